@@ -1,0 +1,17 @@
+package api;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Exception carrying a {@link Status}.
+ */
+public class ApiException extends Exception {
+
+    public final Status status;
+
+    public ApiException(Status status) {
+        // Message is code, colon, space, message, e.g. "7: "; a null status message becomes empty.
+        super(status.statusCode + ": " + (status.statusMessage == null ? "" : status.statusMessage));
+        this.status = status;
+    }
+}

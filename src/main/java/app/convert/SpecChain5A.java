@@ -1,0 +1,25 @@
+package app.convert;
+
+import app.errors.HashUtils;
+import app.text.TextUtil;
+import descriptor.Encoder;
+
+public final class SpecChain5A implements Encoder {
+    public static final SpecChain5A INSTANCE = new SpecChain5A();
+
+    @Override
+    public final void fail(Object obj, Object obj2) {
+        // This always throws, so fail never returns normally.
+        throw HashUtils.unexpected(obj);
+    }
+
+    static {
+        // Runs once at class load and commits five nested begin levels: marker 1 innermost, then
+        // steps 2 to 5 outward.
+        TextUtil.commit(TextUtil.begin(SpecRoot.class,
+                TextUtil.step(TextUtil.begin(SpecRoot.class,
+                TextUtil.step(TextUtil.begin(SpecRoot.class,
+                TextUtil.step(TextUtil.begin(SpecRoot.class,
+                TextUtil.step(TextUtil.begin(SpecRoot.class, new SpecMarker(1)), 2)), 3)), 4)), 5)));
+    }
+}

@@ -1,0 +1,27 @@
+package app.coroutines;
+
+import app.continuation.core.CoroutineContext;
+
+import app.coroutines.core.CoroutineScope;
+
+/**
+ * A scope that only carries a fixed coroutine context.
+ */
+public final class ContextScope implements CoroutineScope {
+   public final CoroutineContext context;
+
+   public ContextScope(CoroutineContext context) {
+      this.context = context;
+   }
+
+   @Override
+   public final CoroutineContext getCoroutineContext() {
+      return this.context;
+   }
+
+   @Override
+   public final String toString() {
+      // Renders as "CoroutineScope(coroutineContext=...)".
+      return "CoroutineScope(coroutineContext=" + this.getCoroutineContext() + ')';
+   }
+}

@@ -1,0 +1,829 @@
+package app.dispatch;
+
+import app.convert.u7_2;
+
+import android.graphics.Typeface;
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import c0.f1_2;
+
+import analytics.logevents.CurveFitter;
+import analytics.logevents.j1_2;
+
+import com.tom_roush.pdfbox.cos.COSName;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
+import com.tom_roush.pdfbox.pdmodel.graphics.blend.BlendMode;
+import com.tom_roush.pdfbox.pdmodel.graphics.color.PDColor;
+import com.tom_roush.pdfbox.pdmodel.graphics.color.PDDeviceRGB;
+import com.tom_roush.pdfbox.pdmodel.graphics.state.PDExtendedGraphicsState;
+
+import e2.c0_2;
+
+import app.reader.ActionLambda;
+import app.reader.LifecycleListener;
+
+import i2.y0_2;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import n.i0_2;
+
+import app.document.l1_2;
+
+import s1.h0_2;
+import s1.j0_2;
+
+import s2.u_2;
+import s2.w_2;
+
+import s9.y_2;
+
+import u4.ReaderBinding;
+
+import va.q0_2;
+
+import w0.d4_2;
+import w0.d7_2;
+import w0.m2;
+import w0.o6_2;
+import w0.q6_2;
+import w0.y4_2;
+
+import w8.PdfLoader;
+
+import x4.LifecycleBinder;
+
+import app.pdf.edit.AnnotationConverter;
+
+import y.a0_2;
+import y.x0_2;
+
+import y8.CurveSegment;
+import y8.Point;
+
+import z0.g0_2;
+import z0.o2_2;
+import z0.q1_2;
+import z0.r1_2;
+import z0.v1_2;
+import z0.w0_2;
+
+import z2.b0_2;
+import z2.d0_2;
+import z2.e0_2;
+
+import app.markup.InkMarkup;
+import app.markup.MarkupKind;
+import app.markup.MarkupStyle;
+import app.markup.NoteMarkup;
+import app.markup.ShapeKind;
+import app.markup.ShapeMarkup;
+import app.markup.TextMarkup;
+
+/**
+ * Single-argument callback whose behaviour is selected by {@code kind}.
+ */
+public final class DispatchTask implements ga.c_2 {
+    /**
+     * kind selects the branch in k. first and second are cast to that branch's types, so a
+     * mismatched pair fails with ClassCastException only when k runs.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DispatchTask(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Always builds a kind 6 task.
+     */
+    public DispatchTask(q6_2 source, l1_2 first, w0_2 second) {
+        this.kind = 6;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Runs the branch chosen by kind. Kinds 0, 7, 15 and 18 return their own result, and every
+     * other kind returns y_2.a. Any throwable leaves through sneakyThrow unchanged.
+     */
+    @Override
+    public final Object k(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    ReaderBinding readerBinding = (ReaderBinding) this.first;
+                    LifecycleOwner owner = (LifecycleOwner) this.second;
+                    g0_2 scope = (g0_2) obj;
+                    ha.j_2.f("owner", owner);
+                    LifecycleBinder binder = readerBinding.binder;
+                    LifecycleListener observer = binder.observer;
+                    // Move the observer from the previous owner to the new one
+                    if (!owner.equals(binder.owner)) {
+                        LifecycleOwner previousOwner = binder.owner;
+                        // There is no previous owner on the first binding, so only the add runs.
+                        // When owner already equals binder.owner nothing changes, so the observer
+                        // is never added twice.
+                        if (previousOwner != null) {
+                            Lifecycle lifecycle = previousOwner.getLifecycle();
+                            if (lifecycle != null) {
+                                lifecycle.removeObserver(observer);
+                            }
+                        }
+                        binder.owner = owner;
+                        owner.getLifecycle().addObserver(observer);
+                    }
+                    return new DisposeResult();
+                }
+                case 1: {
+                    h0_2 drawContext = (h0_2) obj;
+                    y4_2 sheetState = (y4_2) this.first;
+                    float offset = sheetState.d.j.h();
+                    // The low 32 bits of drawContext.v hold a float as raw bits.
+                    float intBitsToFloat = Float.intBitsToFloat((int) (drawContext.v & 4294967295L));
+                    // The update is skipped when either value is NaN or the divisor is zero.
+                    if (!Float.isNaN(offset) && !Float.isNaN(intBitsToFloat) && intBitsToFloat != 0.0f) {
+                        q.b_2 animatable = (q.b_2) this.second;
+                        float floatValue2 = ((Number) animatable.d()).floatValue();
+                        drawContext.f(m2.d(drawContext, floatValue2));
+                        drawContext.i(m2.e(drawContext, floatValue2));
+                        // The fraction is (offset + intBitsToFloat) / intBitsToFloat. For example,
+                        // an offset of -50 over 200 gives 0.75.
+                        drawContext.q(s1.g0_2.h(0.5f, (offset + intBitsToFloat) / intBitsToFloat));
+                    }
+                    return y_2.a;
+                }
+                case 2: {
+                    s2.l_2 semanticsPropertyReceiver = (s2.l_2) obj;
+                    na.e_2[] properties = w_2.a;
+                    s2.x_2 semanticsPropertyKey = u_2.s;
+                    na.e_2 property = w_2.a[10];
+                    semanticsPropertyKey.a(semanticsPropertyReceiver, 1.0f);
+                    w_2.b(semanticsPropertyReceiver, (String) this.first);
+                    ActionLambda actionCallback = new ActionLambda(11, (ga.a_2) this.second);
+                    semanticsPropertyReceiver.e(s2.k_2.b, new s2.a_2(null, actionCallback));
+                    return y_2.a;
+                }
+                case 3: {
+                    u1.d_2 drawScope = (u1.d_2) obj;
+                    o2_2 state = (o2_2) this.first;
+                    o2_2 state2 = (o2_2) this.second;
+                    float strokeWidth = drawScope.z(d4_2.c);
+                    long color = ((s1.r_2) state.getValue()).a;
+                    float f10 = 2;
+                    float radius = drawScope.z(y0.w_2.c / f10);
+                    // Strokes are centred on the path, so the ring is drawn at radius minus half
+                    // the stroke to keep its outer edge at radius. A 4-pixel stroke with radius 20
+                    // is drawn at 18.
+                    float halfStroke = strokeWidth / f10;
+                    u1.d_2.I(drawScope, color, radius - halfStroke, 0L, new u1.h(strokeWidth, 0.0f, 0, 0, null, 30), 0, 108);
+                    // The inner filled circle is drawn only for a positive size, inset by the same
+                    // half stroke.
+                    if (Float.compare(((h3.f_2) state2.getValue()).b, 0) > 0) {
+                        u1.d_2.I(drawScope, ((s1.r_2) state.getValue()).a, drawScope.z(((h3.f_2) state2.getValue()).b) - halfStroke, 0L, u1.g_2.a, 0, 108);
+                    }
+                    return y_2.a;
+                }
+                case 4: {
+                    x0_2 applied = (x0_2) obj;
+                    x0.h0_2 holder = (x0.h0_2) this.first;
+                    x0_2 current = (x0_2) this.second;
+                    holder.a.setValue(new y.w_2(current, applied));
+                    return y_2.a;
+                }
+                case 5: {
+                    q1.s_2 scopeState = (q1.s_2) obj;
+                    sa.v_2 coroutineScope = (sa.v_2) this.first;
+                    d7_2 tooltipState = (d7_2) this.second;
+                    sa.x_2.u(coroutineScope, null, new w0.x0_2(scopeState, tooltipState, null, 8), 3);
+                    return y_2.a;
+                }
+                case 6: {
+                    r1.e_2 size = (r1.e_2) obj;
+                    o2_2 state3 = (o2_2) this.first;
+                    w0_2 offsetState = (w0_2) this.second;
+                    float floatValue3 = ((Number) state3.getValue()).floatValue();
+                    // size.a packs two floats as raw bits, the first in the high 32 bits and the
+                    // second in the low 32. Both are scaled by the same factor.
+                    float intBitsToFloat2 = Float.intBitsToFloat((int) (size.a >> 32)) * floatValue3;
+                    float intBitsToFloat3 = Float.intBitsToFloat((int) (size.a & 4294967295L)) * floatValue3;
+                    // The state is written only when a scaled component differs, so an unchanged
+                    // size sets nothing. Example: a 100 x 40 size with a state value of 0.5 stores
+                    // 50 x 20.
+                    if (Float.intBitsToFloat((int) (((r1.e_2) offsetState.getValue()).a >> 32)) != intBitsToFloat2 || Float.intBitsToFloat((int) (((r1.e_2) offsetState.getValue()).a & 4294967295L)) != intBitsToFloat3) {
+                        long high = Float.floatToRawIntBits(intBitsToFloat2);
+                        // The low half is masked because a negative int from floatToRawIntBits
+                        // would otherwise sign-extend over the high half when widened to long. The
+                        // first float goes in the high 32 bits and the second in the low 32.
+                        offsetState.setValue(new r1.e_2((Float.floatToRawIntBits(intBitsToFloat3) & 4294967295L) | (high << 32)));
+                    }
+                    return y_2.a;
+                }
+                case 7: {
+                    p1.c_2 cacheScope = (p1.c_2) obj;
+                    j0_2 shape = (j0_2) this.first;
+                    o6_2 colors = (o6_2) this.second;
+                    s1.g0_2 outline = shape.a(cacheScope.b.c(), cacheScope.b.getLayoutDirection(), cacheScope);
+                    // The outline is built once per cache pass from the cache size and layout
+                    // direction. The kind 8 task draws it and reads colors only at draw time.
+                    return cacheScope.a(new c0_2(18, new DispatchTask(8, outline, colors)));
+                }
+                case 8: {
+                    u1.d_2 drawScope2 = (u1.d_2) obj;
+                    o6_2 colors2 = (o6_2) this.second;
+                    s1.g0_2.l(drawScope2, (s1.g0_2) this.first, colors2.a());
+                    return y_2.a;
+                }
+                case 9: {
+                    PDPageContentStream pDPageContentStream = (PDPageContentStream) obj;
+                    InkMarkup inkMarkup = (InkMarkup) this.first;
+                    ArrayList list = (ArrayList) this.second;
+                    ha.j_2.f("cs", pDPageContentStream);
+                    // One graphics state carries the markup alpha for both stroke and fill. It
+                    // must be set before the path operators below.
+                    PDExtendedGraphicsState pDExtendedGraphicsState = new PDExtendedGraphicsState();
+                    pDExtendedGraphicsState.setStrokingAlphaConstant(inkMarkup.alpha());
+                    pDExtendedGraphicsState.setNonStrokingAlphaConstant(inkMarkup.alpha());
+                    MarkupKind markupKind = inkMarkup.kind;
+                    if (markupKind == MarkupKind.Highlighter) {
+                        // Multiply keeps the page underneath readable through highlighter ink.
+                        pDExtendedGraphicsState.setBlendMode(BlendMode.MULTIPLY);
+                    }
+                    pDPageContentStream.setGraphicsStateParameters(pDExtendedGraphicsState);
+                    COSName cosName = AnnotationConverter.cosName;
+                    pDPageContentStream.setStrokingColor(AnnotationConverter.toPdColor(inkMarkup.color));
+                    pDPageContentStream.setLineWidth(inkMarkup.lineWidth);
+                    // In PDF, cap style 2 is the projecting square cap and 1 is the round cap.
+                    // Join style 1 is round.
+                    pDPageContentStream.setLineCapStyle(markupKind == MarkupKind.Highlighter ? 2 : 1);
+                    pDPageContentStream.setLineJoinStyle(1);
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        // Each inner list is one stroke. fit returns its start point in b and its
+                        // cubic segments in i, and every stroke is painted by its own stroke()
+                        // call.
+                        s9.i_2 pair = CurveFitter.fit((List) it.next());
+                        Point point = (Point) pair.b;
+                        List list2 = (List) pair.i;
+                        pDPageContentStream.moveTo(point.x, point.y);
+                        // A single point still leaves a visible dot
+                        if (list2.isEmpty()) {
+                            pDPageContentStream.lineTo(point.x + 0.01f, point.y);
+                        }
+                        Iterator it2 = list2.iterator();
+                        while (it2.hasNext()) {
+                            CurveSegment curveSegment = (CurveSegment) it2.next();
+                            pDPageContentStream.curveTo(curveSegment.control1.x, curveSegment.control1.y, curveSegment.control2.x, curveSegment.control2.y, curveSegment.end.x, curveSegment.end.y);
+                        }
+                        pDPageContentStream.stroke();
+                    }
+                    return y_2.a;
+                }
+                case 10: {
+                    PDPageContentStream pDPageContentStream2 = (PDPageContentStream) obj;
+                    TextMarkup textMarkup = (TextMarkup) this.first;
+                    ArrayList list3 = (ArrayList) this.second;
+                    ha.j_2.f("cs", pDPageContentStream2);
+                    COSName cosName = AnnotationConverter.cosName;
+                    pDPageContentStream2.setStrokingColor(AnnotationConverter.toPdColor(textMarkup.color));
+                    pDPageContentStream2.setNonStrokingColor(AnnotationConverter.toPdColor(textMarkup.color));
+                    MarkupStyle markupStyle = textMarkup.style;
+                    // Multiply blend keeps the text under the colour dark. Fill alpha is pinned to
+                    // 1 so only the blend lightens the page.
+                    if (markupStyle == MarkupStyle.Highlight) {
+                        PDExtendedGraphicsState pDExtendedGraphicsState2 = new PDExtendedGraphicsState();
+                        pDExtendedGraphicsState2.setBlendMode(BlendMode.MULTIPLY);
+                        pDExtendedGraphicsState2.setNonStrokingAlphaConstant(1.0f);
+                        pDPageContentStream2.setGraphicsStateParameters(pDExtendedGraphicsState2);
+                    }
+                    Iterator it3 = list3.iterator();
+                    while (it3.hasNext()) {
+                        // Each float[] is read as left fArr[0], bottom fArr[1], right fArr[2] and
+                        // top fArr[3]. f16 is the height.
+                        float[] fArr = (float[]) it3.next();
+                        float f12 = fArr[1];
+                        float f13 = fArr[3];
+                        float f14 = fArr[2];
+                        float f15 = fArr[0];
+                        float f16 = f13 - f12;
+                        // Branches follow MarkupStyle declaration order, so reordering that enum
+                        // changes which drawing each style gets. Any ordinal past 2 throws.
+                        int ordinal = markupStyle.ordinal();
+                        if (ordinal == 0) {
+                            pDPageContentStream2.addRect(f15, f12, f14 - f15, f16);
+                            pDPageContentStream2.fill();
+                        } else if (ordinal == 1) {
+                            // Line width grows with the height and never drops below 0.6. A
+                            // 14-unit line gives 1.0, and a 7-unit line gives 0.6.
+                            pDPageContentStream2.setLineWidth(Math.max(0.6f, f16 / 14.0f));
+                            // The line sits 8% of the height above the bottom edge, for example
+                            // 1.6 above it for a 20-unit line.
+                            float f17 = f12 + (0.08f * f16);
+                            pDPageContentStream2.moveTo(f15, f17);
+                            pDPageContentStream2.lineTo(f14, f17);
+                            pDPageContentStream2.stroke();
+                        } else if (ordinal == 2) {
+                            pDPageContentStream2.setLineWidth(Math.max(0.6f, f16 / 14.0f));
+                            // The line sits 45% of the height above the bottom, for example 9
+                            // above it for a 20-unit line.
+                            float f18 = f12 + (f16 * 0.45f);
+                            pDPageContentStream2.moveTo(f15, f18);
+                            pDPageContentStream2.lineTo(f14, f18);
+                            pDPageContentStream2.stroke();
+                        } else {
+                            throw new ef.a_2();
+                        }
+                    }
+                    return y_2.a;
+                }
+                case 11: {
+                    PDPageContentStream pDPageContentStream3 = (PDPageContentStream) obj;
+                    NoteMarkup noteMarkup = (NoteMarkup) this.first;
+                    PDRectangle pDRectangle = (PDRectangle) this.second;
+                    ha.j_2.f("cs", pDPageContentStream3);
+                    COSName cosName = AnnotationConverter.cosName;
+                    pDPageContentStream3.setNonStrokingColor(AnnotationConverter.toPdColor(noteMarkup.color));
+                    pDPageContentStream3.setStrokingColor(new PDColor(new float[]{0.3f, 0.25f, 0.1f}, PDDeviceRGB.INSTANCE));
+                    pDPageContentStream3.setLineWidth(0.8f);
+                    // The rectangle is inset by 1 unit on each side, so it spans width - 2 by
+                    // height - 2 inside the note bounds.
+                    pDPageContentStream3.addRect(pDRectangle.getLowerLeftX() + 1, pDRectangle.getLowerLeftY() + 1, pDRectangle.getWidth() - 2, pDRectangle.getHeight() - 2);
+                    pDPageContentStream3.fillAndStroke();
+                    pDPageContentStream3.setStrokingColor(new PDColor(new float[]{0.3f, 0.25f, 0.1f}, PDDeviceRGB.INSTANCE));
+                    // Three ruled lines across the note icon
+                    for (int i10 = 1; i10 < 4; i10++) {
+                        // Lines fall 1/4.5, 2/4.5 and 3/4.5 of the height below the top, 4 units
+                        // in from each side. For an 18-unit note that is 4, 8 and 12 below the
+                        // top.
+                        float upperRightY = pDRectangle.getUpperRightY() - ((pDRectangle.getHeight() * i10) / 4.5f);
+                        pDPageContentStream3.moveTo(pDRectangle.getLowerLeftX() + 4, upperRightY);
+                        pDPageContentStream3.lineTo(pDRectangle.getUpperRightX() - 4, upperRightY);
+                    }
+                    // All three lines are painted by this single stroke.
+                    pDPageContentStream3.stroke();
+                    return y_2.a;
+                }
+                case 12: {
+                    PDPageContentStream pDPageContentStream4 = (PDPageContentStream) obj;
+                    ShapeMarkup shapeMarkup = (ShapeMarkup) this.first;
+                    PDRectangle pDRectangle2 = (PDRectangle) this.second;
+                    ha.j_2.f("cs", pDPageContentStream4);
+                    COSName cosName = AnnotationConverter.cosName;
+                    int i11 = shapeMarkup.strokeColor;
+                    float f19 = shapeMarkup.lineWidth;
+                    pDPageContentStream4.setStrokingColor(AnnotationConverter.toPdColor(i11));
+                    Number num = shapeMarkup.fillColor;
+                    if (num != null) {
+                        pDPageContentStream4.setNonStrokingColor(AnnotationConverter.toPdColor(num.intValue()));
+                    }
+                    pDPageContentStream4.setLineWidth(f19);
+                    if (shapeMarkup.shape == ShapeKind.Rectangle) {
+                        pDPageContentStream4.addRect(pDRectangle2.getLowerLeftX(), pDRectangle2.getLowerLeftY(), pDRectangle2.getWidth(), pDRectangle2.getHeight());
+                    } else {
+                        // Ellipse approximated by four cubic Bezier arcs
+                        float lowerLeftX = pDRectangle2.getLowerLeftX() + (pDRectangle2.getWidth() / 2);
+                        float lowerLeftY = pDRectangle2.getLowerLeftY() + (pDRectangle2.getHeight() / 2);
+                        // From here lowerLeftX and lowerLeftY hold the centre, and width and
+                        // height hold the two radii.
+                        float width = pDRectangle2.getWidth() / 2;
+                        float height = pDRectangle2.getHeight() / 2;
+                        // 0.5522848 is the control-point distance for a quarter circle of radius
+                        // 1, about 4 * (sqrt 2 - 1) / 3. It is scaled per axis to give an ellipse.
+                        float f20 = 0.5522848f * width;
+                        float f21 = 0.5522848f * height;
+                        pDPageContentStream4.moveTo(lowerLeftX + width, lowerLeftY);
+                        pDPageContentStream4.curveTo(lowerLeftX + width, lowerLeftY + f21, lowerLeftX + f20, lowerLeftY + height, lowerLeftX, lowerLeftY + height);
+                        pDPageContentStream4.curveTo(lowerLeftX - f20, lowerLeftY + height, lowerLeftX - width, lowerLeftY + f21, lowerLeftX - width, lowerLeftY);
+                        pDPageContentStream4.curveTo(lowerLeftX - width, lowerLeftY - f21, lowerLeftX - f20, lowerLeftY - height, lowerLeftX, lowerLeftY - height);
+                        pDPageContentStream4.curveTo(lowerLeftX + f20, lowerLeftY - height, lowerLeftX + width, lowerLeftY - f21, lowerLeftX + width, lowerLeftY);
+                        pDPageContentStream4.closePath();
+                    }
+                    // A fill colour with a positive line width fills and strokes. A fill colour
+                    // with width 0 or less only fills. No fill colour only strokes.
+                    if (num != null && f19 > 0.0f) {
+                        pDPageContentStream4.fillAndStroke();
+                    } else if (num != null) {
+                        pDPageContentStream4.fill();
+                    } else {
+                        pDPageContentStream4.stroke();
+                    }
+                    return y_2.a;
+                }
+                case 13: {
+                    File file = (File) obj;
+                    String password = (String) this.first;
+                    PDDocument pDDocument = (PDDocument) this.second;
+                    ha.j_2.f("file", file);
+                    // The page count comes from the in-memory document before the written file is
+                    // reopened with the same password.
+                    int numberOfPages = pDDocument.getNumberOfPages();
+                    // Reopen the written file and check that no page went missing
+                    PDDocument reopened = PdfLoader.load(file, password);
+                    try {
+                        if (reopened.getNumberOfPages() != numberOfPages) {
+                            throw new IllegalStateException("Redacted pages could not be verified.");
+                        }
+                    } catch (Throwable th) {
+                        try {
+                            throw th;
+                        } finally {
+                            u7_2.a(reopened, th);
+                        }
+                    }
+                    reopened.close();
+                    return y_2.a;
+                }
+                case 14: {
+                    i2.x0_2 placementScope = (i2.x0_2) obj;
+                    y.j0_2 offsetNode = (y.j0_2) this.first;
+                    y0_2 placeable = (y0_2) this.second;
+                    if (offsetNode.z) {
+                        i2.x0_2.n(placementScope, placeable, placementScope.O(offsetNode.v), placementScope.O(offsetNode.w));
+                    } else {
+                        placementScope.i(placeable, placementScope.O(offsetNode.v), placementScope.O(offsetNode.w), 0.0f);
+                    }
+                    return y_2.a;
+                }
+                case 15: {
+                    g0_2 effectScope = (g0_2) obj;
+                    y.y0_2 insetsHolder = (y.y0_2) this.first;
+                    View view = (View) this.second;
+                    a0_2 insetsListener = insetsHolder.u;
+                    // Only the first user attaches the listener to the view
+                    if (insetsHolder.t == 0) {
+                        Field field = y3.y_2.a;
+                        y3.s_2.g(view, insetsListener);
+                        // A view that is already attached gets no attach callback, so insets are
+                        // requested right away.
+                        if (view.isAttachedToWindow()) {
+                            view.requestApplyInsets();
+                        }
+                        view.addOnAttachStateChangeListener(insetsListener);
+                        y3.y_2.f(view, insetsListener);
+                    }
+                    // t counts every call, including the one that attached the listener.
+                    insetsHolder.t++;
+                    return new f1_2(14, insetsHolder, view);
+                }
+                case 16: {
+                    z0.w_2 target = (z0.w_2) this.first;
+                    n.j0_2 resultListener = (n.j0_2) this.second;
+                    target.A(obj);
+                    // resultListener may be null. target always receives the value first.
+                    if (resultListener != null) {
+                        resultListener.a(obj);
+                    }
+                    return y_2.a;
+                }
+                case 17: {
+                    Throwable error = (Throwable) obj;
+                    v1_2 recomposer = (v1_2) this.first;
+                    Throwable cause = (Throwable) this.second;
+                    // Everything here runs under recomposer.b, so d and the ShutDown state are
+                    // updated together.
+                    synchronized (recomposer.b) {
+                        // A CancellationException is never combined with cause, and nothing is
+                        // combined when either value is null.
+                        if (cause != null && error != null && !(error instanceof CancellationException)) {
+                            s9.a_2.a(cause, error);
+                        }
+                        recomposer.d = cause;
+                        r1_2 workerState = r1_2.ShutDown;
+                        q0_2 stateFlow = recomposer.t;
+                        stateFlow.j(null, workerState);
+                    }
+                    return y_2.a;
+                }
+                case 18: {
+                    z2.j_2 fontLoader = (z2.j_2) this.first;
+                    b0_2 loadRequest = (b0_2) this.second;
+                    ga.c_2 onAsyncCompletion = (ga.c_2) obj;
+                    z2.n_2 fontResolver = fontLoader.d;
+                    d9.g_2 converter = fontLoader.a;
+                    q1_2 fontFallback = fontLoader.f;
+                    z2.i_2 family = loadRequest.a;
+                    Object result;
+                    if (!(family instanceof z2.l_2)) {
+                        result = null;
+                    } else {
+                        List fonts = ((z2.l_2) family).j;
+                        z2.s_2 weight = loadRequest.b;
+                        int style = loadRequest.c;
+                        ArrayList matches = new ArrayList<>(fonts.size());
+                        int count = fonts.size();
+                        for (int k = 0; k < count; k++) {
+                            Object font = fonts.get(k);
+                            // This first pass keeps a font only when style is 0 and its weight
+                            // passes ha.j_2.b against the requested weight. Any other style leaves
+                            // matches empty here.
+                            if (ha.j_2.b(((z2.y_2) font).b, weight) && style == 0) {
+                                matches.add(font);
+                            }
+                        }
+                        if (matches.isEmpty()) {
+                            ArrayList styleMatches = new ArrayList<>(fonts.size());
+                            int count2 = fonts.size();
+                            for (int k = 0; k < count2; k++) {
+                                Object font = fonts.get(k);
+                                if (style == 0) {
+                                    styleMatches.add(font);
+                                }
+                            }
+                            // If the style filter keeps nothing, the weight search runs over the
+                            // whole family list.
+                            if (!styleMatches.isEmpty()) {
+                                fonts = styleMatches;
+                            }
+                            int normalComparison = weight.a(z2.s_2.i);
+                            int targetWeight = weight.b;
+                            // Choose the nearest available weight, preferring lighter or heavier by the requested weight
+                            if (normalComparison < 0) {
+                                int count3 = fonts.size();
+                                z2.s_2 lighter = null;
+                                z2.s_2 heavier = null;
+                                for (int k = 0; k < count3; k++) {
+                                    z2.s_2 candidate = ((z2.y_2) fonts.get(k)).b;
+                                    int candidateWeight = candidate.b;
+                                    if (ha.j_2.g(candidateWeight, targetWeight) < 0) {
+                                        if (lighter == null || ha.j_2.g(candidateWeight, lighter.b) > 0) {
+                                            lighter = candidate;
+                                        }
+                                    } else {
+                                        // When this test passes, the scan ends with lighter and
+                                        // heavier both set to this candidate, and later fonts are
+                                        // not considered.
+                                        if (ha.j_2.g(candidateWeight, targetWeight) <= 0) {
+                                            lighter = candidate;
+                                            heavier = lighter;
+                                            break;
+                                        }
+                                        if (heavier == null || ha.j_2.g(candidateWeight, heavier.b) < 0) {
+                                            heavier = candidate;
+                                        }
+                                    }
+                                }
+                                // For weights below z2.s_2.i, lighter wins. Heavier is used only
+                                // when no lighter candidate was kept.
+                                if (lighter == null) {
+                                    lighter = heavier;
+                                }
+                                matches = new ArrayList<>(fonts.size());
+                                int count4 = fonts.size();
+                                for (int k = 0; k < count4; k++) {
+                                    Object font = fonts.get(k);
+                                    if (ha.j_2.b(((z2.y_2) font).b, lighter)) {
+                                        matches.add(font);
+                                    }
+                                }
+                            } else {
+                                z2.s_2 medium = z2.s_2.j;
+                                if (weight.a(medium) > 0) {
+                                    int count3 = fonts.size();
+                                    z2.s_2 lighter = null;
+                                    z2.s_2 heavier = null;
+                                    for (int k = 0; k < count3; k++) {
+                                        z2.s_2 candidate = ((z2.y_2) fonts.get(k)).b;
+                                        int candidateWeight = candidate.b;
+                                        if (ha.j_2.g(candidateWeight, targetWeight) < 0) {
+                                            if (lighter == null || ha.j_2.g(candidateWeight, lighter.b) > 0) {
+                                                lighter = candidate;
+                                            }
+                                        } else {
+                                            if (ha.j_2.g(candidateWeight, targetWeight) <= 0) {
+                                                lighter = candidate;
+                                                heavier = lighter;
+                                                break;
+                                            }
+                                            if (heavier == null || ha.j_2.g(candidateWeight, heavier.b) < 0) {
+                                                heavier = candidate;
+                                            }
+                                        }
+                                    }
+                                    // For weights above z2.s_2.j the preference flips, and heavier
+                                    // wins whenever one was kept.
+                                    if (heavier != null) {
+                                        lighter = heavier;
+                                    }
+                                    matches = new ArrayList<>(fonts.size());
+                                    int count4 = fonts.size();
+                                    for (int k = 0; k < count4; k++) {
+                                        Object font = fonts.get(k);
+                                        if (ha.j_2.b(((z2.y_2) font).b, lighter)) {
+                                            matches.add(font);
+                                        }
+                                    }
+                                } else {
+                                    int count3 = fonts.size();
+                                    z2.s_2 lighter = null;
+                                    z2.s_2 heavier = null;
+                                    for (int k = 0; k < count3; k++) {
+                                        z2.s_2 candidate = ((z2.y_2) fonts.get(k)).b;
+                                        // This pass considers only fonts at or below z2.s_2.j, and
+                                        // again heavier wins over lighter.
+                                        if (ha.j_2.g(candidate.b, medium.b) <= 0) {
+                                            int candidateWeight = candidate.b;
+                                            if (ha.j_2.g(candidateWeight, targetWeight) < 0) {
+                                                if (lighter == null || ha.j_2.g(candidateWeight, lighter.b) > 0) {
+                                                    lighter = candidate;
+                                                }
+                                            } else {
+                                                if (ha.j_2.g(candidateWeight, targetWeight) <= 0) {
+                                                    lighter = candidate;
+                                                    heavier = lighter;
+                                                    break;
+                                                }
+                                                if (heavier == null || ha.j_2.g(candidateWeight, heavier.b) < 0) {
+                                                    heavier = candidate;
+                                                }
+                                            }
+                                        }
+                                    }
+                                    if (heavier != null) {
+                                        lighter = heavier;
+                                    }
+                                    matches = new ArrayList<>(fonts.size());
+                                    int count4 = fonts.size();
+                                    for (int k = 0; k < count4; k++) {
+                                        Object font = fonts.get(k);
+                                        if (ha.j_2.b(((z2.y_2) font).b, lighter)) {
+                                            matches.add(font);
+                                        }
+                                    }
+                                    // A second pass over fonts at or above z2.s_2.j runs only when
+                                    // the first pass matched nothing.
+                                    if (matches.isEmpty()) {
+                                        z2.s_2 medium2 = z2.s_2.j;
+                                        int count5 = fonts.size();
+                                        z2.s_2 lighter2 = null;
+                                        z2.s_2 heavier2 = null;
+                                        for (int k = 0; k < count5; k++) {
+                                            z2.s_2 candidate = ((z2.y_2) fonts.get(k)).b;
+                                            if (medium2 == null || ha.j_2.g(candidate.b, medium2.b) >= 0) {
+                                                int candidateWeight = candidate.b;
+                                                if (ha.j_2.g(candidateWeight, targetWeight) < 0) {
+                                                    if (lighter2 == null || ha.j_2.g(candidateWeight, lighter2.b) > 0) {
+                                                        lighter2 = candidate;
+                                                    }
+                                                } else {
+                                                    if (ha.j_2.g(candidateWeight, targetWeight) <= 0) {
+                                                        lighter2 = candidate;
+                                                        heavier2 = lighter2;
+                                                        break;
+                                                    }
+                                                    if (heavier2 == null || ha.j_2.g(candidateWeight, heavier2.b) < 0) {
+                                                        heavier2 = candidate;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        if (heavier2 != null) {
+                                            lighter2 = heavier2;
+                                        }
+                                        matches = new ArrayList<>(fonts.size());
+                                        int count6 = fonts.size();
+                                        for (int k = 0; k < count6; k++) {
+                                            Object font = fonts.get(k);
+                                            if (ha.j_2.b(((z2.y_2) font).b, lighter2)) {
+                                                matches.add(font);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        z8.j_2 typefaceCache = fontResolver.a;
+                        s9.i_2 pair;
+                        // Only the first font in matches is loaded. When nothing matched,
+                        // fontFallback supplies the typeface directly.
+                        if (matches.size() > 0) {
+                            z2.y_2 font = (z2.y_2) matches.get(0);
+                            z6.s_2 lock = (z6.s_2) typefaceCache.c;
+                            Object loaded;
+                            lookup: {
+                                // The lookup holds the cache lock, but the load below runs outside
+                                // it. A slow load therefore does not block other lookups, and two
+                                // callers can load the same font at once. The later write wins.
+                                synchronized (lock) {
+                                    z2.e_2 key = new z2.e_2(font);
+                                    z2.d_2 cached = (z2.d_2) ((n.s_2) typefaceCache.a).a(key);
+                                    if (cached == null) {
+                                        cached = (z2.d_2) ((i0_2) typefaceCache.b).g(key);
+                                    }
+                                    if (cached != null) {
+                                        loaded = cached.a;
+                                        break lookup;
+                                    }
+                                }
+                                try {
+                                    loaded = converter.f(font);
+                                } catch (Exception e) {
+                                    // When the load throws, the fontFallback result is cached
+                                    // under the same key just like a loaded font.
+                                    loaded = fontFallback.k(loadRequest);
+                                }
+                                z2.e_2 key = new z2.e_2(font);
+                                synchronized ((z6.s_2) typefaceCache.c) {
+                                    // A null load is recorded in typefaceCache.b and a non-null
+                                    // one in typefaceCache.a. The lookup above checks a first,
+                                    // then b.
+                                    if (loaded == null) {
+                                        ((i0_2) typefaceCache.b).m(key, new z2.d_2(null));
+                                    } else {
+                                        ((n.s_2) typefaceCache.a).b(key, new z2.d_2(loaded));
+                                    }
+                                }
+                            }
+                            // A null from the cache or the loader still yields a typeface through
+                            // fontFallback. Synthesis is then applied against the first match.
+                            Object typeface = loaded == null ? fontFallback.k(loadRequest) : loaded;
+                            Object synthesized = j1_2.a(loadRequest.d, typeface, font, loadRequest.b, loadRequest.c);
+                            pair = new s9.i_2(null, synthesized);
+                        } else {
+                            Object typeface = fontFallback.k(loadRequest);
+                            pair = new s9.i_2(null, typeface);
+                        }
+                        List pendingFonts = (List) pair.b;
+                        Object initial = pair.i;
+                        if (pendingFonts == null) {
+                            result = new d0_2(initial, true);
+                        } else {
+                            z8.j_2 cache = fontResolver.a;
+                            z2.c_2 asyncResult = new z2.c_2(pendingFonts, initial, loadRequest, cache, onAsyncCompletion, converter);
+                            sa.x_2.u(fontResolver.b, null, new a0.d0_2(asyncResult, null, 23), 1);
+                            result = new z2.c0_2(asyncResult);
+                        }
+                    }
+                    // A null result means the family is not a z2.l_2, so the request goes to the
+                    // platform resolver.
+                    if (result == null) {
+                        z2.x_2 platformResolver = (z2.x_2) fontLoader.e.i;
+                        z2.i_2 requestFamily = loadRequest.a;
+                        int requestStyle = loadRequest.c;
+                        z2.s_2 requestWeight = loadRequest.b;
+                        d0_2 platformResult;
+                        platform: {
+                            Typeface typeface;
+                            // A null family or a z2.f_2 uses the resolver's lookup by style and
+                            // weight. A z2.u_2 uses its family lookup. Any other family type ends
+                            // in "Could not load font".
+                            if (requestFamily != null && !(requestFamily instanceof z2.f_2)) {
+                                if (!(requestFamily instanceof z2.u_2)) {
+                                    platformResult = null;
+                                    break platform;
+                                }
+                                typeface = platformResolver.f((z2.u_2) requestFamily, requestWeight, requestStyle);
+                            } else {
+                                typeface = platformResolver.c(requestStyle, requestWeight);
+                            }
+                            platformResult = new d0_2(typeface, true);
+                        }
+                        if (platformResult == null) {
+                            throw new IllegalStateException("Could not load font");
+                        }
+                        result = platformResult;
+                    }
+                    return result;
+                }
+                default: {
+                    e0_2 typefaceResult = (e0_2) obj;
+                    k6.d_2 requestCache = (k6.d_2) this.first;
+                    b0_2 loadRequest2 = (b0_2) this.second;
+                    // Only a result whose a() is true is stored for loadRequest2. Any other result
+                    // removes the entry, so a later lookup finds none.
+                    synchronized ((z6.s_2) requestCache.i) {
+                        if (typefaceResult.a()) {
+                            ((n.s_2) requestCache.j).b(loadRequest2, typefaceResult);
+                        } else {
+                            ((n.s_2) requestCache.j).c(loadRequest2);
+                        }
+                    }
+                    return y_2.a;
+                }
+            }
+        } catch (Throwable thrown) {
+            // The same object is rethrown, so callers see the original exception type rather than
+            // a wrapper.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as PDF I/O errors) without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so it never fails and any Throwable is thrown as is.
+        throw (T) thrown;
+    }
+}

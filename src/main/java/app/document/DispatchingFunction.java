@@ -1,0 +1,569 @@
+package app.document;
+
+import app.convert.PreferenceKeys;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.net.Uri;
+
+import androidx.lifecycle.Lifecycle;
+
+import app.editor.EditorController;
+import app.lifecycle.LifecycleCallback;
+import app.library.ClassifierLoader;
+import app.library2.BookAnnotationEntity;
+import app.library2.BookStateEntity;
+import app.library2.BookmarkWriter;
+import app.library2.DocumentEntity;
+import app.library2.DocumentRepository;
+import app.library2.DocumentWriter;
+import app.library2.EntryListWriter;
+import app.library2.LibraryRepository;
+import app.library2.PageBookmarkEntity;
+import app.library2.PendingEditEntity;
+import app.library2.TypeConverter;
+import app.prefs.ReaderKeys;
+import app.render.RefreshTask;
+import app.tasks.SuspendTask;
+
+import base.Unit;
+
+import book.model.ReaderPreferences;
+
+import checks.IntHolder;
+import checks.Intrinsics;
+
+import collection.ItemList;
+import collection.SpanMap;
+
+import concurrent.CoroutineScope;
+import concurrent.CoroutineUtils;
+
+import contextmenu.MenuBuilder;
+
+import datastore.MutablePreferences;
+
+import drawing.ContentDrawer;
+
+import drawscope.DrawScope;
+
+import foundation.DisposeAction;
+import foundation.Mutex;
+
+import functions.Function1;
+
+import geometry.ChangeFlags;
+
+import gestures.Delta;
+import gestures.DragDispatcher;
+import gestures.DragStart;
+import gestures.ExportDispatcher;
+import gestures.Orientation;
+import gestures.ProgressRepository;
+import gestures.ScrollConfig;
+import gestures.ScrollDefaults;
+import gestures.ScrollNode;
+
+import graphics.PaintBrush;
+import graphics.PathValue;
+import graphics.ShapeOutline;
+
+import handler.HandlerDispatcher;
+
+import input.EditorState;
+
+import interaction.InteractionTracker;
+import interaction.PressEvent;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import json.JsonFormat;
+
+import material.DeltaCallback;
+import material.SliderDragState;
+
+import menu.MenuItem;
+import menu.MenuItemKeys;
+
+import navigation.AnimBuilder;
+import navigation.Destination;
+import navigation.DestinationGraph;
+import navigation.NavHost;
+import navigation.NavOptionsBuilder;
+import navigation.PopUpToBuilder;
+
+import navstate.NavigationState;
+
+import platform.Clipboard;
+
+import regex.MatchResult;
+
+import richtext.AnnotatedText;
+
+import runtime.EffectScope;
+import runtime.MutableValue;
+import runtime.State;
+
+import sequences.Sequences;
+
+import serialization.SerializationStrategy;
+
+import slider.RangeState;
+import slider.StateWriter;
+
+import sqlite.SQLiteConnection;
+import sqlite.SQLiteStatement;
+
+import textfield.MenuCallback;
+import textfield.Selectable;
+import textfield.SelectableRegistry;
+import textfield.SelectionHelper;
+import textfield.SpanPair;
+import textfield.TextAction;
+import textfield.TextLayoutState;
+import textfield.TextState;
+
+import textmenu.MenuItemKind;
+
+import app.dispatch.EntryHolder;
+
+/**
+ * Single-argument callback whose behaviour is selected by {@code kind}.
+ */
+public final class DispatchingFunction implements Function1 {
+    /**
+     * Selects the branch in invoke. Values 0 to 28 have their own branch and every other value
+     * falls to the default one.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Always uses kind 10. The helper argument is not stored.
+     */
+    public DispatchingFunction(SelectionHelper helper, SpanMap spans, SpanPair range) {
+        this.kind = 10;
+        this.first = spans;
+        this.second = range;
+    }
+
+    /**
+     * first, second and the invoke argument must have the types the chosen kind casts them to, or
+     * invoke throws ClassCastException.
+     */
+    public DispatchingFunction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // Anything thrown, checked exceptions included, reaches the caller unwrapped.
+        try {
+            int kind = this.kind;
+            Unit unit = Unit.INSTANCE;
+            Object second = this.second;
+            Object first = this.first;
+            switch (kind) {
+                // Adds the animation to the owner now. The returned DisposeAction, tagged 10,
+                // holds the same owner and animation.
+                case 0: {
+                    AnimationOwner owner = (AnimationOwner) first;
+                    ChildAnimation animation = (ChildAnimation) second;
+                    EffectScope scope = (EffectScope) arg;
+                    owner.animations.add(animation);
+                    return new DisposeAction(10, owner, animation);
+                }
+                // Adds the child to the owner now. The returned action, tagged 8, holds the same
+                // pair.
+                case 1: {
+                    AnimationOwner owner = (AnimationOwner) first;
+                    AnimationOwner child = (AnimationOwner) second;
+                    EffectScope scope = (EffectScope) arg;
+                    owner.children.add(child);
+                    return new DisposeAction(8, owner, child);
+                }
+                // Registers nothing itself and only returns an action, tagged 9, over the owner
+                // and the deferred animation.
+                case 2: {
+                    AnimationOwner owner = (AnimationOwner) first;
+                    DeferredAnimation deferred = (DeferredAnimation) second;
+                    EffectScope scope = (EffectScope) arg;
+                    return new DisposeAction(9, owner, deferred);
+                }
+                // Keeps the span that covers every match seen. start is set by the first match
+                // only, while it is still -1, and end moves on with each match. For example,
+                // matches covering 2..4 and 7..9 give start 2 and end 10.
+                case 3: {
+                    IntHolder start = (IntHolder) first;
+                    IntHolder end = (IntHolder) second;
+                    MatchResult matchResult = (MatchResult) arg;
+                    if (start.value == -1) {
+                        start.value = matchResult.range().first;
+                    }
+                    // last is treated as inclusive, so adding 1 gives an exclusive end.
+                    end.value = matchResult.range().last + 1;
+                    // Every match yields an empty string.
+                    return "";
+                }
+                case 4: {
+                    EditorController controller = (EditorController) first;
+                    MutableValue value = (MutableValue) second;
+                    EditorState editorState = (EditorState) arg;
+                    Intrinsics.checkParameter("it", editorState);
+                    // The value is updated before the controller is told. The controller receives
+                    // only the plain text, without annotations.
+                    value.setValue(editorState);
+                    controller.onTextChanged(editorState.annotatedText.text);
+                    return unit;
+                }
+                case 5: {
+                    CoroutineScope coroutineScope = (CoroutineScope) first;
+                    EditorController controller = (EditorController) second;
+                    Uri uri = (Uri) arg;
+                    // A null uri launches nothing.
+                    if (uri != null) {
+                        CoroutineUtils.launch(coroutineScope, null, new SuspendTask(controller, uri, null, 13), 3);
+                    }
+                    return unit;
+                }
+                case 6: {
+                    Lifecycle lifecycle = (Lifecycle) first;
+                    EditorController controller = (EditorController) second;
+                    Intrinsics.checkParameter("$this$DisposableEffect", (EffectScope) arg);
+                    // The returned action holds this exact observer instance, so the one added
+                    // here is the one it refers to.
+                    LifecycleCallback observer = new LifecycleCallback(6, controller);
+                    lifecycle.addObserver(observer);
+                    return new DisposeAction(11, lifecycle, observer);
+                }
+                case 7: {
+                    PathValue path = (PathValue) first;
+                    PaintBrush brush = (PaintBrush) second;
+                    ContentDrawer drawer = (ContentDrawer) arg;
+                    // The content is drawn first so the path is painted on top of it.
+                    drawer.drawContent();
+                    DrawScope.drawPath(drawer, path, brush, 0.0F, null, 60);
+                    return unit;
+                }
+                case 8: {
+                    ShapeOutline outline = (ShapeOutline) first;
+                    PaintBrush brush = (PaintBrush) second;
+                    ContentDrawer drawer = (ContentDrawer) arg;
+                    drawer.drawContent();
+                    DrawScope.drawPath(drawer, outline.path, brush, 0.0F, null, 60);
+                    return unit;
+                }
+                case 9: {
+                    InteractionTracker tracker = (InteractionTracker) first;
+                    PressEvent press = (PressEvent) second;
+                    // The cause is ignored, so the press is removed whether completion was normal
+                    // or failed.
+                    Throwable cause = (Throwable) arg;
+                    tracker.remove(press);
+                    return unit;
+                }
+                case 10: {
+                    SpanMap spanMap = (SpanMap) first;
+                    SpanPair spanPair = (SpanPair) second;
+                    TextLayoutState layout = (TextLayoutState) arg;
+                    // Spans cover the whole laid-out text, from 0 to its length.
+                    SelectionHelper.addSpans(spanMap, spanPair, layout, 0,
+                            layout.layoutResult.layoutInput.text.text.length());
+                    return unit;
+                }
+                case 11: {
+                    CoroutineScope coroutineScope = (CoroutineScope) first;
+                    Clipboard clipboard = (Clipboard) second;
+                    AnnotatedText text = (AnnotatedText) arg;
+                    // Only launches the clipboard write, so this returns before the write is done.
+                    CoroutineUtils.launch(coroutineScope, null, new SuspendTask(clipboard, text, null, 19), 1);
+                    return unit;
+                }
+                case 12: {
+                    TextState textState = (TextState) first;
+                    Function1 callback = (Function1) second;
+                    SpanPair spanPair = (SpanPair) arg;
+                    // The selection is applied before the callback gets the same range.
+                    textState.select(spanPair);
+                    callback.invoke(spanPair);
+                    return unit;
+                }
+                // Builds the text menu between two separators. Copy appears only when canCopy
+                // holds. Select all appears only when not every non-empty selectable is already
+                // fully selected.
+                case 13: {
+                    TextState textState = (TextState) first;
+                    Context context = (Context) second;
+                    MenuBuilder menu = (MenuBuilder) arg;
+                    menu.separator();
+                    ItemList items = menu.items;
+                    MenuItemKind copyKind = MenuItemKind.Autofill;
+                    boolean canCopy = textState.canCopy();
+                    TextAction copyAction = new TextAction(textState, 5);
+                    Resources resources = context.getResources();
+                    MenuCallback copyCallback = new MenuCallback(copyAction, null, 0);
+                    if (canCopy) {
+                        String label = resources.getString(android.R.string.copy);
+                        items.add(new MenuItem(MenuItemKeys.COPY, label, android.R.attr.actionModeCopyDrawable,
+                                copyCallback));
+                    }
+                    MenuItemKind selectAllKind = MenuItemKind.Autofill;
+                    SelectableRegistry registry = textState.registry;
+                    ArrayList selectables = registry.sortedSelectables(textState.selection());
+                    // Whether every non-empty selectable is already selected in full.
+                    boolean allSelected = true;
+                    // An empty list leaves allSelected true, which hides select all.
+                    if (!selectables.isEmpty()) {
+                        int size = selectables.size();
+                        for (int index = 0; index < size; index++) {
+                            Selectable selectable = (Selectable) selectables.get(index);
+                            AnnotatedText text = selectable.text();
+                            // Empty texts are skipped, so they never clear allSelected.
+                            if (text.text.length() != 0) {
+                                SpanPair range = (SpanPair) registry.selections().get(selectable.id);
+                                if (range == null
+                                        || Math.abs(range.start.offset - range.end.offset) != text.text.length()) {
+                                    allSelected = false;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                    TextAction selectAllDone = new TextAction(textState, 6);
+                    TextAction selectAllAction = new TextAction(textState, 7);
+                    Resources resources1 = context.getResources();
+                    MenuCallback selectAllCallback = new MenuCallback(selectAllAction, selectAllDone, 0);
+                    if (!allSelected) {
+                        String label = resources1.getString(android.R.string.selectAll);
+                        items.add(new MenuItem(MenuItemKeys.SELECT_ALL, label,
+                                android.R.attr.actionModeSelectAllDrawable, selectAllCallback));
+                    }
+                    menu.separator();
+                    return unit;
+                }
+                // This branch and the insert branches after it need a non-null connection, and
+                // checkParameter throws otherwise. Each writes through the adapter on that
+                // connection.
+                case 14: {
+                    LibraryRepository repository = (LibraryRepository) first;
+                    BookStateEntity entity = (BookStateEntity) second;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
+                    Intrinsics.checkParameter("_connection", connection);
+                    repository.bookStateAdapter.insert(connection, entity);
+                    return unit;
+                }
+                case 15: {
+                    LibraryRepository repository = (LibraryRepository) first;
+                    BookAnnotationEntity annotation = (BookAnnotationEntity) second;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
+                    Intrinsics.checkParameter("_connection", connection);
+                    repository.annotationAdapter.insert(connection, annotation);
+                    return unit;
+                }
+                case 16: {
+                    BookmarkWriter writer = (BookmarkWriter) first;
+                    PageBookmarkEntity bookmark = (PageBookmarkEntity) second;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
+                    Intrinsics.checkParameter("_connection", connection);
+                    writer.bookmarkAdapter.insert(connection, bookmark);
+                    return unit;
+                }
+                case 17: {
+                    DocumentRepository repository = (DocumentRepository) first;
+                    List documents = (List) second;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
+                    Intrinsics.checkParameter("_connection", connection);
+                    repository.documentListAdapter.insertAll(connection, documents);
+                    return unit;
+                }
+                case 18: {
+                    DocumentRepository repository = (DocumentRepository) first;
+                    DocumentEntity document = (DocumentEntity) second;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
+                    Intrinsics.checkParameter("_connection", connection);
+                    repository.documentAdapter.insert(connection, document);
+                    return unit;
+                }
+                case 19: {
+                    Long trashedAt = (Long) first;
+                    String documentId = (String) second;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
+                    Intrinsics.checkParameter("_connection", connection);
+                    // Parameters are bound by 1-based index in the order the placeholders appear.
+                    SQLiteStatement statement = connection.prepare("UPDATE documents SET trashedAt = ? WHERE id = ?");
+                    try {
+                        // A null trashedAt is written as SQL NULL.
+                        if (trashedAt == null) {
+                            statement.bindNull(1);
+                        } else {
+                            statement.bindLong(1, trashedAt);
+                        }
+                        statement.bindText(2, documentId);
+                        statement.step();
+                    } finally {
+                        // The statement is closed even when binding or step throws.
+                        statement.close();
+                    }
+                    return unit;
+                }
+                case 20: {
+                    EntryListWriter writer = (EntryListWriter) first;
+                    List entries = (List) second;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
+                    Intrinsics.checkParameter("_connection", connection);
+                    writer.entryAdapter.insertAll(connection, entries);
+                    return unit;
+                }
+                case 21: {
+                    DocumentWriter writer = (DocumentWriter) first;
+                    PendingEditEntity edit = (PendingEditEntity) second;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
+                    Intrinsics.checkParameter("_connection", connection);
+                    writer.pendingEditAdapter.insert(connection, edit);
+                    return unit;
+                }
+                case 22: {
+                    String bookId = (String) first;
+                    ReaderPreferences readerPreferences = (ReaderPreferences) second;
+                    MutablePreferences preferences = (MutablePreferences) arg;
+                    Intrinsics.checkParameter("it", preferences);
+                    // Each book gets its own key, "book_reader_" followed by the id. A null bookId
+                    // uses the shared default key. The stored value is the JSON of a snapshot, not
+                    // of the live preferences object.
+                    preferences.set(bookId != null ? PreferenceKeys.stringKey("book_reader_".concat(bookId)) : ReaderKeys.DEFAULT_KEY,
+                            JsonFormat.DEFAULT.encodeToString((SerializationStrategy) ReaderPreferences.Companion.serializer(),
+                                    readerPreferences.snapshot()));
+                    return unit;
+                }
+                case 23: {
+                    HandlerDispatcher dispatcher = (HandlerDispatcher) first;
+                    RefreshTask task = (RefreshTask) second;
+                    Throwable cause = (Throwable) arg;
+                    // The cause is ignored. The pending task is always removed from the handler.
+                    dispatcher.handler.removeCallbacks(task);
+                    return unit;
+                }
+                case 24: {
+                    Mutex mutex = (Mutex) first;
+                    DragStart start = (DragStart) second;
+                    Throwable cause = (Throwable) arg;
+                    // The cause is ignored. The waiter is always removed from the mutex queue.
+                    mutex.waiters.remove(start);
+                    return unit;
+                }
+                case 25: {
+                    DeltaCallback deltaCallback = (DeltaCallback) first;
+                    ScrollNode node = (ScrollNode) second;
+                    // The delta packs two floats into one long, one in each 32-bit half.
+                    long delta = ((Delta) arg).packedValue;
+                    // reverseDirection flips the sign of both halves before the axis is picked.
+                    long scaled = ChangeFlags.times(node.reverseDirection ? -1.0F : 1.0F, delta);
+                    Orientation orientation = node.orientation;
+                    ScrollConfig config = ScrollDefaults.CONFIG;
+                    // Take the low 32 bits for vertical scrolling, the high 32 bits otherwise.
+                    float intBitsToFloat = Float.intBitsToFloat((int) (orientation == Orientation.Vertical
+                            ? scaled & 0xffffffffL
+                            : scaled >> 32));
+                    // Kind 0 passes the raw amount to the slider drag state. Any other kind writes
+                    // the coerced value into the range state.
+                    switch (deltaCallback.kind) {
+                        case 0:
+                            ((SliderDragState) deltaCallback.target).dispatchRawDelta(intBitsToFloat);
+                            break;
+                        default: {
+                            RangeState rangeState = (RangeState) deltaCallback.target;
+                            StateWriter.write(rangeState.valueState, rangeState.coerce(intBitsToFloat));
+                            break;
+                        }
+                    }
+                    return unit;
+                }
+                case 26: {
+                    DragDispatcher dragDispatcher = (DragDispatcher) first;
+                    ExportDispatcher exportDispatcher = (ExportDispatcher) second;
+                    long delta = ((Delta) arg).packedValue;
+                    // The delta is dispatched as a copy built differently for horizontal and other
+                    // orientations.
+                    dragDispatcher.dispatch(1, exportDispatcher.orientation == Orientation.Horizontal
+                            ? ChangeFlags.copy(delta, 0.0F, 1)
+                            : ChangeFlags.copy(delta, 0.0F, 2));
+                    return unit;
+                }
+                case 27: {
+                    ProgressRepository progressRepository = (ProgressRepository) first;
+                    Function1 callback = (Function1) second;
+                    ((Long) arg).longValue();
+                    float pending = progressRepository.pendingDelta;
+                    // The amount is cleared before the callback, so the same pending amount is
+                    // never delivered twice.
+                    progressRepository.pendingDelta = 0.0F;
+                    callback.invoke(pending);
+                    return unit;
+                }
+                // Turns enter and exit animations off. For a graph destination it also pops up to
+                // the end of the chain built from the navigation graph, unless that is not needed.
+                case 28: {
+                    Destination destination = (Destination) first;
+                    NavigationState state = ((NavHost) second).state;
+                    NavOptionsBuilder builder = (NavOptionsBuilder) arg;
+                    Intrinsics.checkParameter("$this$navOptions", builder);
+                    AnimBuilder anim = builder.anim;
+                    anim.enter = 0;
+                    anim.exit = 0;
+                    if (destination instanceof DestinationGraph) {
+                        int noId = Destination.NO_ID;
+                        Iterator ancestors = ClassifierLoader.hierarchy(destination).iterator();
+                        // Nothing to pop when the current destination's parent is in this graph's hierarchy.
+                        while (ancestors.hasNext()) {
+                            Destination ancestor = (Destination) ancestors.next();
+                            Destination current = state.currentDestination();
+                            if (Intrinsics.areEqual(ancestor, current != null ? current.parent : null)) {
+                                return unit;
+                            }
+                        }
+                        int noStart = DestinationGraph.NO_START;
+                        Iterator chain = Sequences.generate(state.graph(), new TypeConverter(12)).iterator();
+                        if (!chain.hasNext()) {
+                            // An empty chain cannot give a pop target, so this throws.
+                            throw new NoSuchElementException("Sequence is empty.");
+                        }
+                        Object last = chain.next();
+                        while (chain.hasNext()) {
+                            last = chain.next();
+                        }
+                        builder.popUpToId = ((Destination) last).node.id;
+                        builder.inclusive = false;
+                        PopUpToBuilder popUpTo = new PopUpToBuilder();
+                        popUpTo.saveState = true;
+                        // inclusive ends up with whatever a fresh PopUpToBuilder holds, replacing
+                        // the false set above. saveState is always true.
+                        builder.inclusive = popUpTo.inclusive;
+                        builder.saveState = popUpTo.saveState;
+                    }
+                    return unit;
+                }
+                default: {
+                    State state = (State) first;
+                    EntryHolder holder = (EntryHolder) second;
+                    EffectScope scope = (EffectScope) arg;
+                    // Does nothing at once and only returns an action, tagged 13, over the state
+                    // and holder.
+                    return new DisposeAction(13, state, holder);
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without wrapping it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,31 @@
+package app.document;
+
+import functions.Function1;
+
+import runtime.EffectScope;
+
+/**
+ * Kind 0 gives an OwnerDisposable of kind 1, and any other kind gives kind 0. The scope is
+ * ignored.
+ */
+public final class HandleFactory implements Function1 {
+    public final int kind;
+    public final AnimationOwner owner;
+
+    public HandleFactory(AnimationOwner owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        EffectScope scope = (EffectScope) obj;
+        switch (kind) {
+            case 0:
+                return new OwnerDisposable(owner, 1);
+            default:
+                return new OwnerDisposable(owner, 0);
+        }
+    }
+}

@@ -1,0 +1,354 @@
+package app.document.convert;
+
+import app.cache.PlaceKind;
+
+import app.signature.SavedSignature;
+
+import app.sheet.Merge;
+import app.sheet.Sheet;
+
+import app.storage.VersionInfo;
+
+import app.theme.ThemeMode;
+
+import app.util.DocxConverter;
+import app.util.EditorMode;
+
+import ha.j_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import org.w3c.dom.Element;
+
+/**
+ * kind selects one of several unrelated conversions. Any kind above 28 falls through to the
+ * default branch.
+ */
+public final class ContentConverter implements ga.c_2 {
+    public final int kind;
+
+    public ContentConverter(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object k(Object value) {
+      switch (this.kind) {
+         case 0: {
+            String text = (String)value;
+            j_2.c(text);
+            String escaped = EditorMode.escapeHtml(text);
+            // Text is escaped before it is wrapped, so markup inside the text shows up literally.
+            return nc.c_2.m("<p>", escaped, "</p>");
+         }
+         case 1: {
+            Element element = (Element)value;
+            j_2.f("it", element);
+            String text = element.getTextContent();
+            j_2.e("getTextContent(...)", text);
+            String escaped = EditorMode.escapeHtml(text);
+            return nc.c_2.m("<p>", escaped, "</p>");
+         }
+         case 2: {
+            Element element = (Element)value;
+            j_2.f("it", element);
+            String text = element.getTextContent();
+            j_2.e("getTextContent(...)", text);
+            return text;
+         }
+         case 3: {
+            ThemeMode mode = (ThemeMode)value;
+            j_2.f("it", mode);
+            int ordinal = mode.ordinal();
+            String label;
+            // Labels depend on ordinal position: reordering ThemeMode changes the labels, and any
+            // ordinal past 2 throws.
+            if (ordinal != 0) {
+               if (ordinal != 1) {
+                  if (ordinal != 2) {
+                     throw new ef.a_2();
+                  }
+
+                  label = "Dark";
+               } else {
+                  label = "Light";
+               }
+            } else {
+               label = "Automatic";
+            }
+
+            return label;
+         }
+         case 4: {
+            VersionInfo version = (VersionInfo)value;
+            j_2.f("it", version);
+            String name = version.file.getName();
+            j_2.e("getName(...)", name);
+            return name;
+         }
+         case 5: {
+            Sheet sheet = (Sheet)value;
+            j_2.f("sheet", sheet);
+            Iterable merges = sheet.merges;
+            // Merges are grouped by their starting row. LinkedHashMap keeps each row's merges in
+            // input order.
+            LinkedHashMap mergesByRow = new LinkedHashMap();
+            for (Object item : merges) {
+               Integer row = ((Merge)item).row;
+               Object group = mergesByRow.get(row);
+               if (group == null) {
+                  group = new ArrayList();
+                  mergesByRow.put(row, group);
+               }
+
+               ((List)group).add(item);
+            }
+
+            // merges that still cover the current row
+            ArrayList active = new ArrayList();
+            String title = EditorMode.escapeHtml(sheet.name);
+            ArrayList rows = sheet.rows;
+            ArrayList rowHtml = new ArrayList(t9.n_2.l(rows, 10));
+            int size = rows.size();
+            int rowIndex = 0;
+            int position = 0;
+            while (position < size) {
+               Object rowItem = rows.get(position);
+               position++;
+               int nextRow = rowIndex + 1;
+               if (rowIndex < 0) {
+                  b7.id_2.k();
+                  throw null;
+               }
+
+               Iterable cells = (List)rowItem;
+               t9.r_2.p(active, new PlaceKind(rowIndex, 6));
+               List rowMerges = (List)mergesByRow.get(rowIndex);
+               if (rowMerges == null) {
+                  rowMerges = t9.t_2.b;
+               }
+
+               active.addAll(rowMerges);
+               // At most 200 merges may be active at once, matching the 200-slot column array.
+               if (active.size() > 200) {
+                  throw new IllegalArgumentException("This spreadsheet has too many overlapping merged cells.");
+               }
+
+               // A merge that reaches past column 199, or a row with more than 200 cells, would
+               // index past this array.
+               Merge[] columns = new Merge[200];
+               int activeSize = active.size();
+               int mergeIndex = 0;
+               while (mergeIndex < activeSize) {
+                  Merge merge = (Merge)active.get(mergeIndex);
+                  mergeIndex++;
+                  int column = merge.column;
+                  int end = merge.columnSpan + column;
+                  for (; column < end; column++) {
+                     // Two active merges claiming the same column throw. For example, a merge at
+                     // column 1 with span 3 and one at column 2 with span 1 collide at column 2.
+                     if (columns[column] != null) {
+                        throw new IllegalArgumentException("This spreadsheet has overlapping merged cells.");
+                     }
+
+                     columns[column] = merge;
+                  }
+               }
+
+               ArrayList cellHtml = new ArrayList(t9.n_2.l(cells, 10));
+               int column = 0;
+               for (Object cell : cells) {
+                  int nextColumn = column + 1;
+                  if (column < 0) {
+                     b7.id_2.k();
+                     throw null;
+                  }
+
+                  String text = (String)cell;
+                  Merge merge = columns[column];
+                  // Covered cells produce no <td> at all, since the spanning cell already fills
+                  // their place and an extra cell would shift the row.
+                  String html = "";
+                  // covered cells of a merge are left empty; only its top-left cell is written
+                  if (merge == null || merge.row == rowIndex && merge.column == column) {
+                     String spans;
+                     if (merge != null) {
+                        // For example, a merge with columnSpan 2 and rowSpan 3 yields `
+                        // colspan="2" rowspan="3"`.
+                        spans = " colspan=\"" + merge.columnSpan + "\" rowspan=\"" + merge.rowSpan + "\"";
+                     } else {
+                        spans = null;
+                     }
+
+                     if (spans == null) {
+                        spans = "";
+                     }
+
+                     String escaped = EditorMode.escapeHtml(text);
+                     html = nc.c_2.n("<td", spans, ">", escaped, "</td>");
+                  }
+
+                  cellHtml.add(html);
+                  column = nextColumn;
+               }
+
+               rowHtml.add("<tr>" + t9.m_2.H(cellHtml, "", null, null, null, 62) + "</tr>");
+               rowIndex = nextRow;
+            }
+
+            String notice = "Showing up to 20000 rows and 200 columns.";
+            String tableOpen = "<div class=\"sheet-table\"><table>";
+            String table = t9.m_2.H(rowHtml, "", null, null, null, 62);
+            String tableClose = "</table></div>";
+            return nc.c_2.n("<h1>", title, "</h1><p>" + notice + "</p>" + tableOpen, table, tableClose);
+         }
+         case 6: {
+            Element element = (Element)value;
+            j_2.f("it", element);
+            String text = element.getTextContent();
+            j_2.e("getTextContent(...)", text);
+            return text;
+         }
+         case 7: {
+            Element element = (Element)value;
+            j_2.f("it", element);
+            String text = element.getTextContent();
+            j_2.e("getTextContent(...)", text);
+            return text;
+         }
+         case 8: {
+            Element element = (Element)value;
+            j_2.f("it", element);
+            String text = element.getTextContent();
+            j_2.e("getTextContent(...)", text);
+            return text;
+         }
+         case 9: {
+            SavedSignature signature = (SavedSignature)value;
+            j_2.f("it", signature);
+            return signature.id;
+         }
+         case 10: {
+            s2.l_2 receiver = (s2.l_2)value;
+            j_2.f("$this$semantics", receiver);
+            s2.w_2.b(receiver, "Signature pad. Draw your signature with your finger or a stylus.");
+            return s9.y_2.a;
+         }
+         case 11: {
+            hb.h builder = (hb.h)value;
+            j_2.f("$this$Json", builder);
+            builder.b = true;
+            return s9.y_2.a;
+         }
+         case 12:
+            // Returns true exactly when value is null.
+            return value == null;
+         case 13: {
+            q.h marker = (q.h)value;
+            return s9.y_2.a;
+         }
+         case 14: {
+            q.v0_2 state = (q.v0_2)value;
+            long previous = state.g;
+            s9.f_2 lazy = (s9.f_2)q.s1_2.b;
+            j1.y_2 observer = (j1.y_2)lazy.getValue();
+            observer.d(state, q.s1_2.a, state.h);
+            long current = state.g;
+            // Work is done only when g changed during the observer call. If o.a exceeds the new g,
+            // v() runs; otherwise o.h is recomputed from (1.0 - e.a(0)) * g, for example (1 -
+            // 0.25) * 400 = 300.0.
+            if (previous != current) {
+               q.p0_2 position = state.o;
+               if (position != null) {
+                  if (position.a > current) {
+                     state.v();
+                  } else {
+                     position.g = current;
+                     if (position.b == null) {
+                        position.h = ja.a_2.b((1.0 - position.e.a(0)) * state.g);
+                     }
+                  }
+               } else if (current != 0L) {
+                  state.y();
+               }
+            }
+
+            return s9.y_2.a;
+         }
+         case 15: {
+            ((ga.a_2)value).a();
+            return s9.y_2.a;
+         }
+         case 16: {
+            float floatValue = (Float)value;
+            return new q.k_2(floatValue);
+         }
+         case 17: {
+            int intValue = (Integer)value;
+            return new q.k_2(intValue);
+         }
+         case 18:
+            // The cast truncates toward zero: 2.9 gives 2 and -2.9 gives -2.
+            return (int)((q.k_2)value).a;
+         case 19: {
+            h3.f_2 dp = (h3.f_2)value;
+            return new q.k_2(dp.b);
+         }
+         case 20: {
+            float a = ((q.k_2)value).a;
+            return new h3.f_2(a);
+         }
+         case 21: {
+            h3.g_2 offset = (h3.g_2)value;
+            // The long holds two float bit patterns, x in the high 32 bits and y in the low. For
+            // example, 0x3F80000040000000 gives (1.0, 2.0).
+            return new q.l_2(Float.intBitsToFloat((int)(offset.a >> 32)), Float.intBitsToFloat((int)(offset.a & 0xffffffffL)));
+         }
+         case 22: {
+            q.l_2 vector = (q.l_2)value;
+            // The low half is masked because widening an int sign-extends. Without the mask, a
+            // negative y such as -1.0f (0xBF800000) would fill the high half with ones and
+            // overwrite x.
+            return new h3.g_2((long)Float.floatToRawIntBits(vector.a) << 32 | (long)Float.floatToRawIntBits(vector.b) & 0xffffffffL);
+         }
+         case 23: {
+            r1.e_2 offset = (r1.e_2)value;
+            return new q.l_2(Float.intBitsToFloat((int)(offset.a >> 32)), Float.intBitsToFloat((int)(offset.a & 0xffffffffL)));
+         }
+         case 24: {
+            q.l_2 vector = (q.l_2)value;
+            return new r1.e_2((long)Float.floatToRawIntBits(vector.a) << 32 | (long)Float.floatToRawIntBits(vector.b) & 0xffffffffL);
+         }
+         case 25: {
+            r1.b_2 size = (r1.b_2)value;
+            return new q.l_2(Float.intBitsToFloat((int)(size.a >> 32)), Float.intBitsToFloat((int)(size.a & 0xffffffffL)));
+         }
+         case 26: {
+            q.l_2 vector = (q.l_2)value;
+            return new r1.b_2((long)Float.floatToRawIntBits(vector.a) << 32 | (long)Float.floatToRawIntBits(vector.b) & 0xffffffffL);
+         }
+         case 27: {
+            h3.j_2 offset = (h3.j_2)value;
+            // The same layout holds two ints. Casting the low half to int restores its sign, so
+            // 0x00000003FFFFFFFF gives (3, -1).
+            return new q.l_2((int)(offset.a >> 32), (int)(offset.a & 0xffffffffL));
+         }
+         case 28: {
+            q.l_2 vector = (q.l_2)value;
+            // Math.round rounds halves upward, so 2.5 gives 3 and -2.5 gives -2.
+            int x = Math.round(vector.a);
+            int y = Math.round(vector.b);
+            // y is widened to long with its sign, then masked so only its 32 bits land in the low
+            // half.
+            return new h3.j_2((long)x << 32 | y & 0xffffffffL);
+         }
+         default: {
+            h3.l_2 size = (h3.l_2)value;
+            q.l_2 vector = new q.l_2((int)(size.a >> 32), (int)(size.a & 0xffffffffL));
+            return vector;
+         }
+      }
+   }
+}

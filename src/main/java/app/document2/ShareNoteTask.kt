@@ -1,0 +1,35 @@
+package app.document2
+
+import android.content.Context
+import app.ui.ApiConnection
+import app.ui2.FileRequest
+import app.ui2.shareFile
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun shareNote(
+    context: Context,
+    callback: ApiConnection,
+    onResult: (java.io.File) -> Unit,
+    viewModel: PdfPipeline,
+    detached: Boolean,
+    showChooser: Boolean
+) {
+    if (detached) {
+        // Only the detached path moves the export onto the IO dispatcher; the other two branches
+        // export on the caller's dispatcher.
+        val file = withContext(Dispatchers.IO) { viewModel.exportToFile() }
+        onResult(file)
+    } else if (!showChooser) {
+        shareFile(context, viewModel.exportToFile())
+    } else {
+        val file = viewModel.exportToFile()
+        // Any extension other than txt, including none, is sent as markdown.
+        val mimeType = if (file.extension == "txt") {
+            "text/plain"
+        } else {
+            "text/markdown"
+        }
+        callback.deliver(FileRequest(file.name, mimeType))
+    }
+}

@@ -1,0 +1,785 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
+package app.flow
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
+import books.CoverCache
+import books.LoadTask
+import books.OpenedBook
+import edits.PendingEdits
+import imaging.BitmapDecoder
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.channels.onClosed
+import kotlinx.coroutines.completeWith
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import library.DocumentViewModel
+import markup.ContentBlock
+import markup.HtmlParser
+import markup.ImageBlock
+import outcome.TaskFailure
+import outcome.TaskSuccess
+import pages.PageSource
+import reader.ExportRequest
+import reader.ReaderJob
+import reader.ReaderTask
+import reader.ReaderViewModel
+import reader.ResourceLoader
+import storage.FolderRef
+import storage.Highlight
+import storage.StoredFile
+import app.util.BookPaths
+import support.ExceptionWrapper
+import app.util.FileUtils
+import app.util.PdfExporter
+import app.pdf3.PageItem
+import app.pdf3.PageLayoutState
+import app.pdf3.PdfViewModel
+import viewer.SnackbarEvent
+import viewer.ViewerCollector
+import viewer.ViewerJob
+import viewer.ViewerMode
+import viewer.ViewerSnapshot
+import viewer.ZoomAnimation
+import viewer.ZoomState
+
+/**
+ * One suspend lambda with two parameters that holds many unrelated task bodies; kind selects the
+ * body, and the meaning of state, second and third depends on kind.
+ */
+class SuspendTask2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
+    val kind: Int
+    /**
+     * Mutable because create writes the lambda argument here after construction.
+     */
+    var state: Any? = null
+    val second: Any?
+    val third: Any?
+
+    constructor(
+        kind: Int,
+        first: Any?,
+        second: Any?,
+        completion: Continuation<Any?>?,
+        marker: Boolean,
+    ) : super(2, completion) {
+        this.kind = kind
+        this.state = first
+        this.second = second
+        this.third = null
+    }
+
+    constructor(
+        store: g4.b0_2,
+        transform: suspend (Any?) -> Any?,
+        completion: Continuation<Any?>?,
+    ) : super(2, completion) {
+        // state stays null here; create fills it with the CoroutineScope receiver before the body
+        // runs.
+        this.kind = 13
+        this.third = store
+        this.second = transform
+    }
+
+    constructor(
+        first: Any?,
+        receiverValue: Any?,
+        last: Any?,
+        completion: Continuation<Any?>?,
+        kind: Int,
+    ) : super(2, completion) {
+        this.kind = kind
+        this.third = first
+        this.state = receiverValue
+        this.second = last
+    }
+
+    constructor(
+        first: Any?,
+        last: Any?,
+        completion: Continuation<Any?>?,
+        kind: Int,
+    ) : super(2, completion) {
+        this.kind = kind
+        this.third = first
+        this.second = last
+    }
+
+    constructor(
+        last: Any?,
+        completion: Continuation<Any?>?,
+        kind: Int,
+    ) : super(2, completion) {
+        this.kind = kind
+        this.second = last
+        this.third = null
+    }
+
+    constructor(
+        deferred: CompletableDeferred<Any?>,
+        block: suspend CoroutineScope.() -> Any?,
+        completion: Continuation<Any?>?,
+    ) : super(2, completion) {
+        this.kind = 4
+        this.third = deferred
+        this.second = block
+    }
+
+    private suspend fun runWithFallback(): Any? {
+        val owner = state as n0.g_2
+        try {
+            // y runs before a. z runs exactly once afterwards, on success or failure.
+            owner.y?.invoke()
+            (second as o0.f_2).a(owner)
+        } catch (e: Throwable) {
+            owner.z?.invoke()
+            // The original exception is rethrown after z.
+            throw e
+        }
+        owner.z?.invoke()
+        return Unit
+    }
+
+    private suspend fun fetchAndSave(): Any? {
+        val source = third as q.o1_2
+        snapshotFlow(a3.l_2(14, source))
+            .collect(c5.h(state as z0.m1_2, source, second as MutableState<*>, 2))
+        return Unit
+    }
+
+    private suspend fun Continuation(): Any? {
+        val scope = state as z0.m1_2
+        val lifecycle = third as androidx.lifecycle.x_2
+        val block = p4.b_2(second as Flow<*>, scope, null, 1)
+        // Nothing is started once the lifecycle state is DESTROYED.
+        if (lifecycle.c != androidx.lifecycle.p_2.DESTROYED) {
+            coroutineScope(SuspendTask2(lifecycle, block, null, 1) as suspend CoroutineScope.() -> Any?)
+        }
+        return Unit
+    }
+
+    private suspend fun organiseSelection(): Any? {
+        val viewModel = third as DocumentViewModel
+        val selectedIds = viewModel.uiState.value.selection.fileIds.toList()
+        val result = ExceptionWrapper.run(
+            "Folio couldn\u2019t organise the selected files.",
+            g4.j_2(selectedIds, viewModel, second as FolderRef, null),
+        )
+        // The selection is cleared only on success. The callback always runs, with null when there
+        // is no error.
+        if (result is TaskSuccess) {
+            viewModel.clearSelection()
+        }
+        val error = (result as? TaskFailure)?.message
+        (state as (String?) -> Unit)(error)
+        return Unit
+    }
+
+    private suspend fun prepareExport(): Any? {
+        val viewModel = third as DocumentViewModel
+        val result = ExceptionWrapper.run(
+            "Folio couldn\u2019t prepare this file for export.",
+            ReaderTask(state as ExportRequest, viewModel, second as StoredFile, null, 7),
+        )
+        if (result is TaskFailure) {
+            viewModel.showError(result.message)
+        }
+        return Unit
+    }
+
+    private suspend fun animateValue(): Any? {
+        val speed = second as State<Float>
+        val scope = state as CoroutineScope
+        // Keeps scrolling by the current speed once per frame until it drops to zero.
+        while (scope.isActive && speed.value != 0f) {
+            (third as b0.c0_2).scrollBy(speed.value)
+            delay(16L)
+        }
+        return Unit
+    }
+
+    private suspend fun collectChannel(): Any? {
+        (second as ReceiveChannel<Unit>).consumeEach {
+            // Reset for every received message, before the modified check.
+            l2.y1_2.b.set(false)
+            var hasChanges = false
+            // The modified state is read under the lock on j1.o_2.c, but a() is called outside it.
+            synchronized(j1.o_2.c) {
+                val modified = j1.o_2.j.h
+                if (modified != null && modified.h()) {
+                    hasChanges = true
+                }
+            }
+            // Only advance the global snapshot when something was modified.
+            if (hasChanges) {
+                j1.o_2.a()
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun forwardResult(): Any? {
+        val owner = third as n0.e_2
+        // x runs before the result is passed on to a.
+        owner.x?.invoke()
+        (state as o0.f_2).a(second as n0.d_2)
+        return Unit
+    }
+
+    /**
+     * Every call builds a fresh instance through create, so concurrent invocations never share the
+     * mutable state field.
+     */
+    override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? =
+        (create(p1, p2) as SuspendTask2).invokeSuspend(Result.success(Unit))
+
+    /**
+     * Copies the captured fields into a new instance. Kinds that take the lambda argument (0, 1,
+     * 4, 9, 12, 13, 17, 23, 27, 28) store value in state. The others carry state over and ignore
+     * value.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = completion as Continuation<Any?>
+        val task = when (kind) {
+            0 -> SuspendTask2(second, continuation, 0).also { it.state = value }
+            1 -> SuspendTask2(third, second, continuation, 1).also { it.state = value }
+            2 -> SuspendTask2(third, state, second, continuation, 2)
+            3 -> SuspendTask2(3, state, second, continuation, false)
+            4 -> SuspendTask2(
+                third as CompletableDeferred<Any?>,
+                second as suspend CoroutineScope.() -> Any?,
+                continuation,
+            ).also { it.state = value }
+            5 -> SuspendTask2(third, state, second, continuation, 5)
+            6 -> SuspendTask2(third, state, second, continuation, 6)
+            7 -> SuspendTask2(7, state, second, continuation, false)
+            8 -> SuspendTask2(third, state, second, continuation, 8)
+            9 -> SuspendTask2(second, continuation, 9).also { it.state = value }
+            10 -> SuspendTask2(third, state, second, continuation, 10)
+            11 -> SuspendTask2(11, state, second, continuation, false)
+            12 -> SuspendTask2(second, continuation, 12).also { it.state = value }
+            13 -> SuspendTask2(
+                third as g4.b0_2,
+                second as suspend (Any?) -> Any?,
+                continuation,
+            ).also { it.state = value }
+            14 -> SuspendTask2(third, state, second, continuation, 14)
+            15 -> SuspendTask2(third, state, second, continuation, 15)
+            16 -> SuspendTask2(third, state, second, continuation, 16)
+            17 -> SuspendTask2(third, second, continuation, 17).also { it.state = value }
+            18 -> SuspendTask2(third, state, second, continuation, 18)
+            19 -> SuspendTask2(third, state, second, continuation, 19)
+            20 -> SuspendTask2(third, state, second, continuation, 20)
+            21 -> SuspendTask2(third, state, second, continuation, 21)
+            22 -> SuspendTask2(third, state, second, continuation, 22)
+            23 -> SuspendTask2(third, second, continuation, 23).also { it.state = value }
+            24 -> SuspendTask2(second, continuation, 24)
+            25 -> SuspendTask2(third, state, second, continuation, 25)
+            26 -> SuspendTask2(26, state, second, continuation, false)
+            27 -> SuspendTask2(third, second, continuation, 27).also { it.state = value }
+            28 -> SuspendTask2(third, second, continuation, 28).also { it.state = value }
+            else -> SuspendTask2(second, continuation, 29)
+        }
+        return task as Continuation<Unit>
+    }
+
+    /**
+     * getOrThrow rethrows a failed resume result before any body runs.
+     */
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        result.getOrThrow()
+        // Runs the task body as a nested coroutine that resumes the caller directly.
+        val body: suspend () -> Any? = { runTask() }
+        // Starts runTask without a dispatch, on the same completion. It returns either the body's
+        // value or the suspension marker, so the caller resumes directly.
+        return body.startCoroutineUninterceptedOrReturn(completion!!)
+    }
+
+    private suspend fun runTask(): Any? {
+        return when (kind) {
+            0 -> {
+                val connection = state as k0_2
+                // If a() is true, nothing is synced or locked.
+                if (connection.a()) {
+                    return Unit
+                }
+                val tracker = second as w0_2
+                val tableStates = tracker.h
+                val syncLock = tableStates.e
+                syncLock.lock()
+                try {
+                    // f stays true for the whole sync and is reset in the finally, even when d
+                    // throws.
+                    tableStates.f = true
+                    val stateLock = tableStates.a
+                    stateLock.lock()
+                    // Works out which table triggers have to be added or removed, if any.
+                    val tablesToSync: Array<k_2>? = try {
+                        // d marks that the counters changed. It is cleared before the scan, so
+                        // each change triggers at most one scan.
+                        if (tableStates.d) {
+                            tableStates.d = false
+                            var changed = false
+                            val actions = Array(tableStates.b.size) { index ->
+                                val observed = tableStates.b[index] > 0L
+                                val observedStates = tableStates.c
+                                if (observed != observedStates[index]) {
+                                    observedStates[index] = observed
+                                    changed = true
+                                    if (observed) k_2.ADD else k_2.REMOVE
+                                } else {
+                                    k_2.NO_OP
+                                }
+                            }
+                            // Yields null when no entry flipped, which skips the d call entirely.
+                            if (changed) actions else null
+                        } else {
+                            null
+                        }
+                    } finally {
+                        stateLock.unlock()
+                    }
+                    try {
+                        if (tablesToSync != null && tablesToSync.isNotEmpty()) {
+                            connection.d(j0_2.IMMEDIATE, u0(tablesToSync, tracker, connection, null))
+                        }
+                    } finally {
+                        tableStates.f = false
+                    }
+                } finally {
+                    syncLock.unlock()
+                }
+                Unit
+            }
+            1 -> {
+                // The g0_2 body runs on Dispatchers.Main.immediate.
+                withContext(
+                    Dispatchers.Main.immediate,
+                    androidx.lifecycle.g0_2(
+                        third as androidx.lifecycle.x_2,
+                        state as CoroutineScope,
+                        second as p4.b_2,
+                        null,
+                        0,
+                    ) as suspend CoroutineScope.() -> Any?,
+                )
+                Unit
+            }
+            2 -> {
+                val owner = third as c0.z_2
+                // Flag k is set only after the animation to 0f completes.
+                try {
+                    owner.p.animateTo(
+                        0f,
+                        state as AnimationSpec<Float>,
+                        block = c0.v_2(second as v1.b_2, owner, 1) as Animatable<Float, AnimationVector1D>.() -> Unit,
+                    )
+                    // Set only when animateTo returns normally. e(false) runs on every exit,
+                    // cancellation included.
+                    owner.k.value = true
+                } finally {
+                    owner.e(false)
+                }
+                Unit
+            }
+            3 -> {
+                (state as Ref.ObjectRef<Any?>).element = (second as c5.t_2).a()
+                Unit
+            }
+            4 -> {
+                val scope = state as CoroutineScope
+                val deferred = third as CompletableDeferred<Any?>
+                val block = second as suspend CoroutineScope.() -> Any?
+                deferred.completeWith(runCatching { block(scope) })
+                Unit
+            }
+            5 -> {
+                val node = third as e0.f_2
+                val container = node.v
+                val localRect = e0.d_2(node, state as k2.g1_2, second as e2.d_2)
+                val currentRect = localRect() as r1.c_2?
+                if (currentRect != null && !container.O0(currentRect, container.D)) {
+                    suspendCancellableCoroutine<Unit> { continuation ->
+                        val request = u.f_2(localRect, continuation)
+                        val queue = container.z
+                        val requests = queue.a
+                        // The rect is read again inside the suspension. If it is now null, the
+                        // call resumes at once without queueing.
+                        val rect = localRect() as r1.c_2?
+                        if (rect == null) {
+                            continuation.resume(Unit)
+                        } else {
+                            // On cancellation, the request is handed to p1_2 together with the
+                            // queue.
+                            continuation.invokeOnCancellation(p1_2(24, queue, request) as (Throwable?) -> Unit)
+                            // Newer requests go after the first queued one they fully contain.
+                            var inserted = false
+                            // Scans the queue from the newest entry back to the oldest.
+                            for (index in (0 until requests.j).reversed()) {
+                                val existing = (requests.b[index] as u.f_2).a() as r1.c_2? ?: continue
+                                val intersection = rect.e(existing)
+                                // The new rect lies wholly inside this entry, so it goes directly
+                                // after it.
+                                if (intersection == rect) {
+                                    requests.a(index + 1, request)
+                                    inserted = true
+                                    break
+                                }
+                                // Reached when the existing rect is not inside the new one.
+                                if (intersection != existing) {
+                                    val cause = CancellationException(
+                                        "bringIntoView call interrupted by a newer, non-overlapping call",
+                                    )
+                                    for (position in requests.j - 1..index) {
+                                        (requests.b[index] as u.f_2).b.cancel(cause)
+                                    }
+                                }
+                            }
+                            // With no containing entry, the request goes to the front of the
+                            // queue.
+                            if (!inserted) {
+                                requests.a(0, request)
+                            }
+                            // P0 is called only while E is false.
+                            if (!container.E) {
+                                container.P0()
+                            }
+                        }
+                    }
+                }
+                Unit
+            }
+            6 -> {
+                val viewModel = third as ReaderViewModel
+                when (val result = ExceptionWrapper.run(
+                    "Folio couldn\u2019t prepare read aloud.",
+                    ReaderJob(viewModel, null, 0),
+                )) {
+                    is TaskSuccess -> (second as MutableState<List<*>>).value = result.value as List<*>
+                    is TaskFailure -> {
+                        viewModel.showError(result.message)
+                        (state as () -> Unit)()
+                    }
+                }
+                Unit
+            }
+            7 -> {
+                val target = second as MutableState<Boolean>
+                // The result of checkAvailability is written into the state that second holds.
+                target.value = (state as ReaderViewModel).checkAvailability()
+                Unit
+            }
+            8 -> {
+                val viewModel = third as ReaderViewModel
+                // With no open book, the link is ignored and no error is shown.
+                val book = viewModel.uiState.value.book ?: return Unit
+                val result = ExceptionWrapper.run(
+                    "This linked passage is unavailable.",
+                    ReaderTask(book, state as String, viewModel, second as String, null),
+                )
+                if (result is TaskFailure) {
+                    viewModel.showError(result.message)
+                }
+                Unit
+            }
+            9 -> {
+                val viewModel = second as ReaderViewModel
+                val app = viewModel.app
+                val book = viewModel.uiState.value.book
+                    ?: throw IllegalStateException("This document is still opening.")
+                val metadata = book.metadata
+                val blocks = ArrayList<ContentBlock>()
+                // Spine order becomes page order in the export.
+                for (item in metadata.spine) {
+                    val parsed = HtmlParser.parse(String(book.readEntry(item.href), Charsets.UTF_8))
+                    blocks.addAll(
+                        parsed.map { block ->
+                            // Inline data images stay as they are; other images get a path inside the book.
+                            if (block is ImageBlock && !block.source.startsWith("data:")) {
+                                // An image path that cannot be resolved becomes an empty source,
+                                // so one bad reference does not abort the export.
+                                val source = runCatching { BookPaths.resolve(item.href, block.source) }.getOrDefault("")
+                                ImageBlock(source, block.alt)
+                            } else {
+                                block
+                            }
+                        },
+                    )
+                }
+                val pdfFile = app.fileStore().cache.newTempFile("pdf")
+                try {
+                    PdfExporter.export(blocks, pdfFile, ResourceLoader(book, 0))
+                    // The import must finish before the finally deletes the temp file. The stored
+                    // file id is the result of this body.
+                    app.fileStore().importFile(pdfFile, metadata.title).id
+                } finally {
+                    // Runs on success and on failure, so no temp PDF is left behind.
+                    pdfFile.delete()
+                }
+            }
+            10 -> {
+                val viewModel = third as ReaderViewModel
+                val result = ExceptionWrapper.run(
+                    "Folio couldn\u2019t save this note.",
+                    c5.n_2(viewModel, state as Highlight, second as String, null, 3),
+                )
+                if (result is TaskFailure) {
+                    viewModel.showError(result.message)
+                }
+                Unit
+            }
+            11 -> {
+                val file = second as StoredFile
+                val covers = state as CoverCache
+                val memoryCache = covers.memoryCache
+                // Lookup order: memory cache, then the cover file on disk, then decoding from the
+                // book itself.
+                val cached = memoryCache.get(file.id) as Bitmap?
+                if (cached != null) {
+                    return cached
+                }
+                val coverFile = covers.files.coverFile(file.id)
+                val bitmap: Bitmap?
+                if (coverFile.isFile) {
+                    bitmap = BitmapFactory.decodeFile(coverFile.path)
+                } else {
+                    val loader = covers.loader
+                    val book = loader.cache.getOrLoad(file.id, LoadTask(loader, file.id, null, 0)) as OpenedBook
+                    // A book without a cover returns null and caches nothing.
+                    val coverPath = book.metadata.coverPath ?: return null
+                    bitmap = BitmapDecoder.decode(book.readEntry(coverPath), 360000L)
+                    // Only a successful decode is written to disk. A later call then finds the
+                    // file and skips opening the book.
+                    if (bitmap != null) {
+                        FileUtils.write(coverFile, a0.h(25), a0.t_2(14, bitmap))
+                    }
+                }
+                // Both the disk path and the decode path fill the memory cache. A null bitmap is
+                // never cached.
+                if (bitmap != null) {
+                    memoryCache.put(file.id, bitmap)
+                }
+                bitmap
+            }
+            12 -> {
+                val store = second as g4.b0_2
+                val collector = state as FlowCollector<Any?>
+                // The current state is read on the context from store.j.o().
+                val current = withContext(
+                    store.j.o(),
+                    g4.l_2(store, null, 2) as suspend CoroutineScope.() -> Any?,
+                ) as g4.t0
+                // g4.c_2 emits its b first. g4.n_2 rethrows its stored exception. g4.l0_2 ends the
+                // flow without emitting. Any other state falls through to the update stream.
+                if (current is g4.c_2) {
+                    collector.emit(current.b)
+                } else if (current is g4.u0) {
+                    throw IllegalStateException(
+                        "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542",
+                    )
+                } else if (current is g4.n0_2) {
+                    throw current.b
+                } else if (current is g4.l0_2) {
+                    return Unit
+                }
+                val updates = va.m_2(
+                    g4.q_2(
+                        0,
+                        va.p_2(
+                            t8.j_2(2, t8.j_2(g4.l_2(store, null, 0), store.o.i), g4.m_2(2, null, 0)),
+                            b9.h(current, null, 8),
+                        ),
+                    ),
+                    g4.n_2(store, null),
+                )
+                collector.emitAll(updates)
+                Unit
+            }
+            13 -> {
+                val store = third as g4.b0_2
+                val scope = state as CoroutineScope
+                // The caller suspends on ack until the message has been processed.
+                val ack = CompletableDeferred<Any?>()
+                val message = g4.m0_2(
+                    second as suspend (Any?) -> Any?,
+                    ack,
+                    store.o.l(),
+                    scope.coroutineContext,
+                )
+                val actor = store.s
+                // A closed channel rethrows its close cause, or ClosedSendChannelException when it
+                // closed normally. Any other failed send fails the check.
+                check(
+                    (actor.j as SendChannel<Any?>).trySend(message).onClosed {
+                        throw it ?: ClosedSendChannelException("Channel was closed normally")
+                    }.isSuccess,
+                )
+                // Starts the consumer only for the first pending message.
+                if (((actor.k as a0.a0_2).i as AtomicInteger).getAndIncrement() == 0) {
+                    (actor.b as CoroutineScope).launch(
+                        block = q0_2(actor, null, 18) as suspend CoroutineScope.() -> Unit,
+                    )
+                }
+                ack.await()
+            }
+            14 -> {
+                when (val result = ExceptionWrapper.run(
+                    "Folio couldn\u2019t read these notes and highlights.",
+                    ViewerJob(0, third as PdfViewModel, null),
+                )) {
+                    is TaskSuccess -> (state as MutableState<List<*>>).value = result.value as List<*>
+                    is TaskFailure -> (second as MutableState<String?>).value = result.message
+                }
+                Unit
+            }
+            15 -> {
+                val event = state as SnackbarEvent
+                val hostState = third as SnackbarHostState
+                val actionLabel = if (event.link != null) "Open" else null
+                // Without a link there is no action label, so ActionPerformed cannot occur.
+                val result = hostState.showSnackbar(event.message, actionLabel, duration = SnackbarDuration.Long)
+                if (result == SnackbarResult.ActionPerformed) {
+                    val link = event.link
+                    if (link != null) {
+                        (second as (String) -> Unit)(link)
+                    }
+                }
+                Unit
+            }
+            16 -> {
+                val zoom = third as ZoomState
+                va.j_2.i(snapshotFlow(ViewerSnapshot(zoom, 2)))
+                    .collect(ViewerCollector(0, state as i9.j_2, second as h3.c_2))
+                Unit
+            }
+            17 -> {
+                val viewModel = third as PdfViewModel
+                // Pending changes are committed before the saved edits are applied. The session
+                // and handles are closed only after both.
+                viewModel.commitPendingChanges()
+                val edits = second as PendingEdits?
+                if (edits != null) {
+                    viewModel.applyEdits(edits)
+                }
+                viewModel.renderSession()?.close()
+                for (handle in viewModel.openHandles.values) {
+                    // A failing close is ignored so that every remaining handle is still closed.
+                    runCatching { handle.close() }
+                }
+                Unit
+            }
+            18 -> {
+                val previous = third as ViewerMode
+                val viewModel = state as PdfViewModel
+                val next = second as ViewerMode
+                // A failed commit keeps the current mode. The uiState update below is skipped.
+                if (previous == ViewerMode.Pages && !viewModel.commitPageChanges()) {
+                    return Unit
+                }
+                if ((previous == ViewerMode.Markup || previous == ViewerMode.Sign) &&
+                    !viewModel.commitPendingChanges()
+                ) {
+                    return Unit
+                }
+                if (next == ViewerMode.Pages) {
+                    // Entering page mode from a mode without pending changes still needs a
+                    // successful commit.
+                    if (!viewModel.commitPendingChanges()) {
+                        return Unit
+                    }
+                    // Entering page mode rebuilds the page list from the open document.
+                    val items = viewModel.pageItems
+                    val session = viewModel.renderSession()
+                    // With no render session, the old page list stays as it is, but the mode still
+                    // switches.
+                    if (session != null) {
+                        items.clear()
+                        items.addAll(
+                            (0 until session.pageCount()).map { index ->
+                                PageItem(viewModel.nextItemId++, PageSource(index, 0))
+                            },
+                        )
+                        viewModel.selectedPages.value = emptySet()
+                        viewModel.pendingOperations.clear()
+                        viewModel.hasPendingChanges.value = false
+                    }
+                }
+                // pageLayout is reset on every successful mode change.
+                viewModel.uiState.update { it.copy(mode = next, pageLayout = PageLayoutState()) }
+                Unit
+            }
+            19 -> {
+                val zoom = third as ZoomState
+                val animating = zoom.isAnimating
+                try {
+                    coroutineScope(
+                        ZoomAnimation((state as r1.b_2).a, second as q.t_2, zoom, null)
+                            as suspend CoroutineScope.() -> Any?,
+                    )
+                } finally {
+                    // Cleared in the finally, so a cancelled or failed zoom animation never leaves
+                    // isAnimating true.
+                    animating.value = false
+                }
+                Unit
+            }
+            20 -> {
+                (third as Flow<Any?>).collect(ViewerCollector(4, state as DocumentViewModel, second as () -> Unit))
+                Unit
+            }
+            21 -> organiseSelection()
+            22 -> prepareExport()
+            23 -> animateValue()
+            24 -> collectChannel()
+            25 -> forwardResult()
+            26 -> runWithFallback()
+            27 -> fetchAndSave()
+            28 -> Continuation()
+            else -> {
+                val animation = second as q.v0_2
+                (q.s1_2.b.value as j1.y_2).d(animation, q.s1_2.a, animation.h)
+                // Under lock k, e takes the current value and any waiting continuation is resumed
+                // once. j is cleared so it cannot be resumed twice.
+                animation.k.withLock {
+                    animation.e = animation.c.value
+                    animation.j?.resume(animation.c.value)
+                    animation.j = null
+                }
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.functions;
+
+import ga.Function1;
+
+import i2.w_2;
+
+import ui.modifier.k_2;
+import ui.modifier.m_2;
+
+import sa.a0_2;
+
+import y9.i_2;
+
+import z0.d0_2;
+
+public final class ContextMenuAnchorNode extends m_2
+        implements k_2, o0.e_2 {
+
+    public a0.a0_2 host;
+
+    public i_2 layoutNode;
+
+    public Function1 anchorSource;
+
+    public Function1 offsetSource;
+
+    public final d0_2 contentState;
+
+    public r1.c_2 cachedOffset;
+
+    public a0_2 scope;
+
+    /**
+     * cachedOffset starts at r1.c_2.e, so E returns that value until offsetSource yields non-null
+     * bounds.
+     */
+    public ContextMenuAnchorNode(a0.a0_2 host, Function1 layoutNodeIn,
+                                 Function1 anchorSourceIn, Function1 offsetSourceIn) {
+        this.host = host;
+        this.layoutNode = (i_2) layoutNodeIn;
+        this.anchorSource = anchorSourceIn;
+        this.offsetSource = offsetSourceIn;
+
+        m0.i_2 lambda = new m0.i_2(2, this);
+        d0_2 state = z0.b_2.q(lambda);
+        this.contentState = state;
+        this.cachedOffset = r1.c_2.e;
+    }
+
+    @Override
+    public final r1.c_2 E(w_2 scope) {
+        // While detached, or when no bounds are supplied, the last known bounds are kept.
+        if (!u_3) {
+            return cachedOffset;
+        }
+        Function1 fn = offsetSource;
+        r1.c_2 result = (r1.c_2) fn.k(scope);
+        if (result != null) {
+            r1.c_2 bounds = result;
+            cachedOffset = bounds;
+            return bounds;
+        }
+        return cachedOffset;
+    }
+
+    /**
+     * E0 sets host.i to this node and F0 resets it to null, so the two must stay paired.
+     */
+    @Override
+    public final void E0() {
+        host.i = this;
+    }
+
+    @Override
+    public final k0.c_2 u0() {
+        return (k0.c_2) contentState.getValue();
+    }
+
+    @Override
+    public final void F0() {
+        host.i = null;
+    }
+
+    /**
+     * Takes its value from E, so it also falls back to the cached bounds while detached.
+     */
+    @Override
+    public final long q(w_2 scope) {
+        r1.c_2 bounds = E(scope);
+        return bounds.d();
+    }
+}

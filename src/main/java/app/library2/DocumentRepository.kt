@@ -1,0 +1,67 @@
+package app.library2
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.RoomDatabase
+import androidx.room.Transaction
+
+@Dao
+abstract class DocumentRepository(db: RoomDatabase) {
+
+    /**
+     * Leaves indexedPageCount untouched.
+     */
+    @Query("DELETE FROM page_text WHERE documentId = :documentId")
+    abstract suspend fun deletePages(documentId: String)
+
+    @Query("SELECT * FROM documents WHERE id = :id")
+    abstract suspend fun loadDocument(id: String): DocumentEntity?
+
+    @Insert
+    abstract suspend fun insertPages(pages: List<PageTextEntity>)
+
+    @Query("UPDATE documents SET indexedPageCount = :count WHERE id = :documentId")
+    abstract suspend fun setIndexedPageCount(count: Int, documentId: String)
+
+    @Query(
+        "UPDATE documents SET pageCount = :pageCount, fileSize = :fileSize, " +
+            "modifiedAt = :modifiedAt, encrypted = :encrypted WHERE id = :id"
+    )
+    abstract suspend fun saveDocument(
+        id: String,
+        pageCount: Int,
+        fileSize: Long,
+        modifiedAt: Long,
+        encrypted: Boolean,
+    )
+
+    @Query("SELECT * FROM documents WHERE pending = 1")
+    abstract suspend fun loadPendingDocuments(): List<DocumentEntity>
+
+    @Query("SELECT * FROM documents WHERE fingerprint IS NULL")
+    abstract suspend fun loadDocumentsWithoutFingerprint(): List<DocumentEntity>
+
+    @Query("UPDATE documents SET fingerprint = :fingerprint WHERE id = :documentId")
+    abstract suspend fun setFingerprint(fingerprint: String, documentId: String)
+
+    /**
+     * Null means never indexed, while zero is a valid indexed result.
+     */
+    @Query("SELECT * FROM documents WHERE indexedPageCount IS NULL")
+    abstract suspend fun loadUnindexedDocuments(): List<DocumentEntity>
+
+    /** Заменяет страницы документа и запоминает их число. */
+    @Transaction
+    open suspend fun replacePages(documentId: String, pages: List<PageTextEntity>) {
+        // All three steps run in one transaction, so readers never see a half-replaced page set or
+        // a count that does not match the pages.
+        deletePages(documentId)
+        if (pages.isNotEmpty()) {
+            insertPages(pages)
+        }
+        // The count is set even for an empty list. A value of 0 marks the document as indexed with
+        // no text, so loadUnindexedDocuments stops returning it.
+        setIndexedPageCount(pages.size, documentId)
+    }
+}

@@ -1,0 +1,231 @@
+package app.library2
+
+import android.content.ContentResolver
+import android.content.Context
+import android.net.Uri
+import app.bookcache.ReadingSyncJob
+import app.checksum.sha256
+import app.convert.SqlFlows
+import app.convert.withTransaction
+import app.document.DispatchingFunction
+import app.document.ExecutionDispatcher
+import app.markup.ReadingPosition
+import app.pdf.PdfLoadException
+import app.pdf.loadPdfSafely
+import app.pdfaction.PdfActionCoroutine
+import app.query.perform
+import app.reader.AnnotationSuspendLambda
+import app.storage.DocumentStore
+import app.storage.VersionInfo
+import app.util.FileCopier
+import book.model.DocumentFormat
+import com.obtarel.folio.data.library.LibraryDatabase
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import result.MessageException
+import vision.SortComparator
+
+class LibraryDocumentRepository(
+    private val context: Context,
+    private val db: LibraryDatabase,
+    private val store: DocumentStore,
+    private val appScope: CoroutineScope,
+) {
+    private val dao = db.documentDao()
+    private val mutex = Mutex()
+    private val _state = MutableStateFlow<String?>(null)
+    val state = _state.asStateFlow()
+    private val locks = ConcurrentHashMap<String, Mutex>()
+    var gate: Job? = null
+    val documentsFlow = SqlFlows.createFlow(dao.database, arrayOf("documents"), ExecutionDispatcher(27))
+    val bookStateFlow = SqlFlows.createFlow(dao.database, arrayOf("documents", "book_state"), ExecutionDispatcher(24))
+
+    val contentResolver: ContentResolver
+        get() = context.contentResolver
+
+    suspend fun markOpened(id: String) {
+        val now = System.currentTimeMillis()
+        dao.database.perform(
+            DocumentRevisionUpdate(1, now, id),
+            false,
+            true,
+        )
+    }
+
+    suspend fun createDocument(id: String, title: String) {
+        // A title that is blank after trimming, such as "  ", is stored as "Document".
+        val trimmed = title.trim()
+        dao.database.perform(
+            LibraryStatement(trimmed.ifEmpty { "Document" }, id, 4),
+            false,
+            true,
+        )
+    }
+
+    private suspend fun storeDocument(
+        id: String,
+        trash: Boolean,
+    ) {
+        // Read before touching the store, so a missing row fails with nothing moved.
+        val format = getFormat(id)
+        try {
+            if (trash) {
+                store.moveToTrash(id, format)
+            } else {
+                store.restoreFromTrash(id, format)
+            }
+            // Restoring writes null, which clears the trashed timestamp.
+            val trashedAt = if (trash) System.currentTimeMillis() else null
+            dao.database.perform(
+                DispatchingFunction(19, trashedAt, id),
+                false,
+                true,
+            )
+        } catch (error: Exception) {
+            // Bring the stored copies back in line with the library row; the original failure is rethrown
+            try {
+                val entity = dao.findById(id)
+                    ?: throw MessageException("This file is no longer in the library. Its stored copies were kept.", null)
+                store.reconcile(id, format, entity.trashedAt != null)
+            } catch (cleanupError: Exception) {
+                // The reconcile failure is attached to the original error, so the caller still
+                // gets the first cause.
+                error.addSuppressed(cleanupError)
+            }
+            throw error
+        }
+    }
+
+    private suspend fun purgeDocument(id: String) {
+        runExclusive(id, PurgeLambda(this, id, null, 0))
+    }
+
+    suspend fun findDocument(id: String) = dao.findById(id)
+
+    suspend fun recoverInterrupted() {
+        mutex.withLock {
+            // Re-align stored copies with the library, then finish saves that were interrupted
+            for (entity in dao.database.perform(ExecutionDispatcher(28), true, false) as Iterable<DocumentEntity>) {
+                store.reconcile(entity.id, DocumentFormat.parse(entity.format), entity.trashedAt != null)
+            }
+            dao.database.perform(
+                ExecutionDispatcher(26),
+                false,
+                true,
+            )
+            val rows = db.exporter().database.perform(QueryDispatcher(2), true, false)
+            for (row in rows) {
+                val format = getFormat(row.id)
+                val file = store.storedFile(row.id, format)
+                // A missing stored file stops recovery here, and later rows are left for the next
+                // run.
+                if (!file.exists()) {
+                    throw MessageException("Folio couldn't recover a document after an interrupted save. Your saved files were kept.", null)
+                }
+                // The stored file's hash is compared with the one recorded for the row. The result
+                // is passed into the transaction instead of failing here.
+                val matches = file.sha256() == row.sha256
+                db.withTransaction(
+                    ReadingSyncJob(1, this, row, null, matches),
+                )
+            }
+        }
+    }
+
+    private suspend fun importFile(file: File, name: String, format: DocumentFormat = DocumentFormat.Pdf): Any? =
+        withContext(Dispatchers.IO, ImportFileLambda(this, format, file, name, null, null, null))
+
+    suspend fun updateProgress(
+        id: String,
+        position: ReadingPosition,
+        page: Int?,
+    ) {
+        // Waits for the gate like runExclusive, but does not take the per-id lock.
+        gate?.join()
+        db.withTransaction(
+            AnnotationSuspendLambda(this, id, position, page, null, 12),
+        )
+    }
+
+    private suspend fun getFormat(id: String): DocumentFormat {
+        val entity = dao.findById(id)
+        // Throws when the row is missing or has no format.
+        return entity?.format?.let { DocumentFormat.parse(it) }
+            ?: throw MessageException("This file is no longer in the library.", null)
+    }
+
+    fun listRevisions(id: String): List<VersionInfo> {
+        // listFiles returns null when the directory is absent, which gives an empty list.
+        val files = File(store.versionsDir, id).listFiles() ?: return emptyList()
+        return files
+            .mapNotNull { file ->
+                when {
+                    // Only the "before-edits" file is marked as the pre-edit copy. Other names
+                    // must parse as a Long, such as "12345.pdf" giving savedAt 12345, or they are
+                    // skipped.
+                    file.nameWithoutExtension == "before-edits" ->
+                        VersionInfo(
+                            file = file,
+                            savedAt = file.lastModified(),
+                            sizeBytes = file.length(),
+                            beforeFirstEdit = true,
+                        )
+
+                    else ->
+                        file.nameWithoutExtension
+                            .toLongOrNull()
+                            ?.let { VersionInfo(file, it, file.length(), false) }
+                }
+            }.sortedWith(SortComparator(12))
+    }
+
+    /**
+     * Waits for any running gate job before taking the per-id lock. The lock is a non-reentrant
+     * Mutex, so a block must not call runExclusive again for the same id or it will wait on
+     * itself.
+     */
+    suspend fun <T> runExclusive(id: String, block: suspend () -> T): T {
+        gate?.join()
+        // getOrPut on a ConcurrentMap keeps the first Mutex stored for an id, so concurrent
+        // callers share one lock. Entries are never removed.
+        val lock = locks.getOrPut(id) { Mutex() }
+        lock.withLock {
+            return block()
+        }
+    }
+
+    suspend fun copyFromUri(
+        file: File,
+        uri: Uri,
+    ) {
+        withContext(Dispatchers.IO, FileCopier(this, uri, file, null, 7))
+    }
+
+    suspend fun saveFromUri(id: String, uri: Uri) {
+        runExclusive(id, PdfActionCoroutine(this, id, uri, null, 16))
+    }
+
+    private fun readPageCount(file: File): Pair<Int, Boolean> =
+        try {
+            // use closes the document on both the return and the throw paths.
+            loadPdfSafely(file, null).use { document ->
+                if (document.numberOfPages == 0) {
+                    // A PDF that loads with zero pages is not caught below, so the caller sees
+                    // this message.
+                    throw MessageException("That PDF has no pages.", null)
+                }
+                Pair(document.numberOfPages, false)
+            }
+        } catch (e: PdfLoadException) {
+            // A load failure gives a page count of 0 with the flag set, instead of throwing.
+            Pair(0, true)
+        }
+}

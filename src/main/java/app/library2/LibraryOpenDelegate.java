@@ -1,0 +1,399 @@
+package app.library2;
+
+import app.flow.d0_2;
+import app.flow.e0_2;
+
+import app.convert.g8_2;
+import app.convert.ja_2;
+
+import app.util.id_2;
+
+import com.obtarel.folio.data.library.LibraryDatabase_Impl;
+
+import f5.i_2;
+import f5.j_2;
+import f5.k_2;
+import f5.m_2;
+
+import j1.z_2;
+
+import j5.a_2;
+import j5.c_2;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantLock;
+
+import pa.r_2;
+
+import t9.c0_2;
+
+import u9.b_2;
+import u9.g_2;
+
+/**
+ * Schema hooks for the library database: they create and drop the tables, prepare each opened
+ * connection, clean up after a migration, and check the schema found against the expected one.
+ */
+public final class LibraryOpenDelegate extends e0_2 {
+    public final LibraryDatabase_Impl database;
+
+    public LibraryOpenDelegate(LibraryDatabase_Impl database) {
+        // The first string is also written into room_master_table when the schema is created, so
+        // the two literals must stay identical.
+        super("037b11f45b9706628e616f71af4e5377", 7, "8b37d55e3e3fa8124d54572769987efc");
+        this.database = database;
+    }
+
+    // Creates every table and index of the schema.
+    @Override
+    public final void a(a_2 connection) {
+        // Defaults declared here are repeated verbatim in the expected columns in g, such as '0',
+        // '1.0', 'NULL' and the quoted 'pdf'. Changing one without the other makes validation
+        // fail.
+        ja_2.a(connection, "CREATE TABLE IF NOT EXISTS `documents` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `pageCount` INTEGER NOT NULL, `sizeBytes` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `modifiedAt` INTEGER NOT NULL, `openedAt` INTEGER NOT NULL, `starred` INTEGER NOT NULL, `lastPage` INTEGER NOT NULL, `sourceUri` TEXT, `encrypted` INTEGER NOT NULL, `indexedPages` INTEGER, `trashedAt` INTEGER, `originHash` TEXT, `pageRevision` INTEGER NOT NULL DEFAULT 0, `lastZoom` REAL NOT NULL DEFAULT 1.0, `lastAnchorX` REAL DEFAULT NULL, `lastAnchorY` REAL DEFAULT NULL, `format` TEXT NOT NULL DEFAULT 'pdf', PRIMARY KEY(`id`))");
+        // page_text is an FTS4 virtual table with no declared key or foreign key, so g checks it
+        // only by column names and module options.
+        ja_2.a(connection, "CREATE VIRTUAL TABLE IF NOT EXISTS `page_text` USING FTS4(`doc_id` TEXT NOT NULL, `page` INTEGER NOT NULL, `text` TEXT NOT NULL)");
+        ja_2.a(connection, "CREATE TABLE IF NOT EXISTS `pending_edits` (`documentId` TEXT NOT NULL, `sha256` TEXT NOT NULL, `pageCount` INTEGER NOT NULL, `sizeBytes` INTEGER NOT NULL, `encrypted` INTEGER NOT NULL, `modifiedAt` INTEGER NOT NULL, `bookmarkMap` TEXT DEFAULT NULL, PRIMARY KEY(`documentId`))");
+        // ON DELETE CASCADE removes a document's bookmarks with it, but only on connections where
+        // d has turned foreign keys on.
+        ja_2.a(connection, "CREATE TABLE IF NOT EXISTS `bookmarks` (`id` TEXT NOT NULL, `documentId` TEXT NOT NULL, `title` TEXT NOT NULL, `page` INTEGER NOT NULL, `zoom` REAL NOT NULL, `anchorX` REAL NOT NULL, `anchorY` REAL NOT NULL, `createdAt` INTEGER NOT NULL, `pageRevision` INTEGER NOT NULL, `available` INTEGER NOT NULL, `customTitle` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`documentId`) REFERENCES `documents`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        ja_2.a(connection, "CREATE INDEX IF NOT EXISTS `index_bookmarks_documentId` ON `bookmarks` (`documentId`)");
+        ja_2.a(connection, "CREATE TABLE IF NOT EXISTS `book_state` (`documentId` TEXT NOT NULL, `author` TEXT NOT NULL, `language` TEXT NOT NULL, `chapterCount` INTEGER NOT NULL, `totalChars` INTEGER NOT NULL, `converterVersion` INTEGER NOT NULL, `locatorJson` TEXT, `progress` REAL NOT NULL, `startedAt` INTEGER, `finishedAt` INTEGER, `readingSeconds` INTEGER NOT NULL, PRIMARY KEY(`documentId`), FOREIGN KEY(`documentId`) REFERENCES `documents`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        ja_2.a(connection, "CREATE TABLE IF NOT EXISTS `book_annotations` (`id` TEXT NOT NULL, `documentId` TEXT NOT NULL, `kind` TEXT NOT NULL, `href` TEXT NOT NULL, `textOffsetStart` INTEGER NOT NULL, `textOffsetEnd` INTEGER NOT NULL, `quote` TEXT NOT NULL, `prefix` TEXT NOT NULL, `suffix` TEXT NOT NULL, `locatorVersion` INTEGER NOT NULL, `color` INTEGER NOT NULL, `note` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`documentId`) REFERENCES `documents`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        ja_2.a(connection, "CREATE INDEX IF NOT EXISTS `index_book_annotations_documentId` ON `book_annotations` (`documentId`)");
+        // The composite key lets a document carry the same name under different kinds, but never
+        // the same kind and name twice.
+        ja_2.a(connection, "CREATE TABLE IF NOT EXISTS `document_labels` (`documentId` TEXT NOT NULL, `kind` TEXT NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`documentId`, `kind`, `name`), FOREIGN KEY(`documentId`) REFERENCES `documents`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        ja_2.a(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // INSERT OR REPLACE on row 42 keeps a single identity row even when this runs again.
+        ja_2.a(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '037b11f45b9706628e616f71af4e5377')");
+    }
+
+    // Drops every table of the schema.
+    @Override
+    public final void b(a_2 connection) {
+        ja_2.a(connection, "DROP TABLE IF EXISTS `documents`");
+        ja_2.a(connection, "DROP TABLE IF EXISTS `page_text`");
+        ja_2.a(connection, "DROP TABLE IF EXISTS `pending_edits`");
+        ja_2.a(connection, "DROP TABLE IF EXISTS `bookmarks`");
+        ja_2.a(connection, "DROP TABLE IF EXISTS `book_state`");
+        ja_2.a(connection, "DROP TABLE IF EXISTS `book_annotations`");
+        ja_2.a(connection, "DROP TABLE IF EXISTS `document_labels`");
+    }
+
+    @Override
+    public final void c(a_2 connection) {
+    }
+
+    // Runs when a connection is opened: enables foreign keys and sets up the modification log.
+    @Override
+    public final void d(a_2 connection) {
+        // SQLite enforces foreign keys per connection and leaves them off by default, so this runs
+        // on every open. Without it, none of the CASCADE deletes fire.
+        ja_2.a(connection, "PRAGMA foreign_keys = ON");
+        a5.h tracker = this.database.e();
+        a5.w0_2 innerTracker = tracker.b;
+        // query_only is read before anything is written, so a read-only connection issues no
+        // writes below.
+        c_2 statement = connection.N("PRAGMA query_only");
+
+        boolean queryOnly;
+        try {
+            // Each statement is handed to g8_2.a exactly once: with the error if reading throws,
+            // or with null after success.
+            statement.J();
+            queryOnly = statement.z();
+        } catch (Throwable error) {
+            try {
+                throw error;
+            } finally {
+                g8_2.a(statement, error);
+            }
+        }
+
+        g8_2.a(statement, null);
+        // Read-only connections cannot create the temp log table.
+        if (!queryOnly) {
+            // Keeps the temporary log table in memory rather than in a temp file.
+            ja_2.a(connection, "PRAGMA temp_store = MEMORY");
+            ja_2.a(connection, "PRAGMA recursive_triggers = 1");
+            // Dropping first means the log table always starts empty instead of reusing one left
+            // on this connection.
+            ja_2.a(connection, "DROP TABLE IF EXISTS room_table_modification_log");
+            // Both branches create the same log table; only the second passes the statement
+            // through r_2.l first.
+            if (innerTracker.d) {
+                ja_2.a(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
+            } else {
+                ja_2.a(connection, r_2.l("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
+            }
+
+            a5.l_2 state = innerTracker.h;
+            ReentrantLock stateLock = state.a;
+            stateLock.lock();
+
+            // The flag is written only while the lock is held. Unlocking in finally keeps a throw
+            // from leaving the lock held.
+            try {
+                state.d = true;
+            } finally {
+                stateLock.unlock();
+            }
+        }
+
+        synchronized (tracker.g) {
+        }
+    }
+
+    @Override
+    public final void e(a_2 connection) {
+    }
+
+    // After a migration, drops the stale FTS content sync triggers.
+    @Override
+    public final void f(a_2 connection) {
+        // All trigger names are read and the cursor finished before any DROP runs, so the schema
+        // never changes under an open SELECT.
+        b_2 triggerNames = id_2.c();
+        c_2 statement = connection.N("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+
+        try {
+            while(statement.J()) {
+                triggerNames.add(statement.j(0));
+            }
+        } catch (Throwable error) {
+            try {
+                throw error;
+            } finally {
+                g8_2.a(statement, error);
+            }
+        }
+
+        g8_2.a(statement, null);
+        ListIterator iterator = id_2.b(triggerNames).listIterator(0);
+
+        while(true) {
+            z_2 triggerIterator = (z_2)iterator;
+            if (!triggerIterator.hasNext()) {
+                return;
+            }
+
+            String triggerName = (String)triggerIterator.next();
+            // Only names that pass the r_2.m check against the room_fts_content_sync_ prefix are
+            // dropped; all other triggers are left untouched.
+            if (r_2.m(triggerName, "room_fts_content_sync_")) {
+                ja_2.a(connection, "DROP TRIGGER IF EXISTS " + triggerName);
+            }
+        }
+    }
+
+    // Compares the expected schema with the one found in the database.
+    @Override
+    public final d0_2 g(a_2 connection) {
+        Map documentsColumns = new LinkedHashMap();
+        // Arguments follow the DDL in a(): name, type, NOT NULL flag, primary key position (1 for
+        // the key, 0 otherwise) and the default as its SQL text.
+        documentsColumns.put("id", new j_2("id", "TEXT", true, 1, (String)null, 1));
+        documentsColumns.put("title", new j_2("title", "TEXT", true, 0, (String)null, 1));
+        documentsColumns.put("pageCount", new j_2("pageCount", "INTEGER", true, 0, (String)null, 1));
+        documentsColumns.put("sizeBytes", new j_2("sizeBytes", "INTEGER", true, 0, (String)null, 1));
+        documentsColumns.put("createdAt", new j_2("createdAt", "INTEGER", true, 0, (String)null, 1));
+        documentsColumns.put("modifiedAt", new j_2("modifiedAt", "INTEGER", true, 0, (String)null, 1));
+        documentsColumns.put("openedAt", new j_2("openedAt", "INTEGER", true, 0, (String)null, 1));
+        documentsColumns.put("starred", new j_2("starred", "INTEGER", true, 0, (String)null, 1));
+        documentsColumns.put("lastPage", new j_2("lastPage", "INTEGER", true, 0, (String)null, 1));
+        documentsColumns.put("sourceUri", new j_2("sourceUri", "TEXT", false, 0, (String)null, 1));
+        documentsColumns.put("encrypted", new j_2("encrypted", "INTEGER", true, 0, (String)null, 1));
+        documentsColumns.put("indexedPages", new j_2("indexedPages", "INTEGER", false, 0, (String)null, 1));
+        documentsColumns.put("trashedAt", new j_2("trashedAt", "INTEGER", false, 0, (String)null, 1));
+        documentsColumns.put("originHash", new j_2("originHash", "TEXT", false, 0, (String)null, 1));
+        documentsColumns.put("pageRevision", new j_2("pageRevision", "INTEGER", true, 0, "0", 1));
+        documentsColumns.put("lastZoom", new j_2("lastZoom", "REAL", true, 0, "1.0", 1));
+        documentsColumns.put("lastAnchorX", new j_2("lastAnchorX", "REAL", false, 0, "NULL", 1));
+        documentsColumns.put("lastAnchorY", new j_2("lastAnchorY", "REAL", false, 0, "NULL", 1));
+        documentsColumns.put("format", new j_2("format", "TEXT", true, 0, "'pdf'", 1));
+        Set documentsForeignKeys = new LinkedHashSet();
+        Set documentsIndices = new LinkedHashSet();
+        m_2 documentsExpected = new m_2("documents", documentsColumns, documentsForeignKeys, documentsIndices);
+        m_2 documentsFound = i_2.j(connection, "documents");
+        // Tables are checked one at a time and the first mismatch is returned, so later tables are
+        // not inspected.
+        if (!documentsExpected.equals(documentsFound)) {
+            return new d0_2(false, "documents(com.obtarel.folio.data.library.DocumentEntity).\n Expected:\n" + documentsExpected + "\n Found:\n" + documentsFound);
+        } else {
+            Set pageTextColumns = new LinkedHashSet();
+            pageTextColumns.add("doc_id");
+            pageTextColumns.add("page");
+            pageTextColumns.add("text");
+            // The same CREATE text that a() runs is parsed here for the expected options, so both
+            // literals must be edited together.
+            f5.h pageTextExpected = new f5.h(pageTextColumns, i_2.g("CREATE VIRTUAL TABLE IF NOT EXISTS `page_text` USING FTS4(`doc_id` TEXT NOT NULL, `page` INTEGER NOT NULL, `text` TEXT NOT NULL)"));
+            g_2 columnNames = new g_2();
+            c_2 statement = connection.N("PRAGMA table_info(`page_text`)");
+
+            try {
+                // The index of the name column is looked up once, from the first row. An empty
+                // result leaves the set empty.
+                if (statement.J()) {
+                    int nameIndex = i_2.a(statement, "name");
+
+                    do {
+                        columnNames.add(statement.j(nameIndex));
+                    } while(statement.J());
+                }
+            } catch (Throwable error) {
+                try {
+                    throw error;
+                } finally {
+                    g8_2.a(statement, error);
+                }
+            }
+
+            g8_2.a(statement, null);
+            g_2 foundColumnNames = c0_2.a(columnNames);
+            statement = connection.N("SELECT * FROM sqlite_master WHERE `name` = 'page_text'");
+
+            String pageTextSql;
+            try {
+                // When page_text is absent from sqlite_master, the found SQL becomes an empty
+                // string rather than the read throwing.
+                if (statement.J()) {
+                    int sqlIndex = i_2.a(statement, "sql");
+                    pageTextSql = statement.j(sqlIndex);
+                } else {
+                    pageTextSql = "";
+                }
+            } catch (Throwable error) {
+                try {
+                    throw error;
+                } finally {
+                    g8_2.a(statement, error);
+                }
+            }
+
+            g8_2.a(statement, null);
+            Set pageTextOptions = i_2.g(pageTextSql);
+            f5.h pageTextFound = new f5.h(foundColumnNames, pageTextOptions);
+            if (!pageTextExpected.equals(pageTextFound)) {
+                return new d0_2(false, "page_text(com.obtarel.folio.data.library.PageTextEntity).\n Expected:\n" + pageTextExpected + "\n Found:\n" + pageTextFound);
+            } else {
+                Map pendingEditsColumns = new LinkedHashMap();
+                pendingEditsColumns.put("documentId", new j_2("documentId", "TEXT", true, 1, (String)null, 1));
+                pendingEditsColumns.put("sha256", new j_2("sha256", "TEXT", true, 0, (String)null, 1));
+                pendingEditsColumns.put("pageCount", new j_2("pageCount", "INTEGER", true, 0, (String)null, 1));
+                pendingEditsColumns.put("sizeBytes", new j_2("sizeBytes", "INTEGER", true, 0, (String)null, 1));
+                pendingEditsColumns.put("encrypted", new j_2("encrypted", "INTEGER", true, 0, (String)null, 1));
+                pendingEditsColumns.put("modifiedAt", new j_2("modifiedAt", "INTEGER", true, 0, (String)null, 1));
+                pendingEditsColumns.put("bookmarkMap", new j_2("bookmarkMap", "TEXT", false, 0, "NULL", 1));
+                Set pendingEditsForeignKeys = new LinkedHashSet();
+                Set pendingEditsIndices = new LinkedHashSet();
+                m_2 pendingEditsExpected = new m_2("pending_edits", pendingEditsColumns, pendingEditsForeignKeys, pendingEditsIndices);
+                m_2 pendingEditsFound = i_2.j(connection, "pending_edits");
+                if (!pendingEditsExpected.equals(pendingEditsFound)) {
+                    return new d0_2(false, "pending_edits(com.obtarel.folio.data.library.PendingEditEntity).\n Expected:\n" + pendingEditsExpected + "\n Found:\n" + pendingEditsFound);
+                } else {
+                    Map bookmarksColumns = new LinkedHashMap();
+                    bookmarksColumns.put("id", new j_2("id", "TEXT", true, 1, (String)null, 1));
+                    bookmarksColumns.put("documentId", new j_2("documentId", "TEXT", true, 0, (String)null, 1));
+                    bookmarksColumns.put("title", new j_2("title", "TEXT", true, 0, (String)null, 1));
+                    bookmarksColumns.put("page", new j_2("page", "INTEGER", true, 0, (String)null, 1));
+                    bookmarksColumns.put("zoom", new j_2("zoom", "REAL", true, 0, (String)null, 1));
+                    bookmarksColumns.put("anchorX", new j_2("anchorX", "REAL", true, 0, (String)null, 1));
+                    bookmarksColumns.put("anchorY", new j_2("anchorY", "REAL", true, 0, (String)null, 1));
+                    bookmarksColumns.put("createdAt", new j_2("createdAt", "INTEGER", true, 0, (String)null, 1));
+                    bookmarksColumns.put("pageRevision", new j_2("pageRevision", "INTEGER", true, 0, (String)null, 1));
+                    bookmarksColumns.put("available", new j_2("available", "INTEGER", true, 0, (String)null, 1));
+                    bookmarksColumns.put("customTitle", new j_2("customTitle", "INTEGER", true, 0, (String)null, 1));
+                    Set bookmarksForeignKeys = new LinkedHashSet();
+                    // CASCADE and NO ACTION correspond to the ON DELETE and ON UPDATE clauses in
+                    // the DDL.
+                    k_2 bookmarksForeignKey = new k_2("documents", "CASCADE", "NO ACTION", id_2.f("documentId"), id_2.f("id"));
+                    bookmarksForeignKeys.add(bookmarksForeignKey);
+                    Object bookmarksIndices = new LinkedHashSet();
+                    // false and ASC match the non-unique, ascending index that a() creates on
+                    // documentId.
+                    f5.l_2 bookmarksIndex = new f5.l_2("index_bookmarks_documentId", false, id_2.f("documentId"), id_2.f("ASC"));
+                    ((Set)bookmarksIndices).add(bookmarksIndex);
+                    m_2 bookmarksExpected = new m_2("bookmarks", bookmarksColumns, bookmarksForeignKeys, (Set)bookmarksIndices);
+                    m_2 bookmarksFound = i_2.j(connection, "bookmarks");
+                    if (!bookmarksExpected.equals(bookmarksFound)) {
+                        return new d0_2(false, "bookmarks(com.obtarel.folio.data.library.PageBookmarkEntity).\n Expected:\n" + bookmarksExpected + "\n Found:\n" + bookmarksFound);
+                    } else {
+                        Map bookStateColumns = new LinkedHashMap();
+                        bookStateColumns.put("documentId", new j_2("documentId", "TEXT", true, 1, (String)null, 1));
+                        bookStateColumns.put("author", new j_2("author", "TEXT", true, 0, (String)null, 1));
+                        bookStateColumns.put("language", new j_2("language", "TEXT", true, 0, (String)null, 1));
+                        bookStateColumns.put("chapterCount", new j_2("chapterCount", "INTEGER", true, 0, (String)null, 1));
+                        bookStateColumns.put("totalChars", new j_2("totalChars", "INTEGER", true, 0, (String)null, 1));
+                        bookStateColumns.put("converterVersion", new j_2("converterVersion", "INTEGER", true, 0, (String)null, 1));
+                        bookStateColumns.put("locatorJson", new j_2("locatorJson", "TEXT", false, 0, (String)null, 1));
+                        bookStateColumns.put("progress", new j_2("progress", "REAL", true, 0, (String)null, 1));
+                        bookStateColumns.put("startedAt", new j_2("startedAt", "INTEGER", false, 0, (String)null, 1));
+                        bookStateColumns.put("finishedAt", new j_2("finishedAt", "INTEGER", false, 0, (String)null, 1));
+                        bookStateColumns.put("readingSeconds", new j_2("readingSeconds", "INTEGER", true, 0, (String)null, 1));
+                        Set bookStateForeignKeys = new LinkedHashSet();
+                        k_2 bookStateForeignKey = new k_2("documents", "CASCADE", "NO ACTION", id_2.f("documentId"), id_2.f("id"));
+                        bookStateForeignKeys.add(bookStateForeignKey);
+                        Set bookStateIndices = new LinkedHashSet();
+                        m_2 bookStateExpected = new m_2("book_state", bookStateColumns, bookStateForeignKeys, bookStateIndices);
+                        m_2 bookStateFound = i_2.j(connection, "book_state");
+                        if (!bookStateExpected.equals(bookStateFound)) {
+                            return new d0_2(false, "book_state(com.obtarel.folio.data.library.BookStateEntity).\n Expected:\n" + bookStateExpected + "\n Found:\n" + bookStateFound);
+                        } else {
+                            Map annotationsColumns = new LinkedHashMap();
+                            annotationsColumns.put("id", new j_2("id", "TEXT", true, 1, (String)null, 1));
+                            annotationsColumns.put("documentId", new j_2("documentId", "TEXT", true, 0, (String)null, 1));
+                            annotationsColumns.put("kind", new j_2("kind", "TEXT", true, 0, (String)null, 1));
+                            annotationsColumns.put("href", new j_2("href", "TEXT", true, 0, (String)null, 1));
+                            annotationsColumns.put("textOffsetStart", new j_2("textOffsetStart", "INTEGER", true, 0, (String)null, 1));
+                            annotationsColumns.put("textOffsetEnd", new j_2("textOffsetEnd", "INTEGER", true, 0, (String)null, 1));
+                            annotationsColumns.put("quote", new j_2("quote", "TEXT", true, 0, (String)null, 1));
+                            annotationsColumns.put("prefix", new j_2("prefix", "TEXT", true, 0, (String)null, 1));
+                            annotationsColumns.put("suffix", new j_2("suffix", "TEXT", true, 0, (String)null, 1));
+                            annotationsColumns.put("locatorVersion", new j_2("locatorVersion", "INTEGER", true, 0, (String)null, 1));
+                            annotationsColumns.put("color", new j_2("color", "INTEGER", true, 0, (String)null, 1));
+                            annotationsColumns.put("note", new j_2("note", "TEXT", true, 0, (String)null, 1));
+                            annotationsColumns.put("createdAt", new j_2("createdAt", "INTEGER", true, 0, (String)null, 1));
+                            annotationsColumns.put("updatedAt", new j_2("updatedAt", "INTEGER", true, 0, (String)null, 1));
+                            Set annotationsForeignKeys = new LinkedHashSet();
+                            k_2 annotationsForeignKey = new k_2("documents", "CASCADE", "NO ACTION", id_2.f("documentId"), id_2.f("id"));
+                            annotationsForeignKeys.add(annotationsForeignKey);
+                            Object annotationsIndices = new LinkedHashSet();
+                            f5.l_2 annotationsIndex = new f5.l_2("index_book_annotations_documentId", false, id_2.f("documentId"), id_2.f("ASC"));
+                            ((Set)annotationsIndices).add(annotationsIndex);
+                            m_2 annotationsExpected = new m_2("book_annotations", annotationsColumns, annotationsForeignKeys, (Set)annotationsIndices);
+                            m_2 annotationsFound = i_2.j(connection, "book_annotations");
+                            if (!annotationsExpected.equals(annotationsFound)) {
+                                return new d0_2(false, "book_annotations(com.obtarel.folio.data.library.BookAnnotationEntity).\n Expected:\n" + annotationsExpected + "\n Found:\n" + annotationsFound);
+                            } else {
+                                Map labelsColumns = new LinkedHashMap();
+                                labelsColumns.put("documentId", new j_2("documentId", "TEXT", true, 1, (String)null, 1));
+                                // Positions 1, 2 and 3 follow the order of PRIMARY KEY(documentId,
+                                // kind, name), so reordering the key means changing them.
+                                labelsColumns.put("kind", new j_2("kind", "TEXT", true, 2, (String)null, 1));
+                                labelsColumns.put("name", new j_2("name", "TEXT", true, 3, (String)null, 1));
+                                Object labelsForeignKeys = new LinkedHashSet();
+                                k_2 labelsForeignKey = new k_2("documents", "CASCADE", "NO ACTION", id_2.f("documentId"), id_2.f("id"));
+                                ((Set)labelsForeignKeys).add(labelsForeignKey);
+                                Set labelsIndices = new LinkedHashSet();
+                                m_2 labelsExpected = new m_2("document_labels", labelsColumns, (Set)labelsForeignKeys, labelsIndices);
+                                m_2 labelsFound = i_2.j(connection, "document_labels");
+                                if (!labelsExpected.equals(labelsFound)) {
+                                    return new d0_2(false, "document_labels(com.obtarel.folio.data.library.DocumentLabel).\n Expected:\n" + labelsExpected + "\n Found:\n" + labelsFound);
+                                } else {
+                                    // All seven tables matched.
+                                    return new d0_2(true, (String)null);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.library2;
+
+import app.bookcache.DocumentQueryLambda;
+
+/**
+ * Access to book state and annotations in the library database.
+ */
+public final class LibraryRepository {
+
+    public final a5.w_2 db;
+
+    public final EntityInsertAdapter bookStateAdapter;
+
+    public final EntityInsertAdapter annotationAdapter;
+
+    /**
+     * Adapter kind 0 binds book_state rows and aborts on a key conflict. Kind 1 binds
+     * book_annotations rows and replaces on a conflict.
+     */
+    public LibraryRepository(a5.w_2 db) {
+        this.db = db;
+        this.bookStateAdapter = new EntityInsertAdapter(0);
+        this.annotationAdapter = new EntityInsertAdapter(1);
+    }
+
+    /**
+     * Runs the query for the given id against the database.
+     */
+    public final Object query(String id, y9.c_2 continuation) {
+        DocumentQueryLambda block = new DocumentQueryLambda(id, 9);
+        return f5.i_2.i(db, block, continuation, true, false);
+    }
+}

@@ -1,0 +1,11 @@
+package app.markup;
+
+/**
+ * Reordering these constants changes their ordinals.
+ */
+public enum ShapeKind {
+    Rectangle,
+    Ellipse,
+    Line,
+    Arrow
+}

@@ -1,0 +1,12 @@
+package app.nav;
+
+import cb.KSerializer;
+
+public final class DocumentRouteCompanion {
+    /**
+     * Hands out the single shared DocumentRouteSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return DocumentRouteSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.nav;
+
+import cb.KSerializer;
+
+/**
+ * Hands out the single shared VersionsRouteSerializer, so no new serializer is built per call.
+ */
+public final class VersionsRouteCompanion {
+    public final KSerializer serializer() {
+        return VersionsRouteSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.pdf;
+
+import android.graphics.Bitmap;
+import android.graphics.pdf.PdfRenderer;
+import android.os.ParcelFileDescriptor;
+import android.util.LruCache;
+
+import app.flow.ContinuationBlock;
+
+import sa.h0_2;
+import sa.r_2;
+import sa.x_2;
+
+import java.io.Closeable;
+import java.util.ArrayList;
+
+public final class PdfDocument2 implements Closeable {
+    public final ParcelFileDescriptor fileDescriptor;
+    public final BitmapCache pageCache;
+    public final ArrayList pageSizes;
+    public final BitmapCache thumbCache;
+    public final PdfRenderer renderer;
+    public final bb.d_2 mutex;
+    public static final r_2 dispatcher;
+    public volatile boolean closed = false;
+
+    static {
+        za.e_2 scheduler = h0_2.a;
+        // Static, so every PdfDocument2 instance shares this one dispatcher.
+        dispatcher = za.d_2.j.S(1);
+    }
+
+    public PdfDocument2(ParcelFileDescriptor fileDescriptor, PdfRenderer renderer, ArrayList pageSizes, int i) {
+        this.fileDescriptor = fileDescriptor;
+        this.renderer = renderer;
+        this.pageSizes = pageSizes;
+        this.mutex = new bb.d_2();
+        // The thumbnail budget i is in bytes, because BitmapCache weighs entries by byte count.
+        this.thumbCache = new BitmapCache(i, 0);
+        // 4194304 bytes is 4 MiB. For example, a single 1024x1024 ARGB_8888 page at 4 bytes per
+        // pixel fills it.
+        this.pageCache = new BitmapCache(4194304, 1);
+    }
+
+    public final Object loadPage(int i, int i2, LruCache lruCache, y9.c_2 continuation) {
+        // Returns null instead of a bitmap when the document is closed or the page index is
+        // outside 0 to pageSizes.size() - 1.
+        if (this.closed || i < 0 || i >= this.pageSizes.size()) {
+            return null;
+        }
+        // The key joins the page and i2, so each i2 is cached separately. For example, page 3 with
+        // i2 200 gives "3@200".
+        String str = i + "@" + i2;
+        Bitmap bitmap = (Bitmap) lruCache.get(str);
+        // A recycled bitmap can no longer be drawn, so it counts as a miss and the page is
+        // rendered again.
+        if (bitmap == null || bitmap.isRecycled()) {
+            return x_2.D(dispatcher, new CachedPageRenderer(this, i, lruCache, str, i2, null), continuation);
+        }
+        return bitmap;
+    }
+
+    @Override
+    public final void close() {
+        // Set first, and volatile, so loadPage calls on other threads see it and return null from
+        // then on.
+        this.closed = true;
+        x_2.y(dispatcher, new ContinuationBlock(this, null, 3));
+        this.thumbCache.evictAll();
+        this.pageCache.evictAll();
+    }
+}

@@ -1,0 +1,47 @@
+package app.pdf.edit;
+
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
+import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject;
+
+import core.Unit;
+import functions.Function1;
+import lang.Intrinsics;
+
+/**
+ * Paints the stored image into the stored rectangle on the content stream passed to invoke.
+ * Variant 0 fills the rectangle exactly; any other value uses the inset form.
+ */
+public final class ImageDrawer implements Function1 {
+    public final int variant;
+    public final PDImageXObject image;
+    public final PDRectangle rectangle;
+
+    public ImageDrawer(PDImageXObject image, PDRectangle rectangle, int variant) {
+        this.variant = variant;
+        this.image = image;
+        this.rectangle = rectangle;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                // The argument must be a PDPageContentStream, or the cast throws.
+                PDPageContentStream stream = (PDPageContentStream) obj;
+                Intrinsics.checkParameter("cs", stream);
+                PDRectangle rect = this.rectangle;
+                stream.drawImage(this.image, rect.getLowerLeftX(), rect.getLowerLeftY(), rect.getWidth(), rect.getHeight());
+                return Unit.INSTANCE;
+            default:
+                // Inset horizontally by 2 points on each side.
+                PDPageContentStream insetStream = (PDPageContentStream) obj;
+                Intrinsics.checkParameter("cs", insetStream);
+                PDRectangle insetRect = this.rectangle;
+                // Example: a rectangle at x=10 with width 100 draws from x=12 with width 96. y and
+                // height are unchanged.
+                insetStream.drawImage(this.image, insetRect.getLowerLeftX() + 2.0f, insetRect.getLowerLeftY(), insetRect.getWidth() - 4.0f, insetRect.getHeight());
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.pdf3
+
+import result.MessageException
+import app.library2.PageBookmarkEntity
+import com.obtarel.folio.R
+import kotlinx.coroutines.flow.update
+
+/**
+ * Three ways a persisted bookmark row is used in the reader:
+ *  - jump to a bookmarked page and remember where we were (so the toolbar shows a
+ *    one-tap "back"),
+ *  - hand a bookmark to the repository without moving the reader,
+ *  - store an existing bookmark at the current position and tell the user it happened.
+ */
+class BookmarkSaver {
+
+    suspend fun saveWhilePaging(viewModel: DocumentViewModel, bookmark: PageBookmarkEntity) {
+        val app = viewModel.app
+        val uiState = viewModel.uiState
+        val repository = app.repository
+        val documentId = viewModel.documentId
+        val bookmarkId = bookmark.id
+        val fileLength = viewModel.fileLength()
+        val fileModified = viewModel.fileModified
+        // The repository call runs before the reader-state check below, so it happens even when
+        // the jump is then refused.
+        val target = repository.transaction {
+            repository.openBookmark(documentId, fileLength, fileModified, bookmarkId)
+        }
+        val pageLayout = viewModel.pageLayout
+        // Without a page layout, nothing moves and no back position is recorded.
+        if (pageLayout != null) {
+            // Jumping is only allowed while plainly reading.
+            if (uiState.value.mode != EditorMode.Read || uiState.value.phase != IdlePhase) {
+                throw MessageException(app.getString(R.string.bookmarks_not_ready), null)
+            }
+            // Read before moveTo, otherwise the target itself would be stored and "back" would go
+            // nowhere.
+            val previous = pageLayout.currentPosition
+            pageLayout.moveTo(target)
+            uiState.update { it.copy(jumpBackCurrentPosition = previous) }
+        }
+    }
+
+    suspend fun saveWithoutNavigating(viewModel: DocumentViewModel, bookmark: PageBookmarkEntity) {
+        val repository = viewModel.app.repository
+        repository.transaction {
+            repository.saveBookmark(bookmark)
+        }
+    }
+
+    suspend fun saveAtCurrentPosition(viewModel: DocumentViewModel, bookmark: PageBookmarkEntity) {
+        val app = viewModel.app
+        val repository = app.repository
+        val documentId = viewModel.documentId
+        val bookmarkId = bookmark.id
+        val position = viewModel.currentPosition()
+        val fileLength = viewModel.fileLength()
+        val fileModified = viewModel.fileModified
+        repository.transaction {
+            repository.moveBookmark(fileLength, fileModified, documentId, bookmarkId, position)
+        }
+        // Sent only after the transaction returns; if it throws, no confirmation appears.
+        viewModel.events.send(UiAction.MessageAction(app.getString(R.string.bookmark_saved), null))
+    }
+}

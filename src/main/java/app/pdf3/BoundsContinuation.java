@@ -1,0 +1,25 @@
+package app.pdf3;
+
+import android.graphics.RectF;
+
+public final class BoundsContinuation extends y9.c_2 {
+    public float scale;
+    public RectF bounds;
+    public Object result;
+    public int label;
+    public final TileRenderer owner;
+
+    public BoundsContinuation(TileRenderer renderTile, w9.c_2 continuation) {
+        super(continuation);
+        this.owner = renderTile;
+    }
+
+    @Override
+    public final Object s(Object object) {
+        this.result = object;
+        // Stores the resumed value and sets label's sign bit. Then renderTile is re-entered with
+        // null and this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.renderTile(null, this);
+    }
+}

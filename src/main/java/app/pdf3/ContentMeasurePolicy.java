@@ -1,0 +1,159 @@
+package app.pdf3;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * The kind field picks the behaviour. Kind 0 sizes each child to one page's bounds. Kind 1 places
+ * the non-inline children at supplied rects. Any other kind only sets the parent layout direction
+ * and reports a 0x0 size.
+ */
+public final class ContentMeasurePolicy implements i2.n0_2 {
+    public final int kind;
+    public final Object source;
+    public final Object provider;
+
+    public ContentMeasurePolicy(int kind, Object source, Object provider) {
+        this.kind = kind;
+        this.source = source;
+        this.provider = provider;
+    }
+
+    @Override
+    public final i2.o0_2 e(i2.p0_2 scope, List list, long constraints) {
+        switch (this.kind) {
+            case 0: {
+                ma.b_2 source = (ma.d_2) this.source;
+                PageLayoutState layout = (PageLayoutState) this.provider;
+                // Bounds are collected in the order source iterates. Child i is then paired with
+                // pageBounds[i], so the list must not have more children than source has entries.
+                ArrayList pageBounds = new ArrayList<>(t9.n_2.l(source, 10));
+                Iterator pageIterator = source.iterator();
+                while (((ma.c_2) pageIterator).j) {
+                    pageBounds.add(layout.getPageBounds(((t9.x_2) pageIterator).nextInt()));
+                }
+                ArrayList placeables = new ArrayList<>(t9.n_2.l(list, 10));
+                int index = 0;
+                for (Object obj : list) {
+                    int nextIndex = index + 1;
+                    // The index only counts up from 0, so it goes negative only if the int
+                    // overflows.
+                    if (index < 0) {
+                        b7.id_2.k();
+                        throw null;
+                    }
+
+                    i2.m0_2 measurable = (i2.m0_2) obj;
+                    r1.c_2 bounds = (r1.c_2) pageBounds.get(index);
+                    // The size is truncated, then raised to at least 1. For example, a=10.0 and
+                    // c=10.6 gives 0, which becomes 1. After this clamp the check below always
+                    // passes.
+                    int width = (int) (bounds.c - bounds.a);
+                    if (width < 1) {
+                        width = 1;
+                    }
+                    int height = (int) (bounds.d - bounds.b);
+                    if (height < 1) {
+                        height = 1;
+                    }
+                    if (!((width >= 0) && (height >= 0))) h3.i_2.a("width and height must be >= 0");
+                    // Minimum and maximum are equal, so each child is measured at exactly its
+                    // page's size.
+                    i2.y0_2 placeable = measurable.e(h3.b_2.h(width, width, height, height));
+                    placeables.add(placeable);
+                    index = nextIndex;
+                }
+
+                // The reported size is the maximum constraints, whatever the children measured.
+                int maxWidth = h3.a_2.h(constraints);
+                int maxHeight = h3.a_2.g(constraints);
+                b0.o_2 placement = new b0.o_2(
+                        12,
+                        placeables,
+                        pageBounds);
+
+                return scope.z0(maxWidth,
+                        maxHeight,
+                        t9.u_2.b,
+                        placement);
+
+            }
+            case 1: {
+                ArrayList contentMeasurables = new ArrayList<>(list.size());
+                for (Object element : list) {
+                    i2.m0_2 measurable = (i2.m0_2) element;
+                    Object parentData = measurable.l();
+                    // Children whose parent data is not h0.c2_2 are paired by position with rects.
+                    // Rect i goes to the i-th such child, so rects must not outnumber them.
+                    if (!(parentData instanceof h0.c2_2)) {
+                        contentMeasurables.add(element);
+                    }
+                }
+
+                ArrayList positioned = null;
+
+                List rects = (List) ((ga.a_2) this.provider).a();
+                // When the provider yields null, positioned stays null and is passed on as null.
+                if (rects != null) {
+                    ArrayList entries = new ArrayList<>(rects.size());
+                    for (int i = 0; i < rects.size(); i++) {
+                        r1.c_2 rect = (r1.c_2) rects.get(i);
+                        s9.i_2 entry;
+                        if (rect != null) {
+                            float topOffset = rect.b;
+                            float left = rect.a;
+                            // The size is floored, so a width of 100.7 gives 100.
+                            int windowWidth = (int) (float) Math.floor(rect.c - left);
+                            int windowHeight = (int) (float) Math.floor(rect.d - topOffset);
+                            i2.y0_2 placeable = ((i2.m0_2) contentMeasurables.get(i))
+                                    .e(h3.b_2.b(windowWidth, windowHeight, 5));
+                            // The position is rounded to the nearest integer, so 10.5 gives 11.
+                            int leftX = Math.round(left);
+
+                            int topY = Math.round(topOffset);
+                            // X goes in the high 32 bits and y in the low 32 bits. The mask stops
+                            // a negative y from sign-extending over x. For example, x=3, y=-1
+                            // gives 0x00000003FFFFFFFF.
+                            long packed = (((long) leftX) << 32) | (((long) topY) & 0xFFFFFFFFL);
+                            entry = new s9.i_2(placeable, new h3.j_2(packed));
+                        } else {
+                            entry = null;
+                        }
+                        // A null rect drops its entry, but i still advances, so later rects keep
+                        // their pairing with their own child.
+                        if (entry != null) {
+                            entries.add(entry);
+                        }
+                    }
+                    positioned = entries;
+                }
+
+                ArrayList inlineMeasurables = new ArrayList<>(list.size());
+                for (Object element : list) {
+                    i2.m0_2 measurable = (i2.m0_2) element;
+                    Object parentData = measurable.l();
+                    if (parentData instanceof h0.c2_2)
+                        inlineMeasurables.add(element);
+                }
+                ArrayList ranges = h0.v0_2.l(inlineMeasurables, (ga.a_2) this.source);
+                int maxWidthValue = h3.a_2.h(constraints);
+                int maxHeightValue = h3.a_2.g(constraints);
+                b0.o_2 placement = new b0.o_2(
+                        22, positioned, ranges);
+
+                return scope.z0(maxWidthValue,
+                        maxHeightValue,
+                        t9.u_2.b,
+                        placement);
+            }
+        }
+        Object obj = this.provider;
+        ((l3.v_2) this.source).setParentLayoutDirection((h3.m_2) obj);
+
+        return scope.z0(0,
+                0,
+                t9.u_2.b,
+                l3.c_2.l);
+    }
+}

@@ -1,0 +1,166 @@
+package app.pdf3;
+
+import app.util.id_2;
+import geometry.Rect2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One lambda type shared by several bodies. What receiver, context, extra and value hold depends
+ * on mode.
+ */
+public final class DeferredAction implements ga.c_2 {
+    public final Object receiver;
+    public final Object context;
+    public final Object extra;
+    public final int value;
+    // Selects which of the bundled lambda bodies runs.
+    public final int mode;
+
+    public DeferredAction(DocumentViewModel viewModel, int i, s9.i_2 selection, ga.a_2 onDismiss) {
+        this.mode = 0;
+        this.receiver = viewModel;
+        this.value = i;
+        this.context = selection;
+        this.extra = onDismiss;
+    }
+
+    /**
+     * The caller picks the mode. Only 1 and the default branch are reached through this
+     * constructor's fields as cast below.
+     */
+    public DeferredAction(Object receiver, Object view, Object viewport, int targetPageIndex, int i) {
+        this.mode = i;
+        this.receiver = receiver;
+        this.context = view;
+        this.extra = viewport;
+        this.value = targetPageIndex;
+    }
+
+    public DeferredAction(ArrayList arrangement, i2.p0_2 measureScope, int height, ArrayList rowPositions) {
+        this.mode = 2;
+        float spacing = w0.i_2.a;
+        this.receiver = arrangement;
+        this.context = measureScope;
+        this.value = height;
+        this.extra = rowPositions;
+    }
+
+    public DeferredAction(i2.y0_2[] placeables, y.q0_2 verticalArrangement, int i, int[] positions) {
+        this.mode = 3;
+        this.receiver = placeables;
+        this.context = verticalArrangement;
+        this.value = i;
+        this.extra = positions;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                DocumentViewModel documentViewModel = (DocumentViewModel) this.receiver;
+                s9.i_2 selection = (s9.i_2) this.context;
+                ga.a_2 onDismiss = (ga.a_2) this.extra;
+                String newText = (String) obj;
+                ha.j_2.f("it", newText);
+                Rect2 area = (Rect2) selection.b;
+                ha.j_2.f("area", area);
+                // The replacement job is started before the dialog is dismissed. The area comes
+                // from the selection's second component.
+                documentViewModel.startSearch("Replacing text…", false, new PdfExportJob(documentViewModel, area, this.value, newText, null));
+                onDismiss.a();
+                break;
+            }
+            case 1: {
+                h0.q0_2 fieldState = (h0.q0_2) this.receiver;
+                i2.r_2 measureScope = (i2.p0_2) this.context;
+                i2.y0_2 placeable = (i2.y0_2) this.extra;
+                i2.x0_2 placementScope = (i2.x0_2) obj;
+                int cursorOffset = fieldState.b;
+                h0.v1_2 scrollerPosition = fieldState.a;
+                a3.i0_2 transformedText = fieldState.c;
+                h0.x1_2 layoutResult = (h0.x1_2) fieldState.d.a();
+                r1.c_2 cursorRect = h0.v0_2.j(placementScope, cursorOffset, transformedText, layoutResult != null ? layoutResult.a : null, measureScope.getLayoutDirection() == h3.m_2.Rtl, placeable.b);
+                u.x0_2 orientation = u.x0_2.Horizontal;
+                int width = placeable.b;
+                // The horizontal scroll is updated from the cursor rect first, so the placement
+                // below uses the new offset.
+                scrollerPosition.a(orientation, cursorRect, this.value, width);
+                // The content is shifted left by the rounded scroll. For example, a scroll of 12.6
+                // places it at x = -13.
+                i2.x0_2.n(placementScope, placeable, Math.round(-scrollerPosition.a.h()), 0);
+                break;
+            }
+            case 2: {
+                ArrayList rows = (ArrayList) this.receiver;
+                i2.p0_2 measureScope = (i2.p0_2) this.context;
+                float spacing = w0.i_2.c;
+                ArrayList rowPositions = (ArrayList) this.extra;
+                i2.x0_2 placementScope = (i2.x0_2) obj;
+                int size = rows.size();
+                for (int row = 0; row < size; row++) {
+                    List list = (List) rows.get(row);
+                    int count = list.size();
+                    int[] widths = new int[count];
+                    for (int index = 0; index < count; index++) {
+                        // An item whose index is below id_2.e(list) carries the spacing after it
+                        // in its width.
+                        widths[index] = ((i2.y0_2) list.get(index)).b + (index < id_2.e(list) ? measureScope.O(spacing) : 0);
+                    }
+                    y.b_2 arrangement = y.i_2.b;
+                    int[] positions = new int[count];
+                    h3.m_2 layoutDirection = measureScope.getLayoutDirection();
+                    // Each row is arranged across value using the layout direction, then placed at
+                    // the y stored for that row in rowPositions.
+                    arrangement.c(measureScope, this.value, widths, layoutDirection, positions);
+                    int size2 = list.size();
+                    for (int index = 0; index < size2; index++) {
+                        i2.x0_2.j(placementScope, (i2.y0_2) list.get(index), positions[index], ((Number) rowPositions.get(row)).intValue());
+                    }
+                }
+                return s9.y_2.a;
+            }
+            case 3: {
+                i2.y0_2[] placeables = (i2.y0_2[]) this.receiver;
+                y.q0_2 measurePolicy = (y.q0_2) this.context;
+                int[] positions = (int[]) this.extra;
+                i2.x0_2 placementScope = (i2.x0_2) obj;
+                int index = 0;
+                for (i2.y0_2 placeable : placeables) {
+                    int nextIndex = index + 1;
+                    ha.j_2.c(placeable);
+                    Object parentData = placeable.l();
+                    y.o0_2 alignmentParentData = parentData instanceof y.o0_2 ? (y.o0_2) parentData : null;
+                    y.u_2 alignment = alignmentParentData != null ? alignmentParentData.c : null;
+                    int available = this.value;
+                    // A child's own alignment wins and is always evaluated left-to-right.
+                    // Otherwise the policy's alignment gets the free space, value minus
+                    // placeable.i.
+                    int offset = alignment != null ? alignment.a(available - placeable.i, h3.m_2.Ltr) : measurePolicy.b.a(0, available - placeable.i);
+                    i2.x0_2.j(placementScope, placeable, positions[index], offset);
+                    index = nextIndex;
+                }
+                return s9.y_2.a;
+            }
+            default: {
+                z0.d0_2 derivedState = (z0.d0_2) this.receiver;
+                h1.e_2 recorder = (h1.e_2) this.context;
+                n.d0_2 dependencies = (n.d0_2) this.extra;
+                // A derived state reading itself would recurse, so it is rejected.
+                if (obj == derivedState) {
+                    throw new IllegalStateException("A derived state calculation cannot read itself");
+                }
+                if (obj instanceof j1.d0_2) {
+                    // Keeps the smallest nesting level seen per dependency. For example, stored 3
+                    // and now 1 gives 1; an unseen dependency takes the current level.
+                    int nestedLevel = recorder.a - this.value;
+                    int found = dependencies.d(obj);
+                    dependencies.h(Math.min(nestedLevel, found >= 0 ? dependencies.c[found] : Integer.MAX_VALUE), obj);
+                }
+                return s9.y_2.a;
+            }
+        }
+        return s9.y_2.a;
+    }
+}

@@ -1,0 +1,288 @@
+package app.pdf3
+
+import app.convert.TextPageLoader
+import app.flow.OutlineReader
+import app.geometry.Point2
+import app.library2.PageBookmarkEntity
+import app.markup.ImageMarkup
+import app.markup.InkMarkup
+import app.markup.NoteMarkup
+import app.markup.ShapeMarkup
+import app.markup.TextBoxMarkup
+import app.markup.TextMarkup
+import app.pdf.edit.AnnotationConverter
+import app.pdf.edit.AnnotationEntry
+import app.pdf.edit.PageComparator
+import app.search.HitGroup
+import app.search.PageChars
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Which branch runs is fixed by id at construction; each branch casts p1 to its own type, so
+ * passing the wrong type throws ClassCastException.
+ */
+class FunctionSwitch(val id: Int) : (Any?) -> Any? {
+
+    /**
+     * The scope is not stored or used; this constructor always selects branch 9, the outline
+     * collector.
+     */
+    constructor(scope: CoroutineScope) : this(9)
+
+    override operator fun invoke(p1: Any?): Any? {
+        when (id) {
+            0 -> {
+                return (p1 as ToolType).id
+            }
+            1 -> {
+                s2.w_2.b(p1 as s2.l_2, "Find in document")
+                return Unit
+            }
+            2 -> {
+                // Integer division truncates toward zero before negation, so 7 gives -3 and -7
+                // gives 3.
+                return -(p1 as Int) / 2
+            }
+            3 -> {
+                return -(p1 as Int) / 2
+            }
+            4 -> {
+                // The cast still throws for a non-String, even though any String is accepted.
+                p1 as String
+                return true
+            }
+            5 -> {
+                // Whitespace counts as content here, so " " passes; only the empty string fails.
+                return (p1 as String).length > 0
+            }
+            6 -> {
+                p1 as String
+                return true
+            }
+            7 -> {
+                p1 as String
+                return true
+            }
+            8 -> {
+                val document = p1 as PDDocument
+                // Cache keyed by page index, so a page's characters are loaded at most once per
+                // call even when many markups share it.
+                val pageChars = LinkedHashMap<Int, PageChars>()
+                // Sorting happens before mapping so the entries come out in comparator order.
+                return AnnotationConverter.extractMarkups(document).sortedWith(PageComparator()).map { markup ->
+                    val text = when (markup) {
+                        is NoteMarkup -> markup.text
+                        is TextBoxMarkup -> markup.text
+                        is TextMarkup -> {
+                            var markedText = markup.text
+                            if (markedText.isBlank()) {
+                                // Rebuild the text from the characters whose centers lie inside the markup's rects
+                                val chars = pageChars.getOrPut(markup.pageIndex) {
+                                    TextPageLoader.loadPageChars(document, markup.pageIndex)
+                                }
+                                val lines = ArrayList<String>()
+                                for (line in chars.lines) {
+                                    val covered = line.chars.filter { charBox ->
+                                        val rect = charBox.rect
+                                        // A character is covered when its center falls inside any
+                                        // markup rect, e.g. left 10 and right 20 give x 15.
+                                        val center = Point2((rect.left + rect.right) / 2, (rect.top + rect.bottom) / 2)
+                                        markup.rects.any { it.contains(center) }
+                                    }
+                                    // Lines with no covered characters, or only whitespace, are
+                                    // dropped.
+                                    val lineText = covered.joinToString("") { it.text }.trim().ifBlank { null }
+                                    if (lineText != null) {
+                                        lines.add(lineText)
+                                    }
+                                }
+                                // Covered lines are joined with single spaces; if none are covered
+                                // the text stays empty.
+                                markedText = lines.joinToString(" ")
+                            }
+                            markedText
+                        }
+                        else -> ""
+                    }
+                    val type = when (markup) {
+                        is NoteMarkup -> "Note"
+                        is TextBoxMarkup -> "Text box"
+                        is TextMarkup -> markup.type.name
+                        is ShapeMarkup -> markup.type.name
+                        is InkMarkup -> markup.type.name
+                        is ImageMarkup -> "Image"
+                    }
+                    AnnotationEntry(type, markup.page, text)
+                }
+            }
+            9 -> {
+                val document = p1 as PDDocument
+                val items = ArrayList<Any?>()
+                val outline = document.documentCatalog.documentOutline
+                // A document without an outline yields an empty list.
+                if (outline != null) {
+                    OutlineReader.collectOutlineItems(items, document, outline, 0)
+                }
+                return items
+            }
+            10 -> {
+                return (p1 as HitGroup).text
+            }
+            11 -> {
+                // first() throws NoSuchElementException when the group has no rects.
+                return (p1 as HitGroup).rects.first().top
+            }
+            12 -> {
+                return (p1 as PageBookmarkEntity).id
+            }
+            13 -> {
+                // Trimmed length must be 1 to 120 inclusive, so blank input and 121 characters
+                // both fail.
+                val length = (p1 as String).trim().length
+                return length in 1..120
+            }
+            14 -> {
+                p1 as v2.j0_2
+                h0.m_2.a
+                return Unit
+            }
+            15 -> {
+                return p1 as Long
+            }
+            16 -> {
+                p1 as a3.a0_2
+                return Unit
+            }
+            17 -> {
+                val state = p1 as s0.i1_2
+                val text = state.g.i
+                val selection = state.f
+                v2.l0_2.c
+                // Only the low 32 bits of the packed value are used as the end offset, e.g.
+                // 0x0000000500000003 gives 3.
+                val end = (selection and 0xffffffffL).toInt()
+                // Offset of the character before the cursor, using the emoji lookup when it is available
+                val previous = if (end > 0) {
+                    val lookup = h0.v0_2.t()
+                    if (lookup == null) {
+                        // Stepping back by one code point keeps a surrogate pair together.
+                        if (end > 0) Character.offsetByCodePoints(text, end, -1) else -1
+                    } else {
+                        val emojiStart = lookup.b(text, end - 1)
+                        // A negative lookup result falls back to the plain code point step.
+                        if (emojiStart < 0) {
+                            if (end > 0) Character.offsetByCodePoints(text, end, -1) else -1
+                        } else {
+                            emojiStart
+                        }
+                    }
+                } else {
+                    -1
+                }
+                // Null when there is nothing before the offset; otherwise the first value is the
+                // distance back, e.g. end 5 and previous 3 give 2.
+                return if (previous == -1) null else a3.e_2((state.f and 0xffffffffL).toInt() - previous, 0)
+            }
+            18 -> {
+                val state = p1 as s0.i1_2
+                val text = state.g.i
+                val selection = state.f
+                v2.l0_2.c
+                val next = h0.v0_2.p((selection and 0xffffffffL).toInt(), text)
+                // -1 from the lookup means there is nothing after the offset, so null is returned.
+                return if (next != -1) a3.e_2(0, next - (state.f and 0xffffffffL).toInt()) else null
+            }
+            19 -> {
+                val state = p1 as s0.i1_2
+                // A null index ends the branch with null.
+                val index = state.e() ?: return null
+                val selection = state.f
+                v2.l0_2.c
+                return a3.e_2((selection and 0xffffffffL).toInt() - index, 0)
+            }
+            20 -> {
+                val state = p1 as s0.i1_2
+                val index = state.d() ?: return null
+                val selection = state.f
+                v2.l0_2.c
+                return a3.e_2(0, index - (selection and 0xffffffffL).toInt())
+            }
+            21 -> {
+                val state = p1 as s0.i1_2
+                val index = state.c() ?: return null
+                val selection = state.f
+                v2.l0_2.c
+                return a3.e_2((selection and 0xffffffffL).toInt() - index, 0)
+            }
+            22 -> {
+                val state = p1 as s0.i1_2
+                val index = state.b() ?: return null
+                val selection = state.f
+                v2.l0_2.c
+                return a3.e_2(0, index - (selection and 0xffffffffL).toInt())
+            }
+            23 -> {
+                val list = p1 as List<*>
+                h0.v1_2.g
+                // The list order is fixed: index 0 is the Float offset and index 1 the Boolean
+                // that picks Vertical when true.
+                val orientation = if (list[1] as Boolean) u.x0_2.Vertical else u.x0_2.Horizontal
+                val offset = list[0] as Float
+                return h0.v1_2(orientation, offset)
+            }
+            24 -> {
+                val range = p1 as v2.e_2
+                val item = range.a
+                if (item is v2.m_2) {
+                    val styles = item.a()
+                    // A second range over the same b and c is added only when at least one of the
+                    // four fields is set.
+                    if (styles != null && (styles.a != null || styles.b != null || styles.c != null || styles.d != null)) {
+                        val style = (range.a as v2.m_2).a()?.a
+                            ?: v2.e0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
+                        return b7.id_2.a(arrayOf(range, v2.e_2(range.b, range.c, style)))
+                    }
+                }
+                return b7.id_2.a(arrayOf(range))
+            }
+            25 -> {
+                (p1 as s2.l_2).e(s2.u_2.z, Unit)
+                return Unit
+            }
+            26 -> {
+                val match = p1 as MatchResult
+                val name = match.groupValues[1]
+                // These five names are returned unchanged rather than turned into numeric
+                // references.
+                if (setOf("amp", "lt", "gt", "quot", "apos").contains(name)) {
+                    return match.value
+                }
+                var decoded = hf.n_2.b.get(name) as String?
+                if (decoded == null) {
+                    val codePoint = hf.m_2.extended.a(name)
+                    decoded = if (codePoint != -1) String(intArrayOf(codePoint), 0, 1) else ""
+                }
+                // An unresolved name keeps the original matched text.
+                if (decoded.length == 0) {
+                    return match.value
+                }
+                // Re-encode the named entity as numeric character references
+                return decoded.codePoints().toArray().joinToString("") { "&#$it;" }
+            }
+            27 -> {
+                p1 as b0.w_2
+                return b0.d_2(a7.f0_2.a(b0.w_2.b))
+            }
+            28 -> {
+                p1 as b0.w_2
+                return b0.d_2(a7.f0_2.a(b0.w_2.b))
+            }
+            else -> {
+                // Ids 27, 28 and every id outside 0 to 28 share this behavior.
+                p1 as b0.w_2
+                return b0.d_2(a7.f0_2.a(b0.w_2.b))
+            }
+        }
+    }
+}

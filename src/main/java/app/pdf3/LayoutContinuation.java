@@ -1,0 +1,40 @@
+package app.pdf3;
+
+import continuations.Continuation;
+import functions.Function0;
+import pointer.GestureSession;
+import pointer.LayoutRun;
+import suspending.ContinuationBase;
+import tracking.Emitter;
+
+/**
+ * Keeps the state of `runFling` across suspensions, including the start point and the current
+ * index.
+ */
+public final class LayoutContinuation extends ContinuationBase {
+    public GestureSession config;
+    public int count;
+    public Object input;
+    public int marker;
+    public float startX;
+    public float startY;
+    public PageLayoutState state;
+    public Emitter layout;
+    public Function0 onDone;
+    public int index;
+    public LayoutRun target;
+    public long size;
+
+    public LayoutContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override // suspending.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        this.marker |= 0x80000000;
+        // The high bit marks a resume. `runFling` reads its real inputs from the fields above, not
+        // from these null and zero arguments.
+        return DocumentViewport.runFling(null, null, null, 0.0f, null, null, this);
+    }
+}

@@ -1,0 +1,384 @@
+package app.pdf3;
+
+import app.util.id_2;
+import app.pdf.PageSize;
+import geometry.Point2;
+import app.markup.ReadingPosition;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Layout and viewport state for a vertical stack of pages. Points are packed into a long, with x
+ * as float bits in the high 32 bits and y in the low 32. The viewport size packs the integer width
+ * high and the height low. The value held in offsetX serves as a top inset on the y axis
+ * throughout.
+ */
+public final class PageLayoutState {
+    public final ArrayList pages;
+    public final float pageSpacing;
+
+    public final z0.a1_2 zoom;
+    public final z0.a1_2 offsetX;
+    public final z0.a1_2 offsetY;
+    public final z0.f1_2 scrollOffsetState;
+    public final z0.d0_2 derivedPageCount;
+    public final z0.d0_2 derivedRange;
+    public float defaultScale;
+
+    public final float hitSlop;
+    public float[] pageScales;
+    public final z0.f1_2 scrollInProgress;
+    public final z0.f1_2 viewportSizeState;
+    public float[] pageTops;
+    public float[] pageHeights;
+    public float[] pageWidths;
+    public float bottomPadding;
+    public Integer pendingPage;
+    public ReadingPosition pendingPosition;
+
+    /**
+     * The page arrays start empty and the viewport size starts at 0, so isLayoutReady stays false
+     * until a width is known and pageTops has one entry per page. The two derived values receive
+     * this, so they are built only after every other field is assigned.
+     */
+    public PageLayoutState(ArrayList pages, float pageSpacing, float hitSlop) {
+        this.pages = pages;
+        this.pageSpacing = pageSpacing;
+        this.hitSlop = hitSlop;
+        z0.f1_2 viewportSize = z0.b_2.u(new h3.l_2(0L));
+        this.viewportSizeState = viewportSize;
+        z0.a1_2 initialOffsetX = new z0.a1_2(0.0f);
+        this.offsetX = initialOffsetX;
+        z0.a1_2 initialOffsetY = new z0.a1_2(0.0f);
+        this.offsetY = initialOffsetY;
+        z0.a1_2 initialZoom = new z0.a1_2(1.0f);
+        this.zoom = initialZoom;
+        z0.f1_2 scrollOffset = z0.b_2.u(new r1.b_2(0L));
+        this.scrollOffsetState = scrollOffset;
+        z0.f1_2 inProgress = z0.b_2.u(Boolean.FALSE);
+        this.scrollInProgress = inProgress;
+        this.defaultScale = 1.0f;
+        this.pageScales = new float[0];
+        this.pageTops = new float[0];
+        this.pageHeights = new float[0];
+        this.pageWidths = new float[0];
+        this.derivedPageCount = z0.b_2.q(new PageStateAction(this, 6));
+        this.derivedRange = z0.b_2.q(new PageStateAction(this, 5));
+    }
+
+    /**
+     * Mask bit 1 keeps the current offsetX and bit 2 keeps the current offsetY. Negative values
+     * become 0. delta is measured against the old offsetX, so it must be taken before offsetX is
+     * written. Moving offsetX from 20 to 50 gives a y delta of 30.
+     */
+    public static void setOffsets$default(PageLayoutState pageLayoutState, float newOffsetX, float newOffsetY, int mask) {
+        z0.a1_2 offsetY = pageLayoutState.offsetY;
+        z0.a1_2 offsetX = pageLayoutState.offsetX;
+        if ((mask & 1) != 0) {
+            newOffsetX = offsetX.h();
+        }
+        if ((mask & 2) != 0) {
+            newOffsetY = offsetY.h();
+        }
+        float delta = (newOffsetX < 0.0f ? 0.0f : newOffsetX) - offsetX.h();
+        offsetX.i(newOffsetX < 0.0f ? 0.0f : newOffsetX);
+        offsetY.i(newOffsetY < 0.0f ? 0.0f : newOffsetY);
+        if (pageLayoutState.isLayoutReady()) {
+            // shift the content vertically by the change of the leading inset
+            pageLayoutState.setZoomAndOffset(pageLayoutState.zoom.h(),
+                    r1.b_2.f(pageLayoutState.getScrollOffset(),
+                    (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(delta) & 0xffffffffL));
+        }
+    }
+
+    public final int getPageCount() {
+        return ((Number) this.derivedPageCount.getValue()).intValue();
+    }
+
+    public final long getScrollOffset() {
+        return ((r1.b_2) this.scrollOffsetState.getValue()).a;
+    }
+
+    /**
+     * Both a positive viewport width and matching page tops are needed. With zero pages, only the
+     * width matters.
+     */
+    public final boolean isLayoutReady() {
+        return (int) (getViewportSize() >> 32) > 0 && this.pageTops.length == this.pages.size();
+    }
+
+    public final long getViewportSize() {
+        return ((h3.l_2) this.viewportSizeState.getValue()).a;
+    }
+
+    /**
+     * Returns the page and a point in page units, or null when layout is not ready or no page
+     * contains the point. Without a target page, the first page wins whose rectangle contains the
+     * point after widening by half of pageSpacing on every side. Left and top edges count as
+     * inside; right and bottom edges do not.
+     */
+    public final s9.i_2 hitTest(long point, Integer targetPageIndex) {
+        if (isLayoutReady()) {
+            long contentPosition = toContentCoordinates(point);
+            ArrayList pages = this.pages;
+            int pageIndex;
+            if (targetPageIndex == null) {
+                Iterator iterator = id_2.d(pages).iterator();
+                Object candidate;
+                int withinBottom;
+                int withinOtherEdges;
+                do {
+                    if (!((ma.c_2) iterator).j) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = ((t9.x_2) iterator).next();
+                    r1.c_2 pageRect = getPageRect(((Number) candidate).intValue());
+                    float halfSpacing = pageSpacing / 2;
+                    float left = pageRect.a - halfSpacing;
+                    float top = pageRect.b - halfSpacing;
+                    float right = pageRect.c + halfSpacing;
+                    float bottom = pageRect.d + halfSpacing;
+                    float x = Float.intBitsToFloat((int) (contentPosition >> 32));
+                    float y = Float.intBitsToFloat((int) (contentPosition & 0xffffffffL));
+                    withinBottom = 0;
+                    withinOtherEdges = (x < right ? 1 : 0) & (x >= left ? 1 : 0)
+                            & (y >= top ? 1 : 0);
+                    if (y < bottom) {
+                        withinBottom = 1;
+                    }
+                } while ((withinOtherEdges & withinBottom) == 0);
+                Integer hitPage = (Integer) candidate;
+                if (hitPage == null) {
+                    return null;
+                }
+                pageIndex = hitPage;
+            } else {
+                pageIndex = targetPageIndex;
+            }
+            r1.c_2 pageRect = getPageRect(pageIndex);
+            float scale = getPageScale(pageIndex);
+            // Dividing by the page scale turns content units into page units. A left edge of 100,
+            // a content x of 250 and a scale of 1.5 give a local x of 100.
+            float localX = (Float.intBitsToFloat((int) (contentPosition >> 32)) - pageRect.a) / scale;
+            float localY = (Float.intBitsToFloat((int) (contentPosition & 0xffffffffL)) - pageRect.b) / scale;
+            // Only an explicit target page gets b7.a1_2.b with 0 and the page's width and height,
+            // since the point was never checked against that page.
+            if (targetPageIndex != null) {
+                Integer page = pageIndex;
+                Point2 pagePoint = new Point2(b7.a1_2.b(localX, 0.0f, ((PageSize) pages.get(pageIndex)).width),
+                        b7.a1_2.b(localY, 0.0f, ((PageSize) pages.get(pageIndex)).height));
+                return new s9.i_2(page, pagePoint);
+            }
+            Integer page = pageIndex;
+            Point2 pagePoint = new Point2(localX, localY);
+            return new s9.i_2(page, pagePoint);
+        }
+        return null;
+    }
+
+    /**
+     * Pages are centered across the viewport width in unscaled content units. A viewport of 1080
+     * and a page width of 900 give left 90 and right 990. The index is not checked, so it must be
+     * valid for pageWidths, pageTops and pageHeights.
+     */
+    public final r1.c_2 getPageRect(int page) {
+        float viewportWidth = (int) (getViewportSize() >> 32);
+        float pageWidth = this.pageWidths[page];
+        float left = (viewportWidth - pageWidth) / 2.0f;
+        float top;
+        return new r1.c_2(left, top = this.pageTops[page], pageWidth + left, this.pageHeights[page] + top);
+    }
+
+    /**
+     * The probe is the horizontal viewport center at the top inset, mapped into content. Returns
+     * null before layout or when there are no pages.
+     */
+    public final ReadingPosition getCurrentPosition() {
+        if (isLayoutReady()) {
+            ArrayList pages = this.pages;
+            if (!pages.isEmpty()) {
+                float centerX = (int) (getViewportSize() >> 32) / 2.0f;
+                float leadingInset = this.offsetX.h();
+                long centerXBits = Float.floatToRawIntBits(centerX);
+                long contentPosition = toContentCoordinates(Float.floatToRawIntBits(leadingInset) & 0xffffffffL | centerXBits << 32);
+                float[] tops = this.pageTops;
+                int length = tops.length;
+                int pageIndex = -1;
+                int index = length - 1;
+                // last page whose top lies above the probe point
+                if (index >= 0) {
+                    while (true) {
+                        int nextIndex = index - 1;
+                        if (tops[index] <= Float.intBitsToFloat((int) (contentPosition & 0xffffffffL))) {
+                            pageIndex = index;
+                            break;
+                        }
+                        if (nextIndex < 0) {
+                            break;
+                        }
+                        index = nextIndex;
+                    }
+                }
+                // A probe above the first page top falls back to page 0.
+                if (pageIndex < 0) {
+                    pageIndex = 0;
+                }
+                r1.c_2 pageRect = getPageRect(pageIndex);
+                float zoomFactor = this.zoom.h();
+                float contentX = Float.intBitsToFloat((int) (contentPosition >> 32));
+                float left = pageRect.a;
+                // Anchors are fractions of the page. Left 90, right 990 and content x 540 give
+                // 0.5. A page of zero width or height yields NaN or an infinity here.
+                float anchorX = (contentX - left) / (pageRect.c - left);
+                float contentY = Float.intBitsToFloat((int) (contentPosition & 0xffffffffL));
+                float top = pageRect.b;
+                float anchorY = (contentY - top) / (pageRect.d - top);
+                int size = pages.size();
+                int page = b7.a1_2.c(pageIndex, 0, (size < 1 ? 1 : size) - 1);
+                // non-finite values fall back to defaults
+                float clampedZoom = Math.abs(zoomFactor) <= Float.MAX_VALUE ? b7.a1_2.b(zoomFactor, 1.0f, 6.0f) : 1.0f;
+                float absAnchorX = Math.abs(anchorX);
+                float clampedAnchorX = absAnchorX <= Float.MAX_VALUE ? b7.a1_2.b(anchorX, 0.0f, 1.0f) : 0.5f;
+                float clampedAnchorY = Math.abs(anchorY) <= Float.MAX_VALUE ? b7.a1_2.b(anchorY, 0.0f, 1.0f) : 0.0f;
+                return new ReadingPosition(page, clampedZoom, clampedAnchorX, clampedAnchorY);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Before layout, the position is stored and any pending page is dropped, so only the latest
+     * request is kept. With no pages and layout ready, nothing happens.
+     */
+    public final void scrollToPosition(ReadingPosition position) {
+        ha.j_2.f("position", position);
+        ArrayList pages = this.pages;
+        ReadingPosition normalized = position.normalized(pages.size());
+        if (!isLayoutReady()) {
+            this.pendingPosition = normalized;
+            this.pendingPage = null;
+            return;
+        }
+        if (pages.isEmpty()) {
+            return;
+        }
+        r1.c_2 page = getPageRect(normalized.page);
+        float left = page.a;
+        // Turns the anchors back into content coordinates on the target page, the inverse of the
+        // division in getCurrentPosition.
+        float targetX = (page.c - left) * normalized.anchorX + left;
+        float top = page.b;
+        float targetY = (page.d - top) * normalized.anchorY + top;
+        long target = (long) Float.floatToRawIntBits(targetX) << 32 | Float.floatToRawIntBits(targetY) & 0xffffffffL;
+        float centerX = (int) (getViewportSize() >> 32) / 2.0f;
+        float leadingInset = this.offsetX.h();
+        long centerXBits = Float.floatToRawIntBits(centerX);
+        // The screen point the target should land on is the same probe that getCurrentPosition
+        // reads: the viewport center at the top inset.
+        long anchor = Float.floatToRawIntBits(leadingInset) & 0xffffffffL | centerXBits << 32;
+        float targetZoom = normalized.zoom;
+        setZoomAndOffset(targetZoom, r1.b_2.e(anchor, r1.b_2.g(targetZoom, target)));
+    }
+
+    /**
+     * Places the point offsetInPage page units below the page top at 35% of the viewport height,
+     * with height 2000 giving y 700. Zoom and horizontal scroll stay as they are. The page must be
+     * a valid index.
+     */
+    public final void scrollToPage(int page, float offsetInPage) {
+        if (!isLayoutReady()) {
+            return;
+        }
+        float top = getPageRect(page).b;
+        float pageY = getPageScale(page) * offsetInPage + top;
+        z0.a1_2 zoomState = this.zoom;
+        float scaledY = zoomState.h() * pageY;
+        float currentZoom = zoomState.h();
+        float scrollX = Float.intBitsToFloat((int) (getScrollOffset() >> 32));
+        float scrollY = (int) (getViewportSize() & 0xffffffffL) * 0.35f - scaledY;
+        setZoomAndOffset(currentZoom, (long) Float.floatToRawIntBits(scrollX) << 32 | Float.floatToRawIntBits(scrollY) & 0xffffffffL);
+    }
+
+    /**
+     * Indexes outside pageScales use defaultScale, which covers every index while the array is
+     * empty.
+     */
+    public final float getPageScale(int page) {
+        float[] pageScales = this.pageScales;
+        if (page >= 0 && page < pageScales.length) {
+            return pageScales[page];
+        }
+        return this.defaultScale;
+    }
+
+    public final long toContentCoordinates(long offset) {
+        long shifted = r1.b_2.e(offset, getScrollOffset());
+        return r1.b_2.b(this.zoom.h(), shifted);
+    }
+
+    /**
+     * Clearing pendingPosition first lets this page request replace an older position request.
+     */
+    public final void setCurrentPage(int page) {
+        this.pendingPosition = null;
+        if (!isLayoutReady()) {
+            this.pendingPage = page;
+            return;
+        }
+        int lastIndex = this.pages.size() - 1;
+        int clampedPage = b7.a1_2.c(page, 0, lastIndex < 0 ? 0 : lastIndex);
+        z0.a1_2 zoomState = this.zoom;
+        float currentZoom = zoomState.h();
+        float scrollX = Float.intBitsToFloat((int) (getScrollOffset() >> 32));
+        float leadingInset = this.offsetX.h();
+        float[] tops = this.pageTops;
+        // A page with no top yet is treated as sitting at 0.
+        float pageTop = clampedPage >= 0 && clampedPage < tops.length ? tops[clampedPage] : 0.0f;
+        // Aligns the page top with the inset. An inset of 48, zoom 2 and top 1000 give y -1952.
+        float scrollY = leadingInset - zoomState.h() * pageTop;
+        long scrollXBits = Float.floatToRawIntBits(scrollX);
+        setZoomAndOffset(currentZoom, Float.floatToRawIntBits(scrollY) & 0xffffffffL | scrollXBits << 32);
+    }
+
+    /**
+     * The zoom is stored first and read back, so the bounds below use the stored value. A height
+     * of 2000, offsetY 100 and bottomPadding 50 at zoom 2 give a lower y of 1800. Once that
+     * reaches the inset, y is pinned to the inset.
+     */
+    public final void setZoomAndOffset(float zoom2, long offset) {
+        float factor = b7.a1_2.b(zoom2, 1.0f, 6.0f);
+        z0.a1_2 zoomState = this.zoom;
+        zoomState.i(factor);
+        float currentZoom = zoomState.h();
+        float viewportWidth = (int) (getViewportSize() >> 32);
+        float viewportHeight = (int) (getViewportSize() & 0xffffffffL);
+        // At zoom 1 the content spans the width and x is 0. At zoom 2 on a width of 1000, the
+        // requested x goes to b7.a1_2.b with -1000 and 0.
+        float scaledWidth = viewportWidth * currentZoom;
+        // content narrower than the viewport is centered horizontally
+        float x = scaledWidth <= viewportWidth
+                ? (viewportWidth - scaledWidth) / 2.0f
+                : b7.a1_2.b(Float.intBitsToFloat((int) (offset >> 32)), viewportWidth - scaledWidth, 0.0f);
+        float scaledPadding = this.bottomPadding * currentZoom;
+        float leadingInset = this.offsetX.h();
+        float minY = viewportHeight - this.offsetY.h() - scaledPadding;
+        float y = !(minY >= leadingInset)
+                ? b7.a1_2.b(Float.intBitsToFloat((int) (offset & 0xffffffffL)), minY, leadingInset)
+                : leadingInset;
+        long clampedOffset = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        r1.b_2 value = new r1.b_2(clampedOffset);
+        this.scrollOffsetState.setValue(value);
+    }
+
+    /**
+     * The ratio must read the zoom before setZoomAndOffset stores the new one. Read afterwards, it
+     * would always be 1. pan is applied after the focus term.
+     */
+    public final void zoomBy(float factor, long focus, long pan) {
+        z0.a1_2 zoomState = this.zoom;
+        float newZoom = b7.a1_2.b(zoomState.h() * factor, 1.0f, 6.0f);
+        setZoomAndOffset(newZoom, r1.b_2.f(r1.b_2.e(focus, r1.b_2.g(newZoom / zoomState.h(), r1.b_2.e(focus, getScrollOffset()))), pan));
+    }
+}

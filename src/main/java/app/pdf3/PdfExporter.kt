@@ -1,0 +1,76 @@
+package app.pdf3
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import androidx.compose.ui.graphics.toArgb
+import app.cache.MultiTypeHolder
+import app.pdf.PdfDocument2
+import app.pdf.edit.PdfRedactor
+import app.pdf2.ImagePdfConverter
+import app.pdf2.Rect2
+import result.MessageException
+import app.theme.FolioPalette
+import kotlinx.coroutines.withContext
+import java.io.File
+
+class PdfExporter(
+    val context: Context,
+    val exports: RenderSource,
+) {
+    // Renders a page and paints the given rectangles over a mutable copy of it.
+    suspend fun drawHighlightedPage(document: PdfDocument2, index: Int, rects: List<Rect2>): Bitmap {
+        val size = document.pageSizes[index]
+        // Page points to pixels at 200 dpi.
+        val width = (size.width * 2.7777777f).toInt()
+        val base = document.loadPage(index, width, document.thumbCache)
+            ?: throw MessageException("A page couldn't be drawn. Your document was kept.", null)
+        // Drawing needs a mutable bitmap. The copy leaves the bitmap returned by loadPage
+        // unchanged.
+        val page = base.copy(Bitmap.Config.ARGB_8888, true)
+        // Scale comes from the actual pixel width, so the truncation above doesn't shift
+        // rectangles given in page units.
+        val scale = page.width / size.width
+        val paint = Paint().apply { color = FolioPalette.HighlightInk.toArgb() }
+        val canvas = Canvas(page)
+        rects.forEach { rect ->
+            canvas.drawRect(
+                rect.left * scale,
+                rect.top * scale,
+                rect.right * scale,
+                rect.bottom * scale,
+                paint,
+            )
+        }
+        return page
+    }
+
+    suspend fun openAndExport(
+        source: File,
+        password: String,
+        edits: LinkedHashMap<Int, List<Rect2>>,
+        target: File,
+        progress: ExportProgress,
+    ) {
+        val temps = MultiTypeHolder(9, 0)
+        val converter = ImagePdfConverter(context, 0)
+        var lastPage: Bitmap? = null
+        try {
+            withContext(PdfDocument2.dispatcher) { PdfDocument2.open(source, 4194304) }.use { document ->
+                PdfRedactor.redactAndSave(
+                    source,
+                    edits.keys,
+                    { index: Int -> drawHighlightedPage(document, index, edits.getValue(index)) },
+                    target,
+                    { page: Bitmap -> lastPage = converter.convert(page, lastPage, temps) },
+                    progress,
+                    password,
+                )
+            }
+        } finally {
+            // Released even when opening or saving throws.
+            temps.release()
+        }
+    }
+}

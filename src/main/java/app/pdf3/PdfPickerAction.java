@@ -1,0 +1,40 @@
+package app.pdf3;
+
+import app.convert.b8_2;
+
+/**
+ * Both modes run the callback before launching, so the caller's step is done before the picker
+ * opens.
+ */
+public final class PdfPickerAction implements ga.a_2 {
+    public final c.m_2 launcher;
+    public final ga.a_2 callback;
+    public final int mode;
+
+    public PdfPickerAction(ga.a_2 onDone, c.m_2 launcher, int mode) {
+        this.mode = mode;
+        this.callback = onDone;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0:
+                this.callback.a();
+                e.i_2 pickRequest = b8_2.a();
+                c.m_2 activityLauncher = this.launcher;
+                activityLauncher.a(pickRequest);
+                break;
+            default:
+                this.callback.a();
+                // Offers only PDF files to the launcher, while mode 0 passes the request built by
+                // b8_2.a().
+                String[] mimeTypes = {"application/pdf"};
+                c.m_2 activityLauncher2 = this.launcher;
+                activityLauncher2.a(mimeTypes);
+                break;
+        }
+        return s9.y_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.pdf3;
+
+import app.convert.ImportMimeTypes;
+import app.library.LibraryComposables;
+import app.ui.ResultLauncher;
+import functions.Function0;
+import lang.Unit;
+
+public final class PickerLauncherAction implements Function0 {
+    public final int kind;
+    public final ResultLauncher launcher;
+
+    public PickerLauncherAction(ResultLauncher launcher, int i) {
+        this.kind = i;
+        this.launcher = launcher;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        // Kinds 0 and 4 offer all import types, and kinds 1 to 3 offer the library's supported
+        // types. Any other value limits the picker to PDF.
+        switch (this.kind) {
+            case 0:
+                this.launcher.launch(ImportMimeTypes.all());
+                break;
+            case 1:
+                this.launcher.launch(LibraryComposables.SupportedMimeTypes);
+                break;
+            case 2:
+                this.launcher.launch(LibraryComposables.SupportedMimeTypes);
+                break;
+            case 3:
+                this.launcher.launch(LibraryComposables.SupportedMimeTypes);
+                break;
+            case 4:
+                this.launcher.launch(ImportMimeTypes.all());
+                break;
+            default:
+                String[] mimeTypes = {"application/pdf"};
+                this.launcher.launch(mimeTypes);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.pdf3
+
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import result.MessageException
+
+internal class SaveExportJob(
+    private val owner: DocumentViewModel,
+    private val uri: Uri,
+    private val kind: ExportKind,
+) {
+    suspend fun run() {
+        when (kind) {
+            ExportKind.Text -> {
+                // Without an open document nothing is exported and no message is sent.
+                val doc = owner.document ?: return
+                val pdfBytes = owner.app.textExporter.value
+                withContext(Dispatchers.IO) {
+                    TextExportJob(pdfBytes, uri, doc, owner::progress)
+                }
+                owner.events.send(MessageAction("Text exported", null))
+            }
+
+            ExportKind.Merge -> {
+                val temp = withContext(Dispatchers.IO) { LoadPagesTask(owner, uri) }
+                    ?: throw MessageException("Folio couldn't read that file.", null)
+                val pages = withContext(Dispatchers.IO) { ReadFileTask(temp) }
+                owner.addPendingItems(pages)
+            }
+
+            ExportKind.CopyPdf -> {
+                // If saving fails, nothing is copied and no message is sent.
+                if (!owner.saveDocument()) return
+                owner.repo.saveFromUri(owner.documentId, uri)
+                owner.events.send(MessageAction("Saved to your device", null))
+            }
+        }
+    }
+}

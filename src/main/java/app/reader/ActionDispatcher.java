@@ -1,0 +1,192 @@
+package app.reader;
+
+import android.view.InputDevice;
+import android.view.KeyEvent;
+
+import app.document.convert.ContentConverter;
+import app.library.ActionLambda;
+import app.library.LibraryItemKey;
+import app.library2.DocumentEntity;
+import app.pdf3.PageItem;
+import app.pdf3.PageKeyLambda;
+
+import combine.SaverFunction;
+
+import coroutines.ScopeWrapper;
+
+import editing.PageState;
+
+import events.Event;
+import events.IdGenerator;
+import events.Subscription;
+
+import focus.Navigator;
+import focus.NavigatorImpl;
+
+import keyinput.KeyEventWrapper;
+import keyinput.KeyUtils;
+
+import lazy.ItemKeyFunction;
+
+import platform.ToolbarHandle;
+import platform.ToolbarHandleImpl;
+
+import selection.PageRangeContent;
+import selection.SelectionController;
+import selection.SelectionMode;
+
+import vision.ScopeRegistry;
+
+import material.FlagSource;
+
+import functions.Function1;
+import functions.Function2;
+
+import core.Unit;
+import runtime.MutableValue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A one-argument callback. The variant decides what p, owner and data are cast to, and a mismatch
+ * fails with ClassCastException.
+ */
+public final class ActionDispatcher implements Function1 {
+
+    public final int variant;
+    public final Object owner;
+    public final Object data;
+
+    public ActionDispatcher(int variant, Object owner, Object data) {
+        this.variant = variant;
+        this.owner = owner;
+        this.data = data;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        switch (this.variant) {
+            // Index variants look up an element and pass it on, so an index outside the list
+            // throws IndexOutOfBoundsException.
+            case 0:
+                int it = ((Number) p).intValue();
+                return ((ItemKeyFunction) this.owner).invoke(((ArrayList) this.data).get(it));
+            case 1:
+                int it2 = ((Number) p).intValue();
+                return ((PageKeyLambda) this.owner).invoke(((List) this.data).get(it2));
+            case 2:
+                KeyEventWrapper keyEvent = (KeyEventWrapper) p;
+                KeyEvent it3 = keyEvent.event;
+                // Returns true only when the event is handled here, leaving every other key to
+                // other handlers.
+                boolean z = true;
+                // Back key released while in selection mode clears the selection
+                if (((SelectionController) this.owner).mode() == SelectionMode.Selection && it3.getKeyCode() == 4 && KeyUtils.actionOf(it3) == 1) {
+                    ((PageState) this.data).setSelection(null);
+                } else {
+                    z = false;
+                }
+                return Boolean.valueOf(z);
+            case 3:
+                KeyEventWrapper keyEvent2 = (KeyEventWrapper) p;
+                KeyEvent it4 = keyEvent2.event;
+                Navigator navigator = (Navigator) this.owner;
+                InputDevice device = it4.getDevice();
+                boolean result = false;
+                // D-pad presses from a physical, non-keyboard device move focus or trigger the toolbar
+                if (device != null && device.supportsSource(513) && !device.isVirtual()
+                        && KeyUtils.actionOf(it4) == 2 && it4.getSource() != 257) {
+                    // Key codes 19 to 23 are KEYCODE_DPAD_UP, DOWN, LEFT, RIGHT and CENTER. The
+                    // first four return whatever move() reports.
+                    if (PageRangeContent.matches(19, it4)) {
+                        result = ((NavigatorImpl) navigator).move(5);
+                    } else if (PageRangeContent.matches(20, it4)) {
+                        result = ((NavigatorImpl) navigator).move(6);
+                    } else if (PageRangeContent.matches(21, it4)) {
+                        result = ((NavigatorImpl) navigator).move(3);
+                    } else if (PageRangeContent.matches(22, it4)) {
+                        result = ((NavigatorImpl) navigator).move(4);
+                    } else if (PageRangeContent.matches(23, it4)) {
+                        ToolbarHandle toolbar = ((SelectionController) this.data).toolbar;
+                        if (toolbar != null) {
+                            ((ToolbarHandleImpl) toolbar).activate();
+                        }
+                        // Center is reported as handled even when there is no toolbar to activate.
+                        result = true;
+                    }
+                }
+                return Boolean.valueOf(result);
+            case 4:
+                ((Boolean) p).booleanValue();
+                ((Function2) this.owner).invoke(((DocumentEntity) this.data).id, -1);
+                return Unit.INSTANCE;
+            case 5:
+                int it5 = ((Number) p).intValue();
+                return ((LibraryItemKey) this.owner).invoke(((List) this.data).get(it5));
+            case 6:
+                int it6 = ((Number) p).intValue();
+                return ((LibraryItemKey) this.owner).invoke(((List) this.data).get(it6));
+            case 7:
+                int it7 = ((Number) p).intValue();
+                return ((LibraryItemKey) this.owner).invoke(((List) this.data).get(it7));
+            case 8:
+                int it8 = ((Number) p).intValue();
+                return ((LibraryItemKey) this.owner).invoke(((ArrayList) this.data).get(it8));
+            case 9:
+                int it9 = ((Number) p).intValue();
+                return ((LibraryItemKey) this.owner).invoke(((ArrayList) this.data).get(it9));
+            case 10:
+                Event envelope = (Event) p;
+                long id;
+                // The id is read and incremented under one lock, so concurrent callers never
+                // receive the same id.
+                synchronized (IdGenerator.lock) {
+                    id = IdGenerator.nextId;
+                    IdGenerator.nextId = 1 + id;
+                }
+                return new Subscription(id, envelope, (Function1) this.owner, (Function1) this.data);
+            case 11:
+                ((Boolean) p).booleanValue();
+                ((Function1) this.owner).invoke(((PageItem) this.data).key);
+                return Unit.INSTANCE;
+            case 12:
+                int it10 = ((Number) p).intValue();
+                return ((ActionLambda) this.owner).invoke(it10, ((List) this.data).get(it10));
+            case 13:
+                int it11 = ((Number) p).intValue();
+                return ((ContentConverter) this.owner).convert(((List) this.data).get(it11));
+            case 14:
+                int it12 = ((Number) p).intValue();
+                return ((ContentConverter) this.owner).convert(((List) this.data).get(it12));
+            case 15:
+                int it13 = ((Number) p).intValue();
+                return ((ActionLambda) this.owner).invoke(it13, ((ArrayList) this.data).get(it13));
+            case 16:
+                int it14 = ((Number) p).intValue();
+                return ((SaverFunction) this.owner).save(it14, ((ArrayList) this.data).get(it14));
+            case 17:
+                KeyEventWrapper keyEvent4 = (KeyEventWrapper) p;
+                KeyEvent it15 = keyEvent4.event;
+                MutableValue visible = (MutableValue) this.data;
+                FlagSource flagLookup = (FlagSource) this.owner;
+                // Always returns false, so the key event continues to other handlers. The only
+                // effect is clearing visible while the flag is false.
+                if (!flagLookup.get()) {
+                    visible.setValue(Boolean.FALSE);
+                }
+                return Boolean.FALSE;
+            default:
+                Throwable th = (Throwable) p;
+                ScopeRegistry registry = (ScopeRegistry) this.owner;
+                Object lock = registry.lock;
+                ScopeWrapper node = (ScopeWrapper) this.data;
+                // The scope is removed under the registry's own lock. The throwable itself is
+                // never inspected.
+                synchronized (lock) {
+                    ((ArrayList) registry.scopes).remove(node);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.reader;
+
+import n9.Flusher;
+
+import java.util.Map;
+
+/**
+ * Cleanup for five kinds of registration. The constructor stores its arguments as target,
+ * listener, resource, which is a different order from the field declarations.
+ */
+public final class ListenerDisposer implements z0.f0_2 {
+    public final int kind;
+    public final Object listener;
+    public final Object resource;
+    public final Object target;
+
+    public ListenerDisposer(Object obj, Object obj2, Object obj3, int i2) {
+        this.kind = i2;
+        this.target = obj;
+        this.listener = obj2;
+        this.resource = obj3;
+    }
+
+    @Override
+    public final void dispose() {
+        switch (this.kind) {
+            case 0:
+                ((androidx.lifecycle.v_2) this.target).g().f((GestureHandler) this.listener);
+                ReaderViewModel readerViewModel = (ReaderViewModel) this.resource;
+                readerViewModel.setTracking(false);
+                return;
+            case 1:
+                ((androidx.lifecycle.v_2) this.target).g().f((GestureHandler) this.listener);
+                PagerHost pagerHost = (PagerHost) this.resource;
+                pagerHost.setTimerRunning(false);
+                return;
+            case 2:
+                i1.d_2 resourceCache = (i1.d_2) this.target;
+                // Acts only if the entry stored for this key is still this same resource, compared
+                // by identity. A newer registration under the same key is left alone.
+                if (resourceCache.i.k(this.listener) == ((i1.i_2) this.resource)) {
+                    Map entries = resourceCache.b;
+                    i1.i_2 resourceEntry = (i1.i_2) this.resource;
+                    Map map = resourceEntry.d();
+                    // An empty map removes the key entirely instead of storing an empty entry.
+                    if (map.isEmpty()) {
+                        entries.remove(this.listener);
+                        return;
+                    } else {
+                        entries.put(this.listener, map);
+                        return;
+                    }
+                }
+                return;
+            case 3:
+                ((androidx.lifecycle.x_2) this.target).f((GestureHandler) this.listener);
+                // The closed flag is set before the final flush, and the executor is shut down
+                // last.
+                Flusher flusher = (Flusher) this.resource;
+                flusher.closed = true;
+                flusher.flush();
+                flusher.executor.shutdown();
+                return;
+            case 4:
+                ((j1.s_2) this.target).remove(this.listener);
+                ((p.o_2) this.resource).d.k(this.listener);
+                return;
+            default:
+                // The entry is handed to navigator.b().c first, then dropped from the j1.s_2
+                // collection.
+                u4.i0_2 navigator = (v4.m_2) this.target;
+                u4.i_2 entry = (u4.i_2) this.listener;
+                navigator.b().c(entry);
+                ((j1.s_2) this.resource).remove(entry);
+                return;
+        }
+    }
+}

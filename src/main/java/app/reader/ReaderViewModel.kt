@@ -1,0 +1,240 @@
+package app.reader
+
+import android.app.Application
+import android.os.SystemClock
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.result.UiResult
+import app.util.bookrhyme
+import app.util.createUiResult
+import book.model.BookLocator
+import book.model.ReaderCommand
+import book.model.ReaderPreferences
+import book.model.ReadingTimer
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class ReaderViewModel(
+    app: Application,
+    private val id: String,
+    private val pageIndex: Int,
+    private val initialQuery: String
+) : AndroidViewModel(app) {
+    private val endToEnd = app.bookrhyme()
+    private val fm = endToEnd.getRepository()
+    private val _uiState = MutableStateFlow(
+        BookUiState(
+            false, false, Loading, null, null, null, ReaderPreferences(), emptyList(),
+            null, true, "", emptyList(), false, null, null, null
+        )
+    )
+    val uiState: StateFlow<BookUiState> = _uiState.asStateFlow()
+    private val eventChannel = Channel<ReaderCommand>(Channel.BUFFERED)
+    val events = eventChannel.receiveAsFlow()
+    private val timer = ReadingTimer { SystemClock.elapsedRealtime() }
+    private var loadJob: Job? = null
+    var isNavigating = false
+    init {
+        viewModelScope.launch {
+            val result =
+                createUiResult(failureMessage = "Folio couldn\u2019t open this book.") {
+                    fm.openBook(id)
+                }
+            when (result) {
+                is UiResult.Error -> showError(result.message)
+                is UiResult.Success -> _uiState.update { it.copy(book = result.data) }
+            }
+        }
+        viewModelScope.launch {
+            endToEnd.preferences.collect { preferences ->
+                _uiState.update { it.copy(preferences = preferences) }
+            }
+        }
+        viewModelScope.launch {
+            fm.highlights(id).collect { highlights ->
+                _uiState.update { it.copy(highlights = highlights) }
+            }
+        }
+        viewModelScope.launch {
+            // distinctUntilChanged limits saves to actual locator changes, since preference,
+            // highlight and search updates also emit new states. The first emission usually
+            // carries a null locator and is ignored by the early return.
+            uiState.map { it.locator }.distinctUntilChanged().collect { saveReadingPosition() }
+        }
+    }
+
+    /**
+     * Does nothing until both the book and a locator are present.
+     */
+    private suspend fun saveReadingPosition() {
+        val book = uiState.value.book ?: return
+        val locator = uiState.value.locator ?: return
+        val timerValue = timer.takeWholeSeconds()
+        val res =
+            createUiResult(failureMessage = "Folio couldn\u2019t save your reading position.") {
+                fm.savePosition(
+                    id,
+                    book,
+                    locator,
+                    timerValue,
+                    isNavigating
+                )
+            }
+        when (res) {
+            is UiResult.Error -> showMessage(res.message)
+            else -> Unit
+        }
+    }
+
+    suspend fun isPlainText(): Boolean {
+        val formats = listOf("md", "txt")
+        val book = endToEnd.libraryStore().getBook(id)
+        // Returns false when the book is not found, because null is not in the list.
+        return book?.format in formats
+    }
+
+    /**
+     * Sending from a new coroutine lets callers stay non-suspending. With receiveAsFlow, each
+     * command reaches only one collector.
+     */
+    private fun emit(command: ReaderCommand) {
+        viewModelScope.launch { eventChannel.send(command) }
+    }
+
+    fun showError(message: String) {
+        _uiState.update {
+            it.copy(
+                phase = if (message.startsWith("Reading isn\u2019t available")) Unavailable(message) else LoadFailed(message)
+            )
+        }
+    }
+
+    fun saveHighlight(color: String) {
+        viewModelScope.launch {
+            val selection = uiState.value.selection ?: return@launch
+            val locator = selection.locator
+            // Selections without a locator or with only blank text are not saved as highlights.
+            if (locator == null || locator.text.isBlank()) return@launch
+            val res =
+                createUiResult(failureMessage = "Folio couldn\u2019t save this highlight.") {
+                    fm.addHighlight(id, locator, selection, color)
+                }
+            when (res) {
+                is UiResult.Error -> showMessage(res.message)
+                else -> Unit
+            }
+        }
+    }
+
+    fun search(query: String) {
+        viewModelScope.launch {
+            val res =
+                createUiResult(failureMessage = "Folio couldn\u2019t search this book.") {
+                    val results = fm.search(id, query)
+                    // Results are stored only when the search succeeds, so a failed search leaves
+                    // the earlier results in place.
+                    _uiState.update { it.copy(searchResults = results) }
+                }
+            _uiState.update {
+                // Searching is always cleared. The message is set to null on success, which
+                // removes any earlier error.
+                it.copy(isSearching = false, message = (res as? UiResult.Error)?.message)
+            }
+        }
+    }
+
+    private fun showMessage(message: String?) {
+        _uiState.update { it.copy(message = message) }
+    }
+
+    fun goToLocator(locator: BookLocator, fragment: String?) {
+        val href = locator.href
+        // Restart the reading interval at the current time
+        timer.update()
+        timer.markedSeconds = timer.startSeconds
+        val readingOrder = uiState.value.book?.publication?.readingOrder
+        if (readingOrder != null && readingOrder.none { it.href == href }) {
+            // The target lies outside the reading order, so it is shown as a linked passage
+            viewModelScope.launch {
+                val passage = fm.loadPassage(id, href, fragment)
+                _uiState.update { it.copy(linkedPassage = passage) }
+            }
+            return
+        }
+        emit(ReaderCommand(action = "go", locator = locator, fragment = fragment))
+    }
+
+    fun setActive(active: Boolean) {
+        if (active) {
+            timer.update()
+            timer.isRunning = true
+            timer.markedSeconds = timer.startSeconds
+            return
+        }
+        // Progress is persisted before the timer stops so that the seconds taken include the
+        // interval that is ending.
+        persistProgress()
+        timer.update()
+        timer.isRunning = false
+    }
+
+    fun turnPage(forward: Boolean) {
+        timer.update()
+        timer.markedSeconds = timer.startSeconds
+        emit(ReaderCommand(action = if (forward) "next" else "previous"))
+    }
+
+    fun dismissFlash() {
+        _uiState.update { it.copy(webLink = null) }
+    }
+
+    fun consumeFromReader() {
+        _uiState.update {
+            it.copy(linkedPassage = null)
+        }
+    }
+
+    /**
+     * Saves the final position and reading time when the view model goes away.
+     */
+    override fun onCleared() {
+        persistProgress()
+    }
+
+    private fun persistProgress() {
+        val current = uiState.value
+        val book = current.book ?: return
+        val locator = current.locator ?: return
+        // The seconds are taken synchronously, so time counted after this call is left for the
+        // next save.
+        val seconds = timer.takeWholeSeconds()
+        // The flag is read here, before the launch, so the save records its value at the time of
+        // this call rather than whatever it becomes by the time the coroutine runs.
+        val takeNode = isNavigating
+        // Runs in the application scope so the save outlives this view model
+        endToEnd.repositoryScope.launch {
+            val res =
+                createUiResult(failureMessage = "Folio couldn\u2019t save your reading position.") {
+                    fm.savePosition(
+                        id,
+                        book,
+                        locator,
+                        seconds,
+                        takeNode
+                    )
+                }
+            when (res) {
+                is UiResult.Error -> showMessage(res.message)
+                else -> Unit
+            }
+        }
+    }
+}

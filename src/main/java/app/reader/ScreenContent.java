@@ -1,0 +1,37 @@
+package app.reader;
+
+import core.Unit;
+import functions.Function2;
+import runtime.ComposableSupportKt;
+import runtime.UiComposer;
+
+public final class ScreenContent implements Function2 {
+
+    public final ComicViewModel state;
+    public final int index;
+    public final boolean active;
+    public final int changed;
+
+    public ScreenContent(ComicViewModel state, int index, boolean active, int changed) {
+        this.state = state;
+        this.index = index;
+        this.active = active;
+        this.changed = changed;
+    }
+
+    /**
+     * Calls ComicPage again with the captured arguments. The int argument is unboxed but not used,
+     * and bit 1 is or-ed into the captured flags before updateChangedFlags.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).intValue();
+        ComicViewModel comicViewModel = this.state;
+        int index = this.index;
+        boolean active = this.active;
+        int flags = ComposableSupportKt.updateChangedFlags(this.changed | 1);
+        ReaderScreens.ComicPage(comicViewModel, index, active, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

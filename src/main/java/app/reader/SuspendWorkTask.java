@@ -1,0 +1,182 @@
+package app.reader;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.textclassifier.TextClassificationManager;
+import android.view.textclassifier.TextClassifier;
+
+import app.bookcache.BookContent;
+import app.readaloud.SpeechSegments;
+
+import book.model.Book;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * One coroutine body for several tasks, chosen by kind. The target's type depends on kind: 0
+ * ReaderViewModel, 1 q1.p_2, 2 Bitmap, 3 l3.t_2, 4 s0.t_2, otherwise w0.d7_2.
+ */
+public final class SuspendWorkTask extends y9.i_2 implements ga.e_2 {
+    public final int kind;
+    public final Object target;
+
+    public SuspendWorkTask(Object obj, w9.c_2 continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // Every run gets a fresh copy from p. Kinds 1, 3 and 5 return unit whatever s returns,
+        // while kinds 0, 2 and 4 return s's result.
+        int i = this.kind;
+        sa.v_2 coroutineScope = (sa.v_2) obj;
+        w9.c_2 continuation = (w9.c_2) obj2;
+        switch (i) {
+            case 0:
+                return ((SuspendWorkTask) p(coroutineScope, continuation)).s(s9.y_2.a);
+            case 1:
+                SuspendWorkTask suspendWorkTask2 = (SuspendWorkTask) p(coroutineScope, continuation);
+                s9.y_2 unit2 = s9.y_2.a;
+                suspendWorkTask2.s(unit2);
+                return unit2;
+            case 2:
+                return ((SuspendWorkTask) p(coroutineScope, continuation)).s(s9.y_2.a);
+            case 3:
+                SuspendWorkTask suspendWorkTask4 = (SuspendWorkTask) p(coroutineScope, continuation);
+                s9.y_2 unit4 = s9.y_2.a;
+                suspendWorkTask4.s(unit4);
+                return unit4;
+            case 4:
+                return ((SuspendWorkTask) p(coroutineScope, continuation)).s(s9.y_2.a);
+            default:
+                SuspendWorkTask suspendWorkTask6 = (SuspendWorkTask) p(coroutineScope, continuation);
+                s9.y_2 unit6 = s9.y_2.a;
+                suspendWorkTask6.s(unit6);
+                return unit6;
+        }
+    }
+
+    @Override
+    public final w9.c_2 p(Object obj, w9.c_2 continuation) {
+        // The copy keeps kind and target. A target whose type doesn't match kind fails here with
+        // ClassCastException.
+        switch (this.kind) {
+            case 0:
+                return new SuspendWorkTask((ReaderViewModel) this.target, continuation, 0);
+            case 1:
+                return new SuspendWorkTask((q1.p_2) this.target, continuation, 1);
+            case 2:
+                return new SuspendWorkTask((Bitmap) this.target, continuation, 2);
+            case 3:
+                return new SuspendWorkTask((l3.t_2) this.target, continuation, 3);
+            case 4:
+                return new SuspendWorkTask((s0.t_2) this.target, continuation, 4);
+            default:
+                return new SuspendWorkTask((w0.d7_2) this.target, continuation, 5);
+        }
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0:
+                    s9.a_2.e(obj);
+                    BookContent bookContent = ((BookUiState) ((va.q0_2) ((ReaderViewModel) this.target).uiStateFlow.b).getValue()).source;
+                    // The source is null while the document is still opening.
+                    if (bookContent == null) {
+                        throw new IllegalStateException("This document is still opening.");
+                    }
+                    Book book = bookContent.book;
+                    // The limit is inclusive: 4,000,000 characters is accepted, and 4,000,001
+                    // throws.
+                    if (book.getTotalCharCount() > 4000000L) {
+                        throw new IllegalArgumentException("This document is too large to prepare read aloud safely.");
+                    }
+                    // Chapters are walked in spine order, and each chapter's segments are
+                    // appended, so the result is one flat list in reading order.
+                    ma.b_2 chapterIndices = b7.id_2.d(book.spine);
+                    ArrayList arrayList = new ArrayList();
+                    Iterator it = chapterIndices.iterator();
+                    while (true) {
+                        ma.c_2 progression = (ma.c_2) it;
+                        if (progression.j) {
+                            int index = ((t9.x_2) it).nextInt();
+                            t9.r_2.o(arrayList, SpeechSegments.split(index, bookContent.readText(index)));
+                        } else {
+                            return arrayList;
+                        }
+                    }
+                case 1:
+                    s9.a_2.e(obj);
+                    q1.p_2.b((q1.p_2) this.target);
+                    return s9.y_2.a;
+                case 2:
+                    s9.a_2.e(obj);
+                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                    try {
+                        Bitmap bitmap = (Bitmap) this.target;
+                        // PNG keeps the alpha channel, which JPEG can't store. Quality 88 affects
+                        // only JPEG, because PNG is lossless and ignores it.
+                        Bitmap.CompressFormat compressFormat = bitmap.hasAlpha() ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
+                        bitmap.compress(compressFormat, 88, byteArrayOutputStream);
+                        byte[] byteArray = byteArrayOutputStream.toByteArray();
+                        // Closed on success. On failure, the stream and the error go to a7.u7_2.a
+                        // before the error propagates.
+                        byteArrayOutputStream.close();
+                        return byteArray;
+                    } catch (Throwable th) {
+                        try {
+                            throw th;
+                        } finally {
+                            a7.u7_2.a(byteArrayOutputStream, th);
+                        }
+                    }
+                case 3:
+                    s9.a_2.e(obj);
+                    ((l3.t_2) this.target).show();
+                    return s9.y_2.a;
+                case 4:
+                    s9.a_2.e(obj);
+                    s0.t_2 textClassifierHolder = (s0.t_2) this.target;
+                    Context context = textClassifierHolder.b_3;
+                    s0.x_2 widgetType = textClassifierHolder.c;
+                    TextClassificationManager textClassificationManager = (TextClassificationManager) context.getSystemService(TextClassificationManager.class);
+                    // Ordinal 0 maps to "edittext" and 1 to "textview". Any other ordinal throws
+                    // ef.a_2 before a session is created.
+                    int ordinal = widgetType.ordinal();
+                    String str;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            throw new ef.a_2();
+                        }
+                        str = "textview";
+                    } else {
+                        str = "edittext";
+                    }
+                    b.v_2.D();
+                    // The session's context is built from this app's package name and the widget
+                    // type string.
+                    TextClassifier classificationSession = textClassificationManager.createTextClassificationSession(b.v_2.i(context.getPackageName(), str).build());
+                    // The session is kept on the holder as well as returned.
+                    textClassifierHolder.f = classificationSession;
+                    return classificationSession;
+                default:
+                    s9.a_2.e(obj);
+                    ((w0.d7_2) this.target).a();
+                    return s9.y_2.a;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,26 @@
+package app.render.page;
+
+import analytics.logevents.BlockCollection;
+import analytics.logevents.BlockListEvent;
+
+import app.convert.ConvertUtils;
+
+import blocks.DocumentFormatParser;
+
+import java.util.ArrayList;
+
+public final class PageBlockList {
+    public final ArrayList entries = new ArrayList<>();
+
+    /**
+     * Entries are copied into this list, so later additions to the collection are not seen here.
+     */
+    public PageBlockList(BlockCollection entries) {
+        this.entries.addAll(entries);
+    }
+
+    public PageBlockList(BlockListEvent event) {
+        // Each event item is mapped to an entry.
+        entries.addAll(ConvertUtils.mapAll(event.items, new DocumentFormatParser(20)));
+    }
+}

@@ -1,0 +1,612 @@
+package app.runtime;
+
+import android.net.Uri;
+
+import androidx.lifecycle.o0_2;
+
+import app.cache.ListContentScope;
+
+import app.collections.ListUtils2;
+
+import app.compose.ComposableLambdaBox;
+
+import app.convert.XmlUtils;
+
+import app.core.GlyphFontPair;
+import app.core.NoResult;
+
+import app.coroutine.CoroutineUtils;
+import app.coroutine.LaunchScope;
+
+import app.dimension.LayoutConstraints;
+import app.dimension.PackedOffset;
+
+import app.ui.DispatchLambda;
+
+import app.document.AnimationController;
+import app.document.AnimationEntry;
+import app.document.AnimationFrame;
+import app.document.AnimationRegistry;
+import app.document.StartAnimationJob;
+
+import app.effect.DisposableLambda;
+
+import app.epub.EpubPackage;
+
+import app.function.NoArgFunction;
+import app.function.OneArgFunction;
+
+import app.geometry.PackedPoint;
+import app.geometry.RectBounds;
+
+import app.graphics.DrawPath;
+import app.graphics.LayerScope;
+
+import app.interaction.InteractionTracker;
+
+import app.lang.Checks;
+import app.lang.FlagRef;
+import app.lang.FloatHolder;
+
+import app.lazy.KeyedStateHolder;
+import app.lazy.OnDisposeLambda;
+
+import app.observable.EffectScope;
+import app.observable.IntStateHolder;
+import app.observable.MutableStateHolder;
+import app.observable.MutableValue;
+import app.observable.ReadableValue;
+import app.observable.ValueHolder;
+
+import app.pages.PageActionsSheetHost;
+
+import app.pdf3.BookmarksUiState;
+import app.pdf3.GlyphBitmapCache;
+import app.pdf3.ItemContentLambda;
+import app.pdf3.PdfLambda;
+import app.pdf3.PdfViewModel;
+
+import app.place.PlaceChildrenLambda;
+
+import app.placement.PlaceableNode;
+import app.placement.PlacingScope;
+
+import app.reader.ActionDispatcher;
+import app.reader.BookUiState;
+import app.reader.BookmarkListContent;
+import app.reader.ComicViewModel;
+import app.reader.ItemTypeLambda;
+import app.reader.ListIndexAccessor;
+import app.reader.ListenerDisposer;
+import app.reader.ReaderActionJob;
+import app.reader.ReaderLifecycleObserver;
+import app.reader.ReaderViewModel;
+
+import app.registry.ParentRegistry;
+import app.registry.StateRegistry;
+
+import app.sets.MutableKeySet;
+
+import app.state.AnnotatedRange;
+import app.state.AnnotatedText;
+import app.state.LayoutInput;
+import app.state.LinkAnnotation;
+import app.state.LinkStyles;
+import app.state.ParagraphSet;
+import app.state.TextLayout;
+import app.state.TextSpanStyle;
+
+import app.status.ViewState;
+
+import app.pdfaction.PdfActionCoroutine;
+
+import app.text.InlineContentHolder;
+import app.text.LinkHighlighter;
+import app.text.LinkInteraction;
+import app.text.PageRangeContent;
+import app.text.PathShape;
+import app.text.StyleScope;
+
+import app.util.CollectionOverflow;
+import app.util.HtmlText;
+import app.util.OdtConverter;
+import app.util.OutlineExtractor;
+
+import app.viewer.DocumentViewModel;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.w3c.dom.Element;
+
+/**
+ * One function object whose behavior is chosen by classId. first and second hold that branch's
+ * captured values, and their types differ per branch. An id outside 0–28 runs the default branch,
+ * and captured values that do not match the id fail at their cast with a ClassCastException.
+ */
+public final class LazyLayoutLambda implements OneArgFunction {
+    public final int classId;
+    public final Object first;
+    public final Object second;
+
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (classId) {
+            // Maps a line index to one (item index, constraints) pair per item in that line.
+            // offset counts the lanes already used, so each item starts right after the previous
+            // one: spans [1, 2, 1] from item 10 give items 10, 11 and 12 at lanes 0, 1 and 3. A
+            // line with no spans gives an empty list.
+            case 0:
+                SpanLayoutProvider spanProvider = (SpanLayoutProvider) this.first;
+                LazyItemMeasurer lazyItemMeasurer = (LazyItemMeasurer) this.second;
+                LineConfiguration lineConfiguration = spanProvider.lineConfiguration((Integer) obj);
+                int itemIndex = lineConfiguration.firstItemIndex;
+                List items = lineConfiguration.spans;
+                ArrayList arrayList = new ArrayList(items.size());
+                int size = items.size();
+                int i = 0;
+                int offset = 0;
+                while (i < size) {
+                    int itemSpan = (int) ((ItemSpan) items.get(i)).value;
+                    Integer valueOf = itemIndex;
+                    long childConstraints = lazyItemMeasurer.childConstraints(offset, itemSpan);
+                    LayoutConstraints constraints = new LayoutConstraints(childConstraints);
+                    arrayList.add(new GlyphFontPair(valueOf, constraints));
+                    itemIndex++;
+                    offset += itemSpan;
+                    i++;
+                }
+                return arrayList;
+            // Measures one item on its own, at lane 0 with its own span, as if it opened a line.
+            case 1:
+                LazyItemMeasurer lazyItemMeasurer2 = (LazyItemMeasurer) this.second;
+                LazyMeasuredItemFactory lazyMeasuredItemFactory = (LazyMeasuredItemFactory) this.first;
+                int intValue = (Integer) obj;
+                SpanLayoutProvider spanLayoutProvider = lazyItemMeasurer2.spanProvider;
+                int slotsPerLine = spanLayoutProvider.slotsPerLine;
+                int span = spanLayoutProvider.spanOf(intValue);
+                long childConstraints2 = lazyItemMeasurer2.childConstraints(0, span);
+                return lazyMeasuredItemFactory.createMeasuredItem(intValue, 0, span, lazyMeasuredItemFactory.beforeContentPadding, childConstraints2);
+            // The key leaves composedKeys when the effect starts, and the returned handle holds
+            // the holder and key for disposal. The scope argument is not used.
+            case 2:
+                KeyedStateHolder stateHolder = (KeyedStateHolder) this.first;
+                EffectScope effectScope = (EffectScope) obj;
+                MutableKeySet composedKeys = stateHolder.composedKeys;
+                Object key = this.second;
+                composedKeys.remove(key);
+                return new OnDisposeLambda(0, stateHolder, key);
+            // Creates the holder from the map passed in and the two captured registries.
+            case 3:
+                ParentRegistry parentRegistry = (ParentRegistry) this.first;
+                StateRegistry stateRegistry = (StateRegistry) this.second;
+                Map map = (Map) obj;
+                return new KeyedStateHolder(parentRegistry, map, stateRegistry);
+            // placing is true only while the children are placed and is reset right after. The
+            // value is read after placement and its result is dropped, so only the read itself
+            // matters.
+            case 4:
+                ReadableValue readableValue = (MutableValue) this.first;
+                ArrayList placeList = (ArrayList) this.second;
+                PlacingScope placingScope = (PlacingScope) obj;
+                PlaceChildrenLambda placeChildren = new PlaceChildrenLambda(0, placeList);
+                placingScope.placing = true;
+                placeChildren.invoke(placingScope);
+                placingScope.placing = false;
+                readableValue.getValue();
+                return NoResult.INSTANCE;
+            // Registers an observer built on mutableValue. The returned handle gets the same owner
+            // and observer that were registered.
+            case 5:
+                androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) this.first;
+                MutableValue mutableValue = (MutableValue) this.second;
+                Checks.requireParam("$this$DisposableEffect", (EffectScope) obj);
+                ReaderLifecycleObserver observer = new ReaderLifecycleObserver(1, mutableValue);
+                lifecycleOwner.g().a(observer);
+                return new OnDisposeLambda(1, lifecycleOwner, observer);
+            // A true result runs onSuccess directly. Only a false result launches a
+            // ReaderActionJob.
+            case 6:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                NoArgFunction onSuccess = (NoArgFunction) this.first;
+                ReaderViewModel readerViewModel = (ReaderViewModel) this.second;
+                if (booleanValue) {
+                    onSuccess.invoke();
+                } else {
+                    CoroutineUtils.launch(o0_2.g(readerViewModel), null, new ReaderActionJob(readerViewModel, null, null, 0), 3);
+                }
+                return NoResult.INSTANCE;
+            // Same registration pattern as branch 5, but the disposer also holds the view model.
+            case 7:
+                androidx.lifecycle.v_2 lifecycleOwner2 = (androidx.lifecycle.v_2) this.first;
+                ReaderViewModel viewModel = (ReaderViewModel) this.second;
+                Checks.requireParam("$this$DisposableEffect", (EffectScope) obj);
+                ReaderLifecycleObserver lifecycleObserver = new ReaderLifecycleObserver(0, viewModel);
+                lifecycleOwner2.g().a(lifecycleObserver);
+                // Tracking is set at once from the current state instead of waiting for a later
+                // change. It is true only when that state compares at or after RESUMED.
+                viewModel.setTracking(lifecycleOwner2.g().c.compareTo(androidx.lifecycle.p_2.RESUMED) >= 0);
+                return new ListenerDisposer(lifecycleOwner2, lifecycleObserver, viewModel, 0);
+            // Scale is applied equally on both axes. The translation comes from one packed long:
+            // the high 32 bits hold the x float's bits and the low 32 bits hold the y float's
+            // bits.
+            case 8:
+                MutableStateHolder scaleState = (MutableStateHolder) this.first;
+                ReadableValue offsetState = (MutableValue) this.second;
+                LayerScope layerScope = (LayerScope) obj;
+                Checks.requireParam("$this$graphicsLayer", layerScope);
+                layerScope.setScaleX(scaleState.floatValue());
+                layerScope.setScaleY(scaleState.floatValue());
+                layerScope.setTranslationX(Float.intBitsToFloat((int) (((PackedPoint) offsetState.getValue()).packed >> 32)));
+                layerScope.setTranslationY(Float.intBitsToFloat((int) (((PackedPoint) offsetState.getValue()).packed & 4294967295L)));
+                return NoResult.INSTANCE;
+            // Same as branch 7 for the comic model. Its timer starts running only if the state is
+            // at or after RESUMED at registration.
+            case 9:
+                androidx.lifecycle.v_2 lifecycleOwner3 = (androidx.lifecycle.v_2) this.first;
+                ComicViewModel comicViewModel = (ComicViewModel) this.second;
+                Checks.requireParam("$this$DisposableEffect", (EffectScope) obj);
+                ReaderLifecycleObserver lifecycleObserver2 = new ReaderLifecycleObserver(2, comicViewModel);
+                lifecycleOwner3.g().a(lifecycleObserver2);
+                comicViewModel.setTimerRunning(lifecycleOwner3.g().c.compareTo(androidx.lifecycle.p_2.RESUMED) >= 0);
+                return new ListenerDisposer(lifecycleOwner3, lifecycleObserver2, comicViewModel, 1);
+            // One row per match, with null passed as the second argument to items.
+            case 10:
+                BookUiState uiState = (BookUiState) this.first;
+                OneArgFunction onJumpToPage = (OneArgFunction) this.second;
+                ListContentScope listScope = (ListContentScope) obj;
+                Checks.requireParam("$this$LazyColumn", listScope);
+                List matches = uiState.matches;
+                int size2 = matches.size();
+                ListIndexAccessor listIndexAccessor = new ListIndexAccessor(matches, 1);
+                BookmarkListContent bookmarkListContent = new BookmarkListContent(matches, onJumpToPage, 0);
+                listScope.items(size2, null, listIndexAccessor, new ComposableLambdaBox(bookmarkListContent, true, 802480018));
+                return NoResult.INSTANCE;
+            // Unlike branches 5, 7 and 9, this registers on the captured object directly.
+            case 11:
+                androidx.lifecycle.x_2 lifecycle = (androidx.lifecycle.x_2) this.first;
+                PdfViewModel pdfViewModel = (PdfViewModel) this.second;
+                Checks.requireParam("$this$DisposableEffect", (EffectScope) obj);
+                ReaderLifecycleObserver lifecycleObserver3 = new ReaderLifecycleObserver(3, pdfViewModel);
+                lifecycle.a(lifecycleObserver3);
+                return new OnDisposeLambda(2, lifecycle, lifecycleObserver3);
+            // Places each placeable at the box with the same index in offsets, so offsets must
+            // hold at least as many entries as placeables or get throws.
+            case 12:
+                ArrayList placeables = (ArrayList) this.first;
+                ArrayList offsets = (ArrayList) this.second;
+                PlacingScope placingScope2 = (PlacingScope) obj;
+                Checks.requireParam("$this$layout", placingScope2);
+                int placeableCount = placeables.size();
+                int index = 0;
+                int position = 0;
+                while (position < placeableCount) {
+                    // The top is masked to 32 bits so a negative value does not fill the high
+                    // word: left 12.7 and top -3.4 pack as (12L << 32) | 0xFFFFFFFDL. index only
+                    // turns negative after wrapping past Integer.MAX_VALUE.
+                    Object placeable = placeables.get(position);
+                    position++;
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        CollectionOverflow.throwIndexOverflow();
+                        throw null;
+                    }
+                    // Packs the box's left and top, truncated to ints, into one offset.
+                    PlacingScope.placeRelative(placingScope2, (PlaceableNode) placeable,
+                            (long) (int) ((RectBounds) offsets.get(index)).left << 32 | (int) ((RectBounds) offsets.get(index)).top & 4294967295L);
+                    index = nextIndex;
+                }
+                return NoResult.INSTANCE;
+            // Only this list supplies a key provider, built from keyLambda and files. Branches 10,
+            // 14 and 15 pass null there.
+            case 13:
+                BookmarksUiState uiState2 = (BookmarksUiState) this.first;
+                ComposableLambdaBox onNodePositioned = (ComposableLambdaBox) this.second;
+                ListContentScope listScope2 = (ListContentScope) obj;
+                Checks.requireParam("$this$LazyColumn", listScope2);
+                List files = uiState2.items;
+                PdfLambda keyLambda = new PdfLambda(12);
+                int size3 = files.size();
+                ActionDispatcher actionDispatcher = new ActionDispatcher(1, keyLambda, files);
+                ListIndexAccessor listIndexAccessor2 = new ListIndexAccessor(files, 4);
+                ItemContentLambda itemContent = new ItemContentLambda(files, onNodePositioned, 0);
+                listScope2.items(size3, actionDispatcher, listIndexAccessor2, new ComposableLambdaBox(itemContent, true, 802480018));
+                return NoResult.INSTANCE;
+            case 14:
+                List items2 = (List) this.first;
+                OneArgFunction onJumpToRange = (OneArgFunction) this.second;
+                ListContentScope listScope3 = (ListContentScope) obj;
+                Checks.requireParam("$this$LazyColumn", listScope3);
+                int size4 = items2.size();
+                ListIndexAccessor listIndexAccessor3 = new ListIndexAccessor(items2, 5);
+                BookmarkListContent bookmarkListContent2 = new BookmarkListContent(items2, onJumpToRange, 1);
+                listScope3.items(size4, null, listIndexAccessor3, new ComposableLambdaBox(bookmarkListContent2, true, 802480018));
+                return NoResult.INSTANCE;
+            case 15:
+                ArrayList bookmarks = (ArrayList) this.first;
+                OneArgFunction onItemClick = (OneArgFunction) this.second;
+                ListContentScope listScope4 = (ListContentScope) obj;
+                Checks.requireParam("$this$LazyColumn", listScope4);
+                int size5 = bookmarks.size();
+                ItemTypeLambda itemType = new ItemTypeLambda(1, bookmarks);
+                ItemContentLambda itemContent2 = new ItemContentLambda(bookmarks, onItemClick, 1);
+                listScope4.items(size5, null, itemType, new ComposableLambdaBox(itemContent2, true, 802480018));
+                return NoResult.INSTANCE;
+            // Each frame moves the page by how far the animated value moved since the last frame,
+            // keeping the current zoom. A move from 100 to 130 shifts the offset 30 in x.
+            case 16:
+                GlyphBitmapCache pageLayout = (GlyphBitmapCache) this.first;
+                FloatHolder lastValue = (FloatHolder) this.second;
+                AnimationFrame frame = (AnimationFrame) obj;
+                // Horizontal step since the previous frame, packed with a zero vertical part.
+                long delta = (long) Float.floatToRawIntBits(((Number) frame.currentValue.getValue()).floatValue() - lastValue.value) << 32
+                        | Float.floatToRawIntBits(0.0F) & 4294967295L;
+                pageLayout.setZoomAndOffset(pageLayout.zoom.floatValue(), PackedPoint.plus(pageLayout.getOffset(), delta));
+                // Updated only after the shift, so the next frame's step starts from this value.
+                lastValue.value = ((Number) frame.currentValue.getValue()).floatValue();
+                return NoResult.INSTANCE;
+            // onChange runs only when the new state differs from the captured one. An equal state
+            // is dropped.
+            case 17:
+                ViewState previousState = (ViewState) this.first;
+                OneArgFunction onChange = (OneArgFunction) this.second;
+                ViewState state = (ViewState) obj;
+                if (!Checks.areEqual(previousState, state)) {
+                    onChange.invoke(state);
+                }
+                return NoResult.INSTANCE;
+            // A null placement list places nothing. A pair with no offset function is placed at
+            // packed offset 0.
+            case 18:
+                List measurables = (List) this.first;
+                InlineContentHolder contentHolder = (InlineContentHolder) this.second;
+                PlacingScope placingScope3 = (PlacingScope) obj;
+                ArrayList placements = PageRangeContent.placeablesWithOffsets(measurables, (NoArgFunction) contentHolder.offsetProvider);
+                if (placements != null) {
+                    int count = placements.size();
+                    for (int k = 0; k < count; k++) {
+                        GlyphFontPair pair = (GlyphFontPair) placements.get(k);
+                        PlaceableNode placeable2 = (PlaceableNode) pair.first;
+                        NoArgFunction offsetFunction = (NoArgFunction) pair.second;
+                        PlacingScope.placeRelative(placingScope3, placeable2, offsetFunction != null ? ((PackedOffset) offsetFunction.invoke()).packed : 0L);
+                    }
+                }
+                return NoResult.INSTANCE;
+            // The scope is unused. The handle gets the state and the tracker.
+            case 19:
+                MutableValue keepAliveState = (MutableValue) this.first;
+                InteractionTracker interactionTracker = (InteractionTracker) this.second;
+                EffectScope effectScope2 = (EffectScope) obj;
+                return new OnDisposeLambda(3, keepAliveState, interactionTracker);
+            case 20:
+                // Styles are applied in the order base, focused (bit 1), hovered (bit 2), pressed
+                // (bit 4), and each merge takes the later style as its argument.
+                AnnotatedRange range = (AnnotatedRange) this.first;
+                IntStateHolder interactionFlags = ((LinkInteraction) this.second).interactionFlags;
+                StyleScope styleScope = (StyleScope) obj;
+                LinkAnnotation link = (LinkAnnotation) range.item;
+                LinkStyles styles = link.styles();
+                TextSpanStyle pressedStyle = null;
+                TextSpanStyle baseStyle;
+                if (styles != null) {
+                    baseStyle = styles.style;
+                } else {
+                    baseStyle = null;
+                }
+                // Each set flag bit layers the matching style over the ones before it.
+                LinkStyles focusedStyles;
+                TextSpanStyle mergedStyle;
+                if ((interactionFlags.intValue() & 1) != 0 && (focusedStyles = link.styles()) != null) {
+                    mergedStyle = focusedStyles.focusedStyle;
+                } else {
+                    mergedStyle = null;
+                }
+                if (baseStyle != null) {
+                    mergedStyle = baseStyle.merge(mergedStyle);
+                }
+                LinkStyles hoveredStyles;
+                TextSpanStyle hoverMerged;
+                if ((interactionFlags.intValue() & 2) != 0 && (hoveredStyles = link.styles()) != null) {
+                    hoverMerged = hoveredStyles.hoveredStyle;
+                } else {
+                    hoverMerged = null;
+                }
+                if (mergedStyle != null) {
+                    hoverMerged = mergedStyle.merge(hoverMerged);
+                }
+                if ((interactionFlags.intValue() & 4) != 0) {
+                    LinkStyles pressedStyles = link.styles();
+                    if (pressedStyles != null) {
+                        pressedStyle = pressedStyles.pressedStyle;
+                    }
+                }
+                // With flags 5, base is merged with focused, then with a null hover, then with
+                // pressed. With no base style and no flags set, finalStyle is null.
+                TextSpanStyle finalStyle = hoverMerged != null ? hoverMerged.merge(pressedStyle) : pressedStyle;
+                FlagRef flagRef = new FlagRef();
+                styleScope.result = styleScope.builder.addStyle(new DispatchLambda(flagRef, range, finalStyle, 12));
+                return NoResult.INSTANCE;
+            // Clips the layer to the link's visible range only when the highlighter's text equals
+            // the text the current layout was built from. Other text, no layout, or no visible
+            // range leaves the layer unclipped.
+            case 21:
+                LinkHighlighter highlighter = (LinkHighlighter) this.first;
+                AnnotatedRange range2 = (AnnotatedRange) this.second;
+                LayerScope layerScope2 = (LayerScope) obj;
+                AnnotatedText text = highlighter.text;
+                ValueHolder layoutState = highlighter.layoutResult;
+                TextLayout layout = (TextLayout) layoutState.getValue();
+                PathShape clipShape = null;
+                LayoutInput input;
+                AnnotatedText layoutText;
+                if (layout != null && (input = layout.input) != null) {
+                    layoutText = input.text;
+                } else {
+                    layoutText = null;
+                }
+                DrawPath path;
+                if (Checks.areEqual(text, layoutText)) {
+                    TextLayout layout2 = (TextLayout) layoutState.getValue();
+                    if (layout2 != null) {
+                        ParagraphSet paragraphs = layout2.paragraphs;
+                        AnnotatedRange visibleRange = LinkHighlighter.visibleRange(range2, layout2);
+                        if (visibleRange != null) {
+                            int end = visibleRange.end;
+                            int start = visibleRange.start;
+                            path = layout2.pathForRange(start, end);
+                            RectBounds boxAtStart = layout2.boundingBox(start);
+                            int last = end - 1;
+                            RectBounds boxEarlier = layout2.boundingBox(last);
+                            // A range on one line starts at the smaller of its first and last box
+                            // lefts. A range spanning lines starts at 0. With left 40 and top 18,
+                            // the range's top-left corner lands at the origin.
+                            float left = paragraphs.lineForOffset(start) == paragraphs.lineForOffset(last) ? Math.min(boxEarlier.left, boxAtStart.left) : 0.0f;
+                            float thisTop = boxAtStart.top;
+                            long packedLeft = Float.floatToRawIntBits(left);
+                            // Flipping both sign bits moves the path by (-left, -top).
+                            path.translate((Float.floatToRawIntBits(thisTop) & 4294967295L | packedLeft << 32) ^ 0x8000000080000000L);
+                        } else {
+                            path = null;
+                        }
+                    } else {
+                        path = null;
+                    }
+                } else {
+                    path = null;
+                }
+                if (path != null) {
+                    clipShape = new PathShape(path);
+                }
+                if (clipShape != null) {
+                    layerScope2.setShape(clipShape);
+                    layerScope2.setClip(true);
+                }
+                return NoResult.INSTANCE;
+            // Fixed offsets are placed first. After that come offsets computed at this moment by
+            // each function, with a null function meaning 0. Either list may be null and is then
+            // skipped.
+            case 22:
+                List placedPairs = (List) this.first;
+                List lazyPairs = (List) this.second;
+                PlacingScope placingScope4 = (PlacingScope) obj;
+                int lazyIndex = 0;
+                if (placedPairs != null) {
+                    int count2 = placedPairs.size();
+                    for (int k2 = 0; k2 < count2; k2++) {
+                        GlyphFontPair pair2 = (GlyphFontPair) placedPairs.get(k2);
+                        PlacingScope.placeRelative(placingScope4, (PlaceableNode) pair2.first, ((PackedOffset) pair2.second).packed);
+                    }
+                }
+                if (lazyPairs != null) {
+                    int count3 = lazyPairs.size();
+                    for (; lazyIndex < count3; lazyIndex++) {
+                        GlyphFontPair pair3 = (GlyphFontPair) lazyPairs.get(lazyIndex);
+                        PlaceableNode placeable3 = (PlaceableNode) pair3.first;
+                        NoArgFunction offsetFunction2 = (NoArgFunction) pair3.second;
+                        PlacingScope.placeRelative(placingScope4, placeable3, offsetFunction2 != null ? ((PackedOffset) offsetFunction2.invoke()).packed : 0L);
+                    }
+                }
+                return NoResult.INSTANCE;
+            // The save starts only when both the chosen uri and the pending value exist. The
+            // pending value is cleared in every case, so a cancelled pick with a null uri also
+            // drops it.
+            case 23:
+                DocumentViewModel documentViewModel = (DocumentViewModel) this.first;
+                MutableValue mutableValue2 = (MutableValue) this.second;
+                Uri uri = (Uri) obj;
+                String pendingValue = (String) mutableValue2.getValue();
+                if (uri != null && pendingValue != null) {
+                    DocumentViewModel.launchTask(documentViewModel, "Saving…", new PdfActionCoroutine(documentViewModel, pendingValue, uri, null, 13));
+                }
+                mutableValue2.setValue(null);
+                return NoResult.INSTANCE;
+            // Shifts by half the difference between max width and max height, in opposite
+            // directions: 400 by 300 places at (50, -50). Integer division truncates, so 401 by
+            // 300 also gives (50, -50).
+            case 24:
+                PlaceableNode placeable4 = (PlaceableNode) this.first;
+                LayoutConstraints centerConstraints = (LayoutConstraints) this.second;
+                PlacingScope placingScope5 = (PlacingScope) obj;
+                Checks.requireParam("$this$layout", placingScope5);
+                int maxWidth = LayoutConstraints.maxWidth(centerConstraints.value);
+                long constraintsValue = centerConstraints.value;
+                placingScope5.place(placeable4, (maxWidth - LayoutConstraints.maxHeight(constraintsValue)) / 2, (LayoutConstraints.maxHeight(constraintsValue) - LayoutConstraints.maxWidth(constraintsValue)) / 2, 0.0f);
+                return NoResult.INSTANCE;
+            // A note without a body yields just the bolded citation. Only the label is escaped
+            // here; bodyHtml is appended as produced.
+            case 25:
+                Map styleMap = (Map) this.first;
+                LinkedHashMap imageMap = (LinkedHashMap) this.second;
+                Element note = (Element) obj;
+                Checks.requireParam("note", note);
+                String label = XmlUtils.textOf(note, "note-citation");
+                Element body = (Element) ListUtils2.firstOrNull(XmlUtils.getElementsByLocalName(note, "note-body"));
+                String bodyHtml = body != null ? OdtConverter.nodeToHtml(body, styleMap, imageMap) : null;
+                if (bodyHtml == null) {
+                    bodyHtml = "";
+                }
+                return "<p><strong>" + HtmlText.escape(label) + "</strong></p>" + bodyHtml;
+            // The href is read from the XLink namespace only, so an href without a namespace is
+            // not seen.
+            case 26:
+                EpubPackage pkg = (EpubPackage) this.first;
+                LinkedHashMap imageMap2 = (LinkedHashMap) this.second;
+                Element imageElement = (Element) obj;
+                Checks.requireParam("it", imageElement);
+                String hrefRaw = imageElement.getAttributeNS("http://www.w3.org/1999/xlink", "href");
+                Checks.requireValue("getAttributeNS(...)", hrefRaw);
+                return OutlineExtractor.imageTag(hrefRaw, imageMap2, pkg);
+            case 27:
+                androidx.lifecycle.x_2 lifecycle2 = (androidx.lifecycle.x_2) this.first;
+                PageActionsSheetHost pdfController = (PageActionsSheetHost) this.second;
+                Checks.requireParam("$this$DisposableEffect", (EffectScope) obj);
+                ReaderLifecycleObserver lifecycleObserver4 = new ReaderLifecycleObserver(5, pdfController);
+                lifecycle2.a(lifecycleObserver4);
+                return new ListenerDisposer(lifecycle2, lifecycleObserver4, pdfController, 3);
+            // On every start, the animator is added and running is set true. The handle gets the
+            // registry and the animator.
+            case 28:
+                AnimationRegistry registry = (AnimationRegistry) this.first;
+                AnimationEntry animator = (AnimationEntry) this.second;
+                EffectScope effectScope3 = (EffectScope) obj;
+                registry.animations.add(animator);
+                registry.running.setValue(Boolean.TRUE);
+                return new OnDisposeLambda(7, registry, animator);
+            // Also reached by every classId not listed above. Launches the start job when the
+            // effect begins and returns a new DisposableLambda(1).
+            default:
+                LaunchScope coroutineScope = (LaunchScope) this.first;
+                AnimationController controller = (AnimationController) this.second;
+                EffectScope effectScope4 = (EffectScope) obj;
+                CoroutineUtils.launch(coroutineScope, null, new StartAnimationJob(controller, null), 1);
+                return new DisposableLambda(1);
+        }
+    }
+
+    /**
+     * Builds branch 20, with the range in first and the interaction in second.
+     */
+    public LazyLayoutLambda(LinkHighlighter linkHighlighter, AnnotatedRange range, LinkInteraction interaction) {
+        this.classId = 20;
+        this.first = range;
+        this.second = interaction;
+    }
+
+    public LazyLayoutLambda(int classId, Object first, Object second) {
+        this.classId = classId;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Builds branch 1, which reads the factory from first and the measurer from second.
+     */
+    public LazyLayoutLambda(LazyItemMeasurer lazyItemMeasurer, LazyMeasuredItemFactory lazyMeasuredItemFactory) {
+        this.classId = 1;
+        this.second = lazyItemMeasurer;
+        this.first = lazyMeasuredItemFactory;
+    }
+}

@@ -1,0 +1,348 @@
+package app.signature;
+
+import app.cache.d0_2;
+import androidx.lifecycle.o0_2;
+import app.document2.NoteActionTask;
+import app.document2.PdfPipeline;
+import app.library.ClassifierLoader;
+import app.util.a1_2;
+import combine.CombineViewModel;
+import h0.n0_2;
+import h0.x1_2;
+import h0.z0_2;
+import ha.u_2;
+import java.util.ArrayList;
+import java.util.List;
+import ui.modifier.k0_2;
+import s.e0_2;
+import s0.q1_2;
+import s0.s1_2;
+import s0.x0_2;
+import s0.y0_2;
+import s0.z_2;
+import s9.y_2;
+import sa.v_2;
+import sa.x_2;
+import t9.t_2;
+import app.state.j0_2;
+import app.state.l0_2;
+import va.q0_2;
+import w0.d7_2;
+import w0.h2_2;
+import w0.u5_2;
+import w0.y4_2;
+import w0.z4_2;
+import z0.p1_2;
+import z0.w0_2;
+import z0.w_2;
+
+/**
+ * Each variant casts $action and $argument to different types, so the variant and the constructor
+ * arguments must match.
+ */
+public final class MultiActionLambda implements ga.a_2 {
+    public final int variant;
+    public final Object $action;
+    public final Object $argument;
+
+    public MultiActionLambda(int variant, Object action, Object argument) {
+        this.variant = variant;
+        this.$action = action;
+        this.$argument = argument;
+    }
+
+    @Override
+    public final Object a() {
+        int kind = this.variant;
+        // Both 32-bit halves hold NaN: an unspecified offset
+        long result = 9205357640488583168L;
+        switch (kind) {
+            case 0:
+                {
+                    j1.s_2 list = (j1.s_2) this.$action;
+                    w0_2 current = (w0_2) this.$argument;
+                    // The current value is appended before the reset. Reversing the two steps
+                    // would lose the last stroke.
+                    list.add((List) current.getValue());
+                    current.setValue(t_2.b);
+                    return y_2.a;
+                }
+            case 1:
+                {
+                    CombineViewModel combineViewModel = (CombineViewModel) this.$action;
+                    ga.c_2 onDone = (ga.c_2) this.$argument;
+                    // onDone is null-checked before the launch.
+                    ha.j_2.f("onDone", onDone);
+                    x_2.u(o0_2.g(combineViewModel), null, new ClassifierLoader(combineViewModel, onDone, null, 9), 3);
+                    return y_2.a;
+                }
+            case 2:
+                return ((pa.i_2) this.$action).a((CharSequence) this.$argument);
+            case 3:
+                {
+                    ((ua.l_2) this.$action).m(this.$argument);
+                    return y_2.a;
+                }
+            case 4:
+                {
+                    v_2 scope = (v_2) this.$action;
+                    PdfPipeline pdfPipeline = (PdfPipeline) this.$argument;
+                    x_2.u(scope, null, new NoteActionTask(pdfPipeline, null, 0), 3);
+                    return y_2.a;
+                }
+            case 5:
+                {
+                    s.m_2 node = (s.m_2) this.$action;
+                    k0_2 measureScope = (k0_2) this.$argument;
+                    node.B = node.w.a(measureScope.b.c(), measureScope.getLayoutDirection(), measureScope);
+                    return y_2.a;
+                }
+            case 6:
+                ((u_2) this.$action).b = k2.f_2.i((e0_2) this.$argument, i2.w0_2.a);
+                return y_2.a;
+            case 7:
+                {
+                    s0.w0_2 selection = (s0.w0_2) this.$action;
+                    // The high 32 bits of the packed size are its width, the same as in case 9.
+                    long size = ((h3.l_2) ((w0_2) this.$argument).getValue()).a;
+                    z_2 span = selection.g();
+                    if (span != null) {
+                        n0_2 handle = selection.f();
+                        int branch;
+                        // With no handle, result stays the unspecified offset.
+                        if (handle == null) {
+                            branch = -1;
+                        } else {
+                            branch = x0_2.$SwitchMap$h0$n0_2[handle.ordinal()];
+                        }
+                        if (branch != -1) {
+                            if (branch != 1) {
+                                if (branch != 2) {
+                                    if (branch != 3) {
+                                        // Any branch outside 1 to 3 throws ef.a_2. Branch 3 throws
+                                        // because cursors are not supported here.
+                                        throw new ef.a_2();
+                                    }
+                                    throw new IllegalStateException("SelectionContainer does not support cursor");
+                                }
+                                // Branch 2 measures from span.b and branch 1 from span.a.
+                                result = y0_2.r(selection, size, span.b);
+                            } else {
+                                result = y0_2.r(selection, size, span.a);
+                            }
+                        }
+                    }
+                    return new r1.b_2(result);
+                }
+            case 8:
+                {
+                    v_2 scope = (v_2) this.$action;
+                    y9.i_2 block = (y9.i_2) this.$argument;
+                    x_2.u(scope, null, new d0_2((ga.c_2) block, null), 1);
+                    return y_2.a;
+                }
+            case 9:
+                {
+                    q1_2 manager = (q1_2) this.$action;
+                    long size = ((h3.l_2) ((w0_2) this.$argument).getValue()).a;
+                    r1.b_2 position = manager.i();
+                    if (position != null) {
+                        long offset = position.a;
+                        v2.g_2 text = manager.l();
+                        // If there is no text or it is empty, result stays unspecified.
+                        if (text != null && text.i.length() != 0) {
+                            n0_2 handle = (n0_2) manager.r.getValue();
+                            int branch;
+                            if (handle == null) {
+                                branch = -1;
+                            } else {
+                                branch = s1_2.$SwitchMap$h0$n0_2[handle.ordinal()];
+                            }
+                            if (branch != -1) {
+                                long packedOffset;
+                                // Branch 3 takes the low 32 bits of the packed range, and branches
+                                // 1 and 2 take the high 32 bits.
+                                if (branch != 1 && branch != 2) {
+                                    if (branch != 3) {
+                                        throw new ef.a_2();
+                                    }
+                                    long range = manager.m().b;
+                                    int rangeConstant = l0_2.c;
+                                    packedOffset = range & 0xffffffffL;
+                                } else {
+                                    long range = manager.m().b;
+                                    int rangeConstant = l0_2.c;
+                                    packedOffset = range >> 32;
+                                }
+                                int rawOffset = (int) packedOffset;
+                                z0_2 state = manager.d;
+                                if (state != null) {
+                                    x1_2 layoutResult = state.d();
+                                    if (layoutResult != null) {
+                                        z0_2 currentState = manager.d;
+                                        if (currentState != null) {
+                                            v2.g_2 visibleText = currentState.a.a;
+                                            if (visibleText != null) {
+                                                // The raw offset is mapped through manager.b and
+                                                // then passed to a1_2.c with the bounds 0 and the
+                                                // visible text length.
+                                                int transformedOffset = a1_2.c(manager.b.o(rawOffset), 0, visibleText.i.length());
+                                                float x = Float.intBitsToFloat((int) (layoutResult.d(offset) >> 32));
+                                                j0_2 layout = layoutResult.a;
+                                                v2.n_2 paragraphs = layout.b;
+                                                int line = paragraphs.d(transformedOffset);
+                                                float lineLeft = layout.e(line);
+                                                float lineRight = layout.f(line);
+                                                float clampedX = a1_2.b(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+                                                // A zero size skips the distance test. Otherwise the
+                                                // point is kept only if x lies within half the width
+                                                // of the line's horizontal extent. For example, a
+                                                // width of 40 allows up to 20 past the end.
+                                                if (h3.l_2.a(size, 0L)
+                                                        || !(Math.abs(x - clampedX) > (int) (size >> 32) / 2)) {
+                                                    float lineTop = paragraphs.f(line);
+                                                    // The y value is the middle of the line. For
+                                                    // example, top 10 and bottom 30 give 20.
+                                                    float centerY = (paragraphs.b(line) - lineTop) / 2 + lineTop;
+                                                    // x goes in the high 32 bits and y in the low 32
+                                                    // bits. This is the same layout that
+                                                    // StateAccessLambda unpacks.
+                                                    result = (long) Float.floatToRawIntBits(clampedX) << 32
+                                                            | Float.floatToRawIntBits(centerY) & 0xffffffffL;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return new r1.b_2(result);
+                }
+            case 10:
+                {
+                    u4.k_2 navigatorState = (u4.k_2) this.$action;
+                    u4.i_2 entry = (u4.i_2) this.$argument;
+                    // Reading and replacing the back stack happen under one lock, so another
+                    // update cannot slip in between them.
+                    synchronized (navigatorState.a) {
+                        q0_2 backStack = navigatorState.b;
+                        Iterable entries = (Iterable) backStack.getValue();
+                        ArrayList kept = new ArrayList<>();
+                        // Keep everything before the given entry
+                        for (Object o : entries) {
+                            // The given entry and everything after it are dropped. If the entry is
+                            // not found, the whole stack is kept.
+                            if (ha.j_2.b((u4.i_2) o, entry)) {
+                                break;
+                            }
+                            kept.add(o);
+                        }
+                        backStack.getClass();
+                        backStack.j(null, kept);
+                    }
+                    return y_2.a;
+                }
+            case 11:
+                ((v4.m_2) this.$action).e((u4.i_2) this.$argument, false);
+                return y_2.a;
+            case 12:
+                {
+                    y4_2 sheetState = (y4_2) this.$action;
+                    v_2 scope = (v_2) this.$argument;
+                    // h2_2 is launched only when the PartiallyExpanded check returns true, yet the
+                    // result is always TRUE.
+                    if ((Boolean) sheetState.d.d.k(z4_2.PartiallyExpanded)) {
+                        x_2.u(scope, null, new h2_2(sheetState, null, 7), 3);
+                    }
+                    return Boolean.TRUE;
+                }
+            case 13:
+                {
+                    u5_2 value = (u5_2) this.$action;
+                    w0.w0_2 holder = (w0.w0_2) this.$argument;
+                    // Nothing happens when the value already equals holder.a. The owner is
+                    // notified only if both the scope and its owner are present.
+                    if (!ha.j_2.b(value, holder.a)) {
+                        t9.r_2.p(holder.b, new n0.f_2(24, value));
+                        p1_2 scope = holder.c;
+                        if (scope != null) {
+                            w_2 owner = scope.a;
+                            if (owner != null) {
+                                owner.s(scope, null);
+                            }
+                        }
+                    }
+                    return y_2.a;
+                }
+            case 14:
+                {
+                    v_2 scope = (v_2) this.$action;
+                    d7_2 state = (d7_2) this.$argument;
+                    x_2.u(scope, null, new x0.q_2(state, null, 0), 3);
+                    // Always returns TRUE once the launch has been started.
+                    return Boolean.TRUE;
+                }
+            default:
+                {
+                    n.j0_2 set = (n.j0_2) this.$action;
+                    w_2 composition = (w_2) this.$argument;
+                    Object[] elements = set.b;
+                    long[] metadata = set.a;
+                    // Only words 0 to length-2 are scanned, so the last metadata word is never
+                    // read. Fewer than two words means nothing is scanned.
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long slots = metadata[group];
+                            // Skip groups with no occupied slot
+                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                // This gives 8 slots for every group before lastGroup and 7 slots
+                                // for lastGroup itself.
+                                int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    // A byte below 0x80 marks an occupied slot. Its element index
+                                    // is group × 8 + slot; for example, group 2 slot 3 is element
+                                    // 19.
+                                    if ((0xffL & slots) < 128L) {
+                                        composition.A(elements[(group << 3) + slot]);
+                                    }
+                                    slots >>= 8;
+                                }
+                                // Only lastGroup has fewer than 8 slots, so a short count ends the
+                                // scan.
+                                if (slotCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                    return y_2.a;
+                }
+        }
+    }
+
+    /**
+     * This constructor always sets variant 8.
+     */
+    public MultiActionLambda(v_2 scope, ga.c_2 block) {
+        variant = 8;
+        this.$action = scope;
+        $argument = (y9.i_2) block;
+    }
+
+    /**
+     * This constructor always sets variant 10. The boolean only tells this overload apart from the
+     * others.
+     */
+    public MultiActionLambda(u4.k_2 navigatorState, u4.i_2 entry, boolean unused) {
+        variant = 10;
+        this.$action = navigatorState;
+        this.$argument = entry;
+    }
+}

@@ -1,0 +1,372 @@
+package app.state;
+
+import android.os.Bundle;
+
+import app.convert.BundleUtils;
+import app.core.KeyValuePair;
+import app.coroutines.ThreadLocalElement;
+import app.coroutines.ThreadLocalState;
+import app.geom.ColorPalette;
+import app.holder.NavEntry;
+import app.holder.NavHolder;
+import app.io.ByteArrayReader;
+import app.io.EntryList;
+import app.model.Alignment;
+import app.model.CountValue;
+import app.model.Direction;
+import app.model.IdValue;
+import app.model.IndexValue;
+import app.model.MetaValue;
+import app.nav.EntryHolder;
+import app.nav.EntryRef;
+import app.nav.NavState;
+import app.nav.TocEntry;
+import app.page.PageKey;
+import app.page.PageTree;
+import app.scope.SaveScope;
+import app.ui.SlotAdapter;
+import app.util.Bundles;
+import app.util.CollectionOverflow;
+import app.value.LayoutDirection;
+import app.value.MillisValue;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Two-argument function whose behaviour is chosen by kind. Each case casts its arguments to fixed
+ * types, so a mismatched pair throws ClassCastException.
+ */
+public final class FoldOperation implements ga.e_2 {
+    public final int kind;
+
+    public FoldOperation(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object first, Object second) {
+        // Kinds 0 to 18 have their own case. Any other value, including a negative one, falls
+        // through to the layout-direction case at the end.
+        switch (kind) {
+            case 0:
+                {
+                    // Slot order is the layout of the saved list, so reordering or inserting slots
+                    // changes what is saved.
+                    Object[] values = new Object[9];
+                    SaveScope saveScope = (SaveScope) first;
+                    Redaction redaction = (Redaction) second;
+                    values[0] = new Alignment(redaction.alignment);
+                    values[1] = new Direction(redaction.direction);
+                    values[2] = ValueSaver.save(new MillisValue(redaction.millis), ValueSaver.millisSaver, saveScope);
+                    values[3] = ValueSaver.save(redaction.level, ValueSaver.levelSaver, saveScope);
+                    values[4] = ValueSaver.save(redaction.range, PackedRangeFactory.rangeSaver, saveScope);
+                    values[5] = ValueSaver.save(redaction.record, ValueSaver.recordSaver, saveScope);
+                    values[6] = ValueSaver.save(new IndexValue(redaction.index), PackedRangeFactory.indexSaver, saveScope);
+                    values[7] = new CountValue(redaction.count);
+                    values[8] = ValueSaver.save(redaction.packedRange, PackedRangeFactory.packedRangeSaver, saveScope);
+                    return CollectionOverflow.of(values);
+                }
+            case 1:
+                {
+                    Object[] values = new Object[14];
+                    SaveScope saveScope = (SaveScope) first;
+                    FoldState foldState = (FoldState) second;
+                    // The colour is read from colorSource at save time, so the current value is
+                    // stored.
+                    long color = foldState.colorSource.value();
+                    values[0] = ValueSaver.save(new ColorPalette(color), ValueSaver.colorSaver, saveScope);
+                    values[1] = ValueSaver.save(new MillisValue(foldState.millis), ValueSaver.millisSaver, saveScope);
+                    values[2] = ValueSaver.save(foldState.weight, ValueSaver.weightSaver, saveScope);
+                    values[3] = foldState.style;
+                    values[4] = foldState.variant;
+                    // Slot 5 is always -1, whatever the state holds.
+                    values[5] = -1;
+                    values[6] = foldState.tag;
+                    values[7] = ValueSaver.save(new MillisValue(foldState.spacingMillis), ValueSaver.millisSaver, saveScope);
+                    values[8] = ValueSaver.save(foldState.shift, ValueSaver.shiftSaver, saveScope);
+                    values[9] = ValueSaver.save(foldState.transform, ValueSaver.transformSaver, saveScope);
+                    values[10] = ValueSaver.save(foldState.locales, ValueSaver.localeSaver, saveScope);
+                    values[11] = ValueSaver.save(new ColorPalette(foldState.backgroundColor), ValueSaver.colorSaver, saveScope);
+                    values[12] = ValueSaver.save(foldState.decoration, ValueSaver.decorationSaver, saveScope);
+                    values[13] = ValueSaver.save(foldState.scaleMode, ValueSaver.scaleModeSaver, saveScope);
+                    return CollectionOverflow.of(values);
+                }
+            case 2:
+                {
+                    Object[] values = new Object[4];
+                    SaveScope saveScope = (SaveScope) first;
+                    SaveCompleteTask saveCompleteTask = (SaveCompleteTask) second;
+                    // All four states go through the same foldStateSaver, in a fixed order.
+                    values[0] = ValueSaver.save(saveCompleteTask.firstState, ValueSaver.foldStateSaver, saveScope);
+                    values[1] = ValueSaver.save(saveCompleteTask.secondState, ValueSaver.foldStateSaver, saveScope);
+                    values[2] = ValueSaver.save(saveCompleteTask.thirdState, ValueSaver.foldStateSaver, saveScope);
+                    values[3] = ValueSaver.save(saveCompleteTask.fourthState, ValueSaver.foldStateSaver, saveScope);
+                    return CollectionOverflow.of(values);
+                }
+            case 3:
+                {
+                    SaveScope saveScope = (SaveScope) first;
+                    Object[] values = new Object[2];
+                    values[0] = ((DocumentDao) second).documents;
+                    // A fresh LibraryFilter is stored each time; nothing from the dao besides
+                    // documents is saved.
+                    values[1] = new LibraryFilter();
+                    return CollectionOverflow.of(values);
+                }
+            case 4:
+                {
+                    SaveScope saveScope = (SaveScope) first;
+                    // Saved as the bare value, not wrapped.
+                    return ((IndexValue) second).value;
+                }
+            case 5:
+                {
+                    SaveScope saveScope = (SaveScope) first;
+                    Object[] values = new Object[2];
+                    MetaValue metaValue = (MetaValue) second;
+                    values[0] = new IdValue(metaValue.id);
+                    values[1] = metaValue.value;
+                    return CollectionOverflow.of(values);
+                }
+            case 6:
+                {
+                    // Writes the navigation back stack into a Bundle; null when there is nothing to save
+                    SaveScope saveScope = (SaveScope) first;
+                    NavState navState = (NavState) second;
+                    PageTree pageTree = navState.pageTree;
+                    LinkedHashMap backStackStates = pageTree.backStackStates;
+                    EntryList backStack = pageTree.backStack;
+                    LinkedHashMap backStackIds = pageTree.backStackIds;
+                    ArrayList navigatorNames = new ArrayList<>();
+                    Bundle navigatorState = Bundles.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                    for (Map.Entry entry : (Set<Map.Entry>) ByteArrayReader.readMap(pageTree.navigatorRegistry.navigators).entrySet()) {
+                        String name = (String) entry.getKey();
+                        ((EntryHolder) entry.getValue()).getClass();
+                    }
+                    Bundle bundle = null;
+                    if (!navigatorNames.isEmpty()) {
+                        bundle = Bundles.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                        BundleUtils.putStringList(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames);
+                        BundleUtils.putBundle(bundle, "android-support-nav:controller:navigatorState", navigatorState);
+                    }
+                    // The bundle is created only by the first non-empty section, so the case
+                    // returns null when every section is empty and no deep link was handled.
+                    if (!backStack.isEmpty()) {
+                        if (bundle == null) {
+                            bundle = Bundles.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                        }
+                        ArrayList entryStates = new ArrayList<>();
+                        for (TocEntry tocEntry : (Iterable<TocEntry>) backStack) {
+                            ha.j_2.f("entry", tocEntry);
+                            int destinationId = tocEntry.destination.info.id;
+                            String id = tocEntry.id;
+                            Bundle args = tocEntry.stateHolder.arguments();
+                            Bundle savedState = Bundles.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                            tocEntry.stateHolder.savedStateOwner.save(savedState);
+                            Bundle entryState = Bundles.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                            BundleUtils.putString("nav-entry-state:id", id, entryState);
+                            entryState.putInt("nav-entry-state:destination-id", destinationId);
+                            // A missing argument bundle is stored as an empty one, so every entry
+                            // always carries the args key.
+                            if (args == null) {
+                                args = Bundles.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                            }
+                            BundleUtils.putBundle(entryState, "nav-entry-state:args", args);
+                            BundleUtils.putBundle(entryState, "nav-entry-state:saved-state", savedState);
+                            entryStates.add(entryState);
+                        }
+                        bundle.putParcelableArrayList("android-support-nav:controller:backStack", entryStates);
+                    }
+                    if (!backStackIds.isEmpty()) {
+                        if (bundle == null) {
+                            bundle = Bundles.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                        }
+                        // destinationIds and ids are parallel and follow the map's iteration
+                        // order. A null id becomes "" so both stay the same length, e.g. {3: "a",
+                        // 5: null} gives [3, 5] and ["a", ""].
+                        int[] destinationIds = new int[backStackIds.size()];
+                        ArrayList ids = new ArrayList<>();
+                        int index = 0;
+                        for (Map.Entry entry : (Set<Map.Entry>) backStackIds.entrySet()) {
+                            int destinationId = ((Number) entry.getKey()).intValue();
+                            String id = (String) entry.getValue();
+                            int next = index + 1;
+                            destinationIds[index] = destinationId;
+                            if (id == null) {
+                                id = "";
+                            }
+                            ids.add(id);
+                            index = next;
+                        }
+                        bundle.putIntArray("android-support-nav:controller:backStackDestIds", destinationIds);
+                        BundleUtils.putStringList(bundle, "android-support-nav:controller:backStackIds", ids);
+                    }
+                    if (!backStackStates.isEmpty()) {
+                        if (bundle == null) {
+                            bundle = Bundles.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                        }
+                        ArrayList stateKeys = new ArrayList<>();
+                        for (Map.Entry entry : (Set<Map.Entry>) backStackStates.entrySet()) {
+                            String key = (String) entry.getKey();
+                            AbstractList states = (EntryList) entry.getValue();
+                            stateKeys.add(key);
+                            ArrayList savedEntries = new ArrayList<>();
+                            for (EntryRef entryRef : (AbstractList<EntryRef>) states) {
+                                PageKey pageKey = entryRef.pageKey;
+                                pageKey.getClass();
+                                Bundle entryState = Bundles.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                                BundleUtils.putString("nav-entry-state:id", pageKey.id, entryState);
+                                entryState.putInt("nav-entry-state:destination-id", pageKey.destinationId);
+                                Bundle args = pageKey.args;
+                                if (args == null) {
+                                    args = Bundles.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                                }
+                                BundleUtils.putBundle(entryState, "nav-entry-state:args", args);
+                                BundleUtils.putBundle(entryState, "nav-entry-state:saved-state", pageKey.savedState);
+                                savedEntries.add(entryState);
+                            }
+                            // Each state list goes under a prefixed key, while the names list
+                            // written below holds the unprefixed keys.
+                            String stateKey = "android-support-nav:controller:backStackStates:" + key;
+                            ha.j_2.f("key", stateKey);
+                            bundle.putParcelableArrayList(stateKey, savedEntries);
+                        }
+                        BundleUtils.putStringList(bundle, "android-support-nav:controller:backStackStates", stateKeys);
+                    }
+                    // The flag is written only when true; an absent key means false.
+                    if (navState.deepLinkHandled) {
+                        if (bundle == null) {
+                            bundle = Bundles.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                        }
+                        bundle.putBoolean("android-support-nav:controller:deepLinkHandled", true);
+                    }
+                    return bundle;
+                }
+            case 7:
+                return ha.j_2.b(first, second);
+            case 8:
+                // second must be a non-null Integer, because it is unboxed for the call.
+                return ((SlotAdapter) first).selectAt((Integer) second);
+            case 9:
+                return ((SlotAdapter) first).bindAt((Integer) second);
+            case 10:
+                return ((SlotAdapter) first).checkAt((Integer) second);
+            case 11:
+                return ((SlotAdapter) first).removeAt((Integer) second);
+            case 12:
+                {
+                    SaveScope saveScope = (SaveScope) first;
+                    NavHolder navHolder = (NavHolder) second;
+                    return (NavEntry) navHolder.controller.current.getValue();
+                }
+            case 13:
+                {
+                    String acc = (String) first;
+                    w9.f_2 element = (w9.f_2) second;
+                    ha.j_2.f("acc", acc);
+                    ha.j_2.f("element", element);
+                    // An empty accumulator means this is the first element, so no separator is
+                    // added: "" then a gives "a", and "a" then b gives "a, b".
+                    if (acc.length() == 0) {
+                        return element.toString();
+                    }
+                    return acc + ", " + element;
+                }
+            case 14:
+                {
+                    // Adds the element to the context, keeping the element stored under w9.d_2.b last
+                    w9.h acc = (w9.h) first;
+                    w9.f_2 element = (w9.f_2) second;
+                    ha.j_2.f("acc", acc);
+                    ha.j_2.f("element", element);
+                    // Any element with the same key is removed first, so the new element replaces
+                    // it instead of being duplicated.
+                    w9.h remaining = acc.u(element.getKey());
+                    w9.i_2 empty = w9.i_2.b;
+                    if (remaining == empty) {
+                        // If nothing else remains, the element alone is the result.
+                        return element;
+                    }
+                    w9.d_2 specialKey = w9.d_2.b;
+                    w9.e_2 specialElement = (w9.e_2) remaining.B(specialKey);
+                    if (specialElement == null) {
+                        // Without the special element, the new element goes in front of the rest.
+                        return new w9.b_2(element, remaining);
+                    }
+                    w9.h rest = remaining.u(specialKey);
+                    if (rest == empty) {
+                        // The special element is set apart from the rest and re-attached outermost
+                        // in every combined result.
+                        return new w9.b_2(specialElement, element);
+                    }
+                    return new w9.b_2(specialElement, new w9.b_2(element, rest));
+                }
+            case 15:
+                // Counts elements; first must be a non-null Integer.
+                return Integer.valueOf(((Integer) first) + 1);
+            case 16:
+                {
+                    w9.f_2 element = (w9.f_2) second;
+                    // Elements that are not thread-local leave the accumulator unchanged.
+                    if (!(element instanceof ThreadLocalElement)) {
+                        return first;
+                    }
+                    Integer count = null;
+                    if (first instanceof Integer) {
+                        count = (Integer) first;
+                    }
+                    // A non-Integer accumulator, such as an element returned earlier, counts as 1.
+                    // Starting from 0 the steps run 0, then the element, then 2, then 3, so a lone
+                    // thread-local element is returned itself.
+                    int intValue = count != null ? count : 1;
+                    return intValue == 0 ? element : Integer.valueOf(intValue + 1);
+                }
+            case 17:
+                {
+                    ThreadLocalElement threadLocalElement = (ThreadLocalElement) first;
+                    w9.f_2 element = (w9.f_2) second;
+                    // The first thread-local element found is kept. The result is null when there
+                    // is none.
+                    if (threadLocalElement != null) {
+                        return threadLocalElement;
+                    }
+                    if (element instanceof ThreadLocalElement) {
+                        return (ThreadLocalElement) element;
+                    }
+                    return null;
+                }
+            case 18:
+                {
+                    ThreadLocalState threadLocalState = (ThreadLocalState) first;
+                    w9.f_2 element = (w9.f_2) second;
+                    if (element instanceof ThreadLocalElement) {
+                        ThreadLocalElement threadLocalElement = (ThreadLocalElement) element;
+                        // The value and its element share one index, and index moves on only after
+                        // updateState returns. The arrays need a slot for every thread-local
+                        // element, or the store throws ArrayIndexOutOfBoundsException.
+                        Object value = threadLocalElement.updateState(threadLocalState.context);
+                        int index = threadLocalState.index;
+                        threadLocalState.values[index] = value;
+                        threadLocalState.index = index + 1;
+                        threadLocalState.elements[index] = threadLocalElement;
+                    }
+                    return threadLocalState;
+                }
+            default:
+                {
+                    int intValue = (Integer) first;
+                    LayoutDirection layoutDirection = (LayoutDirection) second;
+                    // Ltr gives sign -1 and any other direction gives +1. The result is therefore
+                    // 0 for Ltr and intValue otherwise: 7 with Rtl gives round(2 * 3.5) = 7.
+                    float sign = layoutDirection != LayoutDirection.Ltr ? -1.0f * -1 : -1.0f;
+                    // The float division loses precision for magnitudes above 2^24.
+                    return Integer.valueOf(Math.round((1 + sign) * (((float) intValue) / 2.0f)));
+                }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.theme;
+
+import java.util.List;
+
+import graphics.ColorPalette;
+import graphics.OffsetUtils;
+
+import collections.ListUtils;
+
+/**
+ * Color lists and single colors are built once at class load. primaryColors has six entries and
+ * secondaryColors five.
+ */
+public abstract class FolioPalette {
+
+    public static final List primaryColors = ListUtils.listOf(new ColorPalette[]{
+            new ColorPalette(OffsetUtils.fromArgb(4280032025L)),
+            new ColorPalette(OffsetUtils.fromArgb(4280242136L)),
+            new ColorPalette(OffsetUtils.fromArgb(4292426287L)),
+            new ColorPalette(OffsetUtils.fromArgb(4281240407L)),
+            new ColorPalette(OffsetUtils.fromArgb(4293108250L)),
+            new ColorPalette(OffsetUtils.fromArgb(4294967295L))
+    });
+
+    public static final List secondaryColors = ListUtils.listOf(new ColorPalette[]{
+            new ColorPalette(OffsetUtils.fromArgb(4294960220L)),
+            new ColorPalette(OffsetUtils.fromArgb(4287488906L)),
+            new ColorPalette(OffsetUtils.fromArgb(4287416575L)),
+            new ColorPalette(OffsetUtils.fromArgb(4294942602L)),
+            new ColorPalette(OffsetUtils.fromArgb(4291998860L))
+    });
+
+    public static final long selectionColor = OffsetUtils.fromArgb(4294953021L);
+    public static final long shadowColor = OffsetUtils.fromArgb(4283252761L);
+    public static final long blackColor = OffsetUtils.fromArgb(4278190080L);
+    /**
+     * Holds the same value as the third entry of primaryColors, but the two are independent
+     * constants.
+     */
+    public static final long highlightColor = OffsetUtils.fromArgb(4292426287L);
+
+    static {
+        OffsetUtils.fromArgb(4294967295L);
+    }
+}

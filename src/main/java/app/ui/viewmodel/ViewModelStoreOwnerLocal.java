@@ -1,0 +1,37 @@
+package app.ui.viewmodel;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.a1_2;
+import androidx.lifecycle.o0_2;
+
+import hb.n_2;
+
+import z0.a0_2;
+import z0.q_2;
+
+public abstract class ViewModelStoreOwnerLocal {
+    public static final a0_2 LocalViewModelStoreOwner;
+
+    static {
+        n_2 factory = new n_2(26);
+        LocalViewModelStoreOwner = new a0_2(factory);
+    }
+
+    /**
+     * Returns the owner provided through LocalViewModelStoreOwner. When none is provided, it falls
+     * back to the owner found from the View that AndroidCompositionLocals_androidKt.f holds.
+     */
+    public static a1_2 rememberViewModelStoreOwner(q_2 composer) {
+        a1_2 owner = (a1_2) composer.j(LocalViewModelStoreOwner);
+        if (owner == null) {
+            composer.W(1260197609);
+            owner = o0_2.e((View) composer.j(AndroidCompositionLocals_androidKt.f));
+        } else {
+            composer.W(1260196493);
+        }
+        composer.p(false);
+        return owner;
+    }
+}

@@ -1,0 +1,98 @@
+package app.ui2;
+
+import app.util.ua_2;
+
+import i2.n0_2;
+
+import ui.modifier.b0_2;
+
+import s1.g0_2;
+
+import s9.y_2;
+
+import app.theme.Dimens;
+
+import w0.l1_2;
+
+import z0.k1_2;
+import z0.o2_2;
+
+/**
+ * Draws a clickable rounded box around an iconSize icon. The box carries semantics built from
+ * description and selected.
+ */
+public final class IconTextLambda implements ga.e_2 {
+    public final l1.s_2 modifier;
+    public final boolean enabled;
+    public final ga.a_2 onClick;
+    public final String description;
+    public final boolean selected;
+    public final o2_2 backgroundColor;
+    public final y1.f_2 icon;
+    public final long tint;
+
+    public IconTextLambda(l1.s_2 modifier, boolean enabled, ga.a_2 onClick, String description, boolean selected, o2_2 backgroundColor,
+            y1.f_2 icon, long tint) {
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.description = description;
+        this.selected = selected;
+        this.backgroundColor = backgroundColor;
+        this.icon = icon;
+        this.tint = tint;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        z0.q_2 composer = (z0.q_2) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            float size = Dimens.spacingLarge;
+            l1.p_2 companion = l1.p_2.a;
+            // Rounded, clipped square with the current background color.
+            l1.s_2 background = androidx.compose.foundation.a_2.a(ua_2.a(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.m(companion,
+                    size, size, 0.0F, 12).f(this.modifier), size), g0.e_2.a(12)), ((s1.r_2) backgroundColor.getValue()).a, g0_2.a);
+            s2.i_2 role = new s2.i_2(0);
+            l1.s_2 clickable = androidx.compose.foundation.a_2.d(background, enabled, null, role, onClick, 10);
+            String description = this.description;
+            boolean descriptionChanged = composer.f(description);
+            boolean selected = this.selected;
+            // Using | rather than || means composer.g runs even when the description changed. The
+            // semantics lambda is rebuilt only when description or selected changes, or when
+            // nothing is stored yet.
+            boolean semanticsChanged = descriptionChanged | composer.g(selected);
+            Object remembered = composer.K();
+            if (semanticsChanged || remembered == z0.m_2.a) {
+                remembered = new ContentSemanticsLambda(0, description, selected);
+                composer.g0(remembered);
+            }
+            l1.s_2 semantics = s2.n_2.a(clickable, false, (ga.c_2) remembered);
+            n0_2 measurePolicy = y.m_2.d(l1.c_2.l, false);
+            int hashCode = Long.hashCode(composer.T);
+            k1_2 localMap = composer.l();
+            l1.s_2 materialized = l1.a_2.c(semantics, composer);
+            k2.j_2.a.getClass();
+            b0_2 constructor = k2.i_2.b;
+            composer.Z();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.j0();
+            }
+            z0.b_2.A(k2.i_2.e, measurePolicy, composer);
+            z0.b_2.A(k2.i_2.d, localMap, composer);
+            k2.h setHash = k2.i_2.f;
+            if (composer.S || !ha.j_2.b(composer.K(), hashCode)) {
+                nc.c_2.w(hashCode, composer, hashCode, setHash);
+            }
+            z0.b_2.A(k2.i_2.c, materialized, composer);
+            l1.s_2 iconModifier = androidx.compose.foundation.layout.c_2.j(companion, Dimens.iconSize);
+            l1_2.b(icon, null, iconModifier, this.tint, composer, 432, 0);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        return y_2.a;
+    }
+}

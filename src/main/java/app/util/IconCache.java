@@ -1,0 +1,10 @@
+package app.util;
+
+import app.vector.ImageVector;
+
+/**
+ * Only a static slot. _icon stays null until some caller assigns it.
+ */
+public abstract class IconCache {
+    public static ImageVector _icon;
+}

@@ -1,0 +1,8 @@
+package app.util;
+
+public abstract class IconHolder3 {
+    /**
+     * Public static slot for an icon, which starts as null.
+     */
+    public static y1.f_2 icon;
+}

@@ -1,0 +1,24 @@
+package app.util;
+
+import descriptor.Encoder;
+import hashing.HashUtils;
+import support.TextUtil;
+
+/** @noinspection rawtypes, ClassInitializerMayBeStatic */
+public final class RejectingHandlerDepth0 implements Encoder {
+    /**
+     * Single shared instance. It exists before the registration below runs.
+     */
+    @SuppressWarnings({"unused", "FieldNamingConvention"}) public static final RejectingHandlerDepth0 INSTANCE = new RejectingHandlerDepth0();
+
+    static {
+        // Registers a single ChainedNode rule, once, at class initialization.
+        TextUtil.register(TextUtil.rule(ChainedNode.class, new ChainedNodeMarker(1)));
+    }
+    /**
+     * Always throws; output is never written.
+     */
+    @Override public final void encode(Object object, Object output) {
+        throw HashUtils.createException(object);
+    }
+}

@@ -1,0 +1,48 @@
+package app.util;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.compose.Composer;
+import app.format.JsonFormat;
+import app.lifecycle.CreationExtras;
+import app.model.ModelCache;
+import app.runtime.KClassRef;
+import app.runtime.NullChecks;
+
+public abstract class ViewModelUtils {
+    /**
+     * The provider is chosen in this order: the given factory, then the owner's default factory,
+     * then JsonFormat.createProvider. extras must be non-null on the first two paths. A non-null
+     * key looks the ViewModel up by class and key through the provider's impl; otherwise by class
+     * alone.
+     */
+    public static final ViewModel getViewModel(KClassRef clazz, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
+        ViewModelProvider provider;
+        if (factory != null) {
+            ViewModelStore store = owner.getViewModelStore();
+            NullChecks.checkNotNullParameter("store", store);
+            NullChecks.checkNotNullParameter("extras", extras);
+            provider = new ViewModelProvider(store, factory, extras);
+        } else {
+            if (owner instanceof HasDefaultViewModelProviderFactory) {
+                ViewModelStore store2 = owner.getViewModelStore();
+                HasDefaultViewModelProviderFactory defaultFactory = (HasDefaultViewModelProviderFactory) owner;
+                ViewModelProvider.Factory defFactory = defaultFactory.getDefaultViewModelProviderFactory();
+                NullChecks.checkNotNullParameter("store", store2);
+                NullChecks.checkNotNullParameter("factory", defFactory);
+                NullChecks.checkNotNullParameter("extras", extras);
+                provider = new ViewModelProvider(store2, defFactory, extras);
+            } else {
+                provider = JsonFormat.createProvider(owner, null, 6);
+            }
+        }
+        if (key != null) {
+            return ((ModelCache) provider.impl).getViewModel(clazz, key);
+        }
+        return provider.get(clazz);
+    }
+}

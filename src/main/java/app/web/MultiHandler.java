@@ -1,0 +1,890 @@
+package app.web;
+
+import analytics.logevents.PageCallback;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.text.method.KeyListener;
+import android.text.method.NumberKeyListener;
+import android.util.Log;
+import android.webkit.WebView;
+
+import animation.AnimationHost;
+
+import api.MixedHolder;
+
+import app.bookcache.BookContent;
+import app.cache.MultiTypeHolder;
+import app.flow.TextBuffer;
+import app.library2.PageSpan;
+import app.pdf2.PdfPageRenderer;
+import app.preferences.PreferencesEditContinuation;
+import app.reader.ReaderWebView;
+import app.retry.DocumentOpenTask;
+import app.retry.FlowProducer;
+import app.retry.RetryingState;
+import app.retry.Step;
+import app.retry.StepStates;
+import app.retry.TerminalState;
+import app.runtime.PagerSnapshot;
+import app.runtime.PagerState;
+import app.runtime.ScrollLoader;
+import app.ui.ProgressHolder;
+import app.ui.ReaderHolder;
+
+import book.model.BookLocator;
+import book.model.ReaderCommand;
+import book.model.ReaderMessage;
+import book.model.ReaderMessageCompanion;
+import book.model.ReaderSentence;
+
+import boundary.BoundaryProxies;
+
+import checks.Preconditions;
+
+import collections.DeletedMarker;
+import collections.LongList;
+import collections.SparseEntries;
+
+import collectionutil.ArrayUtils;
+
+import compress.Compressor;
+
+import coroutinecore.Continuation;
+
+import coroutines.CancellableContinuation;
+
+import dispatch.Dispatcher;
+
+import errors.ExhaustiveError;
+
+import eventstore.ClockSource;
+import eventstore.ErrorListener;
+import eventstore.EventDatabaseHelper;
+import eventstore.EventStore;
+import eventstore.StoredEvent;
+
+import filters.CommandFilter;
+
+import flows.Flow;
+import flows.FlowKt;
+import flows.MutableStateFlowHolder;
+
+import fonts.FontId;
+
+import fragmentmanager.VariantWrapper;
+
+import functions.Function1;
+import functions.Function2;
+
+import inject.LazyProvider;
+
+import input.LayoutRun;
+import input.PendingEntry;
+import input.SnapshotEntry;
+
+import java.lang.reflect.InvocationHandler;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.BitSet;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.locks.ReadWriteLock;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+import json.JsonCodec;
+
+import jvminternal.IntRef;
+import jvminternal.Intrinsics;
+
+import listutil.ListUtils;
+
+import logging.EventLog;
+
+import menu.MenuBuilder;
+import menu.MenuItemView;
+import menu.MenuListener;
+
+import menuwidget.MenuHost;
+import menuwidget.MenuImpl;
+import menuwidget.MenuPresenter;
+
+import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
+import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
+import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
+import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
+import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
+
+import paging.PageFactory;
+
+import result.Failure;
+import result.GlyphFontPair;
+import result.ResultKt;
+
+import serialization.DeserializationStrategy;
+
+import sharing.ShareRequest;
+
+import sqlitedriver.SQLiteConnection;
+import sqlitedriver.SQLiteDriver;
+
+import database.SqlOpenHelper;
+
+import sqlitesupport.SupportSQLiteConnection;
+
+import sync.Provider;
+
+import table.TableRegistry;
+
+import tasks.CompletionSource;
+import tasks.DbCallback;
+import tasks.DbFunction;
+import tasks.TaskSource;
+
+import text.StringUtils;
+
+import textinput.InitCallback;
+import textinput.KeyListenerWrapper;
+import textinput.ToggleController;
+
+import timing.ClockProvider;
+import timing.TimeoutRunnable;
+
+import tracing.TraceToken;
+
+import ui.modifier.LayoutComparators;
+import ui.modifier.PageClickLambda;
+import ui.modifier.TraversableNode;
+
+/**
+ * Shared implementation of several small callbacks; {@link #kind} selects which role an instance plays
+ * and {@link #target} holds the object that role works on.
+ */
+public final class MultiHandler implements WebMessageListenerBoundaryInterface, CommandFilter, ErrorListener, Provider, DbFunction, DbCallback, FlowProducer, MenuListener, MenuPresenter, SQLiteDriver {
+    /**
+     * Only onCompleted and toString switch on kind. Every other method casts target to the type
+     * its role needs, without checking.
+     */
+    public final int kind;
+    /**
+     * The (int, boolean) constructor leaves this null.
+     */
+    public Object target;
+
+    public MultiHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onMenuModeChange(MenuBuilder menuBuilder, boolean z) {
+        if (menuBuilder instanceof MenuItemView) {
+            ((MenuItemView) menuBuilder).parent.getRootMenu().close(false);
+        }
+        MenuListener listener = ((MenuImpl) this.target).listener;
+        if (listener != null) {
+            listener.onMenuModeChange(menuBuilder, z);
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        HashMap map = (HashMap) this.target;
+        Cursor e = (Cursor) obj;
+        EventLog log = EventStore.LOG;
+        while (e.moveToNext()) {
+            long j = e.getLong(0);
+            // The lookup boxes j to a Long, so existing keys must also be Long for a match.
+            Set events = (Set) map.get(j);
+            if (events == null) {
+                events = new HashSet<>();
+                map.put(j, events);
+            }
+            events.add(new StoredEvent(e.getString(1), e.getString(2)));
+        }
+        return null;
+    }
+
+    @Override
+    public Object collect(Function2 function2, Continuation continuation) {
+        return ((FlowProducer) this.target).collect(new PreferencesEditContinuation(function2, null, 0), continuation);
+    }
+
+    @Override
+    public SQLiteConnection openDatabase(String str) {
+        Intrinsics.checkNotNullParameter("fileName", str);
+        SqlOpenHelper sqlOpenHelper = (SqlOpenHelper) this.target;
+        String databaseName = sqlOpenHelper.getDatabaseName();
+        if (databaseName == null) {
+            if (!Intrinsics.areEqual(str, ":memory:")) {
+                throw new IllegalArgumentException(("This driver is configured to open an in-memory database but a file-based named '" + str + "' was requested.").toString());
+            }
+        } else if (!databaseName.equals(str) && !StringUtils.normalizePath(databaseName, '/', databaseName).equals(StringUtils.normalizePath(str, '/', str))) {
+            throw new IllegalArgumentException(("This driver is configured to open a database named '" + sqlOpenHelper.getDatabaseName() + "' but '" + str + "' was requested.").toString());
+        }
+        return new SupportSQLiteConnection(sqlOpenHelper.getWritableDatabase());
+    }
+
+    @Override
+    public void onCompleted(Object obj) {
+        // Kind 9 renders the result. Every other kind expects a Void result and closes the source
+        // held in the target holder.
+        switch (this.kind) {
+            case 9:
+                ((PdfPageRenderer) this.target).render(obj);
+                return;
+            default:
+                Void unused = (Void) obj;
+                ((CompletionSource) ((MultiTypeHolder) this.target).value).source.close();
+                return;
+        }
+    }
+
+    @Override
+    public boolean onBackPressed(MenuBuilder menuBuilder) {
+        MenuImpl menuImpl = (MenuImpl) this.target;
+        if (menuBuilder == menuImpl.activeItem) {
+            return false;
+        }
+        ((MenuItemView) menuBuilder).item.getClass();
+        menuImpl.getClass();
+        MenuListener listener = menuImpl.listener;
+        if (listener != null) {
+            return listener.onBackPressed(menuBuilder);
+        }
+        return false;
+    }
+
+    @Override
+    public Object deleteExpiredEvents() {
+        EventStore eventStore = (EventStore) ((ClockSource) this.target);
+        long jNow = eventStore.clock.now() - eventStore.config.maxAge;
+        SQLiteDatabase sQLiteDatabaseWritableDatabase = eventStore.writableDatabase();
+        sQLiteDatabaseWritableDatabase.beginTransaction();
+        int iA = 0;
+        try {
+            // The cutoff goes in as a bound string argument, not spliced into the SQL.
+            iA = sQLiteDatabaseWritableDatabase.delete("events", "timestamp_ms < ?", new String[]{String.valueOf(jNow)});
+            sQLiteDatabaseWritableDatabase.setTransactionSuccessful();
+            return Integer.valueOf(iA);
+        } finally {
+            // If delete throws, setTransactionSuccessful was never reached, so ending the
+            // transaction rolls it back.
+            sQLiteDatabaseWritableDatabase.endTransaction();
+        }
+    }
+
+    /**
+     * Unattached nodes are reported through Preconditions.fail before the add.
+     */
+    public void add(TraversableNode node) {
+        if (!node.isAttached()) {
+            Preconditions.fail("DepthSortedSet.add called on an unattached node");
+        }
+        ((PageClickLambda) this.target).add(node);
+    }
+
+    @Override
+    public Object get() {
+        Context context = (Context) ((LazyProvider) this.target).get();
+        List cache = EventDatabaseHelper.CACHE;
+        return new EventDatabaseHelper(4, context, "com.google.android.datatransport.events");
+    }
+
+    @Override
+    public Flow getData() {
+        return ((FlowProducer) this.target).getData();
+    }
+
+    @Override
+    public String[] getSupportedFeatures() {
+        // The fixed feature list this listener reports. isSupported always answers true.
+        return new String[]{"WEB_MESSAGE_LISTENER", "WEB_MESSAGE_ARRAY_BUFFER"};
+    }
+
+    /**
+     * Indexes spans by first, then by second, in a TreeMap so the second values stay ascending.
+     * Spans (1,3) and (1,2) give {1: {2, 3}}. Adding the same pair again replaces the old span and
+     * logs a warning.
+     */
+    public void addMigration(PageSpan pageSpan) {
+        Intrinsics.checkNotNullParameter("migration", pageSpan);
+        int i = pageSpan.first;
+        int i2 = pageSpan.second;
+        LinkedHashMap map = (LinkedHashMap) this.target;
+        // Boxed once so the same Integer serves as both lookup and insert key.
+        Integer start = i;
+        Object treeMap = map.get(start);
+        if (treeMap == null) {
+            treeMap = new TreeMap<>();
+            map.put(start, treeMap);
+        }
+        TreeMap map2 = (TreeMap) treeMap;
+        if (map2.containsKey(i2)) {
+            Log.w("ROOM", "Overriding migration " + map2.get(Integer.valueOf(i2)) + " with " + pageSpan);
+        }
+        map2.put(i2, pageSpan);
+    }
+
+    @Override
+    public boolean isSupported() {
+        return true;
+    }
+
+    @Override
+    public void onError(Exception exc) {
+        ((CancellableContinuation) this.target).resumeWith(ResultKt.createFailure(exc));
+    }
+
+    public void add(char c) {
+        // Only codes 0 to 127 are accepted, and each char sets the bit at its own code. For
+        // example, 'A' sets bit 65.
+        if (c <= 127) {
+            ((BitSet) this.target).set((int) c);
+            return;
+        }
+        throw new IllegalArgumentException("Can only match ASCII characters");
+    }
+
+    public Step getState() {
+        // Returns the current value of the state flow without waiting.
+        return (Step) ((MutableStateFlowHolder) this.target).getValue();
+    }
+
+    public KeyListener wrapKeyListener(KeyListener keyListener) {
+        // NumberKeyListener and already-wrapped listeners come back unchanged, and null stays
+        // null. Anything else gets a new wrapper.
+        if (keyListener instanceof NumberKeyListener) {
+            return keyListener;
+        }
+        ((MixedHolder) ((MultiHandler) this.target).target).getClass();
+        if (keyListener instanceof KeyListenerWrapper) {
+            return keyListener;
+        }
+        return keyListener == null ? null : keyListener instanceof NumberKeyListener ? keyListener : new KeyListenerWrapper(keyListener);
+    }
+
+    /**
+     * Pairs each pending entry with what was remembered under its key on the previous call. An
+     * unknown key uses its own time and position as the previous values, with previous active set
+     * to false. The target map is updated in the same pass, so calling twice with the same input
+     * gives different previous values.
+     */
+    public ProgressHolder buildSnapshot(AnimationHost animationHost, ShareRequest shareRequest) {
+        SparseEntries sparseEntries = (SparseEntries) this.target;
+        List list;
+        SparseEntries sparseEntries2 = new SparseEntries((list = (List) animationHost.items).size());
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            PendingEntry pendingEntry = (PendingEntry) list.get(i);
+            long j = pendingEntry.key;
+            // Searches only the first size keys. A miss or a deleted marker both count as no
+            // memory.
+            int iBinarySearch = ArrayUtils.binarySearch(sparseEntries.keys, sparseEntries.size, j);
+            Object stored;
+            if (iBinarySearch < 0 || (stored = sparseEntries.values[iBinarySearch]) == DeletedMarker.DELETED) {
+                stored = null;
+            }
+            SnapshotEntry snapshotEntry = (SnapshotEntry) stored;
+            long previousUptime;
+            long previousPosition;
+            boolean previousActive;
+            if (snapshotEntry == null) {
+                previousUptime = pendingEntry.uptime;
+                previousPosition = pendingEntry.position;
+                previousActive = false;
+            } else {
+                previousUptime = snapshotEntry.uptime;
+                previousActive = snapshotEntry.active;
+                // The stored screen position is converted on the way out. Entries are stored with
+                // their raw screen position.
+                previousPosition = shareRequest.convert(snapshotEntry.screenPosition);
+            }
+            long key = pendingEntry.key;
+            sparseEntries2.put(key, new LayoutRun(key, pendingEntry.uptime, pendingEntry.position, pendingEntry.active, pendingEntry.pressure, previousUptime, previousPosition, previousActive, pendingEntry.type, pendingEntry.historical, pendingEntry.scrollDelta, pendingEntry.originalPosition));
+            boolean active = pendingEntry.active;
+            // Only entries that are still active are remembered for the next snapshot.
+            if (active) {
+                sparseEntries.put(j, new SnapshotEntry(pendingEntry.uptime, pendingEntry.screenPosition, active));
+            } else {
+                sparseEntries.remove(j);
+            }
+        }
+        ProgressHolder progressHolder = new ProgressHolder();
+        progressHolder.entries = sparseEntries2;
+        progressHolder.host = animationHost;
+        return progressHolder;
+    }
+
+    public void addRange(char c, char c2) {
+        // Both ends are inclusive, and c greater than c2 adds nothing. A range past 127 throws
+        // after the lower characters are already set.
+        int i = c;
+        while (i <= c2) {
+            add((char) i);
+            i++;
+        }
+    }
+
+    @Override
+    public void onPostMessage(WebView view, InvocationHandler messagePayload, Uri sourceOrigin, boolean isMainFrame, InvocationHandler replyProxy) {
+        WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface) BoundaryProxies.createProxy(WebMessageBoundaryInterface.class, messagePayload);
+        InvocationHandler[] ports = webMessageBoundaryInterface.getPorts();
+        VariantWrapper[] variantWrapperArr = new VariantWrapper[ports.length];
+        int minimumIndex = 0;
+        for (int i2 = 0; i2 < ports.length; i2++) {
+            InvocationHandler portHandler = ports[i2];
+            VariantWrapper variantWrapper = new VariantWrapper(11, false);
+            variantWrapper.compression = (WebMessagePortBoundaryInterface) BoundaryProxies.createProxy(WebMessagePortBoundaryInterface.class, portHandler);
+            variantWrapperArr[i2] = variantWrapper;
+        }
+        TextBuffer textBuffer;
+        // With the payload accessor, type 0 is read as a string and type 1 as bytes, and any other
+        // type drops the message. Without it, the data is read as a string.
+        if (ApiConnection.INSTANCE.isPayloadAccessorSupported()) {
+            WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface) BoundaryProxies.createProxy(WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
+            int type = webMessagePayloadBoundaryInterface.getType();
+            if (type != 0) {
+                if (type != 1) {
+                    textBuffer = null;
+                } else {
+                    byte[] asArrayBuffer = webMessagePayloadBoundaryInterface.getAsArrayBuffer();
+                    textBuffer = new TextBuffer(asArrayBuffer);
+                }
+            } else {
+                String asString = webMessagePayloadBoundaryInterface.getAsString();
+                textBuffer = new TextBuffer(asString);
+            }
+        } else {
+            String data = webMessageBoundaryInterface.getData();
+            textBuffer = new TextBuffer(data);
+        }
+        if (textBuffer == null) {
+            return;
+        }
+        JsReplyProxyBoundaryInterface jsReplyProxy = (JsReplyProxyBoundaryInterface) BoundaryProxies.createProxy(JsReplyProxyBoundaryInterface.class, replyProxy);
+        // getOrCreatePeer keeps one peer per proxy, so the same peer comes back for every message
+        // on that proxy.
+        ReplyProxyPeer replyProxyPeer = (ReplyProxyPeer) jsReplyProxy.getOrCreatePeer(() -> new ReplyProxyPeer(jsReplyProxy));
+        ReaderWebView readerWebView = (ReaderWebView) ((ReaderHolder) this.target).webView;
+        TimeoutRunnable timeoutRunnable = readerWebView.cleanupTask;
+        Intrinsics.checkNotNullParameter("<unused var>", view);
+        Intrinsics.checkNotNullParameter("origin", sourceOrigin);
+        Intrinsics.checkNotNullParameter("proxy", replyProxyPeer);
+        // Messages from subframes are ignored.
+        if (isMainFrame) {
+            String uri = sourceOrigin.toString();
+            Intrinsics.checkNotNullExpressionValue("toString(...)", uri);
+            char[] delimiters = {'/'};
+            // Scans back from the last character past every '/'. For example, "a//" becomes "a",
+            // and a string made only of slashes becomes empty.
+            int length = uri.length() - 1;
+            String browserOrigin;
+            // Strip trailing slashes from the origin before comparing it.
+            trim: {
+                if (length >= 0) {
+                    while (true) {
+                        int next = length - 1;
+                        char cCharAt = uri.charAt(length);
+                        int index = 0;
+                        while (true) {
+                            if (index >= 1) {
+                                index = -1;
+                                break;
+                            }
+                            if (cCharAt == delimiters[index]) {
+                                break;
+                            }
+                            index++;
+                        }
+                        if (index < 0) {
+                            browserOrigin = uri.subSequence(0, length + 1).toString();
+                            break trim;
+                        }
+                        if (next < 0) {
+                            break;
+                        }
+                        length = next;
+                    }
+                }
+                browserOrigin = "";
+            }
+            // Only an exact match with the expected origin, after trimming, goes any further.
+            if (!Intrinsics.areEqual(browserOrigin, "https://folio.invalid")) {
+                return;
+            }
+            ReaderMessageCompanion companion = ReaderMessage.Companion;
+            int bufferType = textBuffer.type;
+            // A byte payload throws here instead of being dropped. Only string payloads reach the
+            // parser.
+            if (bufferType != 0) {
+                throw new IllegalStateException(new StringBuilder("Wrong data accessor type detected. ")
+                        .append(bufferType != 0 ? bufferType != 1 ? "Unknown" : "ArrayBuffer" : "String")
+                        .append(" expected, but got ").append("String").toString());
+            }
+            String str = (String) textBuffer.value;
+            // Null text is parsed as an empty string.
+            if (str == null) {
+                str = "";
+            }
+            companion.getClass();
+            Object parseResult;
+            // Any exception from decoding or from the checks below becomes a Failure, which turns
+            // into a silent return.
+            parsed: {
+                Throwable error;
+                failed: {
+                    Object decoded;
+                    ReaderMessage message;
+                    int version;
+                    try {
+                        // Oversized text is rejected before decoding starts.
+                        if (str.length() > 64000) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                        JsonCodec json = JsonCodec.DEFAULT;
+                        json.getClass();
+                        decoded = json.decodeFromString((DeserializationStrategy) companion.serializer(), str);
+                        message = (ReaderMessage) decoded;
+                        version = message.version;
+                    } catch (Throwable th) {
+                        error = th;
+                        break failed;
+                    }
+                    BookLocator locator = message.locator;
+                    List sentences = message.sentences;
+                    try {
+                        // Reject messages of an unknown version or type and anything above the size limits.
+                        if (version != 1 || !ListUtils.listOf(new String[]{"sentences", "ready", "loading", "position",
+                                "selection", "link", "chrome", "error", "fallback", "activity"}).contains(message.type)) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                        // At most 8 sentences and 24000 characters in total. Each sentence must
+                        // also have an index of 0 or more and no more than 3000 characters.
+                        if (sentences.size() <= 8) {
+                            Iterator iterator = sentences.iterator();
+                            int totalLength = 0;
+                            while (iterator.hasNext()) {
+                                totalLength += ((ReaderSentence) iterator.next()).text.length();
+                            }
+                            if (totalLength <= 24000) {
+                                if (!sentences.isEmpty()) {
+                                    for (ReaderSentence sentence : (List<ReaderSentence>) sentences) {
+                                        if (sentence.index < 0 || sentence.text.length() > 3000) {
+                                            throw new IllegalArgumentException("Failed requirement.");
+                                        }
+                                    }
+                                }
+                                // The progress check also rejects NaN and both infinities, because
+                                // none of them satisfies abs <= MAX_VALUE.
+                                if (locator != null && (locator.version != 1 || locator.href.length() > 2048 || locator.index < 0
+                                        || !(Math.abs(locator.progress) <= Double.MAX_VALUE) || locator.anchor.length() > 20000
+                                        || locator.startToken.length() > 64 || locator.endToken.length() > 64)) {
+                                    throw new IllegalArgumentException("Failed requirement.");
+                                }
+                                String detail = message.detail;
+                                if (detail != null && detail.length() > 4096) {
+                                    throw new IllegalArgumentException("Failed requirement.");
+                                }
+                                Integer targetIndex = message.targetIndex;
+                                // targetIndex may not fall below the locator index, or below 0
+                                // when there is no locator. With a locator index of 5, a
+                                // targetIndex of 4 fails.
+                                if (targetIndex != null && targetIndex.intValue() < (locator != null ? locator.index : minimumIndex)) {
+                                    throw new IllegalArgumentException("Failed requirement.");
+                                }
+                                parseResult = (ReaderMessage) decoded;
+                                break parsed;
+                            }
+                        }
+                        throw new IllegalArgumentException("Failed requirement.");
+                    } catch (Throwable th) {
+                        error = th;
+                    }
+                }
+                parseResult = ResultKt.createFailure(error);
+            }
+            ReaderMessage readerMessage = (ReaderMessage) (parseResult instanceof Failure ? null : parseResult);
+            if (readerMessage == null) {
+                return;
+            }
+            String str2 = readerMessage.type;
+            // Each "loading" restarts the 30 second timeout. Removing the callback first keeps
+            // only one pending copy.
+            if (Intrinsics.areEqual(str2, "loading")) {
+                readerWebView.removeCallbacks(timeoutRunnable);
+                readerWebView.postDelayed(timeoutRunnable, 30000L);
+            }
+            if (Intrinsics.areEqual(str2, "position") || Intrinsics.areEqual(str2, "error")) {
+                readerWebView.removeCallbacks(timeoutRunnable);
+            }
+            // The peer is stored as the bridge before the initial command goes out. initCommand is
+            // not cleared, so every "ready" sends it again.
+            if (Intrinsics.areEqual(str2, "ready")) {
+                readerWebView.bridge = replyProxyPeer;
+                ReaderCommand readerCommand = readerWebView.initCommand;
+                if (readerCommand != null) {
+                    readerWebView.sendCommand(readerCommand);
+                }
+            }
+            // The href is recorded as cached only if the book cache holds it. The fallback command
+            // is sent either way, as long as there is a locator.
+            if (Intrinsics.areEqual(str2, "fallback")) {
+                BookLocator bookLocator = readerMessage.locator;
+                if (bookLocator != null) {
+                    ClockProvider clockProvider = readerWebView.compat;
+                    String str3 = bookLocator.href;
+                    clockProvider.getClass();
+                    Intrinsics.checkNotNullParameter("href", str3);
+                    if (((BookContent) clockProvider.content).book.cache.containsKey(str3)) {
+                        ((ConcurrentHashMap.KeySetView) clockProvider.cachedHrefs).add(str3);
+                    }
+                    readerWebView.sendCommand(new ReaderCommand("fallback", null, bookLocator, null, null, null, null, null, null, 1013));
+                }
+            }
+            // Every accepted message is dispatched after the type-specific steps above. For
+            // "position", the marks command follows the dispatch.
+            readerWebView.messageFactory.dispatch(readerMessage);
+            if (Intrinsics.areEqual(str2, "position")) {
+                ReaderCommand readerCommand2 = readerWebView.marksCommand;
+                if (readerCommand2 != null) {
+                    readerWebView.sendCommand(readerCommand2);
+                }
+            }
+        }
+    }
+
+    public boolean remove(TraversableNode node) {
+        // Unattached nodes are reported through Preconditions.fail. The return value says whether
+        // the node was present.
+        if (!node.isAttached()) {
+            Preconditions.fail("DepthSortedSet.remove called on an unattached node");
+        }
+        return ((PageClickLambda) this.target).remove(node);
+    }
+
+    /**
+     * Builds the items for page i from the cached snapshot when cached is set, otherwise from the
+     * holder's current value. A null snapshot gives an empty list.
+     */
+    public ArrayList getItems(int i) {
+        ArrayList arrayList = new ArrayList<>();
+        PagerState pagerState = (PagerState) this.target;
+        TraceToken current = Compressor.current();
+        Function1 function1;
+        if (current != null) {
+            function1 = current.getWriter();
+        } else {
+            function1 = null;
+        }
+        // The current token is switched to here and restored in the finally block, even when item
+        // building throws.
+        TraceToken switched = Compressor.switchTo(current);
+        try {
+            PagerSnapshot pagerSnapshot = pagerState.cached ? pagerState.cachedSnapshot : (PagerSnapshot) pagerState.snapshotHolder.getValue();
+            if (pagerSnapshot != null) {
+                // A single counter starting at 1 is shared by every loader built for this page.
+                IntRef objectRef = new IntRef();
+                objectRef.value = 1;
+                List list = (List) pagerSnapshot.items.get(i);
+                int size = list.size();
+                for (int i2 = 0; i2 < size; i2++) {
+                    GlyphFontPair pair = (GlyphFontPair) list.get(i2);
+                    PageFactory factory = pagerState.factory;
+                    int iIntValue = ((Number) pair.first).intValue();
+                    long id = ((FontId) pair.second).id;
+                    AnimationHost host = PagerState.HOST;
+                    arrayList.add(factory.create(iIntValue, id, false, new ScrollLoader(null, objectRef, list, i, pagerSnapshot)));
+                }
+            }
+        } finally {
+            Compressor.restore(current, switched, function1);
+        }
+        return arrayList;
+    }
+
+    public void setEnabled(boolean z) {
+        // Reaches through the nested kind 27 handler set up by the MenuHost constructor.
+        ToggleController toggleController = (ToggleController) ((MixedHolder) ((MultiHandler) this.target).target).second;
+        // Setting the value it already has does nothing.
+        if (toggleController.enabled != z) {
+            if (toggleController.callback != null) {
+                TableRegistry tableRegistryInstance = TableRegistry.instance();
+                InitCallback initCallback = toggleController.callback;
+                tableRegistryInstance.getClass();
+                PageCallback.requireNonNull("initCallback cannot be null", initCallback);
+                // The callback is unregistered under the registry's write lock.
+                ReentrantReadWriteLock reentrantReadWriteLock = tableRegistryInstance.lock;
+                ((ReadWriteLock) reentrantReadWriteLock).writeLock().lock();
+                try {
+                    tableRegistryInstance.callbacks.remove(initCallback);
+                } finally {
+                    ((ReadWriteLock) reentrantReadWriteLock).writeLock().unlock();
+                }
+            }
+            toggleController.enabled = z;
+            if (z) {
+                // Enabling attaches the handler to a fresh snapshot, taken only after enabled is
+                // set.
+                ToggleController.attach(toggleController.handler, TableRegistry.instance().snapshot());
+            }
+        }
+    }
+
+    public void setState(Step newState) {
+        // Compare-and-set loop that retries until no other writer changed the value in between.
+        // When the current state wins, the same value is written back, which ends the loop.
+        Intrinsics.checkNotNullParameter("newState", newState);
+        MutableStateFlowHolder stateFlow = (MutableStateFlowHolder) this.target;
+        Object expected;
+        Step next;
+        do {
+            Object value;
+            expected = value = stateFlow.getValue();
+            next = (Step) value;
+            // Idle and open states are always replaced, retrying states only by a higher priority, terminal states never.
+            if (next instanceof DocumentOpenTask ? false : !Intrinsics.areEqual(next, StepStates.IDLE)) {
+                if (!(next instanceof RetryingState)) {
+                    if (!(next instanceof TerminalState)) {
+                        // Any other Step subtype is treated as impossible and throws.
+                        throw new ExhaustiveError();
+                    }
+                    continue;
+                }
+                // Equal priority keeps the current retrying state. With a current priority of 2, a
+                // new priority of 2 is ignored and 3 replaces it.
+                if (newState.priority <= next.priority) {
+                    continue;
+                }
+            }
+            next = newState;
+        } while (!stateFlow.setState(expected, next));
+    }
+
+    @Override
+    public String toString() {
+        // Only kind 22 delegates to its target. Other kinds use the default Object text.
+        switch (this.kind) {
+            case 22:
+                return ((PageClickLambda) this.target).toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * target stays null, so only roles that never touch it can use this instance.
+     */
+    public MultiHandler(int kind, boolean flag) {
+        this.kind = kind;
+    }
+
+    /**
+     * The dispatcher is not kept. Kind 23 falls to the default branch in onCompleted.
+     */
+    public MultiHandler(Dispatcher dispatcher, MultiTypeHolder multiTypeHolder) {
+        this.kind = 23;
+        this.target = multiTypeHolder;
+    }
+
+    /**
+     * Kind 28 is the database driver role used by openDatabase.
+     */
+    public MultiHandler(SqlOpenHelper sqlOpenHelper) {
+        this.kind = 28;
+        Intrinsics.checkNotNullParameter("openHelper", sqlOpenHelper);
+        this.target = sqlOpenHelper;
+    }
+
+    /**
+     * Kind 27 wraps the host directly. Any other kind wraps a nested kind 27 handler, which is the
+     * shape wrapKeyListener and setEnabled reach through.
+     */
+    public MultiHandler(MenuHost menuHost, int i) {
+        this.kind = i;
+        switch (i) {
+            case 27:
+                this.target = new MixedHolder(menuHost);
+                return;
+            default:
+                this.target = new MultiHandler(menuHost, 27);
+                return;
+        }
+    }
+
+    /**
+     * Kind 17 holds a copy of the array, so later writes to the caller's array are not seen. A
+     * null array gives an empty list with capacity 16.
+     */
+    public MultiHandler(long[] jArr) {
+        this.kind = 17;
+        LongList longList;
+        if (jArr != null) {
+            long[] copy = Arrays.copyOf(jArr, jArr.length);
+            longList = new LongList(copy.length);
+            int i = longList.size;
+            // A negative size is reported through ArrayUtils.fail.
+            if (i < 0) {
+                ArrayUtils.fail("");
+                throw null;
+            }
+            if (copy.length != 0) {
+                // The copy is inserted at the current size, which is 0 for a new list. That means
+                // capacity already equals the length needed.
+                int length = copy.length + i;
+                long[] jArr2 = longList.data;
+                if (jArr2.length < length) {
+                    // Growth picks the larger of the needed size and 1.5 times the current size.
+                    // Capacity 4 needing 10 grows to 10, and capacity 8 needing 10 grows to 12.
+                    long[] jArrCopyOf = Arrays.copyOf(jArr2, Math.max(length, (jArr2.length * 3) / 2));
+                    Intrinsics.checkNotNullExpressionValue("copyOf(...)", jArrCopyOf);
+                    longList.data = jArrCopyOf;
+                }
+                long[] jArr3 = longList.data;
+                int i2 = longList.size;
+                if (i != i2) {
+                    ListUtils.copy(jArr3, jArr3, copy.length + i, i, i2);
+                }
+                ListUtils.copy(copy, jArr3, i, 0, copy.length);
+                longList.size += copy.length;
+            }
+        } else {
+            longList = new LongList(16);
+        }
+        this.target = longList;
+    }
+
+    public MultiHandler(int i) {
+        // Chooses the starting target for each kind, and unlisted kinds get a LinkedHashMap. Kind
+        // 12 starts at IDLE, so the first setState always replaces it.
+        this.kind = i;
+        switch (i) {
+            case 11:
+                this.target = new SparseEntries(null);
+                return;
+            case 12:
+                this.target = FlowKt.MutableStateFlow(StepStates.IDLE);
+                return;
+            case 14:
+                this.target = new TaskSource();
+                return;
+            case 16:
+                this.target = new ConcurrentHashMap<>(16);
+                return;
+            case 22:
+                this.target = new PageClickLambda(LayoutComparators.DEPTH_ORDER);
+                return;
+            default:
+                this.target = new LinkedHashMap<>();
+                return;
+        }
+    }
+}

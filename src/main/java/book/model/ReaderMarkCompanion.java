@@ -1,0 +1,12 @@
+package book.model;
+
+import cb.KSerializer;
+
+public final class ReaderMarkCompanion {
+    /**
+     * Returns the single shared ReaderMarkSerializer instance; no new serializer is made per call.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) ReaderMarkSerializer.instance;
+    }
+}

@@ -1,0 +1,10 @@
+package book.model;
+
+public final class ReaderPreferencesCompanion {
+    /**
+     * Returns the single shared serializer rather than creating one.
+     */
+    public final cb.a_2 serializer() {
+        return ReaderPreferencesSerializer.INSTANCE;
+    }
+}

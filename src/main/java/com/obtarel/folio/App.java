@@ -1,0 +1,151 @@
+package com.obtarel.folio;
+
+import app.cache.PdfSuspendLambda;
+
+import android.app.Application;
+
+import app.util.CoroutineContexts;
+
+import app.actions.AppInitializer;
+
+import app.bookcache.BookRepository;
+
+import app.pdf3.LibraryInitTask;
+
+import app.library2.BookmarkStore;
+import app.library2.LibraryDocumentRepository;
+
+import com.obtarel.folio.data.library.LibraryDatabase;
+
+import lazy.LazyFactory;
+import lazy.LazyValue;
+
+import tasks.CoroutineUtils;
+import tasks.DispatchersHolder;
+import tasks.ScopedLauncher;
+import tasks.StartMode;
+import tasks.TaskScope;
+
+import settings.SettingsStore;
+
+import lists.EmptyItems;
+
+import pdf.PdfLoader;
+
+import context.TaskContext;
+
+import scopes.BoundScope;
+
+import clipboard.Clipboard;
+
+import dispatch.BackgroundDispatcher;
+import dispatch.CoroutineContextHolder;
+
+public final class App extends Application {
+  public static final int NONE = 0;
+  /**
+   * The scope gets a fresh job on the default dispatcher.
+   */
+  public final BoundScope scope =
+      CoroutineUtils.createScope(
+          CoroutineContexts.plus(CoroutineUtils.newJob(), DispatchersHolder.defaultDispatcher));
+  /**
+   * Each lazy value runs AppInitializer with its own index on the first getValue; the indices do
+   * not follow field order, so check the getters below before renumbering.
+   */
+  public final LazyValue database =
+      LazyFactory.create(new AppInitializer(this, 0));
+  public final LazyValue preferences =
+      LazyFactory.create(new AppInitializer(this, 1));
+  public final LazyValue library =
+      LazyFactory.create(new AppInitializer(this, 2));
+  public final LazyValue settings =
+      LazyFactory.create(new AppInitializer(this, 8));
+  public final Clipboard config;
+  public final LazyValue repository =
+      LazyFactory.create(new AppInitializer(this, 10));
+  public final LazyValue store =
+      LazyFactory.create(new AppInitializer(this, 9));
+  public final LazyValue navigator =
+      LazyFactory.create(new AppInitializer(this, 3));
+  public final LazyValue player =
+      LazyFactory.create(new AppInitializer(this, 4));
+  public final LazyValue scheduler =
+      LazyFactory.create(new AppInitializer(this, 6));
+  public final LazyValue sync =
+      LazyFactory.create(new AppInitializer(this, 5));
+  public final LazyValue updates =
+      LazyFactory.create(new AppInitializer(this, 7));
+  public final LazyValue importer =
+      LazyFactory.create(new AppInitializer(this, 11));
+  public final LazyValue exporter =
+      LazyFactory.create(new AppInitializer(this, 12));
+
+  /**
+   * config starts with the shared empty item list.
+   */
+  public App() {
+    Clipboard clipboard = new Clipboard();
+    EmptyItems configSource = EmptyItems.INSTANCE;
+
+    clipboard.items = configSource;
+    this.config = clipboard;
+  }
+
+  /**
+   * Reads the value built by initializer index 2, held in the library field.
+   */
+  public final SettingsStore getSettings() {
+    return (SettingsStore) this.library.getValue();
+  }
+
+  /**
+   * Reads the value built by initializer index 11, held in the importer field.
+   */
+  public final BookRepository getRepository() {
+    return (BookRepository) this.importer.getValue();
+  }
+
+  public final LibraryDatabase getDatabase() {
+    return (LibraryDatabase) this.database.getValue();
+  }
+
+  /**
+   * Reads the value built by initializer index 8, held in the settings field; calling this forces
+   * that initialization.
+   */
+  public final LibraryDocumentRepository getStore() {
+    return (LibraryDocumentRepository) this.settings.getValue();
+  }
+
+  /**
+   * Reads the value built by initializer index 12, held in the exporter field.
+   */
+  public final BookmarkStore getBookmarkStore() {
+    return (BookmarkStore) this.exporter.getValue();
+  }
+
+  @Override
+  public final void onCreate() {
+    super.onCreate();
+    PdfLoader loader = PdfLoader.INSTANCE;
+    // The PDF loader is initialised before the store is created or any task is launched.
+    loader.init(this);
+    LibraryDocumentRepository store = this.getStore();
+    // The time is taken before launching, so LibraryInitTask gets the moment startup began.
+    long now = System.currentTimeMillis();
+    TaskScope appScope = store.appScope;
+    CoroutineContextHolder dispatcher = DispatchersHolder.defaultDispatcher;
+    BackgroundDispatcher background = BackgroundDispatcher.SHARED;
+    PdfSuspendLambda block = new PdfSuspendLambda(store, null, 16);
+    TaskContext context = CoroutineUtils.newContext(appScope, background);
+    ScopedLauncher launcher = new ScopedLauncher(context, true, 0);
+    StartMode startMode = StartMode.DEFAULT;
+    // The launcher is started before it is stored on store.gate, so gate never holds a launcher
+    // that has not started.
+    launcher.start(startMode, launcher, block);
+    store.gate = launcher;
+    // Both launches use the store's appScope with the shared background dispatcher.
+    CoroutineUtils.launch(appScope, background, new LibraryInitTask(store, now, null), 2);
+  }
+}

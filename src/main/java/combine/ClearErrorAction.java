@@ -1,0 +1,30 @@
+package combine;
+
+import functions.Function0;
+
+import lang.Unit;
+
+public final class ClearErrorAction implements Function0 {
+    public final int mode;
+    public final CombineViewModel viewModel;
+
+    public ClearErrorAction(CombineViewModel combineViewModel, int i) {
+        this.mode = i;
+        this.viewModel = combineViewModel;
+    }
+
+    /**
+     * Both modes clear the error message, so the mode value does not change the result.
+     */
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0:
+                viewModel.errorMessage.setValue(null);
+                return Unit.INSTANCE;
+            default:
+                viewModel.errorMessage.setValue(null);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package result;
+
+import app.util.ec_2;
+
+public final class ContinuationState extends y9.c_2 {
+    public String text;
+    public Object result;
+    /**
+     * Only the top bit is changed by s; the lower bits are left as they were.
+     */
+    public int label;
+
+    // Stores the resumed value, marks the call as resumed and re-enters the suspend function.
+    @Override
+    public final Object s(Object result) {
+        this.result = result;
+        // Setting the sign bit lets the re-entered function tell a resume from a first call.
+        this.label |= Integer.MIN_VALUE;
+        return ec_2.a(null, null, this);
+    }
+
+    public ContinuationState(w9.c_2 continuation) {
+        super(continuation);
+    }
+}

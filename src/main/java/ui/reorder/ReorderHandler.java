@@ -1,0 +1,58 @@
+package ui.reorder;
+
+import java.util.List;
+import java.util.Set;
+
+import app.util.ThumbnailGridKt;
+
+import core.Unit;
+
+import function.Function0;
+import function.Function1;
+import function.Function2;
+import function.Function3;
+
+import layout.ScrollState;
+
+import runtime.ComposableSupportKt;
+import runtime.Composer;
+
+import ui.DocumentState;
+
+/**
+ * Recomposition entry that redraws the whole item grid with the captured arguments. The trailing
+ * int constructor argument is not stored.
+ */
+public final class ReorderHandler implements Function2 {
+    public final List itemList;
+    public final Set selectedKeys;
+    public final Function1 onItemClick;
+    public final Function2 onMove;
+    public final Function0 onReset;
+    public final Function3 dragOffsetState;
+    public final Function1 selectedIdState;
+    public final ScrollState stateHolder;
+    public final DocumentState scrollState;
+
+    public ReorderHandler(List list, Set set, Function1 function1, Function2 function2, Function0 function0, Function3 function3, Function1 function12, ScrollState scrollState, DocumentState documentState, int i) {
+        this.itemList = list;
+        this.selectedKeys = set;
+        this.onItemClick = function1;
+        this.onMove = function2;
+        this.onReset = function0;
+        this.dragOffsetState = function3;
+        this.selectedIdState = function12;
+        this.stateHolder = scrollState;
+        this.scrollState = documentState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The changed flags are rebuilt from a fixed 1, not from the caller's value.
+        int changed = ComposableSupportKt.updateChangedFlags(1);
+        ThumbnailGridKt.drawItemGrid(this.itemList, this.selectedKeys, this.onItemClick, this.onMove, this.onReset, this.dragOffsetState, this.selectedIdState, this.stateHolder, this.scrollState, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package ui.reorder;
+
+import core.Unit;
+
+import function.Function1;
+
+import geometry.ChangeFlags;
+
+import graphics.GraphicsLayerScope;
+
+import intrinsics.Intrinsics;
+
+import runtime.MutableValue;
+
+/**
+ * Graphics-layer block for one grid item. Only a dragged item is moved by the packed offset (x in
+ * the high bits, y in the low) and scaled to 1.06. Other items keep the default layer values.
+ */
+public final class ScaleLayerBlock implements Function1 {
+    public final boolean isDragging;
+    public final MutableValue scaleState;
+
+    public ScaleLayerBlock(boolean z, MutableValue mutableValue) {
+        this.isDragging = z;
+        this.scaleState = mutableValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+        Intrinsics.checkParameter("$this$graphicsLayer", graphicsLayerScope);
+        // isDragging is fixed at construction, so the block is rebuilt when it flips. The offset
+        // is read again on every layer pass.
+        if (this.isDragging) {
+            graphicsLayerScope.setTranslationX(Float.intBitsToFloat((int) (((ChangeFlags) this.scaleState.getValue()).packed >> 32)));
+            graphicsLayerScope.setTranslationY(Float.intBitsToFloat((int) (((ChangeFlags) this.scaleState.getValue()).packed & 4294967295L)));
+            graphicsLayerScope.setScaleX(1.06f);
+            graphicsLayerScope.setScaleY(1.06f);
+        }
+        return Unit.INSTANCE;
+    }
+}
