@@ -1,8 +1,8 @@
 package combine;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ClearErrorAction implements Function0 {
     public final int mode;

@@ -28,12 +28,12 @@ import dialogs.DialogLambda;
 import extras.EmptyExtras;
 import extras.ViewModelExtras;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import measure.PolicyFactory;
 
@@ -107,7 +107,7 @@ import layout.ContentPadding;
 import layout.MeasurePolicy;
 
 import runtime.CompositionScope;
-import runtime.State;
+import androidx.compose.runtime.State;
 import runtime.RecomposeScope;
 import runtime.CompositionLocalKey;
 import runtime.Composer;

@@ -4,7 +4,7 @@ import app.retry.FlowSink;
 
 import suspend.ContinuationBase;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class CombineContinuation extends ContinuationBase {
     public Object resultValue;

@@ -17,7 +17,7 @@ import snapshot.RegionList;
 
 import app.library2.LibraryDocumentRepository;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import flow.FlowKt;
 import flow.ReadOnlyStateFlow;

@@ -1,10 +1,10 @@
 package combine;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import snapshot.RegionList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class MoveItemAction implements Function0 {
     public final int mode;

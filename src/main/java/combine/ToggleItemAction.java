@@ -1,6 +1,6 @@
 package combine;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.Intrinsics;
 
@@ -8,7 +8,7 @@ import snapshot.RegionList;
 
 import data.DocumentEntity;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ToggleItemAction implements Function0 {
     public final int mode;

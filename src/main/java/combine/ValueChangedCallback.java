@@ -4,13 +4,13 @@ import androidx.lifecycle.o0_2;
 
 import app.pdf3.PdfTask;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineUtils;
 

@@ -11,7 +11,7 @@ import app.theme.RegisterMethod;
 import app.util.IncomingShareKt;
 import app.util.StateCollectors;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.obtarel.folio.MainActivity;
 
@@ -19,9 +19,9 @@ import errors.ExhaustiveError;
 
 import flows.StateStream;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import prefs.PdfEngineResult;
 
@@ -29,7 +29,7 @@ import runtime.ComposableSupportKt;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.EmptyMarker;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body chosen by variant. 0 applies the theme and bar style, and any other value shows

@@ -1,6 +1,6 @@
 package app.actions;
 
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 public final class Disposable implements DisposableEffectResult {
 

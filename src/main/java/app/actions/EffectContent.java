@@ -2,12 +2,12 @@ package app.actions;
 
 import app.cache.BarLambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.obtarel.folio.MainActivity;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.LayerScope;
 

@@ -28,12 +28,12 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 import ma.IntProgressionIterator;
-import ma.IntRange;
+import kotlin.ranges.IntRange;
 
 import pa.Charsets;
 import pa.StringsKt;
 
-import t9.IntIterator;
+import kotlin.collections.IntIterator;
 import t9.l_2;
 import t9.m_2;
 import t9.n_2;

@@ -1,7 +1,7 @@
 package app.cache;
 
 import app.compose.ComposableSupportKt;
-import app.compose.Composer;
+import runtime.Composer;
 
 import app.flow.ListComposables;
 
@@ -17,8 +17,8 @@ import app.uicore.DocumentState;
 import app.uicore.HorizontalAlignment;
 import app.uicore.VerticalAlignment;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

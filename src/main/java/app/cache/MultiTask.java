@@ -23,14 +23,14 @@ import app.changes.ChangeRecorder;
 import app.changes.LogEvent;
 import app.changes.SaveCompleteTask;
 import app.checks.Preconditions;
-import app.compose.Composer;
+import runtime.Composer;
 import app.compose.ComputedValue;
 import app.compose.LibraryRepository;
 import app.compose.MutableValue;
 import app.compose.SlotAnchor;
 import app.compose.SlotCursor;
 import app.compose.SlotEditor;
-import app.compose.State;
+import androidx.compose.runtime.State;
 import app.convert.TaskResults;
 import app.eventconfig.SafelistConfig;
 import app.events.FrameConfig;
@@ -89,13 +89,13 @@ import collections.ListUtils2;
 
 import com.google.mlkit.vision.documentscanner.internal.GmsDocumentScanningDelegateActivity;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
 
 import failure.StatusException;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Arrays;

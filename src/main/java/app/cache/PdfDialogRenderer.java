@@ -6,7 +6,7 @@ import collections.ListUtils;
 
 import com.obtarel.folio.R;
 
-import composition.Composer;
+import runtime.Composer;
 import composition.CompositionScope;
 import composition.MutableStateHolder;
 import composition.Updater;
@@ -26,7 +26,7 @@ import element.ModifierCompanion;
 
 import filters.TypeFilters;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import hashing.HashUtils;
 
@@ -43,7 +43,7 @@ import ui.modifier.NodeUpdateBlock;
 
 import reader.ExecutionDispatcher;
 
-import results.Unit;
+import kotlin.Unit;
 
 import runtime.Duration;
 import app.runtime.PagerState;

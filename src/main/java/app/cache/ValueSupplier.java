@@ -1,12 +1,12 @@
 package app.cache;
 
-import app.compose.State;
+import androidx.compose.runtime.State;
 
-import internal.PropertyReference0;
+import kotlin.jvm.internal.PropertyReference0;
 import internal.Reflection;
 
-import reflect.KCallable;
-import reflect.KProperty0;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty0;
 
 /**
  * Property reference whose get reads a State value for modes 0 to 4. Any other mode returns the

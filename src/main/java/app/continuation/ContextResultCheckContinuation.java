@@ -1,10 +1,10 @@
 package app.continuation;
 
-import app.continuation.core.Continuation;
-import app.continuation.core.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import app.continuation.internal.ContinuationBase;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Same as the plain result check, but created with an explicit coroutine context.

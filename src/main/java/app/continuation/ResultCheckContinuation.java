@@ -1,9 +1,9 @@
 package app.continuation;
 
-import app.continuation.core.Continuation;
+import kotlin.coroutines.Continuation;
 import app.continuation.internal.ContinuationWithCompletion;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Completes with the resumed value, or rethrows the failure it carries.

@@ -16,7 +16,7 @@ import markup.TagSpec;
 import regex.RegexFlags;
 import scan.CharTests;
 import scan.MatchFinder;
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.GroupValues;
 import text.Highlighter;
 import text.StringMatcher;

@@ -1,8 +1,8 @@
 package app.convert;
 
 import ga.Function1;
-import sa.CoroutineScope;
-import z0.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import runtime.Composer;
 
 public abstract class LazyLayoutSection {
     /**

@@ -1,10 +1,10 @@
 package app.convert;
 
-import base.Unit;
+import kotlin.Unit;
 import continuation.ContinuationBase;
 import dispatch.ActionDispatcher;
 import gesture.GestureHandler;
-import app.continuation.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class SuspendingDispatcher {
 

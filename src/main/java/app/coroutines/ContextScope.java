@@ -1,8 +1,8 @@
 package app.coroutines;
 
-import app.continuation.core.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import app.coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A scope that only carries a fixed coroutine context.

@@ -1,12 +1,12 @@
 package app.coroutines;
 
-import app.continuation.core.Continuation;
-import app.continuation.core.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import app.continuation.internal.ContinuationBase;
-import app.continuation.internal.CoroutineStackFrame;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
-import app.coroutines.core.CompletedExceptionally;
-import app.coroutines.core.CoroutineDispatcher;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.coroutines.core.CoroutineUtils;
 import app.coroutines.core.DispatchedTask;
 import app.coroutines.core.Dispatchers;

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.coroutines.core.MainDispatcherFactory;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 import app.coroutines.main.DefaultDispatcherFactory;
 
 import app.util.services.ServiceLoaderUtils;

@@ -26,7 +26,7 @@ import app.prefs.ReaderKeys;
 import app.render.RefreshTask;
 import app.tasks.SuspendTask;
 
-import base.Unit;
+import kotlin.Unit;
 
 import book.model.ReaderPreferences;
 
@@ -36,7 +36,7 @@ import checks.Intrinsics;
 import collection.ItemList;
 import collection.SpanMap;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import concurrent.CoroutineUtils;
 
 import contextmenu.MenuBuilder;
@@ -50,7 +50,7 @@ import drawscope.DrawScope;
 import foundation.DisposeAction;
 import foundation.Mutex;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.ChangeFlags;
 
@@ -105,7 +105,7 @@ import richtext.AnnotatedText;
 
 import runtime.EffectScope;
 import runtime.MutableValue;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import sequences.Sequences;
 

@@ -1,6 +1,6 @@
 package app.document;
 
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 public final class OwnerDisposable implements DisposableEffectResult {
     public final int kind;

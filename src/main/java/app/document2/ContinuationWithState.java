@@ -1,6 +1,6 @@
 package app.document2;
 
-import bb.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 import y9.ContinuationImpl;
 

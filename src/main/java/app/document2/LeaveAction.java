@@ -1,13 +1,13 @@
 package app.document2;
 
-import ga.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ha.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ha.i_2;
 
 import s9.Unit;
 
-import sa.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sa.x_2;
 
 import z0.w0_2;

@@ -8,12 +8,12 @@ import book.model.DocumentFormat;
 
 import ga.Function1;
 
-import s9.ResultKt;
+import kotlin.ResultKt;
 import s9.Unit;
 
-import w9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import y9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that converts the stored file for id and format into a book titled after the

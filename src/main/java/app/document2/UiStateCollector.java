@@ -2,16 +2,16 @@ package app.document2;
 
 import a3.a0_2;
 
-import ga.Function2;
+import kotlin.jvm.functions.Function2;
 
-import s9.ResultKt;
+import kotlin.ResultKt;
 import s9.Unit;
 
-import sa.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import w9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import y9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import z0.w0_2;
 

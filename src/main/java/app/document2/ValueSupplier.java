@@ -1,6 +1,6 @@
 package app.document2;
 
-import ga.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds an object from value: mode 0 goes through z0.b_2.u, and every other mode builds a u4.q_2.

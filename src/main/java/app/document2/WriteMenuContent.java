@@ -7,18 +7,18 @@ import app.reader.LaunchAction;
 import app.ui.Navigator;
 
 import ga.Function1;
-import ga.Function3;
-import ga.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 import ha.Intrinsics;
 
 import s9.Unit;
 
-import sa.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import y.ColumnScope;
 
-import z0.Composer;
+import runtime.Composer;
 import z0.s0_2;
 import z0.w0_2;
 

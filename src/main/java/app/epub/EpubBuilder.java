@@ -29,7 +29,7 @@ import parsing.OutputCleaner;
 
 import selection.NodeList2;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringUtils;
 
 import pairs.GlyphFontPair;

@@ -27,9 +27,9 @@ import com.obtarel.folio.R;
 
 import collection.HashTable;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorPalette;
 import graphics.SolidColorBrush;

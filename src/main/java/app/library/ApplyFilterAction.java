@@ -1,6 +1,6 @@
 package app.library;
 
-import ga.Function0;
+import kotlin.jvm.functions.Function0;
 import ga.Function1;
 
 import s9.Unit;

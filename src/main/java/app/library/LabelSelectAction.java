@@ -2,8 +2,8 @@ package app.library;
 
 import app.library2.DocumentEntity;
 
-import ga.Function0;
-import ga.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import s9.Unit;
 

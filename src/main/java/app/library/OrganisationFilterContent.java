@@ -7,9 +7,9 @@ import app.util.StringResources;
 
 import com.obtarel.folio.R;
 
-import ga.Function0;
+import kotlin.jvm.functions.Function0;
 import ga.Function1;
-import ga.Function3;
+import kotlin.jvm.functions.Function3;
 
 import ha.Intrinsics;
 
@@ -23,7 +23,7 @@ import w0.MarkupConfigKey;
 import w0.MessageDisplay;
 import w0.TextFieldCore;
 
-import z0.Composer;
+import runtime.Composer;
 import z0.ComposerCompanion;
 import z0.MutableValue;
 

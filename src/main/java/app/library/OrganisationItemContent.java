@@ -1,13 +1,13 @@
 package app.library;
 
-import ga.Function0;
+import kotlin.jvm.functions.Function0;
 import ga.Function1;
-import ga.Function2;
+import kotlin.jvm.functions.Function2;
 
 import s9.Unit;
 
 import z0.ComposableSupportKt;
-import z0.Composer;
+import runtime.Composer;
 
 /**
  * Re-enters libraryContent with the captured state, item, dismiss callback and rename callback.

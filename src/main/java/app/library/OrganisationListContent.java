@@ -12,10 +12,10 @@ import app.theme.Dimens;
 
 import g0.SquareShape;
 
-import ga.Function0;
+import kotlin.jvm.functions.Function0;
 import ga.Function1;
-import ga.Function2;
-import ga.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import ha.Intrinsics;
 
@@ -58,7 +58,7 @@ import y.RowLayout;
 import z.Checks;
 
 import z0.ComposableSupportKt;
-import z0.Composer;
+import runtime.Composer;
 import z0.ComposerCompanion;
 import z0.CompositionScope;
 

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.compose.ComposableLambdaBox;
 import app.theme.Dimens;
 
-import ga.Function0;
-import ga.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import ha.Intrinsics;
 
@@ -38,7 +38,7 @@ import y.MeasurePolicy;
 import z.Checks;
 
 import z0.ComposableSupportKt;
-import z0.Composer;
+import runtime.Composer;
 import z0.CompositionScope;
 
 /**

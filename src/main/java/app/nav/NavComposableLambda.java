@@ -12,12 +12,12 @@ import app.util.wg;
 
 import combine.CombineComposables;
 
-import ga.Function0;
+import kotlin.jvm.functions.Function0;
 import ga.Function1;
-import ga.Function4;
+import kotlin.jvm.functions.Function4;
 
 import ha.Intrinsics;
-import ha.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import s9.Unit;
 
 import u4.NavBackStackEntry;
 
-import z0.Composer;
+import runtime.Composer;
 import z0.s0_2;
 
 /**

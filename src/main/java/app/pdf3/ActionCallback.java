@@ -3,10 +3,10 @@ package app.pdf3;
 import app.pdf.edit.AnnotationEntry;
 import app.signature.SavedSignature;
 import app.signature.SignatureComponents;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.OffsetUtils;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.MutableValue;
 
 public final class ActionCallback implements Function0 {

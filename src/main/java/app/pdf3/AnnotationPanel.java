@@ -6,7 +6,7 @@ import app.compose.ComposableLambdaBox;
 import app.compose.ComposeUtils;
 import app.composer.ComposerCompanion;
 import app.composer.RestartScope;
-import app.composer.UiComposer;
+import runtime.UiComposer;
 import app.functions.Action0;
 import app.functions.Action1;
 import app.list.ScrollingList;

@@ -3,8 +3,8 @@ package app.pdf3;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import suspending.ContinuationBase;
 
 /**

@@ -7,13 +7,13 @@ import app.util.CollectionOverflow;
 import collections.ListUtils2;
 import drawing.DrawScope;
 import drawing.StrokeStyle;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.ChangeFlags;
 import graphics.ColorPalette;
 import graphics.PathValue;
-import jvm.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import jvm.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.MutableValue;
 import snapshots.RegionList;
 

@@ -1,18 +1,18 @@
 package app.pdf3;
 
 import app.compose.ComposeUtils;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorPalette;
 import material.ColorScheme;
 import material.ColorSchemeKey;
 import material.Surface;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.SnapshotMutableState;
-import runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.runtime.State;
 import ui.ModifierCompanion;
 import unit.DensityScope;
 

@@ -1,13 +1,13 @@
 package app.pdf3;
 
 import app.document.FlingSpec;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
-import functions.Function2;
-import jvm.FloatRef;
-import lang.ResultKt;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import suspending.ContinuationImpl;
 
 /**

@@ -1,7 +1,7 @@
 package app.pdf3;
 
-import continuations.Continuation;
-import functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import pointer.GestureSession;
 import pointer.LayoutRun;
 import suspending.ContinuationBase;

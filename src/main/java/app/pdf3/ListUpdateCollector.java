@@ -2,16 +2,16 @@ package app.pdf3;
 
 import app.annotation.Tool;
 import app.markup.ReadingPosition;
-import collections.IntIterator;
-import continuations.Continuation;
-import flow.FlowCollector;
+import kotlin.collections.IntIterator;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.MutableStateFlowHolder;
-import app.continuation.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.MarkdownSyntax;
-import lang.Unit;
-import ranges.IntProgression;
+import kotlin.Unit;
+import kotlin.ranges.IntProgression;
 import ranges.IntProgression2;
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import java.util.Iterator;
 import java.util.List;

@@ -2,11 +2,11 @@ package app.pdf3;
 
 import app.cache.StateAction;
 import e2.LayoutRun;
-import ga.Function0;
+import kotlin.jvm.functions.Function0;
 import ha.RefHolder;
 import ha.ValueRef;
 import s9.Unit;
-import sa.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles the tap only when enabled is false. Either way it returns Unit.INSTANCE.

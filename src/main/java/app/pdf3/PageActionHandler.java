@@ -6,7 +6,7 @@ import app.markup.DestinationResult;
 import app.pdf.edit.CompressionLevel;
 import app.pdf.edit.PageStamp;
 import app.pdfaction.PdfActionCoroutine;
-import ga.Function0;
+import kotlin.jvm.functions.Function0;
 import ga.Function1;
 import ha.Intrinsics;
 import pa.StringMatcher;

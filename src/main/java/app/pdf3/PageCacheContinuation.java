@@ -1,10 +1,10 @@
 package app.pdf3;
 
 import app.annotation.EditorState;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationBase;
 import slots.PageSlot;
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 // Suspend state of PdfViewModel.saveDocument.
 public final class PageCacheContinuation extends ContinuationBase {

@@ -1,7 +1,7 @@
 package app.pdf3;
 
 import app.markup.ReadingPosition;
-import w9.Continuation;
+import kotlin.coroutines.Continuation;
 import y9.ContinuationImpl;
 
 /**

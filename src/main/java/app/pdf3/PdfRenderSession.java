@@ -2,7 +2,7 @@ package app.pdf3;
 
 import app.pdf.PdfDocument2;
 import app.util.BatchState;
-import core.ResultKt;
+import kotlin.ResultKt;
 import sync.DatabaseTransactor;
 
 import com.tom_roush.pdfbox.pdmodel.PDDocument;

@@ -3,8 +3,8 @@ package app.pdf3;
 import app.convert.ImportMimeTypes;
 import app.library.LibraryComposables;
 import app.ui.ResultLauncher;
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class PickerLauncherAction implements Function0 {
     public final int kind;

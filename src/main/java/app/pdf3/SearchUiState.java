@@ -3,7 +3,7 @@ package app.pdf3;
 import java.util.List;
 import ha.Intrinsics;
 import nc.HashUtils;
-import t9.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Search state. The no-argument form is inactive, with an empty query, no hits, index -1 and not

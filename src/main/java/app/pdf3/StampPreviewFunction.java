@@ -1,8 +1,8 @@
 package app.pdf3;
 
 import app.pdf.edit.PageSpec;
-import ga.Function3;
-import w9.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adapter with three arguments. It forwards the page spec, the index and the continuation to

@@ -1,6 +1,6 @@
 package app.pdf3;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import suspending.ContinuationBase;
 
 /**

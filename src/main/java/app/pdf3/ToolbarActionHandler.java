@@ -6,14 +6,14 @@ import app.flow.SuspendContinuation;
 import app.library2.DocumentEntity;
 import app.ui.ActionCallback;
 import app.util.FileUtils;
-import ga.Function0;
+import kotlin.jvm.functions.Function0;
 import ga.Function1;
 import ha.Intrinsics;
 import s9.Unit;
-import sa.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sa.CoroutineUtils;
 import z0.MutableValue;
-import z0.State;
+import androidx.compose.runtime.State;
 
 /**
  * Maps a toolbar action name to its effect. Unknown names do nothing, and every path returns

@@ -39,10 +39,10 @@ import vision.ScopeRegistry;
 
 import material.FlagSource;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 import runtime.MutableValue;
 
 import java.util.ArrayList;

@@ -7,13 +7,13 @@ import app.util.ModifierUtils;
 import app.util.RemoveIcon;
 import app.util.ReplaceTextIcon;
 
-import base.Unit;
+import kotlin.Unit;
 
 import buttons.IconButton;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import helpers.HashUtils;
 

@@ -18,10 +18,10 @@ import documents.DocumentEntity;
 
 import app.pdf.edit.FormWidget;
 
-import ga.Function0;
+import kotlin.jvm.functions.Function0;
 import ga.Function1;
-import ga.Function2;
-import ga.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ha.Intrinsics;
 

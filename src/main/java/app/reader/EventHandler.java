@@ -2,13 +2,13 @@ package app.reader;
 
 import androidx.lifecycle.o0_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import book.model.BookLocator;
 
 import coroutines.CoroutineUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 

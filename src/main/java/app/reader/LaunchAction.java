@@ -6,7 +6,7 @@ import app.flow.ContinuationBlock;
 import app.nav.DocumentRoute;
 import app.util.IncomingShareKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
 
 import app.cache.MultiTask;
@@ -14,10 +14,10 @@ import app.cache.MultiTask;
 import store.BookRecord;
 import store.BookStore;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 import runtime.MutableValue;
 
 /**

@@ -2,7 +2,7 @@ package app.reader;
 
 import java.util.ArrayList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ListIndexAccess implements Function1 {
 

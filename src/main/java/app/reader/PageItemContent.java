@@ -20,11 +20,11 @@ import book.model.TocEntry;
 
 import checks.Checks;
 import common.HashUtils;
-import core.Unit;
+import kotlin.Unit;
 import font.TextWeight;
 import functions.ComposeFunction4;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.runtime.PageRenderSlot;
 import jvm.RuntimeChecks;
 import app.cache.PagerScope;

@@ -1,7 +1,7 @@
 package app.reader;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every variant runs first and then second, in that order, and all variants behave the same. If

@@ -2,10 +2,10 @@ package app.reader;
 
 import app.ui2.ComponentsKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 import runtime.ComposableSupportKt;
 import runtime.ComposerCompanion;
 import runtime.UiComposer;

@@ -1,7 +1,7 @@
 package app.reader;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposableSupportKt;
 import runtime.UiComposer;
 

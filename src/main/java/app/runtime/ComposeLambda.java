@@ -19,10 +19,10 @@ import collections.ListUtils2;
 import components.CommonComponents;
 import components.ComponentLambda;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import document.DocMode;
 import document.DocumentLambda;
@@ -36,9 +36,9 @@ import extract.PageTextSource;
 
 import fieldstate.FieldState;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import gestures.ScrollConsumer;
 
@@ -104,7 +104,7 @@ import runtime.ComposerCompanion;
 import runtime.CompositionScope;
 import runtime.EmptyMarker;
 import runtime.MutableValue;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import settings.SettingsRows;
 

@@ -13,9 +13,9 @@ import semantics.GridSize;
 
 import gestures.Orientation;
 
-import app.continuation.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Exposes a PagerState through GridScrollState; every getter reads the live state, so nothing is

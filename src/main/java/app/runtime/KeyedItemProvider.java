@@ -3,8 +3,8 @@ package app.runtime;
 import app.cache.ContentLambda;
 import callbacks.PageLambda;
 
-import composition.Composer;
-import composition.RecomposeScope;
+import runtime.Composer;
+import runtime.RecomposeScope;
 
 import internal.Intrinsics;
 

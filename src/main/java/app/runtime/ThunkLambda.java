@@ -12,11 +12,11 @@ import app.library2.PageBookmarkEntity;
 import callbacks.BuilderLambda;
 
 import collections.ByteArrayReader;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.EmptyMaps;
 import collections.ListUtils2;
 
-import composition.Composer;
+import runtime.Composer;
 import composition.MutableStateHolder;
 import composition.MutableValue;
 import composition.SlotLayout;
@@ -25,7 +25,7 @@ import composition.SlotTable;
 import composition.StateRef;
 import composition.WrappedValue;
 
-import core.Unit;
+import kotlin.Unit;
 
 import density.Density;
 
@@ -44,8 +44,8 @@ import errors.SerializationException;
 import events.BookmarkEvent;
 import events.ShareEvent;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import geometry.ChangeFlags;
 

@@ -1,8 +1,8 @@
 package app.signature;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lang.Intrinsics;
 

@@ -27,14 +27,14 @@ import app.util.ModifierHelper;
 
 import checks.Checks;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorPalette;
 import graphics.OffsetUtils;
@@ -80,9 +80,9 @@ import runtime.ComposerCompanion;
 import runtime.CompositionLocalKey;
 import runtime.CompositionScope;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScope;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import semantics.SemanticsModifiers;
 

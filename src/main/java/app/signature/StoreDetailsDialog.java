@@ -13,13 +13,13 @@ import app.reader.ReaderContentLambda;
 
 import app.ui2.TitledButton;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import datastore.PreferenceKey;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lang.Intrinsics;
 import lang.PropertyReference;
@@ -32,7 +32,7 @@ import runtime.ComposableSupportKt;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScope;
 
 public abstract class StoreDetailsDialog {

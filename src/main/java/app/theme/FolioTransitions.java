@@ -20,9 +20,9 @@ import layout.DocumentState;
 import layout.HorizontalAlignment;
 import layout.ModifierCompanion;
 
-import compose.Composer;
+import runtime.Composer;
 import compose.CompositionLocalKey;
-import compose.RecomposeScope;
+import runtime.RecomposeScope;
 
 /**
  * Animated visibility whose enter and exit transitions are dropped while the reduced motion flag is set.

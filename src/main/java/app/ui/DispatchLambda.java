@@ -36,14 +36,14 @@ import com.obtarel.folio.R;
 
 import app.compose.ComposableLambdaBox;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import concurrency.CoroutineUtils;
 import concurrency.Job;
 
 import contextmenu.ContextMenuBuilder;
 
 import core.GlyphFontPair;
-import core.Unit;
+import kotlin.Unit;
 
 import data.BookEntity;
 import data.DocumentEntity;
@@ -62,8 +62,8 @@ import errors.ExhaustiveError;
 
 import app.pdf.edit.FormWidget;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import geometry.PageBounds;
 
@@ -137,12 +137,12 @@ import reader.ReadingMode;
 
 import refs.FlagRef;
 import refs.FloatRef;
-import refs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import refs.ValueRef;
 
-import runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import runtime.MutableValue;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import saveable.KeyedLayoutNode;
 import saveable.KeyedNode;

@@ -3,7 +3,7 @@ package app.util;
 import app.encoding.CompositionSpec;
 import app.encoding.TextUtil;
 import app.errors.HashUtils;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import descriptor.Encoder;
 
 /**

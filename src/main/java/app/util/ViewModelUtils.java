@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.compose.Composer;
+import runtime.Composer;
 import app.format.JsonFormat;
 import app.lifecycle.CreationExtras;
 import app.model.ModelCache;

@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-import coroutinecore.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
 
 import jvminternal.Intrinsics;

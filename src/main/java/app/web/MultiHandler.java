@@ -52,9 +52,9 @@ import collectionutil.ArrayUtils;
 
 import compress.Compressor;
 
-import coroutinecore.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import dispatch.Dispatcher;
 
@@ -68,7 +68,7 @@ import eventstore.StoredEvent;
 
 import filters.CommandFilter;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flows.FlowKt;
 import flows.MutableStateFlowHolder;
 
@@ -76,8 +76,8 @@ import fonts.FontId;
 
 import fragmentmanager.VariantWrapper;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import inject.LazyProvider;
 
@@ -125,9 +125,9 @@ import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 
 import paging.PageFactory;
 
-import result.Failure;
+import kotlin.Result.Failure;
 import result.GlyphFontPair;
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import serialization.DeserializationStrategy;
 

@@ -4,7 +4,7 @@ import runtime.Intrinsics;
 
 import hashing.HashUtils;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.EmptyMaps;
 
 import java.util.Iterator;

@@ -8,10 +8,10 @@ import ha.Intrinsics;
 import hb.LazySerializer;
 import hb.SerializerInitializer;
 import nc.HashUtils;
-import s9.Lazy;
-import s9.LazyKt;
-import s9.LazyThreadSafetyMode;
-import t9.EmptyList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,10 +5,10 @@ import gb.PluginExceptionsKt;
 import ha.Intrinsics;
 import hb.SerializerInitializer;
 import nc.HashUtils;
-import s9.Lazy;
-import s9.LazyKt;
-import s9.LazyThreadSafetyMode;
-import t9.EmptyList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

@@ -13,8 +13,8 @@ import gb.IntSerializer;
 import gb.PluginGeneratedSerialDescriptor;
 import gb.StringSerializer;
 import ha.Intrinsics;
-import s9.Lazy;
-import t9.EmptyList;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

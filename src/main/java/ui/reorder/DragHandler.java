@@ -4,9 +4,9 @@ import app.runtime.PagerState;
 import app.runtime.VisibleItem;
 import app.util.ThumbnailGridKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import geometry.ChangeFlags;
 

@@ -6,12 +6,12 @@ import app.reader.ActionDispatcher;
 import app.reader.ListIndexAccessor;
 import app.runtime.SlotHost;
 
-import core.Unit;
+import kotlin.Unit;
 
-import function.Function0;
-import function.Function1;
-import function.Function2;
-import function.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.Intrinsics;
 

@@ -16,13 +16,13 @@ import app.state.TextStyle;
 import app.theme.Dimens;
 import app.util.ThumbnailGridKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import function.ComposeFunction4;
-import function.Function0;
-import function.Function1;
-import function.Function2;
-import function.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import hash.HashUtils;
 

@@ -1,7 +1,7 @@
 package ui.reorder;
 
-import function.Function0;
-import function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Move action for one item. Variant 0 moves it to index-1, any other variant to index+1, then

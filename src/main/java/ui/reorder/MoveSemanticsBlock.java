@@ -4,11 +4,11 @@ import app.util.CollectionOverflow;
 
 import collections.ListUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import function.Function0;
-import function.Function1;
-import function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 

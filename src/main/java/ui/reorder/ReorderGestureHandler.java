@@ -2,15 +2,15 @@ package ui.reorder;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.continuation.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.runtime.PagerState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import function.Function0;
-import function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import gesture.GestureBlock;
 import gesture.GestureScopeKt;

@@ -5,12 +5,12 @@ import java.util.Set;
 
 import app.util.ThumbnailGridKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import function.Function0;
-import function.Function1;
-import function.Function2;
-import function.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import layout.ScrollState;
 

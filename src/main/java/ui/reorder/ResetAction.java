@@ -1,8 +1,8 @@
 package ui.reorder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import geometry.ChangeFlags;
 

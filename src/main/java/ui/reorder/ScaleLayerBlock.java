@@ -1,8 +1,8 @@
 package ui.reorder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.ChangeFlags;
 

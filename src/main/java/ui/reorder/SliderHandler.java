@@ -3,10 +3,10 @@ package ui.reorder;
 import app.pdf.edit.PageSpec;
 import app.util.ThumbnailGridKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import function.Function2;
-import function.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import runtime.ComposableSupportKt;
 import runtime.Composer;

@@ -2,8 +2,8 @@ package app.pdf.edit;
 
 import app.continuation.internal.ContinuationBase;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.functions.PageDrawer;
 
 import app.pdf.geometry.PageBox;

@@ -1,0 +1,77 @@
+package a3;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * R8-outlined helpers of the app under R8's short names. No library API stands behind them:
+ * StringBuilder concatenation, the exception of a failed check, and the property-map steps of the
+ * field descriptors that the never-used encoders build in their static blocks (a HashMap from an
+ * annotation type to its value, then an unmodifiable copy). Left out: w (a Compose node step), and
+ * d / c (which make the next level's tag annotation, a class not in the tree yet).
+ */
+public final class p_2 {
+    private p_2() {
+    }
+
+    // ---- strings ----
+
+    /** {@code a + b + c}. */
+    public static String j(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** {@code prefix + n}, e.g. "Comic page 3". */
+    public static String h(int n, String prefix) {
+        return prefix + n;
+    }
+
+    /** {@code prefix + first + middle + second}, e.g. "Page 3 of 12". */
+    public static String g(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
+
+    /** Starts a data-class toString: {@code p1 + v1 + p2 + v2 + p3}, left open in a StringBuilder. */
+    public static StringBuilder m(String p1, int v1, String p2, int v2, String p3) {
+        StringBuilder sb = new StringBuilder(p1);
+        sb.append(v1);
+        sb.append(p2);
+        sb.append(v2);
+        sb.append(p3);
+        return sb;
+    }
+
+    /** Ends a data-class toString: appends the last value and the closing text. */
+    public static String k(StringBuilder sb, String value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    // ---- failed check ----
+
+    /** The exception of a failed state check, with its message. */
+    public static IllegalStateException f(String message) {
+        return new IllegalStateException(message);
+    }
+
+    // ---- field-descriptor properties ----
+
+    /** A new property map holding one annotation under its annotation type. */
+    public static HashMap<Class<?>, Object> q(Class<?> annotationType, Object annotation) {
+        HashMap<Class<?>, Object> properties = new HashMap<>();
+        properties.put(annotationType, annotation);
+        return properties;
+    }
+
+    /** Same step as {@link #q}. */
+    public static HashMap<Class<?>, Object> p(Class<?> annotationType, Object annotation) {
+        return q(annotationType, annotation);
+    }
+
+    /** The unmodifiable copy of a property map that a field descriptor keeps. */
+    public static Map<Class<?>, Object> y(Map<Class<?>, ?> properties) {
+        return Collections.unmodifiableMap(new HashMap<Class<?>, Object>(properties));
+    }
+}

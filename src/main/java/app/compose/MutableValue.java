@@ -1,0 +1,7 @@
+package app.compose;
+
+import androidx.compose.runtime.MutableState;
+
+/** A real {@link MutableState} under the files' name. */
+public interface MutableValue<T> extends MutableState<T> {
+}

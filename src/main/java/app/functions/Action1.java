@@ -1,0 +1,8 @@
+package app.functions;
+
+/**
+ * Hands on to {@link kotlin.jvm.functions.Function1}: project lambdas implement it and real code
+ * takes it as a Function1.
+ */
+public interface Action1 extends kotlin.jvm.functions.Function1 {
+}

@@ -1,0 +1,30 @@
+package checks;
+
+/**
+ * Hands on to {@link kotlin.jvm.internal.Intrinsics}: the files pass (name, value), Intrinsics
+ * takes (value, name).
+ */
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    /** {@link kotlin.jvm.internal.Intrinsics#checkNotNullParameter(Object, String)}. */
+    public static void checkNotNullParameter(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** {@link kotlin.jvm.internal.Intrinsics#checkNotNullParameter(Object, String)}. */
+    public static void checkParameter(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** {@link kotlin.jvm.internal.Intrinsics#checkNotNull(Object)}. */
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    /** {@link kotlin.jvm.internal.Intrinsics#areEqual(Object, Object)}. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,7 @@
+package functions;
+
+import kotlin.jvm.functions.Function1;
+
+/** {@link kotlin.jvm.functions.Function1} under the project's name. */
+public interface ObjectFunction extends Function1<Object, Object> {
+}

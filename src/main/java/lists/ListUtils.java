@@ -1,0 +1,15 @@
+package lists;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+/** Hands on to {@link kotlin.collections.ArraysKt#asList(Object[])}. */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static <T> List<T> asList(T[] array) {
+        return ArraysKt.asList(array);
+    }
+}

@@ -1,0 +1,11 @@
+package text;
+
+import java.util.List;
+
+/**
+ * A regex match ({@link kotlin.text.MatchResult}); groups() is getGroupValues(), returned as a
+ * {@link GroupValues} view. {@link pa.g_2} implements it.
+ */
+public interface Highlighter extends kotlin.text.MatchResult {
+    List<String> groups();
+}
