@@ -6,7 +6,7 @@ and builds again until the build passes. With --retry PREFIX... (or --retry-all)
 under those path prefixes are first taken off the list, so that whatever compiles now joins the
 build. Run from the checkout's root: python3 build/exclusions.py [--retry-all | --retry PREFIX...]
 """
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(root)
@@ -27,6 +27,9 @@ def write():
 
 write()
 for round in range(60):
+    # Classes left by an earlier build of a file now excluded would hide its absence.
+    shutil.rmtree("build/app/target/classes", ignore_errors=True)
+    shutil.rmtree("build/app/target/kotlin-ic", ignore_errors=True)
     run = subprocess.run(["mvn", "-q", "-B", "compile"], capture_output=True, text=True)
     output = run.stdout + run.stderr
     failing = {m.group(1) for m in re.finditer(re.escape(sources) + r"([^\s:\[]+\.(?:java|kt))", output)}

@@ -39,7 +39,7 @@ import h0.a2_2;
 import h0.j1_2;
 import h0.v0_2;
 
-import i2.n0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ import n.r0_2;
 
 import app.document.p1_2;
 
-import s0.d1_2;
+import androidx.compose.foundation.text.selection.SelectionRegistrar;
 import s0.e1_2;
 import s0.w0_2;
 
@@ -66,8 +66,8 @@ import sa.z0_2;
 import u.n1_2;
 import u.o1_2;
 
-import app.state.l0_2;
-import app.state.m0_2;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.TextStyle;
 
 import w0.a4_2;
 import w0.e7_2;
@@ -76,8 +76,8 @@ import w0.f7_2;
 import w0.h0_2;
 import w0.t6;
 import w0.y1_2;
-import w0.y4_2;
-import w0.z4_2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 
 import z0.b1_2;
 import z0.k1_2;
@@ -98,7 +98,7 @@ public final class j_2 implements ga.e_2 {
 
     @Override
     public final Object h(Object first, Object second) {
-        l1.p_2 modifier = l1.p_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         s0_2 empty = z0.m_2.a;
         s9.y_2 unit = s9.y_2.a;
         Object captured = i;
@@ -178,11 +178,11 @@ public final class j_2 implements ga.e_2 {
                     z0.q_2 composer = (z0.q_2) first;
                     int changed = (Integer) second;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        l1.s_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                        y.r_2 columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         k1_2 locals = composer.l();
-                        l1.s_2 materialized = l1.a_2.c(fillWidth, composer);
+                        androidx.compose.ui.Modifier materialized = l1.a_2.c(fillWidth, composer);
                         k2.j_2.a.getClass();
                         k2.b0_2 constructor = k2.i_2.b;
                         composer.Z();
@@ -206,11 +206,11 @@ public final class j_2 implements ga.e_2 {
                         // with its own W call and ends with p(false).
                         if (progress == null) {
                             composer.W(-17300532);
-                            l1.s_2 boxModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                            n0_2 boxPolicy = y.m_2.d(l1.c_2.l, false);
+                            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                            MeasurePolicy boxPolicy = y.m_2.d(l1.c_2.l, false);
                             int boxKeyHash = Long.hashCode(composer.T);
                             k1_2 boxLocals = composer.l();
-                            l1.s_2 boxMaterialized = l1.a_2.c(boxModifier, composer);
+                            androidx.compose.ui.Modifier boxMaterialized = l1.a_2.c(boxModifier, composer);
                             composer.Z();
                             if (composer.S) {
                                 composer.k(constructor);
@@ -242,7 +242,7 @@ public final class j_2 implements ga.e_2 {
                             // The cast truncates toward zero: 0.456 gives "45%" and 0.999 gives
                             // "99%".
                             String percent = (int) (progress * 100) + "%";
-                            m0_2 labelStyle = ((e7_2) composer.j(f7_2.a)).n;
+                            TextStyle labelStyle = ((e7_2) composer.j(f7_2.a)).n;
                             t6.b(percent, null, ((f0_2) composer.j(h0_2.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     labelStyle, composer, 0, 0, 131066);
                             composer.p(false);
@@ -277,7 +277,7 @@ public final class j_2 implements ga.e_2 {
                 }
             case 7:
                 {
-                    d1_2 selection = (d1_2) captured;
+                    SelectionRegistrar selection = (SelectionRegistrar) captured;
                     i1.b_2 saverScope = (i1.b_2) first;
                     Long value = (Long) second;
                     // The value is kept only when e1_2.a accepts it for this selection; otherwise
@@ -309,7 +309,7 @@ public final class j_2 implements ga.e_2 {
                 }
             case 11:
                 {
-                    w0.x5_2 snackbarData = (w0.x5_2) captured;
+                    androidx.compose.material3.SnackbarHostState snackbarData = (androidx.compose.material3.SnackbarHostState) captured;
                     z0.q_2 composer = (z0.q_2) first;
                     int changed = (Integer) second;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -435,9 +435,9 @@ public final class j_2 implements ga.e_2 {
                     // When e() returns null, both the text and its layout are passed as null.
                     s9.i_2 layout = textState.e();
                     v2.g_2 text = layout != null ? (v2.g_2) layout.b : null;
-                    l0_2 textLayout = null;
+                    TextRange textLayout = null;
                     if (layout != null) {
-                        textLayout = (l0_2) layout.i;
+                        textLayout = (TextRange) layout.i;
                     }
                     s0.v_2.a(menuScope, context, false, text, textLayout, textState.w,
                             new p1_2(13, textState, context));
@@ -445,20 +445,20 @@ public final class j_2 implements ga.e_2 {
                 }
             case 18:
                 {
-                    i2.w_2 container = (i2.w_2) captured;
+                    androidx.compose.ui.layout.LayoutCoordinates container = (androidx.compose.ui.layout.LayoutCoordinates) captured;
                     s0.p_2 left = (s0.p_2) first;
                     s0.p_2 right = (s0.p_2) second;
-                    i2.w_2 leftCoordinates = left.c();
-                    i2.w_2 rightCoordinates = right.c();
+                    androidx.compose.ui.layout.LayoutCoordinates leftCoordinates = left.c();
+                    androidx.compose.ui.layout.LayoutCoordinates rightCoordinates = right.c();
                     long rightOffset = 0L;
                     long leftOffset;
                     if (leftCoordinates != null) {
-                        leftOffset = container.s(leftCoordinates, 0L);
+                        leftOffset = i2.w_2.s(container, leftCoordinates, 0L);
                     } else {
                         leftOffset = 0L;
                     }
                     if (rightCoordinates != null) {
-                        rightOffset = container.s(rightCoordinates, 0L);
+                        rightOffset = i2.w_2.s(container, rightCoordinates, 0L);
                     }
                     // Each offset packs x as float bits in the high 32 bits and y in the low 32
                     // bits. A null coordinates value counts as the origin.
@@ -528,7 +528,7 @@ public final class j_2 implements ga.e_2 {
                 }
             case 23:
                 {
-                    y4_2 sheetState = (y4_2) captured;
+                    SheetState sheetState = (SheetState) captured;
                     h3.l_2 sheetSize = (h3.l_2) first;
                     float height = h3.a_2.g(((h3.a_2) second).a);
                     // Anchor offsets are measured down from the top, so a larger value sits lower.
@@ -536,18 +536,18 @@ public final class j_2 implements ga.e_2 {
                     // 700, the anchors are Hidden 1000, PartiallyExpanded 500 and Expanded 300.
                     Map anchors = new LinkedHashMap<>();
                     Float hiddenOffset = height;
-                    z4_2 target = z4_2.Hidden;
+                    SheetValue target = SheetValue.Hidden;
                     anchors.put(target, hiddenOffset);
                     float sheetHeight = (int) (sheetSize.a & 0xffffffffL);
                     float halfHeight = height / 2;
-                    z4_2 partiallyExpanded = z4_2.PartiallyExpanded;
+                    SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
                     // PartiallyExpanded is added only when the sheet is taller than half the
                     // height and sheetState.a is false.
-                    if (sheetHeight > halfHeight && !sheetState.a) {
+                    if (sheetHeight > halfHeight && !sheetState.getSkipPartiallyExpanded$material3()) {
                         anchors.put(partiallyExpanded, height / 2.0F);
                     }
                     int measuredHeight = (int) (sheetSize.a & 0xffffffffL);
-                    z4_2 expanded = z4_2.Expanded;
+                    SheetValue expanded = SheetValue.Expanded;
                     // Expanded is skipped for a sheet measured at zero. Its offset is clamped at
                     // 0, so a sheet taller than the height still maps to 0.
                     if (measuredHeight != 0) {
@@ -557,7 +557,7 @@ public final class j_2 implements ga.e_2 {
                     // Ordinal 0 keeps Hidden. Ordinal 1 falls back from Expanded to Hidden.
                     // Ordinal 2 tries PartiallyExpanded, then Expanded, then Hidden. Any other
                     // ordinal throws.
-                    int ordinal = ((z4_2) sheetState.d.h.getValue()).ordinal();
+                    int ordinal = ((SheetValue) sheetState.getAnchoredDraggableState$material3().getTargetValue()).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -626,7 +626,7 @@ public final class j_2 implements ga.e_2 {
                 }
             case 25:
                 {
-                    l1.s_2 boxModifier = (l1.s_2) captured;
+                    androidx.compose.ui.Modifier boxModifier = (androidx.compose.ui.Modifier) captured;
                     z0.q_2 composer = (z0.q_2) first;
                     ((Integer) second).getClass();
                     y.m_2.a(boxModifier, composer, z0.b_2.D(1));

@@ -2,10 +2,10 @@ package combine;
 
 import app.convert.StateHolderFactory;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import app.util.RelativeDateFormatter;
 import app.util.ViewModelUtils;
@@ -26,7 +26,7 @@ import data.DocumentEntity;
 import dialogs.DialogLambda;
 
 import extras.EmptyExtras;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +35,6 @@ import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import measure.PolicyFactory;
 
 import snapshot.ListIter;
 import snapshot.RegionList;
@@ -50,7 +49,7 @@ import app.compose.ComposableLambdaBox;
 import lambdas.ComposableLambdas;
 
 import launcher.CombineLambda;
-import launcher.UiStateHolder;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import lazy.LazyLists;
 
@@ -58,9 +57,7 @@ import app.library.LibraryComposables;
 import library.ScreenLambdas;
 import library.ScreenSlots;
 
-import ui.modifier.NodeConstructor;
 import ui.modifier.NodeApplier;
-import node.NodeSetter;
 import node.NodeSetters;
 
 import progress.ProgressDialogs;
@@ -74,17 +71,16 @@ import slots.SlotCalls;
 import app.theme.Dimens;
 
 import ui.Alignments;
-import ui.BoxAlignment;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
-import ui.DocumentState;
 
 import graphics.OffsetUtils;
 import graphics.SolidColorBrush;
+import androidx.compose.ui.graphics.SolidColor;
 import graphics.ColorPalette;
 
-import app.state.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import flow.ReadOnlyStateFlow;
 
@@ -101,10 +97,10 @@ import layout.Arrangements;
 import layout.BoxMeasure;
 import layout.BoxMeasurePolicyFactory;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ColumnPolicyFactory;
-import layout.ContentPadding;
-import layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import runtime.CompositionScope;
 import androidx.compose.runtime.State;
@@ -121,7 +117,7 @@ import validation.Requirements;
 
 import vector.VectorBuilder;
 import vector.VectorDefaults;
-import vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.ui.viewmodel.ViewModelStoreOwnerLocal;
 
@@ -166,48 +162,48 @@ public abstract class CombineComposables {
         // 1171 masks bit 0 plus each parameter's "unchanged" bit. 1170 (2+16+128+1024) means all
         // four parameters are known unchanged, so the body is skipped unless bit 0 forces it.
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            DocumentState n = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
+            Modifier.Companion modifier = ModifierCompanion.INSTANCE;
+            Modifier n = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
             // Encrypted documents get a row that ignores clicks, a dimmed marker and a hint in
             // place of the usual subtitle.
             boolean z = documentEntity.encrypted;
-            DocumentState rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.d(n, !z, null, null, function0, 14), Dimens.paddingHorizontal, Dimens.paddingVertical);
-            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.d(n, !z, null, null, function0, 14), Dimens.paddingHorizontal, Dimens.paddingVertical);
+            Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(Arrangements.START, verticalAlignment, composer, 48);
             int d = Long.hashCode(composer.compoundKeyHash);
             CompositionScope l = composer.currentCompositionLocalMap();
-            DocumentState documentState = ModifierMaterializer.materialize(rowModifier, composer);
+            Modifier documentState = ModifierMaterializer.materialize(rowModifier, composer);
             NodeApplier.INSTANCE.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposeSupport.set(setMeasurePolicy, rowPolicy, composer);
-            NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
+            Function2 setLocals = NodeSetters.SET_RESOLVED_LOCALS;
             ComposeSupport.set(setLocals, l, composer);
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written on insert. Otherwise it is written only when the stored
             // value differs from the current one.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), d)) {
                 ComposeUtils.updateCompositeKeyHash(d, composer, d, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             ComposeSupport.set(setModifier, documentState, composer);
             // A selected row shows its 1-based order in a filled circle, so position 0 is drawn as
             // "1".
             if (num != null) {
                 composer.startReplaceGroup(-556107855);
-                DocumentState a = LayoutHelper.clip(androidx.compose.foundation.layout.c_2.j(modifier, 28), Shapes.CIRCLE);
+                Modifier a = LayoutHelper.clip(androidx.compose.foundation.layout.c_2.j(modifier, 28), Shapes.CIRCLE);
                 CompositionLocalKey compositionLocalKey = ColorSchemeKey.LOCAL;
-                DocumentState a2 = androidx.compose.foundation.a_2.a(a, ((ColorScheme) composer.consume(compositionLocalKey)).primary, OffsetUtils.RECTANGLE);
-                PolicyFactory boxPolicy = BoxMeasure.measurePolicy(Alignments.CENTER, false);
+                Modifier a2 = androidx.compose.foundation.a_2.a(a, ((ColorScheme) composer.consume(compositionLocalKey)).primary, OffsetUtils.RECTANGLE);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignments.CENTER, false);
                 int d3 = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope l2 = composer.currentCompositionLocalMap();
-                DocumentState c = ModifierMaterializer.materialize(a2, composer);
+                Modifier c = ModifierMaterializer.materialize(a2, composer);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -229,11 +225,11 @@ public abstract class CombineComposables {
             } else {
                 composer.startReplaceGroup(-555530945);
                 // The unchecked icon is built once and kept in IconCache, and later rows reuse it.
-                VectorIcon icon = IconCache.radioButtonUnchecked;
+                ImageVector icon = IconCache.radioButtonUnchecked;
                 if (icon == null) {
                     VectorBuilder vectorBuilder = new VectorBuilder("Rounded.RadioButtonUnchecked", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
-                    SolidColorBrush solidColorBrush = new SolidColorBrush(ColorPalette.BLACK);
+                    SolidColor solidColorBrush = SolidColorBrush.create(ColorPalette.BLACK);
                     VariantWrapper path = ComposeUtils.pathFrom(12.0f, 2.0f);
                     path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                     path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
@@ -269,7 +265,7 @@ public abstract class CombineComposables {
             ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.create(Arrangements.TOP, Alignments.START, composer, 0);
             int d4 = Long.hashCode(composer.compoundKeyHash);
             CompositionScope l3 = composer.currentCompositionLocalMap();
-            DocumentState c2 = ModifierMaterializer.materialize(layoutWeightElement, composer);
+            Modifier c2 = ModifierMaterializer.materialize(layoutWeightElement, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -342,11 +338,11 @@ public abstract class CombineComposables {
         // Unlike documentRow, every parameter is compared on each call and its bit is ORed onto i.
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128) | (composer.changedInstance(list) ? 2048 : 1024);
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            a1_2 owner = ViewModelStoreOwnerLocal.current(composer);
+            ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelExtras extras = owner instanceof k_2 ? ((k_2) owner).d() : EmptyExtras.INSTANCE;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             CombineViewModel combineViewModel = (CombineViewModel) ViewModelUtils.obtain(Reflection.getOrCreateKotlinClass(CombineViewModel.class), owner, null, null, extras, composer);
             ReadOnlyStateFlow readOnlyStateFlow = combineViewModel.documents;
             RegionList regionList = combineViewModel.selectedIds;
@@ -370,7 +366,7 @@ public abstract class CombineComposables {
                 callback = new ValueChangedCallback(combineViewModel, 0);
                 composer.updateRememberedValue(callback);
             }
-            UiStateHolder launcher = StateHolderFactory.rememberLauncher(actionHolder, (Function1) callback, composer, 0);
+            ManagedActivityResultLauncher launcher = StateHolderFactory.rememberLauncher(actionHolder, (Function1) callback, composer, 0);
             // Selected documents, in the order of the selected ids.
             ArrayList selectedDocuments = new ArrayList();
             ListIterator listIterator = regionList.listIterator();
@@ -404,15 +400,15 @@ public abstract class CombineComposables {
                     otherDocuments.add(documentEntity2);
                 }
             }
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
             CompositionLocalKey compositionLocalKey = ColorSchemeKey.LOCAL;
-            DocumentState a3 = androidx.compose.foundation.a_2.a(fillElement, ((ColorScheme) composer.consume(compositionLocalKey)).background, OffsetUtils.RECTANGLE);
-            PolicyFactory boxPolicy = BoxMeasure.measurePolicy(Alignments.TOP_START, false);
+            Modifier a3 = androidx.compose.foundation.a_2.a(fillElement, ((ColorScheme) composer.consume(compositionLocalKey)).background, OffsetUtils.RECTANGLE);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignments.TOP_START, false);
             int d = Long.hashCode(composer.compoundKeyHash);
             CompositionScope l = composer.currentCompositionLocalMap();
-            DocumentState c2 = ModifierMaterializer.materialize(a3, composer);
+            Modifier c2 = ModifierMaterializer.materialize(a3, composer);
             NodeApplier.INSTANCE.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -421,13 +417,13 @@ public abstract class CombineComposables {
             }
             ComposeSupport.set(NodeSetters.SET_MEASURE_POLICY, boxPolicy, composer);
             ComposeSupport.set(NodeSetters.SET_RESOLVED_LOCALS, l, composer);
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), d)) {
                 ComposeUtils.updateCompositeKeyHash(d, composer, d, setKeyHash);
             }
             ComposeSupport.set(NodeSetters.SET_MODIFIER, c2, composer);
-            DocumentState listModifier = ColumnLayout.insetsPadding(fillElement);
-            ContentPadding contentPadding = androidx.compose.foundation.layout.a_2.c(7, 120);
+            Modifier listModifier = ColumnLayout.insetsPadding(fillElement);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.c(7, 120);
             // (i2 & 112) == 32 means onBack changed. The list content is rebuilt when onBack, the
             // launcher, either list or the view model changes.
             boolean h3 = (i2 & 112) == 32 | composer.changedInstance(launcher) | composer.changedInstance(selectedDocuments) | composer.changedInstance(combineViewModel) | composer.changedInstance(otherDocuments);
@@ -438,7 +434,7 @@ public abstract class CombineComposables {
                 content = combineLambda;
             }
             LazyLists.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null, (Function1) content, composer, 384, 506);
-            BoxAlignment bottomCenter = Alignments.BOTTOM_CENTER;
+            Alignment bottomCenter = Alignments.BOTTOM_CENTER;
             // The bottom bar overlays the list at full width, aligned bottom-center, with a 96%
             // opaque background.
             SurfaceComposable.surface(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.b_2.a.a(ModifierCompanion.INSTANCE, bottomCenter), 1.0f), null, ColorPalette.withAlpha(0.96f, ((ColorScheme) composer.consume(compositionLocalKey)).background), 0L, 0.0f, 0.0f, ComposableLambdas.remember(998864116, new ComposeLambda(selectedDocuments, combineViewModel, function1, 21), composer), composer, 12582912, 122);

@@ -5,22 +5,22 @@ import g3.i_2
 import g3.l_2
 import g3.p_2
 import h3.o_2
-import s.k1_2
+import androidx.compose.foundation.ScrollState
 import s0.d1_2
 import s1.i0_2
 import s1.r_2
 import app.library2.v_2
 import s9.y_2
 import app.state.c0_2
-import app.state.e0_2
-import app.state.g0_2
-import app.state.k_2
-import app.state.l0_2
-import app.state.n0_2
-import app.state.o0_2
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.StringAnnotation
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.UrlAnnotation
+import androidx.compose.ui.text.VerbatimTtsAnnotation
 import w0.t6
 import z0.q_2
-import z2.s_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * A single function object whose kind selects a branch. Most branches turn a value into a saveable
@@ -88,7 +88,7 @@ class SaverFunction(@JvmField val kind: Int) : ga.e_2 {
                 return y_2.a
             }
             6 -> {
-                return (second as k1_2).a.h()
+                return (second as ScrollState).value
             }
             7 -> {
                 return (second as d1_2).d.get()
@@ -124,7 +124,7 @@ class SaverFunction(@JvmField val kind: Int) : ga.e_2 {
                 return id_2.a(savedStart, c0_2.a(o_2(end), saver, scope))
             }
             15 -> {
-                return (second as s_2).b
+                return (second as FontWeight).weight
             }
             16 -> {
                 val scope = first as i1.b_2
@@ -146,21 +146,21 @@ class SaverFunction(@JvmField val kind: Int) : ga.e_2 {
                 return saved
             }
             19 -> {
-                val value = second as l0_2
+                val value = second as TextRange
                 // The long holds two ints, the high 32 bits first and the low 32 bits second;
                 // 0x0000000500000007 saves as 5 and 7.
-                return id_2.a((value.a shr 32).toInt(), (value.a and 0xffffffffL).toInt())
+                return id_2.a(value.start, value.end)
             }
             20 -> {
                 val scope = first as i1.b_2
                 val value = second as i0_2
-                val color = value.a
+                val color = value.color.value.toLong()
                 // Color and offset are wrapped so that their own savers apply; value.c is stored
                 // unchanged as the third entry.
                 val savedColor = c0_2.a(r_2(color), c0_2.p, scope)
-                val offset = value.b
+                val offset = value.offset.packedValue
                 val savedOffset = c0_2.a(r1.b_2(offset), c0_2.r, scope)
-                return id_2.a(savedColor, savedOffset, value.c)
+                return id_2.a(savedColor, savedOffset, value.blurRadius)
             }
             21 -> {
                 val value = second as o_2?
@@ -214,18 +214,18 @@ class SaverFunction(@JvmField val kind: Int) : ga.e_2 {
                 // UnsupportedOperationException.
                 if (item is v2.s_2) {
                     type = v2.i_2.Paragraph
-                } else if (item is e0_2) {
+                } else if (item is SpanStyle) {
                     type = v2.i_2.Span
-                } else if (item is o0_2) {
+                } else if (item is VerbatimTtsAnnotation) {
                     type = v2.i_2.VerbatimTts
-                } else if (item is n0_2) {
+                } else if (item is UrlAnnotation) {
                     type = v2.i_2.Url
                 } else if (item is v2.l_2) {
                     type = v2.i_2.Link
-                } else if (item is k_2) {
+                } else if (item is LinkAnnotation.Clickable) {
                     type = v2.i_2.Clickable
                 } else {
-                    if (item !is g0_2) {
+                    if (item !is StringAnnotation) {
                         throw UnsupportedOperationException()
                     }
                     type = v2.i_2.String
@@ -233,12 +233,12 @@ class SaverFunction(@JvmField val kind: Int) : ga.e_2 {
                 val saved: Any?
                 when (type.ordinal) {
                     0 -> saved = c0_2.a(item as v2.s_2, c0_2.g, scope)
-                    1 -> saved = c0_2.a(item as e0_2, c0_2.h, scope)
-                    2 -> saved = c0_2.a(item as o0_2, c0_2.c, scope)
-                    3 -> saved = c0_2.a(item as n0_2, c0_2.d, scope)
+                    1 -> saved = c0_2.a(item as SpanStyle, c0_2.h, scope)
+                    2 -> saved = c0_2.a(item as VerbatimTtsAnnotation, c0_2.c, scope)
+                    3 -> saved = c0_2.a(item as UrlAnnotation, c0_2.d, scope)
                     4 -> saved = c0_2.a(item as v2.l_2, c0_2.e, scope)
-                    5 -> saved = c0_2.a(item as k_2, c0_2.f, scope)
-                    6 -> saved = (item as g0_2).a
+                    5 -> saved = c0_2.a(item as LinkAnnotation.Clickable, c0_2.f, scope)
+                    6 -> saved = (item as StringAnnotation).value
                     else -> throw ef.a_2()
                 }
                 // The type tag is saved first, followed by the item's saved form and range.b,
@@ -247,14 +247,14 @@ class SaverFunction(@JvmField val kind: Int) : ga.e_2 {
             }
             27 -> {
                 val scope = first as i1.b_2
-                val value = second as k_2
-                return id_2.a(value.a, c0_2.a(value.b, c0_2.i, scope))
+                val value = second as LinkAnnotation.Clickable
+                return id_2.a(value.tag, c0_2.a(value.styles, c0_2.i, scope))
             }
             28 -> {
-                return (second as o0_2).a
+                return (second as VerbatimTtsAnnotation).verbatim
             }
             else -> {
-                return (second as n0_2).a
+                return (second as UrlAnnotation).url
             }
         }
     }

@@ -1,6 +1,6 @@
 package contentcapture;
 
-import app.cache.a0_2;
+import androidx.core.view.ViewStructureCompat;
 
 import ha.Intrinsics;
 
@@ -14,10 +14,10 @@ public final class ContentCaptureEvent {
 
     public final ContentCaptureEventType eventType;
 
-    public final a0_2 structureCompat;
+    public final ViewStructureCompat structureCompat;
 
     public ContentCaptureEvent(int eventId, long timestamp,
-                               ContentCaptureEventType eventType, a0_2 structureCompat) {
+                               ContentCaptureEventType eventType, ViewStructureCompat structureCompat) {
         this.eventId = eventId;
         this.timestamp = timestamp;
         this.eventType = eventType;
@@ -70,7 +70,7 @@ public final class ContentCaptureEvent {
     public final int hashCode() {
         int result = c_2.e(Integer.hashCode(eventId) * 31, 31, timestamp);
         result = (eventType.hashCode() + result) * 31;
-        a0_2 compat = structureCompat;
+        ViewStructureCompat compat = structureCompat;
         result += compat == null ? 0 : compat.hashCode();
         return result;
     }

@@ -20,16 +20,16 @@ import screens.FolioState
 import screens.SaveStatus
 import screens.ScreenLambdas
 import app.theme.Dimens
-import u.x0_2
-import app.state.m0_2
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.text.TextStyle
 import w0.b3_2
 import w0.e7_2
 import w0.f7_2
 import w0.j6_2
 import w0.t6
 import y.p0_2
-import y.q0_2
-import y.r0_2
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.foundation.layout.RowScope
 import z0.k1_2
 import z0.p2_2
 
@@ -57,7 +57,7 @@ class l_2(
                 val upperBound = p3 as Float
                 var isForward = gh.b(state, velocity)
                 // Horizontal pagers in right-to-left layouts move the other way.
-                if (state.l().e != x0_2.Vertical && layoutDirection != h3.m_2.Ltr) {
+                if (state.l().e != Orientation.Vertical && layoutDirection != h3.m_2.Ltr) {
                     isForward = !isForward
                 }
                 val pageSize = state.l().b
@@ -125,7 +125,7 @@ class l_2(
                 // A missing weight falls back to z2.s_2.l, a missing style to 0 and a missing
                 // synthesis to 65535.
                 val fontFamily = span.f
-                val fontWeight = span.c ?: z2.s_2.l
+                val fontWeight = span.c ?: androidx.compose.ui.text.font.FontWeight.Normal
                 val fontStyle = span.d?.a ?: 0
                 val fontSynthesis = span.e?.a ?: 65535
                 val resolver = scope.i as d3.d_2
@@ -163,7 +163,7 @@ class l_2(
             2 -> {
                 val text = i as String
                 val saveStatus = j as SaveStatus
-                val rowScope = p1 as r0_2
+                val rowScope = p1 as RowScope
                 val composer = p2 as z0.q_2
                 val changed = p3 as Int
                 // When N returns false nothing is emitted and Q() is called instead.
@@ -171,7 +171,7 @@ class l_2(
                     val measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0)
                     val compositeKeyHash = composer.T.hashCode()
                     val compositionLocalMap: k1_2 = composer.l()
-                    val modifier = l1.a_2.c(l1.p_2.a, composer)
+                    val modifier = l1.a_2.c(androidx.compose.ui.Modifier, composer)
                     val factory = k2.i_2.b
                     composer.Z()
                     if (composer.S) {
@@ -189,7 +189,7 @@ class l_2(
                     }
                     z0.b_2.A(k2.i_2.c, modifier, composer)
                     val typographyLocal: p2_2 = f7_2.a
-                    val titleStyle: m0_2 = (composer.j(typographyLocal) as e7_2).i
+                    val titleStyle: TextStyle = (composer.j(typographyLocal) as e7_2).i
                     val colorSchemeLocal: p2_2 = w0.h0_2.a
                     t6.b(
                         text, null, (composer.j(colorSchemeLocal) as w0.f0_2).q, 0L, 0L, null, 0L, 2, false, 1, 0,
@@ -210,7 +210,7 @@ class l_2(
                         // Each path opens a group under its own key and closes it with p(false),
                         // so both paths stay balanced.
                         composer.W(1653354559)
-                        val statusStyle: m0_2 = (composer.j(typographyLocal) as e7_2).o
+                        val statusStyle: TextStyle = (composer.j(typographyLocal) as e7_2).o
                         val statusColor: Long
                         // Failed takes color w. Every other labelled status takes s.
                         if (saveStatus == SaveStatus.Failed) {
@@ -246,7 +246,7 @@ class l_2(
                 val measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0)
                 val compositeKeyHash = composer.T.hashCode()
                 val compositionLocalMap: k1_2 = composer.l()
-                val companion = l1.p_2.a
+                val companion = androidx.compose.ui.Modifier
                 val modifier = l1.a_2.c(companion, composer)
                 val factory = k2.i_2.b
                 composer.Z()
@@ -298,7 +298,7 @@ class l_2(
                         optionLabel = HomeLambdas(8)
                         composer.g0(optionLabel)
                     }
-                    val modifier = androidx.compose.foundation.layout.c_2.c(l1.p_2.a, 1.0f)
+                    val modifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier, 1.0f)
                     Components.OptionSelector(
                         DisplayOption.entries, selectedOption, optionLabel as ga.c_2, onOptionSelected, modifier,
                         composer, 24960, 0,
@@ -311,7 +311,7 @@ class l_2(
             6 -> {
                 val currentDestination = i as Destination
                 val onNavigate = j as ga.c_2
-                val rowScope = p1 as r0_2
+                val rowScope = p1 as RowScope
                 val composer = p2 as z0.q_2
                 val changed = p3 as Int
                 // When the bits under mask 6 are clear, they are filled from composer.f(rowScope):
@@ -357,10 +357,10 @@ class l_2(
                 if (composer.N(changed and 1, ((changed and 0x11) != 16))) {
                     val rowPadding = Dimens.rowPadding
                     val itemSpacing = Dimens.itemSpacing
-                    val companion = l1.p_2.a
+                    val companion = androidx.compose.ui.Modifier
                     val rowModifier = androidx.compose.foundation.layout.a_2.k(companion, rowPadding, itemSpacing)
                     val alignment = l1.c_2.r
-                    val measurePolicy: q0_2 = p0_2.a(y.i_2.a, alignment, composer, 48)
+                    val measurePolicy: MeasurePolicy = p0_2.a(y.i_2.a, alignment, composer, 48)
                     val compositeKeyHash = composer.T.hashCode()
                     val compositionLocalMap: k1_2 = composer.l()
                     val modifier = l1.a_2.c(rowModifier, composer)
@@ -399,13 +399,13 @@ class l_2(
                     // inside it.
                     composer.p(true)
                     val typographyLocal: p2_2 = f7_2.a
-                    val titleStyle: m0_2 = (composer.j(typographyLocal) as e7_2).c
+                    val titleStyle: TextStyle = (composer.j(typographyLocal) as e7_2).c
                     val textPadding = Dimens.textPadding
                     t6.b(
                         "Combine PDFs", androidx.compose.foundation.layout.a_2.l(companion, textPadding, 0.0f, 2), 0L,
                         0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131068,
                     )
-                    val bodyStyle: m0_2 = (composer.j(typographyLocal) as e7_2).k
+                    val bodyStyle: TextStyle = (composer.j(typographyLocal) as e7_2).k
                     val secondaryColor = (composer.j(w0.h0_2.a) as w0.f0_2).s
                     t6.b(
                         "Choose documents in the order they should appear. The originals stay as they are.",

@@ -1,7 +1,7 @@
 package d0
 
 import app.retry.r0_2
-import s.t0
+import androidx.compose.foundation.MutatePriority
 
 /**
  * Consolidated coroutine body for the suspend lambdas that scroll the pager
@@ -95,7 +95,7 @@ class q_2(
                         s9.a_2.e(it)
                         val scrollBlock = r0_2(2, null, 2)
                         m = 1
-                        val scroll_to_self = f0_2.s(pager, t0.Default, scrollBlock, this)
+                        val scroll_to_self = f0_2.s(pager, MutatePriority.Default, scrollBlock, this)
                         if (scroll_to_self === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
 

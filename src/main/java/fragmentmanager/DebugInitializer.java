@@ -1,9 +1,9 @@
 package fragmentmanager;
 
-import n.s0_2;
+import androidx.collection.MutableScatterSet;
 
 public final class DebugInitializer {
     static {
-        new s0_2(0);
+        new MutableScatterSet(0);
     }
 }

@@ -20,7 +20,7 @@ import app.util.lc_2;
 
 import com.google.mlkit.vision.documentscanner.internal.GmsDocumentScanningDelegateActivity;
 
-import app.reader.a1_2;
+import android.webkit.WebView;
 
 import ga.Function1;
 
@@ -40,8 +40,8 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 
-import animation.q0_2;
-import animation.w0_2;
+import androidx.compose.animation.FlingCalculator;
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt;
 
 import app.document.p_2;
 import app.document.y0_2;
@@ -56,14 +56,14 @@ import v.k_2;
 
 import we.y_2;
 
-import y1.a0_2;
-import y1.l_2;
-import y1.n_2;
-import y1.s_2;
-import y1.t_2;
-import y1.u_2;
-import y1.x_2;
-import y1.z_2;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
 
 /**
  * One class with several roles. type selects the role and what payload holds. Each method casts
@@ -151,7 +151,7 @@ public class VariantWrapper implements h, p_2, q_2,
     }
 
     @Override
-    public WebViewProviderBoundaryInterface b(a1_2 reports) {
+    public WebViewProviderBoundaryInterface b(WebView reports) {
         return (WebViewProviderBoundaryInterface)
                 oe.b_2.a(WebViewProviderBoundaryInterface.class,
                         ((WebViewProviderFactoryBoundaryInterface) payload)
@@ -205,7 +205,7 @@ public class VariantWrapper implements h, p_2, q_2,
     public void addRelativeCurveTo(float dx1, float dy1, float dx2, float dy2,
                                    float dx3, float dy3) {
         ArrayList array = (ArrayList) payload;
-        array.add(new s_2(dx1, dy1, dx2, dy2, dx3, dy3));
+        array.add(new RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));
     }
 
     /**
@@ -238,7 +238,7 @@ public class VariantWrapper implements h, p_2, q_2,
 
     public void addRelativeMoveTo(float x, float y) {
         ArrayList array = (ArrayList) payload;
-        array.add(new n_2(x, y));
+        array.add(new MoveTo(x, y));
     }
 
     /**
@@ -284,17 +284,17 @@ public class VariantWrapper implements h, p_2, q_2,
 
     public void addReflectiveCurveTo(float x1, float y1, float x, float y) {
         ArrayList array = (ArrayList) payload;
-        array.add(new x_2(x1, y1, x, y));
+        array.add(new RelativeReflectiveCurveTo(x1, y1, x, y));
     }
 
     public void addHorizontalRelativeTo(float dx) {
         ArrayList array = (ArrayList) payload;
-        array.add(new a0_2(dx));
+        array.add(new RelativeHorizontalTo(dx));
     }
 
     public void addVerticalRelativeTo(float dy) {
         ArrayList array = (ArrayList) payload;
-        array.add(new z_2(dy));
+        array.add(new RelativeVerticalTo(dy));
     }
 
     /**
@@ -329,12 +329,12 @@ public class VariantWrapper implements h, p_2, q_2,
 
     public void addHorizontalTo(float x) {
         ArrayList array = (ArrayList) payload;
-        array.add(new l_2(x));
+        array.add(new HorizontalTo(x));
     }
 
     public void addVerticalTo(float y) {
         ArrayList array = (ArrayList) payload;
-        array.add(new t_2(y));
+        array.add(new VerticalTo(y));
     }
 
     public void addMoveTo(float x, float y) {
@@ -344,7 +344,7 @@ public class VariantWrapper implements h, p_2, q_2,
 
     public void addLineTo(float x, float y) {
         ArrayList array = (ArrayList) payload;
-        array.add(new u_2(x, y));
+        array.add(new RelativeLineTo(x, y));
     }
 
     /**
@@ -398,7 +398,7 @@ public class VariantWrapper implements h, p_2, q_2,
 
     public VariantWrapper(h3.c_2 scope) {
         type = 2;
-        payload = new q0_2(w0_2.a, scope);
+        payload = new FlingCalculator(SplineBasedFloatDecayAnimationSpec_androidKt.getPlatformFlingScrollFriction(), scope);
     }
 
     /**

@@ -1,14 +1,14 @@
 package v4
 
 import app.util.zg
-import animation.m0_2
-import animation.n0_2
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import animation.o_2
 import z0.w0_2
 
 /**
- * Maps a transition scope to its transition. Mode 0 reads the scope's c() entry and yields an [m0_2];
- * any other mode reads b() and yields an [n0_2]. [j] is used while either [i]'s flag or [l] is set,
+ * Maps a transition scope to its transition. Mode 0 reads the scope's c() entry and yields an [EnterTransition];
+ * any other mode reads b() and yields an [ExitTransition]. [j] is used while either [i]'s flag or [l] is set,
  * [k] otherwise.
  */
 class r_2(
@@ -31,11 +31,11 @@ class r_2(
                     // Walks the destination's hierarchy; nothing is taken from it.
                     for (parent in zg.b(destination)) {
                     }
-                    k(scope) as m0_2
+                    k(scope) as EnterTransition
                 } else {
                     for (parent in zg.b(destination)) {
                     }
-                    j(scope) as m0_2
+                    j(scope) as EnterTransition
                 }
             }
 
@@ -45,11 +45,11 @@ class r_2(
                 if (!i.c.value && !l.value) {
                     for (parent in zg.b(destination)) {
                     }
-                    k(scope) as n0_2
+                    k(scope) as ExitTransition
                 } else {
                     for (parent in zg.b(destination)) {
                     }
-                    j(scope) as n0_2
+                    j(scope) as ExitTransition
                 }
             }
         }

@@ -63,7 +63,7 @@ public final class ActivityContent implements Function2 {
                     State themeState = StateCollectors.collect(AppLookup.of(mainActivity).settings().values, new PdfEngineResult(), composer);
                     boolean dark;
                     // 0x30 masks the night bits of uiMode; 32 (0x20) means night mode is on.
-                    if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32) {
+                    if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32) {
                         dark = true;
                     } else {
                         dark = false;

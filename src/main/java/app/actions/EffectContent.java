@@ -9,7 +9,7 @@ import com.obtarel.folio.MainActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import graphics.LayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import intrinsics.Intrinsics;
 
@@ -22,9 +22,9 @@ import reflect.PropertyRef;
 
 import runtime.DisposableScope;
 
-import semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import semantics.SemanticsActions;
-import semantics.SemanticsConfig;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import semantics.SemanticsDelegates;
 import semantics.SemanticsKey;
 import semantics.SemanticsKeys;
@@ -77,12 +77,12 @@ public final class EffectContent implements Function1 {
             }
             case 1: {
                 Function0 source = (Function0) target;
-                ((LayerScope) obj).setAlpha(flag ? 1.0f : ((Number) source.invoke()).floatValue());
+                ((GraphicsLayerScope) obj).setAlpha(flag ? 1.0f : ((Number) source.invoke()).floatValue());
                 return unit;
             }
             default: {
                 ProgressState progressState = (ProgressState) target;
-                SemanticsConfig config = (SemanticsConfig) obj;
+                SemanticsConfiguration config = (SemanticsConfiguration) obj;
                 // Marked disabled only when flag is false. The state description and action are
                 // set either way.
                 if (!flag) {

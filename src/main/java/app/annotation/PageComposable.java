@@ -3,11 +3,11 @@ package app.annotation;
 /** Restart lambda that re-invokes one of several composables with the same arguments. */
 public final class PageComposable implements ga.e_2 {
     public final int index;
-    public final l1.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final h1.d_2 options;
     public final int flags;
 
-    public PageComposable(l1.s_2 modifier, h1.d_2 options, int flags, int index) { this.index = index; this.modifier = modifier; this.options = options; this.flags = flags; }
+    public PageComposable(androidx.compose.ui.Modifier modifier, h1.d_2 options, int flags, int index) { this.index = index; this.modifier = modifier; this.options = options; this.flags = flags; }
 
     @Override
     public final Object h(Object obj, Object obj2) {

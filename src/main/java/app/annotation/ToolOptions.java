@@ -41,26 +41,24 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import helpers.HashUtils;
 import internal.Intrinsics;
-import shape.Shape;
+import androidx.compose.ui.graphics.Shape;
 import shape.Sizing;
 import semantics.Role;
 import semantics.SemanticsKt;
 import ui.AlignmentConstants;
 import ui.BoxLayout;
 import ui.ComposeThumbOverlay;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import ui.modifier.ComposeNodeFunctions;
-import ui.modifier.NodeConstructor;
-import ui.modifier.NodeUpdateBlock;
-import vector.CurveTo;
-import vector.ImageVector;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 import vector.PathCommands;
-import vector.ReflectiveCurveTo;
-import vector.RelativeReflectiveCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo;
 import vector.VectorDefaults;
 
 import java.util.ArrayList;
@@ -69,8 +67,10 @@ import java.util.List;
 import java.util.Map;
 
 import graphics.ColorPalette;
+import androidx.compose.ui.graphics.Color;
 import graphics.OffsetUtils;
 import graphics.SolidColorBrush;
+import androidx.compose.ui.graphics.SolidColor;
 
 import material.ColorScheme;
 import material.ColorSchemeKey;
@@ -81,8 +81,8 @@ import material.SurfaceKt;
 
 import layout.Arrangement;
 import layout.BoxMeasurePolicyFactory;
-import layout.MeasurePolicy;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.RowPolicyFactory;
 import layout.SpacerKt;
 
@@ -259,7 +259,7 @@ public abstract class ToolOptions {
             Shape shape = Sizing.rounded(16);
             long surfaceColour = ((ColorScheme) composer.j(ColorSchemeKey.KEY)).D;
             ComposableLambdaBox content = ComposeUtils.rememberSuspendState(-1800448756, new ComposeLambda(state, onApply, onClose, 19), composer);
-            ComposeThumbOverlay companion = ComposeThumbOverlay.INSTANCE;
+            Modifier.Companion companion = ComposeThumbOverlay.INSTANCE;
             // This branch hands the surface ComposeThumbOverlay.INSTANCE. usedModifier records the
             // modifier actually used, so the stored lambda gets the same one.
             SurfaceKt.a(companion, shape, surfaceColour, 0L, 0.0F, 6, content, composer, 12779526, 88);
@@ -314,7 +314,7 @@ public abstract class ToolOptions {
         composer.X(49612008);
         int dirty = changed | (composer.e(colour) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            ColorPalette key = new ColorPalette(colour);
+            Color key = ColorPalette.box(colour);
             // The lookup matches only a key equal to a ColorPalette built from the same value. A
             // colour outside both palettes falls back to "Colour".
             String name = (String) colourNames.get(key);
@@ -322,9 +322,9 @@ public abstract class ToolOptions {
                 name = "Colour";
             }
             float size = Dimens.swatchSize;
-            ComposeThumbOverlay companion = ComposeThumbOverlay.INSTANCE;
+            Modifier.Companion companion = ComposeThumbOverlay.INSTANCE;
             Modifier clickable = androidx.compose.foundation.a_2.d(BackgroundModifier.withShape(androidx.compose.foundation.layout.c_2.m(companion, size, size,
-                    0.0F, 12), Sizing.rounded(Dimens.cornerRadius)), false, null, new Role(3), onClick, 11);
+                    0.0F, 12), Sizing.rounded(Dimens.cornerRadius)), false, null, Role.box(3), onClick, 11);
             // The semantics block captures name and selected. It is rebuilt when the selected slot
             // reads 32, when name differs, or when nothing was stored yet.
             boolean invalid = (dirty & 0x70) == 32 | composer.f(name);
@@ -334,13 +334,13 @@ public abstract class ToolOptions {
                 composer.g0(semanticsBlock);
             }
             Modifier padded = androidx.compose.foundation.layout.a_2.k(SemanticsKt.semantics(clickable, false, (Function1) semanticsBlock), Dimens.paddingHorizontal, Dimens.paddingVertical);
-            HorizontalAlignment alignment = AlignmentConstants.centerHorizontally;
-            RowMeasurePolicy measurePolicy = RowPolicyFactory.create(Arrangement.c, alignment, composer, 48);
+            Alignment.Horizontal alignment = AlignmentConstants.centerHorizontally;
+            ColumnMeasurePolicy measurePolicy = RowPolicyFactory.create(Arrangement.c, alignment, composer, 48);
             // Emits the layout node and applies its measure policy, locals and modifier
             int keyHash = Long.hashCode(composer.T);
             CompositionScope locals = composer.l();
             Modifier materialized = BoxLayout.materialize(padded, composer);
-            NodeConstructor constructor = ComposeNodeFunctions.constructor;
+            Function0 constructor = ComposeNodeFunctions.constructor;
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);
@@ -349,7 +349,7 @@ public abstract class ToolOptions {
             }
             ComposableSupportKt.set(ComposeNodeFunctions.setMeasurePolicy, measurePolicy, composer);
             ComposableSupportKt.set(ComposeNodeFunctions.setCompositionLocalMap, locals, composer);
-            NodeUpdateBlock setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
             if (composer.S || !Intrinsics.b(composer.K(), keyHash)) {
                 HashUtils.applyKey(keyHash, composer, keyHash, setKeyHash);
             }
@@ -409,7 +409,7 @@ public abstract class ToolOptions {
             drawDivider(0, composer);
             Iterator colours = CollectionUtils.toList(FolioPalette.primaryColors).iterator();
             while (colours.hasNext()) {
-                long colour = ((ColorPalette) colours.next()).value;
+                long colour = ColorPalette.value((Color) colours.next());
                 // Settings keep colours as ARGB ints while the palette holds long values, so each
                 // entry is converted with toArgb before comparing.
                 boolean colourSelected = settings.textColor == OffsetUtils.toArgb(colour);
@@ -482,13 +482,13 @@ public abstract class ToolOptions {
             ToolSettings settings = state.getToolSettings();
             Modifier modifier = androidx.compose.foundation.layout.a_2.l(ModifierUtils.withIndication(androidx.compose.foundation.layout.c_2.c(ComposeThumbOverlay.INSTANCE,
                     1.0F), ModifierUtils.rememberIndication(composer), false), Dimens.paddingVertical, 0.0F, 2);
-            VerticalAlignment alignment = AlignmentConstants.centerVertically;
+            Alignment.Vertical alignment = AlignmentConstants.centerVertically;
             MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangement.g(2), alignment, composer, 54);
             // Emits the layout node and applies its measure policy, locals and modifier
             int keyHash = Long.hashCode(composer.T);
             CompositionScope locals = composer.l();
             Modifier materialized = BoxLayout.materialize(modifier, composer);
-            NodeConstructor constructor = ComposeNodeFunctions.constructor;
+            Function0 constructor = ComposeNodeFunctions.constructor;
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);
@@ -497,7 +497,7 @@ public abstract class ToolOptions {
             }
             ComposableSupportKt.set(ComposeNodeFunctions.setMeasurePolicy, measurePolicy, composer);
             ComposableSupportKt.set(ComposeNodeFunctions.setCompositionLocalMap, locals, composer);
-            NodeUpdateBlock setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
             if (composer.S || !Intrinsics.b(composer.K(), keyHash)) {
                 HashUtils.applyKey(keyHash, composer, keyHash, setKeyHash);
             }
@@ -563,7 +563,7 @@ public abstract class ToolOptions {
                     drawDivider(0, composer);
                     Iterator colours = FolioPalette.primaryColors.iterator();
                     while (colours.hasNext()) {
-                        long colour = ((ColorPalette) colours.next()).value;
+                        long colour = ColorPalette.value((Color) colours.next());
                         boolean colourSelected = settings.penColor == OffsetUtils.toArgb(colour);
                         boolean invalid = stateBits == 4 | composer.f(settings) | composer.e(colour);
                         Object onColour = composer.K();
@@ -599,7 +599,7 @@ public abstract class ToolOptions {
                     drawDivider(0, composer);
                     Iterator colours = FolioPalette.secondaryColors.iterator();
                     while (colours.hasNext()) {
-                        long colour = ((ColorPalette) colours.next()).value;
+                        long colour = ColorPalette.value((Color) colours.next());
                         boolean colourSelected = settings.highlighterColor == OffsetUtils.toArgb(colour);
                         boolean invalid = (dirty & 0xe) == 4 | composer.f(settings) | composer.e(colour);
                         Object onColour = composer.K();
@@ -635,7 +635,7 @@ public abstract class ToolOptions {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FormatUnderlined", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColorBrush fill = new SolidColorBrush(ColorPalette.black);
+                        SolidColor fill = SolidColorBrush.create(ColorPalette.black);
                         VariantWrapper path = HashUtils.startPath(12.79F, 16.95F);
                         path.curveToRelative(3.03F, -0.39F, 5.21F, -3.11F, 5.21F, -6.16F);
                         path.verticalLineTo(4.25F);
@@ -675,7 +675,7 @@ public abstract class ToolOptions {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FormatStrikethrough", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                 false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColorBrush fill = new SolidColorBrush(ColorPalette.black);
+                        SolidColor fill = SolidColorBrush.create(ColorPalette.black);
                         VariantWrapper path = HashUtils.startPath(12.0F, 19.0F);
                         path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                         path.verticalLineToRelative(-1.0F);
@@ -722,7 +722,7 @@ public abstract class ToolOptions {
                         composer.W(890259418);
                         Iterator colours = FolioPalette.secondaryColors.iterator();
                         while (colours.hasNext()) {
-                            long colour = ((ColorPalette) colours.next()).value;
+                            long colour = ColorPalette.value((Color) colours.next());
                             boolean colourSelected = settings.highlighterColor == OffsetUtils.toArgb(colour);
                             boolean invalid = stateBits == 4 | composer.f(settings) | composer.e(colour);
                             Object onColour = composer.K();
@@ -737,7 +737,7 @@ public abstract class ToolOptions {
                         composer.W(890547842);
                         Iterator colours = CollectionUtils.toList(FolioPalette.primaryColors).iterator();
                         while (colours.hasNext()) {
-                            long colour = ((ColorPalette) colours.next()).value;
+                            long colour = ColorPalette.value((Color) colours.next());
                             boolean colourSelected = settings.shapeColor == OffsetUtils.toArgb(colour);
                             boolean invalid = stateBits == 4 | composer.f(settings) | composer.e(colour);
                             Object onColour = composer.K();
@@ -763,7 +763,7 @@ public abstract class ToolOptions {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.CropSquare", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColorBrush fill = new SolidColorBrush(ColorPalette.black);
+                        SolidColor fill = SolidColorBrush.create(ColorPalette.black);
                         VariantWrapper path = new VariantWrapper(17);
                         path.moveTo(18.0F, 4.0F);
                         path.lineTo(6.0F, 4.0F);
@@ -802,7 +802,7 @@ public abstract class ToolOptions {
                     if (ellipseIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Circle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColorBrush fill = new SolidColorBrush(ColorPalette.black);
+                        SolidColor fill = SolidColorBrush.create(ColorPalette.black);
                         ArrayList nodes = new ArrayList<>(32);
                         nodes.add(new MoveTo(12.0F, 2.0F));
                         nodes.add(new CurveTo(6.47F, 2.0F, 2.0F, 6.47F, 2.0F, 12.0F));
@@ -826,7 +826,7 @@ public abstract class ToolOptions {
                     if (lineIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.HorizontalRule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                 false, 96);
-                        SolidColorBrush fill = new SolidColorBrush(ColorPalette.black);
+                        SolidColor fill = SolidColorBrush.create(ColorPalette.black);
                         VariantWrapper path = new VariantWrapper(17);
                         path.moveTo(19.0F, 13.0F);
                         path.horizontalLineTo(5.0F);
@@ -855,7 +855,7 @@ public abstract class ToolOptions {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ArrowRightAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                 false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColorBrush fill = new SolidColorBrush(ColorPalette.black);
+                        SolidColor fill = SolidColorBrush.create(ColorPalette.black);
                         VariantWrapper path = new VariantWrapper(17);
                         path.moveTo(16.01F, 11.0F);
                         path.horizontalLineTo(5.0F);
@@ -900,7 +900,7 @@ public abstract class ToolOptions {
                     drawDivider(0, composer);
                     Iterator colours = CollectionUtils.toList(FolioPalette.primaryColors).iterator();
                     while (colours.hasNext()) {
-                        long colour = ((ColorPalette) colours.next()).value;
+                        long colour = ColorPalette.value((Color) colours.next());
                         boolean colourSelected = settings.shapeColor == OffsetUtils.toArgb(colour);
                         boolean invalid = stateBits == 4 | composer.f(settings) | composer.e(colour);
                         Object onColour = composer.K();

@@ -22,8 +22,8 @@ import dbutil.ColumnLookup;
 
 import functions.ObjectFunction;
 
-import database.DbConnection;
-import database.DbStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import reflect.DetailsField;
 
@@ -32,7 +32,7 @@ import strings.StringUtils;
 import semantics.RoleDescriptor;
 import semantics.SemanticsKt;
 import semantics.SemanticsKey;
-import semantics.SemanticsReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import semantics.SemanticsKeys;
 
 import results.VoidResult;
@@ -62,10 +62,10 @@ public final class DocumentQueryLambda implements ObjectFunction {
     /**
      * Returns the untrashed document with this origin hash, or null.
      */
-    private static Object findByOriginHash(String hash, DbConnection connection) throws Exception {
+    private static Object findByOriginHash(String hash, SQLiteConnection connection) throws Exception {
         // When several untrashed rows share the hash, LIMIT 1 without ORDER BY returns any one of
         // them. Trashed rows are never matched.
-        DbStatement statement = connection.prepare("SELECT * FROM documents WHERE originHash = ? AND trashedAt IS NULL LIMIT 1");
+        SQLiteStatement statement = connection.prepare("SELECT * FROM documents WHERE originHash = ? AND trashedAt IS NULL LIMIT 1");
         try {
             statement.bindText(1, hash);
             // Columns are found by name because SELECT * does not fix their positions.
@@ -136,13 +136,13 @@ public final class DocumentQueryLambda implements ObjectFunction {
     /**
      * Returns a list of SearchHitRow, empty when nothing matches.
      */
-    private static Object searchPageText(String query, DbConnection connection) throws Exception {
+    private static Object searchPageText(String query, SQLiteConnection connection) throws Exception {
         // MATCH reads the query as full-text syntax, so operators in it take effect and malformed
         // syntax makes the statement fail. In the snippet, matches are wrapped in [ and ], … marks
         // cut text, -1 lets any column supply it and 12 bounds its length in tokens. Encrypted and
         // trashed documents are left out. At most 200 rows come back, and with no ORDER BY their
         // order is not fixed.
-        DbStatement statement = connection.prepare("\n        SELECT doc_id, page, snippet(page_text, '[', ']', '…', -1, 12) AS snippet\n        FROM page_text INNER JOIN documents ON documents.id = page_text.doc_id\n        WHERE page_text MATCH ? AND documents.encrypted = 0 AND documents.trashedAt IS NULL LIMIT 200\n        ");
+        SQLiteStatement statement = connection.prepare("\n        SELECT doc_id, page, snippet(page_text, '[', ']', '…', -1, 12) AS snippet\n        FROM page_text INNER JOIN documents ON documents.id = page_text.doc_id\n        WHERE page_text MATCH ? AND documents.encrypted = 0 AND documents.trashedAt IS NULL LIMIT 200\n        ");
         try {
             statement.bindText(1, query);
             ArrayList hits = new ArrayList();
@@ -159,10 +159,10 @@ public final class DocumentQueryLambda implements ObjectFunction {
     /**
      * Returns the untrashed document with this source URI, or null.
      */
-    private static Object findBySourceUri(String uri, DbConnection connection) throws Exception {
+    private static Object findBySourceUri(String uri, SQLiteConnection connection) throws Exception {
         // Same lookup as findByOriginHash, keyed on sourceUri. Trashed rows are skipped, and when
         // rows repeat the URI any one of them is returned.
-        DbStatement statement = connection.prepare("SELECT * FROM documents WHERE sourceUri = ? AND trashedAt IS NULL LIMIT 1");
+        SQLiteStatement statement = connection.prepare("SELECT * FROM documents WHERE sourceUri = ? AND trashedAt IS NULL LIMIT 1");
         try {
             statement.bindText(1, uri);
             int idColumn = ColumnLookup.columnIndex(statement, "id");
@@ -225,8 +225,8 @@ public final class DocumentQueryLambda implements ObjectFunction {
     /**
      * Labels are ordered by kind, then by name. The list is empty when the document has none.
      */
-    private static Object listLabels(String documentId, DbConnection connection) throws Exception {
-        DbStatement statement = connection.prepare("SELECT * FROM document_labels WHERE documentId = ? ORDER BY kind, name");
+    private static Object listLabels(String documentId, SQLiteConnection connection) throws Exception {
+        SQLiteStatement statement = connection.prepare("SELECT * FROM document_labels WHERE documentId = ? ORDER BY kind, name");
         try {
             statement.bindText(1, documentId);
             int documentIdColumn = ColumnLookup.columnIndex(statement, "documentId");
@@ -242,12 +242,12 @@ public final class DocumentQueryLambda implements ObjectFunction {
         }
     }
 
-    private static Object applyTitle(String text, SemanticsReceiver receiver) {
+    private static Object applyTitle(String text, SemanticsPropertyReceiver receiver) {
         SemanticsKt.setContentDescription(receiver, text);
         return VoidResult.INSTANCE;
     }
 
-    private static Object applyDescription(String text, SemanticsReceiver receiver) {
+    private static Object applyDescription(String text, SemanticsPropertyReceiver receiver) {
         SemanticsKt.setStateDescription(receiver, text);
         return VoidResult.INSTANCE;
     }
@@ -255,7 +255,7 @@ public final class DocumentQueryLambda implements ObjectFunction {
     /**
      * Same effect as selector 5.
      */
-    private static Object applyTitleAndRole(String text, SemanticsReceiver receiver) {
+    private static Object applyTitleAndRole(String text, SemanticsPropertyReceiver receiver) {
         SemanticsKt.setContentDescription(receiver, text);
         SemanticsKt.setRole(receiver, 5);
         return VoidResult.INSTANCE;
@@ -264,7 +264,7 @@ public final class DocumentQueryLambda implements ObjectFunction {
     /**
      * Sets the state description and a traversal index of 0.
      */
-    private static Object applyZeroProgress(String text, SemanticsReceiver receiver) {
+    private static Object applyZeroProgress(String text, SemanticsPropertyReceiver receiver) {
         SemanticsKt.setStateDescription(receiver, text);
         SemanticsKey indexKey = SemanticsKeys.traversalIndex;
         DetailsField field = SemanticsKt.properties[10];
@@ -276,11 +276,11 @@ public final class DocumentQueryLambda implements ObjectFunction {
      * Sets the role key to RoleDescriptor(1) and then the state description; no content
      * description is set.
      */
-    private static Object applyDefaultTitle(String text, SemanticsReceiver receiver) {
+    private static Object applyDefaultTitle(String text, SemanticsPropertyReceiver receiver) {
         DetailsField[] properties = SemanticsKt.properties;
         SemanticsKey roleKey = SemanticsKeys.role;
         DetailsField field = SemanticsKt.properties[3];
-        roleKey.setValue(receiver, new RoleDescriptor(1));
+        roleKey.setValue(receiver, RoleDescriptor.box(1));
         SemanticsKt.setStateDescription(receiver, text);
         return VoidResult.INSTANCE;
     }
@@ -308,7 +308,7 @@ public final class DocumentQueryLambda implements ObjectFunction {
                 }
                 case 2:
                     // Example: argument "Notes" gives "Title: Notes. Double tap to rename."
-                    SemanticsKt.setContentDescription((SemanticsReceiver) obj, "Title: " + this.argument + ". Double tap to rename.");
+                    SemanticsKt.setContentDescription((SemanticsPropertyReceiver) obj, "Title: " + this.argument + ". Double tap to rename.");
                     return VoidResult.INSTANCE;
                 case 3: {
                     // argument is the current text and obj the incoming one.
@@ -333,7 +333,7 @@ public final class DocumentQueryLambda implements ObjectFunction {
                 }
                 case 5: {
                     // Same effect as selector 25.
-                    SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     SemanticsKt.setContentDescription(receiver, this.argument);
                     SemanticsKt.setRole(receiver, 5);
                     return VoidResult.INSTANCE;
@@ -341,7 +341,7 @@ public final class DocumentQueryLambda implements ObjectFunction {
                 case 6: {
                     // Annotations come oldest first by createdAt. An id with no annotations gives
                     // an empty list, not null.
-                    DbStatement statement = ((DbConnection) obj).prepare("SELECT * FROM book_annotations WHERE documentId = ? ORDER BY createdAt");
+                    SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM book_annotations WHERE documentId = ? ORDER BY createdAt");
                     try {
                         statement.bindText(1, this.argument);
                         int idColumn = ColumnLookup.columnIndex(statement, "id");
@@ -368,9 +368,9 @@ public final class DocumentQueryLambda implements ObjectFunction {
                     }
                 }
                 case 7: {
-                    DbConnection connection = (DbConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // A single step runs the delete; no matching row is not an error.
-                    DbStatement statement = connection.prepare("DELETE FROM book_state WHERE documentId = ?");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM book_state WHERE documentId = ?");
                     try {
                         statement.bindText(1, this.argument);
                         statement.step();
@@ -381,7 +381,7 @@ public final class DocumentQueryLambda implements ObjectFunction {
                 }
                 case 8: {
                     // Same query and mapping as selector 6, oldest annotation first.
-                    DbStatement statement = ((DbConnection) obj).prepare("SELECT * FROM book_annotations WHERE documentId = ? ORDER BY createdAt");
+                    SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM book_annotations WHERE documentId = ? ORDER BY createdAt");
                     try {
                         statement.bindText(1, this.argument);
                         int idColumn = ColumnLookup.columnIndex(statement, "id");
@@ -408,10 +408,10 @@ public final class DocumentQueryLambda implements ObjectFunction {
                     }
                 }
                 case 9: {
-                    DbConnection connection = (DbConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Only the first row is mapped; with none the result is null. The entity is
                     // built before the statement is closed.
-                    DbStatement statement = connection.prepare("SELECT * FROM book_state WHERE documentId = ?");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM book_state WHERE documentId = ?");
                     BookStateEntity bookState;
                     try {
                         statement.bindText(1, this.argument);
@@ -441,7 +441,7 @@ public final class DocumentQueryLambda implements ObjectFunction {
                 case 10: {
                     // Available bookmarks come first, then by page, then by createdAt. Selector 11
                     // orders by createdAt alone.
-                    DbStatement statement = ((DbConnection) obj).prepare("SELECT * FROM bookmarks WHERE documentId = ? ORDER BY available DESC, page, createdAt");
+                    SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM bookmarks WHERE documentId = ? ORDER BY available DESC, page, createdAt");
                     try {
                         statement.bindText(1, this.argument);
                         int idColumn = ColumnLookup.columnIndex(statement, "id");
@@ -467,7 +467,7 @@ public final class DocumentQueryLambda implements ObjectFunction {
                 }
                 case 11: {
                     // Ordered by createdAt only, unlike selector 10.
-                    DbStatement statement = ((DbConnection) obj).prepare("SELECT * FROM bookmarks WHERE documentId = ? ORDER BY createdAt");
+                    SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM bookmarks WHERE documentId = ? ORDER BY createdAt");
                     try {
                         statement.bindText(1, this.argument);
                         int idColumn = ColumnLookup.columnIndex(statement, "id");
@@ -491,10 +491,10 @@ public final class DocumentQueryLambda implements ObjectFunction {
                     }
                 }
                 case 12: {
-                    DbConnection connection = (DbConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Looks up by id with no trashedAt filter, so a trashed document is still
                     // returned. The result is null when the id has no row.
-                    DbStatement statement = connection.prepare("SELECT * FROM documents WHERE id = ?");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM documents WHERE id = ?");
                     DocumentEntity document;
                     try {
                         statement.bindText(1, this.argument);
@@ -546,10 +546,10 @@ public final class DocumentQueryLambda implements ObjectFunction {
                     return document;
                 }
                 case 13: {
-                    DbConnection connection = (DbConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Removes only the documents row. Page text, labels, book state and pending
                     // edits are cleared by selectors 14, 20, 7 and 22.
-                    DbStatement statement = connection.prepare("DELETE FROM documents WHERE id = ?");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM documents WHERE id = ?");
                     try {
                         statement.bindText(1, this.argument);
                         statement.step();
@@ -559,8 +559,8 @@ public final class DocumentQueryLambda implements ObjectFunction {
                     }
                 }
                 case 14: {
-                    DbConnection connection = (DbConnection) obj;
-                    DbStatement statement = connection.prepare("DELETE FROM page_text WHERE doc_id = ?");
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteStatement statement = connection.prepare("DELETE FROM page_text WHERE doc_id = ?");
                     // The catch closes the statement on failure and rethrows, and the close before
                     // return covers success, so it is closed once on either path.
                     try {
@@ -574,10 +574,10 @@ public final class DocumentQueryLambda implements ObjectFunction {
                     }
                 }
                 case 15: {
-                    DbConnection connection = (DbConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Same read as selector 12: trashed documents are included, and the result is
                     // null when absent.
-                    DbStatement statement = connection.prepare("SELECT * FROM documents WHERE id = ?");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM documents WHERE id = ?");
                     DocumentEntity document;
                     try {
                         statement.bindText(1, this.argument);
@@ -629,10 +629,10 @@ public final class DocumentQueryLambda implements ObjectFunction {
                     return document;
                 }
                 case 16: {
-                    DbConnection connection = (DbConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // EXISTS always yields one row holding 0 or 1; a missing row is still treated
                     // as false. Unlike selector 19, this also counts trashed documents.
-                    DbStatement statement = connection.prepare("SELECT EXISTS(SELECT 1 FROM documents WHERE sourceUri = ?)");
+                    SQLiteStatement statement = connection.prepare("SELECT EXISTS(SELECT 1 FROM documents WHERE sourceUri = ?)");
                     boolean exists;
                     try {
                         statement.bindText(1, this.argument);
@@ -644,14 +644,14 @@ public final class DocumentQueryLambda implements ObjectFunction {
                     return Boolean.valueOf(exists);
                 }
                 case 17:
-                    return findByOriginHash(this.argument, (DbConnection) obj);
+                    return findByOriginHash(this.argument, (SQLiteConnection) obj);
                 case 18:
-                    return searchPageText(this.argument, (DbConnection) obj);
+                    return searchPageText(this.argument, (SQLiteConnection) obj);
                 case 19:
-                    return findBySourceUri(this.argument, (DbConnection) obj);
+                    return findBySourceUri(this.argument, (SQLiteConnection) obj);
                 case 20: {
-                    DbConnection connection = (DbConnection) obj;
-                    DbStatement statement = connection.prepare("DELETE FROM document_labels WHERE documentId = ?");
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteStatement statement = connection.prepare("DELETE FROM document_labels WHERE documentId = ?");
                     try {
                         statement.bindText(1, this.argument);
                         statement.step();
@@ -663,10 +663,10 @@ public final class DocumentQueryLambda implements ObjectFunction {
                     }
                 }
                 case 21:
-                    return listLabels(this.argument, (DbConnection) obj);
+                    return listLabels(this.argument, (SQLiteConnection) obj);
                 case 22: {
-                    DbConnection connection = (DbConnection) obj;
-                    DbStatement statement = connection.prepare("DELETE FROM pending_edits WHERE documentId = ?");
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteStatement statement = connection.prepare("DELETE FROM pending_edits WHERE documentId = ?");
                     try {
                         statement.bindText(1, this.argument);
                         statement.step();
@@ -678,19 +678,19 @@ public final class DocumentQueryLambda implements ObjectFunction {
                     }
                 }
                 case 23:
-                    return applyTitle(this.argument, (SemanticsReceiver) obj);
+                    return applyTitle(this.argument, (SemanticsPropertyReceiver) obj);
                 case 24:
-                    return applyDescription(this.argument, (SemanticsReceiver) obj);
+                    return applyDescription(this.argument, (SemanticsPropertyReceiver) obj);
                 case 25:
-                    return applyTitleAndRole(this.argument, (SemanticsReceiver) obj);
+                    return applyTitleAndRole(this.argument, (SemanticsPropertyReceiver) obj);
                 case 26:
-                    return applyZeroProgress(this.argument, (SemanticsReceiver) obj);
+                    return applyZeroProgress(this.argument, (SemanticsPropertyReceiver) obj);
                 case 27:
-                    return applyDefaultTitle(this.argument, (SemanticsReceiver) obj);
+                    return applyDefaultTitle(this.argument, (SemanticsPropertyReceiver) obj);
                 // Every selector outside 0 to 27, negatives included, lands here and sets argument
                 // as the test tag.
                 default: {
-                    SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     DetailsField[] properties = SemanticsKt.properties;
                     receiver.set(SemanticsKeys.testTag, this.argument);
                     return VoidResult.INSTANCE;

@@ -60,7 +60,7 @@ import meta.VersionLookup
 import nodes.NodeLocals
 import ocr.RecognizedLine
 import ocr.ResumeCallback
-import prefetch.PrefetchHandle
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchHandle
 import recognition.RecognizerImpl
 import runtime.States
 import runtime.ValueState
@@ -81,7 +81,7 @@ import text.Line
 import text.RecognizedText
 import text.Recognizer
 import toolbar.ToolbarLocals
-import toolbar.ToolbarProvider
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider
 import transport.Destination
 import upload.Uploader
 import vision.ProcessTask
@@ -482,7 +482,7 @@ open class EditorMode : GuardedWork, Factory, SuccessListener, FailureListener, 
             // A new job starts only when the node is attached, no job is active, and a provider is
             // present, so toolbar jobs never overlap.
             if (job == null || !job.isActive) {
-                val provider = NodeLocals.currentValue(node, ToolbarLocals.TOOLBAR) as ToolbarProvider?
+                val provider = NodeLocals.currentValue(node, ToolbarLocals.TOOLBAR) as TextContextMenuProvider?
                 if (provider != null) {
                     node.job = node.scope().launch(block = LaunchBlock(26, node, provider, null, false))
                 }

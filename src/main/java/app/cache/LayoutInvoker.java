@@ -13,9 +13,8 @@ import app.spacing.HorizontalArrangement;
 import app.spacing.Modifier2;
 import app.spacing.VerticalArrangement;
 
-import app.uicore.DocumentState;
-import app.uicore.HorizontalAlignment;
-import app.uicore.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,16 +26,16 @@ import kotlin.Unit;
  * with a Composer. The second invoke argument is not read.
  */
 public final class LayoutInvoker implements Function2 {
-    public final DocumentState layoutState;
+    public final Modifier layoutState;
     public final PagedListState owner;
     public final Modifier2 scrollConfig;
     public final boolean reverseLayout;
     public final FlingConfig flingBehavior;
     public final boolean userScroll;
     public final SnapConfig snapPosition;
-    public final HorizontalAlignment itemSpacing;
+    public final Alignment.Horizontal itemSpacing;
     public final VerticalArrangement anchor;
-    public final VerticalAlignment visibleItems;
+    public final Alignment.Vertical visibleItems;
     public final HorizontalArrangement measureCallback;
     public final Function1 invalidator;
     /**
@@ -47,10 +46,10 @@ public final class LayoutInvoker implements Function2 {
     public final int endIndex;
     public final int count;
 
-    public LayoutInvoker(DocumentState documentState, PagedListState pagedListState, Modifier2 modifier2, boolean reverse,
+    public LayoutInvoker(Modifier documentState, PagedListState pagedListState, Modifier2 modifier2, boolean reverse,
                          FlingConfig flingConfig, boolean userScrollEnabled, SnapConfig snapConfig,
-                         HorizontalAlignment alignment, VerticalArrangement arrangement,
-                         VerticalAlignment verticalAlignment, HorizontalArrangement horizontalArrangement,
+                         Alignment.Horizontal alignment, VerticalArrangement arrangement,
+                         Alignment.Vertical verticalAlignment, HorizontalArrangement horizontalArrangement,
                          Function1 function1, int changed, int changed1, int defaults) {
         this.layoutState = documentState;
         owner = pagedListState;

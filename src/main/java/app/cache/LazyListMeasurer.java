@@ -6,11 +6,10 @@ import app.lazy.LazyMeasureScope;
 import app.lazy.PooledFactory;
 import app.lazy.Settings2;
 
-import app.uicore.HorizontalAlignment;
-import app.uicore.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 
 import app.unit.ConstraintsFactory;
-import app.unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.unit.PackedConstraints;
 
 import java.util.List;
@@ -20,8 +19,8 @@ public final class LazyListMeasurer extends PooledFactory {
     public final LazyMeasureScope measureScope;
     public final int itemCount;
     public final int spacing;
-    public final HorizontalAlignment horizontalArrangement;
-    public final VerticalAlignment verticalArrangement;
+    public final Alignment.Horizontal horizontalArrangement;
+    public final Alignment.Vertical verticalArrangement;
     public final int beforeContentPadding;
     public final int afterContentPadding;
     public final long constraints;
@@ -31,7 +30,7 @@ public final class LazyListMeasurer extends PooledFactory {
     public final long childConstraints;
 
     public LazyListMeasurer(long l, boolean reverse, LazyItemProvider lazyItemProvider, LazyMeasureScope scope, int n,
-                            int n2, HorizontalAlignment alignment, VerticalAlignment verticalAlignment, int n3, int n4,
+                            int n2, Alignment.Horizontal alignment, Alignment.Vertical verticalAlignment, int n3, int n4,
                             long l2, PagedListState pagedListState) {
         super(0);
         this.reverseLayout = reverse;

@@ -36,6 +36,7 @@ import app.eventconfig.SafelistConfig;
 import app.events.FrameConfig;
 import app.flow.ActionDispatcher;
 import app.geometry.PageBounds;
+import androidx.compose.ui.geometry.Rect;
 import app.gestures.ExportJob;
 import app.gestures.ExportRequest;
 import app.gestures.PendingRequest;
@@ -46,13 +47,13 @@ import app.lazy.RequestQueue;
 import app.library.ClassifierLoader;
 import app.library.DocumentViewModel;
 import app.library2.DocumentEntity;
-import app.material.BottomSheetModel;
-import app.material.DismissibleState;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.TooltipState;
 import app.material.SheetHideTask;
-import app.material.SheetPosition;
+import androidx.compose.material3.SheetValue;
 import app.nav.DocumentRoute;
-import app.navigation.Navigator;
-import app.navigation.TocEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
 import app.pdf.edit.PageStamp;
 import app.pdf3.AnnotationPanel;
 import app.pdf3.DocUiState;
@@ -73,7 +74,7 @@ import app.sync.Flusher;
 import app.tasks.MainExecutors;
 import app.tasks.TaskDispatcher;
 import app.trace.GroupEntry;
-import app.ui.ApiConnection;
+import androidx.activity.result.ActivityResultLauncher;
 import app.ui.ListenerAdapter;
 import app.unit.IntSizes;
 import app.util.CollectionOverflow;
@@ -105,7 +106,7 @@ import java.util.NoSuchElementException;
 import kotlin.Triple;
 import kotlin.Unit;
 
-import ui.modifier.NodeCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Packs up to three arguments and a kind that picks which body invoke runs. The first constructor
@@ -167,7 +168,7 @@ public final class MultiTask implements Function0 {
             case 2: {
                 Context context1 = (Context) this.arg1;
                 Function1 onError = (Function1) this.arg2;
-                ApiConnection connection = (ApiConnection) this.arg3;
+                ActivityResultLauncher connection = (ActivityResultLauncher) this.arg3;
                 // Walks the wrapper chain until an Activity turns up. Activity is itself a
                 // ContextWrapper, so it passes the first test and stops at the second. A context
                 // that is not a wrapper, or a chain that never reaches an Activity, ends as null.
@@ -411,10 +412,10 @@ public final class MultiTask implements Function0 {
             }
             case 3: {
                 RelocationNode relocationNode = (RelocationNode) this.arg1;
-                NodeCoordinates coordinates = (NodeCoordinates) this.arg2;
+                LayoutCoordinates coordinates = (LayoutCoordinates) this.arg2;
                 BoundsSource boundsSource = (BoundsSource) this.arg3;
-                PageBounds pageBounds = RelocationNode.localBounds(relocationNode, coordinates, boundsSource);
-                PageBounds result;
+                Rect pageBounds = RelocationNode.localBounds(relocationNode, coordinates, boundsSource);
+                Rect result;
                 // Null local bounds give null without touching the responder.
                 if (pageBounds != null) {
                     ExportJob responder = relocationNode.responder;
@@ -423,7 +424,7 @@ public final class MultiTask implements Function0 {
                         Preconditions.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // Flipping both sign bits negates the packed offset
-                    result = pageBounds.translate(
+                    result = PageBounds.translate(pageBounds,
                             responder.relocationOffset(pageBounds, responder.viewportSize) ^ 0x8000000080000000L);
                 } else {
                     result = null;
@@ -514,9 +515,9 @@ public final class MultiTask implements Function0 {
                 break;
             }
             case 11: {
-                Navigator navigator = (Navigator) this.arg1;
+                NavController navigator = (NavController) this.arg1;
                 DocumentRoute filterField = (DocumentRoute) this.arg2;
-                TocEntry tocEntry = (TocEntry) this.arg3;
+                NavBackStackEntry tocEntry = (NavBackStackEntry) this.arg3;
                 // The new route is built from the id alone; filterField itself is not passed on.
                 navigator.navigate(new DocumentRoute(filterField.id), new ScanCallback(25, tocEntry));
                 break;
@@ -548,7 +549,7 @@ public final class MultiTask implements Function0 {
                         throw new NoSuchElementException("MutableVector is empty.");
                     }
                     size--;
-                    PageBounds bounds = (PageBounds) ((PendingRequest) list2.content[size]).currentBounds.invoke();
+                    Rect bounds = (Rect) ((PendingRequest) list2.content[size]).currentBounds.invoke();
                     // Null bounds count as nothing to bring into view, so that request resumes.
                     // The loop stops at the first non-null bounds outside the viewport, leaving
                     // that request and everything before it queued.
@@ -564,7 +565,7 @@ public final class MultiTask implements Function0 {
                 // Focus tracking ends only once the focused bounds are known and visible; null
                 // bounds keep it on.
                 if (exportJob.trackingFocus) {
-                    PageBounds pageBounds2 = exportJob.focusedBounds();
+                    Rect pageBounds2 = exportJob.focusedBounds();
 
                     boolean visible = pageBounds2 == null ? false :
                             exportJob.isVisible(pageBounds2, exportJob.viewportSize);
@@ -577,22 +578,22 @@ public final class MultiTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                BottomSheetModel sheet = (BottomSheetModel) this.arg1;
+                SheetState sheet = (SheetState) this.arg1;
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.arg2;
-                BottomSheetModel targetSheet = (BottomSheetModel) this.arg3;
+                SheetState targetSheet = (SheetState) this.arg3;
                 // Hiding starts only when the sheet has an Expanded anchor, but the case returns
                 // TRUE either way.
-                if ((Boolean) sheet.dragState.anchors.hasAnchor(SheetPosition.Expanded)) {
+                if ((Boolean) sheet.getAnchoredDraggableState$material3().getAnchors().hasAnchorFor(SheetValue.Expanded)) {
                     CoroutineUtils.launch(coroutineScope2, null, new SheetHideTask(targetSheet, null, 6), 3);
                 }
                 return Boolean.TRUE;
             }
             case 15: {
-                DismissibleState dismissibleState = (DismissibleState) this.arg1;
+                TooltipState dismissibleState = (TooltipState) this.arg1;
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.arg2;
                 MutableValue state = (MutableValue) this.arg3;
                 // The state flips to false at once, without waiting for the launched work.
-                if (dismissibleState.isShown()) {
+                if (dismissibleState.isVisible()) {
                     CoroutineUtils.launch(coroutineScope3, null, new SuspendWorkTask(dismissibleState,
                             null, 5), 3);
                     state.setValue(false);

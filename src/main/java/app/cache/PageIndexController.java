@@ -4,7 +4,7 @@ import composition.MutableState;
 
 import guard.Preconditions;
 
-import state.IndexRange;
+import androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState;
 
 /**
  * Holds two int states and a range tracker that follows the first one; {@code mode} picks the
@@ -17,7 +17,7 @@ public final class PageIndexController {
      */
     public final int mode;
     public Object listener;
-    public final IndexRange pageScroller;
+    public final LazyLayoutNearestRangeState pageScroller;
     public final MutableState startIndex;
     public final MutableState endIndex;
     public boolean dirty;
@@ -28,12 +28,12 @@ public final class PageIndexController {
             case 1:
                 startIndex = new MutableState(startPage);
                 endIndex = new MutableState(endPage);
-                pageScroller = new IndexRange(startPage, 90, 200);
+                pageScroller = new LazyLayoutNearestRangeState(startPage, 90, 200);
                 return;
             default:
                 startIndex = new MutableState(startPage);
                 endIndex = new MutableState(endPage);
-                pageScroller = new IndexRange(startPage, 30, 100);
+                pageScroller = new LazyLayoutNearestRangeState(startPage, 30, 100);
                 return;
         }
     }

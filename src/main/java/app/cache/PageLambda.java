@@ -26,7 +26,7 @@ import s0.q1_2;
 
 import w0.m0_2;
 import w0.t6;
-import w0.u5_2;
+import androidx.compose.material3.SnackbarData;
 
 import z0.d1_2;
 import z0.o2_2;
@@ -84,7 +84,7 @@ public final class PageLambda implements Function2 {
     /**
      * Fixes kind 15; pageCount becomes the low bits ORed into the flags word.
      */
-    public PageLambda(u5_2 viewModel, l1.s_2 document, int pageCount) {
+    public PageLambda(SnackbarData viewModel, androidx.compose.ui.Modifier document, int pageCount) {
         kind = 15;
         h1.d_2 defaults = m0_2.a;
         owner = viewModel;
@@ -237,7 +237,7 @@ public final class PageLambda implements Function2 {
             case 12:
                 {
                     DocumentEntity documentEntity = (DocumentEntity) object2;
-                    l1.s_2 state = (l1.s_2) object;
+                    androidx.compose.ui.Modifier state = (androidx.compose.ui.Modifier) object;
                     z0.q_2 composer3 = (z0.q_2) composer;
                     ((Integer) changed).intValue();
                     int flags12 = z0.b_2.D(1 | i);
@@ -255,7 +255,7 @@ public final class PageLambda implements Function2 {
                 }
             case 14:
                 {
-                    l1.s_2 documentState = (l1.s_2) object2;
+                    androidx.compose.ui.Modifier documentState = (androidx.compose.ui.Modifier) object2;
                     ga.c_2 function13 = (ga.c_2) object;
                     z0.q_2 composer5 = (z0.q_2) composer;
                     ((Integer) changed).intValue();
@@ -265,8 +265,8 @@ public final class PageLambda implements Function2 {
                 }
             case 15:
                 {
-                    u5_2 pageSelection = (u5_2) object2;
-                    l1.s_2 documentState2 = (l1.s_2) object;
+                    SnackbarData pageSelection = (SnackbarData) object2;
+                    androidx.compose.ui.Modifier documentState2 = (androidx.compose.ui.Modifier) object;
                     h1.d_2 defaults = m0_2.a;
                     z0.q_2 composer6 = (z0.q_2) composer;
                     ((Integer) changed).intValue();

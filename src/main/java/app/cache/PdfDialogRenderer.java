@@ -18,11 +18,10 @@ import convert.Units;
 import descriptors.ClassDescriptor;
 import descriptors.TypeMatcher;
 
-import element.Alignment;
+import androidx.compose.ui.Alignment;
 import element.AlignmentConstants;
 import element.BoxLayout;
-import element.Modifier;
-import element.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import filters.TypeFilters;
 
@@ -34,12 +33,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import measure.DocumentOpenTask;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import ui.modifier.ComposeNodeFunctions;
 import ui.modifier.NodeApplier;
-import ui.modifier.NodeConstructor;
-import ui.modifier.NodeUpdateBlock;
+import kotlin.jvm.functions.Function0;
 
 import reader.ExecutionDispatcher;
 
@@ -47,18 +45,17 @@ import kotlin.Unit;
 
 import runtime.Duration;
 import app.runtime.PagerState;
-import runtime.TimeSource;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
 import saving.Scope;
 
-import screen.ScreenState;
 
-import scroll.ReaderViewModel;
+import androidx.compose.foundation.gestures.Orientation;
 
 import stack.Arrangement;
 import stack.BoxKt;
 import stack.ColumnKt;
-import stack.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 import state.MapHolder;
 
@@ -106,7 +103,7 @@ public final class PdfDialogRenderer implements Function2 {
                 return ListUtils.listOf(new Integer[]{listState.controller.startIndex.get(), listState.controller.endIndex.get()});
             }
             case 1: {
-                TimeSource timeSource = (TimeSource) receiver;
+                LazyGridItemSpanScope timeSource = (LazyGridItemSpanScope) receiver;
                 ((Integer) argument).intValue();
                 long value = Units.of(1);
                 return new Duration(value);
@@ -157,10 +154,10 @@ public final class PdfDialogRenderer implements Function2 {
             }
             case 6: {
                 Scope scope = (Scope) receiver;
-                ScreenState screenState = (ScreenState) argument;
+                androidx.compose.foundation.pager.PagerState screenState = (androidx.compose.foundation.pager.PagerState) argument;
                 // The middle entry is clamped to [-0.5, 0.5]: 0.8 is stored as 0.5, -1.2 as -0.5,
                 // and 0.3 stays unchanged. The order is title, clamped value, subtitle.
-                return ListUtils.listOf(new Object[]{screenState.getTitle(), MathUtils.clamp(((MutableStateHolder) screenState.holder.value).get(), -0.5f, 0.5f), screenState.getSubtitle()});
+                return ListUtils.listOf(new Object[]{screenState.getCurrentPage(), MathUtils.clamp(screenState.getCurrentPageOffsetFraction(), -0.5f, 0.5f), screenState.getPageCount()});
             }
             case 7: {
                 Composer composer = (Composer) receiver;
@@ -181,15 +178,15 @@ public final class PdfDialogRenderer implements Function2 {
                 int flags = (Integer) argument;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     float padding = Dimens.padding;
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier, padding);
-                    Alignment horizontalAlignment = AlignmentConstants.CenterHorizontally;
+                    Alignment.Horizontal horizontalAlignment = AlignmentConstants.CenterHorizontally;
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnPolicy(Arrangement.Top, horizontalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionScope localScope = composer.currentCompositionScope();
                     Modifier materializedModifier = BoxLayout.materialize(paddedModifier, composer);
                     NodeApplier.INSTANCE.getClass();
-                    NodeConstructor constructor = ComposeNodeFunctions.Constructor;
+                    Function0 constructor = ComposeNodeFunctions.Constructor;
                     // Emit the layout node inline: measure policy, scope, key hash, then modifier.
                     composer.startReplaceableGroup();
                     // A new node is created only while inserting. Otherwise the node already at
@@ -201,7 +198,7 @@ public final class PdfDialogRenderer implements Function2 {
                     }
                     Updater.set(ComposeNodeFunctions.SetMeasurePolicy, columnMeasurePolicy, composer);
                     Updater.set(ComposeNodeFunctions.SetCompositionScope, localScope, composer);
-                    NodeUpdateBlock setCompositeKeyHash = ComposeNodeFunctions.UpdateBlock;
+                    Function2 setCompositeKeyHash = ComposeNodeFunctions.UpdateBlock;
                     // The key hash is written on insert or when the remembered value differs, so
                     // recompositions with an unchanged hash skip the write.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -226,12 +223,12 @@ public final class PdfDialogRenderer implements Function2 {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c, Dimens.padding);
                     // This is the Box counterpart of kind 8, with content centred. It follows the
                     // same create-or-reuse and key-hash rules.
-                    DocumentOpenTask boxPolicy = BoxKt.boxMeasurePolicy(AlignmentConstants.Center, false);
+                    MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(AlignmentConstants.Center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionScope localScope = composer.currentCompositionScope();
                     Modifier materializedModifier = BoxLayout.materialize(paddedModifier, composer);
                     NodeApplier.INSTANCE.getClass();
-                    NodeConstructor constructor = ComposeNodeFunctions.Constructor;
+                    Function0 constructor = ComposeNodeFunctions.Constructor;
                     // Emit the layout node inline: measure policy, scope, key hash, then modifier.
                     composer.startReplaceableGroup();
                     if (composer.inserting) {
@@ -241,7 +238,7 @@ public final class PdfDialogRenderer implements Function2 {
                     }
                     Updater.set(ComposeNodeFunctions.SetMeasurePolicy, boxPolicy, composer);
                     Updater.set(ComposeNodeFunctions.SetCompositionScope, localScope, composer);
-                    NodeUpdateBlock setCompositeKeyHash = ComposeNodeFunctions.UpdateBlock;
+                    Function2 setCompositeKeyHash = ComposeNodeFunctions.UpdateBlock;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         HashUtils.applyKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
@@ -431,7 +428,7 @@ public final class PdfDialogRenderer implements Function2 {
                 ExecutionDispatcher executionDispatcher = (ExecutionDispatcher) argument;
                 // The second entry is true only when the layout value is ReaderViewModel.Vertical.
                 // Any other layout stores false.
-                return ListUtils.listOf(new Object[]{executionDispatcher.state.get(), Boolean.valueOf(((ReaderViewModel) executionDispatcher.layout.getValue()) == ReaderViewModel.Vertical)});
+                return ListUtils.listOf(new Object[]{executionDispatcher.state.get(), Boolean.valueOf(((Orientation) executionDispatcher.layout.getValue()) == Orientation.Vertical)});
             }
             case 28: {
                 Composer composer = (Composer) receiver;

@@ -22,16 +22,16 @@ public final class NotificationAction {
     public final boolean authenticationRequired;
 
     public NotificationAction(String title, PendingIntent actionIntent) {
-        IconCompat icon = IconCompat.a(R.drawable.common_full_open_on_phone);
+        IconCompat icon = IconCompat.createWithResource(null, "", R.drawable.common_full_open_on_phone);
         Bundle extras = new Bundle();
         this.enabled = true;
         this.icon = icon;
-        int type = icon.a;
+        int type = icon.mType;
         // When the stored type is -1, the real type is read from the object held by the icon
         // instead.
         if (type == -1) {
             int sdk = Build.VERSION.SDK_INT;
-            Object iconObject = icon.b;
+            Object iconObject = icon.toIcon();
             // From API 28 the type is read directly; older releases reach getType by reflection,
             // and any reflection failure logs and leaves the type at -1.
             if (sdk >= 28) {
@@ -54,7 +54,7 @@ public final class NotificationAction {
         // Type 2 is a resource icon
         if (type == 2) {
             // For any other type resId keeps its default of 0.
-            this.resId = icon.b();
+            this.resId = icon.getResId();
         }
 
         this.title = NotificationBuilder.limitLength(title);

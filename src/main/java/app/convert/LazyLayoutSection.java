@@ -9,7 +9,7 @@ public abstract class LazyLayoutSection {
      * Each argument owns a three-bit slot k in i or i2. An empty slot is filled with the high flag
      * (4 << 3k) when the composer check is true, otherwise with the low flag (2 << 3k).
      */
-    public static final void renderSection(l1.s_2 state, b0.c0_2 pagerState, b0.e_2 gridItemState, y.l0_2 spanProvider,
+    public static final void renderSection(androidx.compose.ui.Modifier state, b0.c0_2 pagerState, b0.e_2 gridItemState, androidx.compose.foundation.layout.PaddingValues spanProvider,
             u.k0_2 contentPadding, boolean reverseLayout, s.j_2 lazyLayoutBeyondBoundsInfo, y.h lazyGridScope,
             y.f_2 factory, Function1 content, Composer composer, int i, int i2) {
         int iDirty2;
@@ -123,8 +123,8 @@ public abstract class LazyLayoutSection {
                 composer.g0(objK4);
             }
             c0.m0_2 m0_2Var = (c0.m0_2) objK4;
-            u.x0_2 x0_2Var = u.x0_2.Vertical;
-            l1.s_2 scrollModifier;
+            androidx.compose.foundation.gestures.Orientation x0_2Var = androidx.compose.foundation.gestures.Orientation.Vertical;
+            androidx.compose.ui.Modifier scrollModifier;
             // Both branches open with W and close with p(false), each under its own key.
             if (reverseLayout) {
                 composer.W(27343139);
@@ -139,11 +139,11 @@ public abstract class LazyLayoutSection {
             } else {
                 composer.W(27639344);
                 composer.p(false);
-                scrollModifier = l1.p_2.a;
+                scrollModifier = androidx.compose.ui.Modifier.Companion;
             }
             c0.e0_2.a(itemProvider,
-                    androidx.compose.foundation.a_2.j(androidx.compose.foundation.lazy.layout.a_2.b(state.f(pagerState.k).f(pagerState.l),
-                    itemProvider, scrollState, x0_2Var, reverseLayout).f(scrollModifier).f(pagerState.m.k), pagerState, x0_2Var,
+                    androidx.compose.foundation.a_2.j(androidx.compose.foundation.lazy.layout.a_2.b(state.then(pagerState.k).then(pagerState.l),
+                    itemProvider, scrollState, x0_2Var, reverseLayout).then(scrollModifier).then(pagerState.m.k), pagerState, x0_2Var,
                     reverseLayout, contentPadding, pagerState.f, false, lazyLayoutBeyondBoundsInfo, null), pagerState.o, m0_2Var, composer, 0);
         } else {
             composer.Q();

@@ -7,37 +7,40 @@ import app.pointer.LayoutFlags;
 import app.pointer.LayoutRun;
 import app.pointer.LayoutSpan;
 import app.tracking.Emitter;
+import androidx.compose.ui.input.pointer.HistoricalChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
 
 import java.util.List;
 
 public abstract class SegmentUtil {
-    public static final void emitSegments(Emitter emitter, LayoutRun run, long origin) {
+    public static final void emitSegments(VelocityTracker emitter, PointerInputChange run, long origin) {
         boolean isBreak = LayoutFlags.isBreak(run);
-        long offset = run.offset;
+        long offset = run.getUptimeMillis();
         // A break flushes before anything from this run is stored.
         if (isBreak) {
-            emitter.flush();
+            emitter.resetTracking();
         }
         // A non-inline run stores each span in list order and then its own offset, and null spans
         // count as an empty list.
         if (!LayoutFlags.isInline(run)) {
-            List spans = run.spans;
+            List spans = run.getHistorical();
             if (spans == null) {
                 spans = EmptyList.INSTANCE;
             }
             int size = spans.size();
             for (int i = 0; i < size; i++) {
-                LayoutSpan span = (LayoutSpan) spans.get(i);
-                emitter.store(span.offset, ChangeFlags.resolve(span.extent, origin));
+                HistoricalChange span = (HistoricalChange) spans.get(i);
+                Emitter.store(emitter, span.getUptimeMillis(), ChangeFlags.resolve(LayoutSpan.extent(span), origin));
             }
-            emitter.store(offset, ChangeFlags.resolve(run.extent, origin));
+            Emitter.store(emitter, offset, ChangeFlags.resolve(LayoutRun.extent(run), origin));
         }
         // A gap of more than 40 since the last stored offset starts over.
-        if (LayoutFlags.isInline(run) && offset - emitter.lastOffset > 40L) {
-            emitter.flush();
+        if (LayoutFlags.isInline(run) && offset - emitter.getLastMoveEventTimeStamp$ui_release() > 40L) {
+            emitter.resetTracking();
         }
         // lastOffset is updated for every run, so the next gap is measured from this one.
-        emitter.lastOffset = offset;
+        emitter.setLastMoveEventTimeStamp$ui_release(offset);
     }
 
     /**

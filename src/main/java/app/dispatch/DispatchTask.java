@@ -27,7 +27,7 @@ import e2.c0_2;
 import app.reader.ActionLambda;
 import app.reader.LifecycleListener;
 
-import i2.y0_2;
+import androidx.compose.ui.layout.Placeable;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -36,7 +36,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import n.i0_2;
+import androidx.collection.MutableScatterMap;
 
 import app.document.l1_2;
 
@@ -53,11 +53,11 @@ import u4.ReaderBinding;
 import va.q0_2;
 
 import w0.d4_2;
-import w0.d7_2;
+import androidx.compose.material3.TooltipState;
 import w0.m2;
 import w0.o6_2;
 import w0.q6_2;
-import w0.y4_2;
+import androidx.compose.material3.SheetState;
 
 import w8.PdfLoader;
 
@@ -66,7 +66,7 @@ import x4.LifecycleBinder;
 import app.pdf.edit.AnnotationConverter;
 
 import y.a0_2;
-import y.x0_2;
+import androidx.compose.foundation.layout.WindowInsets;
 
 import y8.CurveSegment;
 import y8.Point;
@@ -79,8 +79,6 @@ import z0.v1_2;
 import z0.w0_2;
 
 import z2.b0_2;
-import z2.d0_2;
-import z2.e0_2;
 
 import app.markup.InkMarkup;
 import app.markup.MarkupKind;
@@ -150,32 +148,32 @@ public final class DispatchTask implements ga.c_2 {
                     return new DisposeResult();
                 }
                 case 1: {
-                    h0_2 drawContext = (h0_2) obj;
-                    y4_2 sheetState = (y4_2) this.first;
-                    float offset = sheetState.d.j.h();
+                    androidx.compose.ui.graphics.GraphicsLayerScope drawContext = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                    SheetState sheetState = (SheetState) this.first;
+                    float offset = sheetState.getAnchoredDraggableState$material3().getOffset();
                     // The low 32 bits of drawContext.v hold a float as raw bits.
-                    float intBitsToFloat = Float.intBitsToFloat((int) (drawContext.v & 4294967295L));
+                    float intBitsToFloat = Float.intBitsToFloat((int) (h0_2.v(drawContext) & 4294967295L));
                     // The update is skipped when either value is NaN or the divisor is zero.
                     if (!Float.isNaN(offset) && !Float.isNaN(intBitsToFloat) && intBitsToFloat != 0.0f) {
                         q.b_2 animatable = (q.b_2) this.second;
                         float floatValue2 = ((Number) animatable.d()).floatValue();
-                        drawContext.f(m2.d(drawContext, floatValue2));
-                        drawContext.i(m2.e(drawContext, floatValue2));
+                        drawContext.setScaleX(m2.d(drawContext, floatValue2));
+                        drawContext.setScaleY(m2.e(drawContext, floatValue2));
                         // The fraction is (offset + intBitsToFloat) / intBitsToFloat. For example,
                         // an offset of -50 over 200 gives 0.75.
-                        drawContext.q(s1.g0_2.h(0.5f, (offset + intBitsToFloat) / intBitsToFloat));
+                        h0_2.q(drawContext, s1.g0_2.h(0.5f, (offset + intBitsToFloat) / intBitsToFloat));
                     }
                     return y_2.a;
                 }
                 case 2: {
-                    s2.l_2 semanticsPropertyReceiver = (s2.l_2) obj;
-                    na.e_2[] properties = w_2.a;
+                    androidx.compose.ui.semantics.SemanticsConfiguration semanticsPropertyReceiver = (androidx.compose.ui.semantics.SemanticsConfiguration) obj;
+                    kotlin.reflect.KProperty[] properties = w_2.a;
                     s2.x_2 semanticsPropertyKey = u_2.s;
-                    na.e_2 property = w_2.a[10];
+                    kotlin.reflect.KProperty property = w_2.a[10];
                     semanticsPropertyKey.a(semanticsPropertyReceiver, 1.0f);
                     w_2.b(semanticsPropertyReceiver, (String) this.first);
                     ActionLambda actionCallback = new ActionLambda(11, (ga.a_2) this.second);
-                    semanticsPropertyReceiver.e(s2.k_2.b, new s2.a_2(null, actionCallback));
+                    semanticsPropertyReceiver.set(s2.k_2.b, new s2.a_2(null, actionCallback));
                     return y_2.a;
                 }
                 case 3: {
@@ -183,7 +181,7 @@ public final class DispatchTask implements ga.c_2 {
                     o2_2 state = (o2_2) this.first;
                     o2_2 state2 = (o2_2) this.second;
                     float strokeWidth = drawScope.z(d4_2.c);
-                    long color = ((s1.r_2) state.getValue()).a;
+                    long color = s1.r_2.a(state.getValue());
                     float f10 = 2;
                     float radius = drawScope.z(y0.w_2.c / f10);
                     // Strokes are centred on the path, so the ring is drawn at radius minus half
@@ -194,21 +192,21 @@ public final class DispatchTask implements ga.c_2 {
                     // The inner filled circle is drawn only for a positive size, inset by the same
                     // half stroke.
                     if (Float.compare(((h3.f_2) state2.getValue()).b, 0) > 0) {
-                        u1.d_2.I(drawScope, ((s1.r_2) state.getValue()).a, drawScope.z(((h3.f_2) state2.getValue()).b) - halfStroke, 0L, u1.g_2.a, 0, 108);
+                        u1.d_2.I(drawScope, s1.r_2.a(state.getValue()), drawScope.z(((h3.f_2) state2.getValue()).b) - halfStroke, 0L, u1.g_2.a, 0, 108);
                     }
                     return y_2.a;
                 }
                 case 4: {
-                    x0_2 applied = (x0_2) obj;
+                    WindowInsets applied = (WindowInsets) obj;
                     x0.h0_2 holder = (x0.h0_2) this.first;
-                    x0_2 current = (x0_2) this.second;
+                    WindowInsets current = (WindowInsets) this.second;
                     holder.a.setValue(new y.w_2(current, applied));
                     return y_2.a;
                 }
                 case 5: {
                     q1.s_2 scopeState = (q1.s_2) obj;
                     sa.v_2 coroutineScope = (sa.v_2) this.first;
-                    d7_2 tooltipState = (d7_2) this.second;
+                    TooltipState tooltipState = (TooltipState) this.second;
                     sa.x_2.u(coroutineScope, null, new w0.x0_2(scopeState, tooltipState, null, 8), 3);
                     return y_2.a;
                 }
@@ -235,9 +233,9 @@ public final class DispatchTask implements ga.c_2 {
                 }
                 case 7: {
                     p1.c_2 cacheScope = (p1.c_2) obj;
-                    j0_2 shape = (j0_2) this.first;
+                    androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) this.first;
                     o6_2 colors = (o6_2) this.second;
-                    s1.g0_2 outline = shape.a(cacheScope.b.c(), cacheScope.b.getLayoutDirection(), cacheScope);
+                    androidx.compose.ui.graphics.Outline outline = j0_2.a(shape, cacheScope.b.c(), cacheScope.b.getLayoutDirection(), cacheScope);
                     // The outline is built once per cache pass from the cache size and layout
                     // direction. The kind 8 task draws it and reads colors only at draw time.
                     return cacheScope.a(new c0_2(18, new DispatchTask(8, outline, colors)));
@@ -245,7 +243,7 @@ public final class DispatchTask implements ga.c_2 {
                 case 8: {
                     u1.d_2 drawScope2 = (u1.d_2) obj;
                     o6_2 colors2 = (o6_2) this.second;
-                    s1.g0_2.l(drawScope2, (s1.g0_2) this.first, colors2.a());
+                    s1.g0_2.l(drawScope2, (androidx.compose.ui.graphics.Outline) this.first, colors2.a());
                     return y_2.a;
                 }
                 case 9: {
@@ -450,7 +448,7 @@ public final class DispatchTask implements ga.c_2 {
                 case 14: {
                     i2.x0_2 placementScope = (i2.x0_2) obj;
                     y.j0_2 offsetNode = (y.j0_2) this.first;
-                    y0_2 placeable = (y0_2) this.second;
+                    Placeable placeable = (Placeable) this.second;
                     if (offsetNode.z) {
                         i2.x0_2.n(placementScope, placeable, placementScope.O(offsetNode.v), placementScope.O(offsetNode.w));
                     } else {
@@ -510,19 +508,19 @@ public final class DispatchTask implements ga.c_2 {
                 }
                 case 18: {
                     z2.j_2 fontLoader = (z2.j_2) this.first;
-                    b0_2 loadRequest = (b0_2) this.second;
+                    androidx.compose.ui.text.font.TypefaceRequest loadRequest = (androidx.compose.ui.text.font.TypefaceRequest) this.second;
                     ga.c_2 onAsyncCompletion = (ga.c_2) obj;
                     z2.n_2 fontResolver = fontLoader.d;
                     d9.g_2 converter = fontLoader.a;
                     q1_2 fontFallback = fontLoader.f;
-                    z2.i_2 family = loadRequest.a;
+                    z2.i_2 family = loadRequest.getFontFamily();
                     Object result;
                     if (!(family instanceof z2.l_2)) {
                         result = null;
                     } else {
                         List fonts = ((z2.l_2) family).j;
-                        z2.s_2 weight = loadRequest.b;
-                        int style = loadRequest.c;
+                        androidx.compose.ui.text.font.FontWeight weight = loadRequest.getFontWeight();
+                        int style = b0_2.c(loadRequest);
                         ArrayList matches = new ArrayList<>(fonts.size());
                         int count = fonts.size();
                         for (int k = 0; k < count; k++) {
@@ -548,18 +546,18 @@ public final class DispatchTask implements ga.c_2 {
                             if (!styleMatches.isEmpty()) {
                                 fonts = styleMatches;
                             }
-                            int normalComparison = weight.a(z2.s_2.i);
-                            int targetWeight = weight.b;
+                            int normalComparison = weight.compareTo(androidx.compose.ui.text.font.FontWeight.Companion.getW400());
+                            int targetWeight = weight.getWeight();
                             // Choose the nearest available weight, preferring lighter or heavier by the requested weight
                             if (normalComparison < 0) {
                                 int count3 = fonts.size();
-                                z2.s_2 lighter = null;
-                                z2.s_2 heavier = null;
+                                androidx.compose.ui.text.font.FontWeight lighter = null;
+                                androidx.compose.ui.text.font.FontWeight heavier = null;
                                 for (int k = 0; k < count3; k++) {
-                                    z2.s_2 candidate = ((z2.y_2) fonts.get(k)).b;
-                                    int candidateWeight = candidate.b;
+                                    androidx.compose.ui.text.font.FontWeight candidate = ((z2.y_2) fonts.get(k)).b;
+                                    int candidateWeight = candidate.getWeight();
                                     if (ha.j_2.g(candidateWeight, targetWeight) < 0) {
-                                        if (lighter == null || ha.j_2.g(candidateWeight, lighter.b) > 0) {
+                                        if (lighter == null || ha.j_2.g(candidateWeight, lighter.getWeight()) > 0) {
                                             lighter = candidate;
                                         }
                                     } else {
@@ -571,7 +569,7 @@ public final class DispatchTask implements ga.c_2 {
                                             heavier = lighter;
                                             break;
                                         }
-                                        if (heavier == null || ha.j_2.g(candidateWeight, heavier.b) < 0) {
+                                        if (heavier == null || ha.j_2.g(candidateWeight, heavier.getWeight()) < 0) {
                                             heavier = candidate;
                                         }
                                     }
@@ -590,16 +588,16 @@ public final class DispatchTask implements ga.c_2 {
                                     }
                                 }
                             } else {
-                                z2.s_2 medium = z2.s_2.j;
-                                if (weight.a(medium) > 0) {
+                                androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getW500();
+                                if (weight.compareTo(medium) > 0) {
                                     int count3 = fonts.size();
-                                    z2.s_2 lighter = null;
-                                    z2.s_2 heavier = null;
+                                    androidx.compose.ui.text.font.FontWeight lighter = null;
+                                    androidx.compose.ui.text.font.FontWeight heavier = null;
                                     for (int k = 0; k < count3; k++) {
-                                        z2.s_2 candidate = ((z2.y_2) fonts.get(k)).b;
-                                        int candidateWeight = candidate.b;
+                                        androidx.compose.ui.text.font.FontWeight candidate = ((z2.y_2) fonts.get(k)).b;
+                                        int candidateWeight = candidate.getWeight();
                                         if (ha.j_2.g(candidateWeight, targetWeight) < 0) {
-                                            if (lighter == null || ha.j_2.g(candidateWeight, lighter.b) > 0) {
+                                            if (lighter == null || ha.j_2.g(candidateWeight, lighter.getWeight()) > 0) {
                                                 lighter = candidate;
                                             }
                                         } else {
@@ -608,7 +606,7 @@ public final class DispatchTask implements ga.c_2 {
                                                 heavier = lighter;
                                                 break;
                                             }
-                                            if (heavier == null || ha.j_2.g(candidateWeight, heavier.b) < 0) {
+                                            if (heavier == null || ha.j_2.g(candidateWeight, heavier.getWeight()) < 0) {
                                                 heavier = candidate;
                                             }
                                         }
@@ -628,16 +626,16 @@ public final class DispatchTask implements ga.c_2 {
                                     }
                                 } else {
                                     int count3 = fonts.size();
-                                    z2.s_2 lighter = null;
-                                    z2.s_2 heavier = null;
+                                    androidx.compose.ui.text.font.FontWeight lighter = null;
+                                    androidx.compose.ui.text.font.FontWeight heavier = null;
                                     for (int k = 0; k < count3; k++) {
-                                        z2.s_2 candidate = ((z2.y_2) fonts.get(k)).b;
+                                        androidx.compose.ui.text.font.FontWeight candidate = ((z2.y_2) fonts.get(k)).b;
                                         // This pass considers only fonts at or below z2.s_2.j, and
                                         // again heavier wins over lighter.
-                                        if (ha.j_2.g(candidate.b, medium.b) <= 0) {
-                                            int candidateWeight = candidate.b;
+                                        if (ha.j_2.g(candidate.getWeight(), medium.getWeight()) <= 0) {
+                                            int candidateWeight = candidate.getWeight();
                                             if (ha.j_2.g(candidateWeight, targetWeight) < 0) {
-                                                if (lighter == null || ha.j_2.g(candidateWeight, lighter.b) > 0) {
+                                                if (lighter == null || ha.j_2.g(candidateWeight, lighter.getWeight()) > 0) {
                                                     lighter = candidate;
                                                 }
                                             } else {
@@ -646,7 +644,7 @@ public final class DispatchTask implements ga.c_2 {
                                                     heavier = lighter;
                                                     break;
                                                 }
-                                                if (heavier == null || ha.j_2.g(candidateWeight, heavier.b) < 0) {
+                                                if (heavier == null || ha.j_2.g(candidateWeight, heavier.getWeight()) < 0) {
                                                     heavier = candidate;
                                                 }
                                             }
@@ -666,16 +664,16 @@ public final class DispatchTask implements ga.c_2 {
                                     // A second pass over fonts at or above z2.s_2.j runs only when
                                     // the first pass matched nothing.
                                     if (matches.isEmpty()) {
-                                        z2.s_2 medium2 = z2.s_2.j;
+                                        androidx.compose.ui.text.font.FontWeight medium2 = androidx.compose.ui.text.font.FontWeight.Companion.getW500();
                                         int count5 = fonts.size();
-                                        z2.s_2 lighter2 = null;
-                                        z2.s_2 heavier2 = null;
+                                        androidx.compose.ui.text.font.FontWeight lighter2 = null;
+                                        androidx.compose.ui.text.font.FontWeight heavier2 = null;
                                         for (int k = 0; k < count5; k++) {
-                                            z2.s_2 candidate = ((z2.y_2) fonts.get(k)).b;
-                                            if (medium2 == null || ha.j_2.g(candidate.b, medium2.b) >= 0) {
-                                                int candidateWeight = candidate.b;
+                                            androidx.compose.ui.text.font.FontWeight candidate = ((z2.y_2) fonts.get(k)).b;
+                                            if (medium2 == null || ha.j_2.g(candidate.getWeight(), medium2.getWeight()) >= 0) {
+                                                int candidateWeight = candidate.getWeight();
                                                 if (ha.j_2.g(candidateWeight, targetWeight) < 0) {
-                                                    if (lighter2 == null || ha.j_2.g(candidateWeight, lighter2.b) > 0) {
+                                                    if (lighter2 == null || ha.j_2.g(candidateWeight, lighter2.getWeight()) > 0) {
                                                         lighter2 = candidate;
                                                     }
                                                 } else {
@@ -684,7 +682,7 @@ public final class DispatchTask implements ga.c_2 {
                                                         heavier2 = lighter2;
                                                         break;
                                                     }
-                                                    if (heavier2 == null || ha.j_2.g(candidateWeight, heavier2.b) < 0) {
+                                                    if (heavier2 == null || ha.j_2.g(candidateWeight, heavier2.getWeight()) < 0) {
                                                         heavier2 = candidate;
                                                     }
                                                 }
@@ -721,7 +719,7 @@ public final class DispatchTask implements ga.c_2 {
                                     z2.e_2 key = new z2.e_2(font);
                                     z2.d_2 cached = (z2.d_2) ((n.s_2) typefaceCache.a).a(key);
                                     if (cached == null) {
-                                        cached = (z2.d_2) ((i0_2) typefaceCache.b).g(key);
+                                        cached = (z2.d_2) ((MutableScatterMap) typefaceCache.b).get(key);
                                     }
                                     if (cached != null) {
                                         loaded = cached.a;
@@ -741,7 +739,7 @@ public final class DispatchTask implements ga.c_2 {
                                     // one in typefaceCache.a. The lookup above checks a first,
                                     // then b.
                                     if (loaded == null) {
-                                        ((i0_2) typefaceCache.b).m(key, new z2.d_2(null));
+                                        ((MutableScatterMap) typefaceCache.b).set(key, new z2.d_2(null));
                                     } else {
                                         ((n.s_2) typefaceCache.a).b(key, new z2.d_2(loaded));
                                     }
@@ -750,7 +748,7 @@ public final class DispatchTask implements ga.c_2 {
                             // A null from the cache or the loader still yields a typeface through
                             // fontFallback. Synthesis is then applied against the first match.
                             Object typeface = loaded == null ? fontFallback.k(loadRequest) : loaded;
-                            Object synthesized = j1_2.a(loadRequest.d, typeface, font, loadRequest.b, loadRequest.c);
+                            Object synthesized = j1_2.a(b0_2.d(loadRequest), typeface, font, loadRequest.getFontWeight(), b0_2.c(loadRequest));
                             pair = new s9.i_2(null, synthesized);
                         } else {
                             Object typeface = fontFallback.k(loadRequest);
@@ -759,7 +757,7 @@ public final class DispatchTask implements ga.c_2 {
                         List pendingFonts = (List) pair.b;
                         Object initial = pair.i;
                         if (pendingFonts == null) {
-                            result = new d0_2(initial, true);
+                            result = new androidx.compose.ui.text.font.TypefaceResult.Immutable(initial, true);
                         } else {
                             z8.j_2 cache = fontResolver.a;
                             z2.c_2 asyncResult = new z2.c_2(pendingFonts, initial, loadRequest, cache, onAsyncCompletion, converter);
@@ -771,25 +769,25 @@ public final class DispatchTask implements ga.c_2 {
                     // platform resolver.
                     if (result == null) {
                         z2.x_2 platformResolver = (z2.x_2) fontLoader.e.i;
-                        z2.i_2 requestFamily = loadRequest.a;
-                        int requestStyle = loadRequest.c;
-                        z2.s_2 requestWeight = loadRequest.b;
-                        d0_2 platformResult;
+                        z2.i_2 requestFamily = loadRequest.getFontFamily();
+                        int requestStyle = b0_2.c(loadRequest);
+                        androidx.compose.ui.text.font.FontWeight requestWeight = loadRequest.getFontWeight();
+                        androidx.compose.ui.text.font.TypefaceResult.Immutable platformResult;
                         platform: {
                             Typeface typeface;
                             // A null family or a z2.f_2 uses the resolver's lookup by style and
                             // weight. A z2.u_2 uses its family lookup. Any other family type ends
                             // in "Could not load font".
                             if (requestFamily != null && !(requestFamily instanceof z2.f_2)) {
-                                if (!(requestFamily instanceof z2.u_2)) {
+                                if (!(requestFamily instanceof androidx.compose.ui.text.font.GenericFontFamily)) {
                                     platformResult = null;
                                     break platform;
                                 }
-                                typeface = platformResolver.f((z2.u_2) requestFamily, requestWeight, requestStyle);
+                                typeface = platformResolver.f((androidx.compose.ui.text.font.GenericFontFamily) requestFamily, requestWeight, requestStyle);
                             } else {
                                 typeface = platformResolver.c(requestStyle, requestWeight);
                             }
-                            platformResult = new d0_2(typeface, true);
+                            platformResult = new androidx.compose.ui.text.font.TypefaceResult.Immutable(typeface, true);
                         }
                         if (platformResult == null) {
                             throw new IllegalStateException("Could not load font");
@@ -799,13 +797,13 @@ public final class DispatchTask implements ga.c_2 {
                     return result;
                 }
                 default: {
-                    e0_2 typefaceResult = (e0_2) obj;
+                    androidx.compose.ui.text.font.TypefaceResult typefaceResult = (androidx.compose.ui.text.font.TypefaceResult) obj;
                     k6.d_2 requestCache = (k6.d_2) this.first;
-                    b0_2 loadRequest2 = (b0_2) this.second;
+                    androidx.compose.ui.text.font.TypefaceRequest loadRequest2 = (androidx.compose.ui.text.font.TypefaceRequest) this.second;
                     // Only a result whose a() is true is stored for loadRequest2. Any other result
                     // removes the entry, so a later lookup finds none.
                     synchronized ((z6.s_2) requestCache.i) {
-                        if (typefaceResult.a()) {
+                        if (typefaceResult.getCacheable()) {
                             ((n.s_2) requestCache.j).b(loadRequest2, typefaceResult);
                         } else {
                             ((n.s_2) requestCache.j).c(loadRequest2);

@@ -33,17 +33,17 @@ import book.model.ReaderPreferences;
 import checks.IntHolder;
 import checks.Intrinsics;
 
-import collection.ItemList;
+import androidx.collection.MutableObjectList;
 import collection.SpanMap;
 
 import kotlinx.coroutines.CoroutineScope;
 import concurrent.CoroutineUtils;
 
-import contextmenu.MenuBuilder;
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
 
-import datastore.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-import drawing.ContentDrawer;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import drawscope.DrawScope;
 
@@ -58,22 +58,22 @@ import gestures.Delta;
 import gestures.DragDispatcher;
 import gestures.DragStart;
 import gestures.ExportDispatcher;
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import gestures.ProgressRepository;
 import gestures.ScrollConfig;
 import gestures.ScrollDefaults;
 import gestures.ScrollNode;
 
-import graphics.PaintBrush;
-import graphics.PathValue;
-import graphics.ShapeOutline;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Outline;
 
 import handler.HandlerDispatcher;
 
-import input.EditorState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import interaction.InteractionTracker;
-import interaction.PressEvent;
+import androidx.compose.foundation.interaction.PressInteraction;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -83,9 +83,9 @@ import java.util.NoSuchElementException;
 import json.JsonFormat;
 
 import material.DeltaCallback;
-import material.SliderDragState;
+import androidx.compose.material3.SliderState;
 
-import menu.MenuItem;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
 import menu.MenuItemKeys;
 
 import navigation.AnimBuilder;
@@ -97,11 +97,11 @@ import navigation.PopUpToBuilder;
 
 import navstate.NavigationState;
 
-import platform.Clipboard;
+import androidx.compose.ui.platform.Clipboard;
 
 import regex.MatchResult;
 
-import richtext.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 
 import runtime.EffectScope;
 import runtime.MutableValue;
@@ -114,8 +114,8 @@ import serialization.SerializationStrategy;
 import slider.RangeState;
 import slider.StateWriter;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import textfield.MenuCallback;
 import textfield.Selectable;
@@ -126,7 +126,7 @@ import textfield.TextAction;
 import textfield.TextLayoutState;
 import textfield.TextState;
 
-import textmenu.MenuItemKind;
+import androidx.compose.foundation.text.TextContextMenuItems;
 
 import app.dispatch.EntryHolder;
 
@@ -214,12 +214,12 @@ public final class DispatchingFunction implements Function1 {
                 case 4: {
                     EditorController controller = (EditorController) first;
                     MutableValue value = (MutableValue) second;
-                    EditorState editorState = (EditorState) arg;
+                    TextFieldValue editorState = (TextFieldValue) arg;
                     Intrinsics.checkParameter("it", editorState);
                     // The value is updated before the controller is told. The controller receives
                     // only the plain text, without annotations.
                     value.setValue(editorState);
-                    controller.onTextChanged(editorState.annotatedText.text);
+                    controller.onTextChanged(editorState.getAnnotatedString().getText());
                     return unit;
                 }
                 case 5: {
@@ -243,25 +243,25 @@ public final class DispatchingFunction implements Function1 {
                     return new DisposeAction(11, lifecycle, observer);
                 }
                 case 7: {
-                    PathValue path = (PathValue) first;
-                    PaintBrush brush = (PaintBrush) second;
-                    ContentDrawer drawer = (ContentDrawer) arg;
+                    Path path = (Path) first;
+                    Brush brush = (Brush) second;
+                    ContentDrawScope drawer = (ContentDrawScope) arg;
                     // The content is drawn first so the path is painted on top of it.
                     drawer.drawContent();
                     DrawScope.drawPath(drawer, path, brush, 0.0F, null, 60);
                     return unit;
                 }
                 case 8: {
-                    ShapeOutline outline = (ShapeOutline) first;
-                    PaintBrush brush = (PaintBrush) second;
-                    ContentDrawer drawer = (ContentDrawer) arg;
+                    Outline.Generic outline = (Outline.Generic) first;
+                    Brush brush = (Brush) second;
+                    ContentDrawScope drawer = (ContentDrawScope) arg;
                     drawer.drawContent();
-                    DrawScope.drawPath(drawer, outline.path, brush, 0.0F, null, 60);
+                    DrawScope.drawPath(drawer, outline.getPath(), brush, 0.0F, null, 60);
                     return unit;
                 }
                 case 9: {
                     InteractionTracker tracker = (InteractionTracker) first;
-                    PressEvent press = (PressEvent) second;
+                    PressInteraction.Press press = (PressInteraction.Press) second;
                     // The cause is ignored, so the press is removed whether completion was normal
                     // or failed.
                     Throwable cause = (Throwable) arg;
@@ -280,7 +280,7 @@ public final class DispatchingFunction implements Function1 {
                 case 11: {
                     CoroutineScope coroutineScope = (CoroutineScope) first;
                     Clipboard clipboard = (Clipboard) second;
-                    AnnotatedText text = (AnnotatedText) arg;
+                    AnnotatedString text = (AnnotatedString) arg;
                     // Only launches the clipboard write, so this returns before the write is done.
                     CoroutineUtils.launch(coroutineScope, null, new SuspendTask(clipboard, text, null, 19), 1);
                     return unit;
@@ -300,20 +300,20 @@ public final class DispatchingFunction implements Function1 {
                 case 13: {
                     TextState textState = (TextState) first;
                     Context context = (Context) second;
-                    MenuBuilder menu = (MenuBuilder) arg;
+                    TextContextMenuBuilderScope menu = (TextContextMenuBuilderScope) arg;
                     menu.separator();
-                    ItemList items = menu.items;
-                    MenuItemKind copyKind = MenuItemKind.Autofill;
+                    MutableObjectList items = menu.items;
+                    TextContextMenuItems copyKind = TextContextMenuItems.Autofill;
                     boolean canCopy = textState.canCopy();
                     TextAction copyAction = new TextAction(textState, 5);
                     Resources resources = context.getResources();
                     MenuCallback copyCallback = new MenuCallback(copyAction, null, 0);
                     if (canCopy) {
                         String label = resources.getString(android.R.string.copy);
-                        items.add(new MenuItem(MenuItemKeys.COPY, label, android.R.attr.actionModeCopyDrawable,
+                        items.add(new TextContextMenuItem(MenuItemKeys.COPY, label, android.R.attr.actionModeCopyDrawable,
                                 copyCallback));
                     }
-                    MenuItemKind selectAllKind = MenuItemKind.Autofill;
+                    TextContextMenuItems selectAllKind = TextContextMenuItems.Autofill;
                     SelectableRegistry registry = textState.registry;
                     ArrayList selectables = registry.sortedSelectables(textState.selection());
                     // Whether every non-empty selectable is already selected in full.
@@ -323,12 +323,12 @@ public final class DispatchingFunction implements Function1 {
                         int size = selectables.size();
                         for (int index = 0; index < size; index++) {
                             Selectable selectable = (Selectable) selectables.get(index);
-                            AnnotatedText text = selectable.text();
+                            AnnotatedString text = selectable.text();
                             // Empty texts are skipped, so they never clear allSelected.
-                            if (text.text.length() != 0) {
+                            if (text.getText().length() != 0) {
                                 SpanPair range = (SpanPair) registry.selections().get(selectable.id);
                                 if (range == null
-                                        || Math.abs(range.start.offset - range.end.offset) != text.text.length()) {
+                                        || Math.abs(range.start.offset - range.end.offset) != text.getText().length()) {
                                     allSelected = false;
                                     break;
                                 }
@@ -341,7 +341,7 @@ public final class DispatchingFunction implements Function1 {
                     MenuCallback selectAllCallback = new MenuCallback(selectAllAction, selectAllDone, 0);
                     if (!allSelected) {
                         String label = resources1.getString(android.R.string.selectAll);
-                        items.add(new MenuItem(MenuItemKeys.SELECT_ALL, label,
+                        items.add(new TextContextMenuItem(MenuItemKeys.SELECT_ALL, label,
                                 android.R.attr.actionModeSelectAllDrawable, selectAllCallback));
                     }
                     menu.separator();
@@ -474,7 +474,7 @@ public final class DispatchingFunction implements Function1 {
                     // the coerced value into the range state.
                     switch (deltaCallback.kind) {
                         case 0:
-                            ((SliderDragState) deltaCallback.target).dispatchRawDelta(intBitsToFloat);
+                            ((SliderState) deltaCallback.target).dispatchRawDelta(intBitsToFloat);
                             break;
                         default: {
                             RangeState rangeState = (RangeState) deltaCallback.target;

@@ -10,9 +10,9 @@ import app.library2.LibraryItem;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import app.document.k_2;
-import app.document.l_2;
-import app.document.n_2;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector4D;
 import z0.p2_2;
 
 /** Single-argument function whose behaviour is selected by {@code kind}. */
@@ -34,13 +34,13 @@ public final class ExecutionDispatcher implements ga.c_2 {
         try {
             switch (kind) {
                 case 0: {
-                    l_2 it = (l_2) input;
+                    AnimationVector2D it = (AnimationVector2D) input;
                     // Each axis is rounded to the nearest int and clamped at zero. For example, a
                     // = 3.6 and b = -1.2 give width 4 and height 0, packed as 4L << 32 =
                     // 17179869184.
-                    int roundedWidth = Math.round(it.a);
+                    int roundedWidth = Math.round(it.getV1());
                     int width = roundedWidth < 0 ? 0 : roundedWidth;
-                    int roundedHeight = Math.round(it.b);
+                    int roundedHeight = Math.round(it.getV2());
                     int height = roundedHeight < 0 ? 0 : roundedHeight;
                     // Width goes in the high 32 bits and height in the low 32. The 0xffffffffL
                     // mask keeps a sign-extended height from overwriting the high half, which
@@ -52,14 +52,14 @@ public final class ExecutionDispatcher implements ga.c_2 {
                     // Cases 1 and 2 copy the same four fields in the same order, so each undoes
                     // the other. Reordering the fields in one branch without the other breaks the
                     // round trip.
-                    return new n_2(it.a, it.b, it.c, it.d);
+                    return new AnimationVector4D(it.a, it.b, it.c, it.d);
                 }
                 case 2: {
-                    n_2 it = (n_2) input;
-                    return new r1.c_2(it.a, it.b, it.c, it.d);
+                    AnimationVector4D it = (AnimationVector4D) input;
+                    return new r1.c_2(it.getV1(), it.getV2(), it.getV3(), it.getV4());
                 }
                 case 3:
-                    return ((k_2) input).a;
+                    return ((AnimationVector1D) input).getValue();
                 case 4: {
                     List it = (List) input;
                     return s9.y_2.a;
@@ -126,7 +126,7 @@ public final class ExecutionDispatcher implements ga.c_2 {
                 case 17: {
                     z0.k1_2 scope = (z0.k1_2) input;
                     int ignored = s.l_2.a;
-                    p2_2 contextLocal = AndroidCompositionLocals_androidKt.b;
+                    p2_2 contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                     // Three composition locals are read from the same scope.
                     Context context = (Context) z0.b_2.x(scope, contextLocal);
                     h3.c_2 density = (h3.c_2) z0.b_2.x(scope, l2.s1_2.h);
@@ -136,16 +136,16 @@ public final class ExecutionDispatcher implements ga.c_2 {
                     return config != null ? new s.k_2(context, density, config.a, config.b) : null;
                 }
                 case 18: {
-                    s2.l_2 receiver = (s2.l_2) input;
+                    androidx.compose.ui.semantics.SemanticsConfiguration receiver = (androidx.compose.ui.semantics.SemanticsConfiguration) input;
                     s2.h value = s2.h.d;
-                    na.e_2[] properties = s2.w_2.a;
+                    kotlin.reflect.KProperty[] properties = s2.w_2.a;
                     s2.x_2 key = s2.u_2.c;
-                    na.e_2 property = s2.w_2.a[1];
+                    kotlin.reflect.KProperty property = s2.w_2.a[1];
                     key.a(receiver, value);
                     return s9.y_2.a;
                 }
                 case 19:
-                    return new s.k1_2(((Integer) input).intValue());
+                    return new androidx.compose.foundation.ScrollState(((Integer) input).intValue());
                 case 20: {
                     r1.b_2 it = (r1.b_2) input;
                     // This reverses case 21: the high 32 bits hold x and the low 32 bits hold y,
@@ -153,13 +153,13 @@ public final class ExecutionDispatcher implements ga.c_2 {
                     long packed = it.a;
                     // Unspecified offsets map to the shared unspecified vector.
                     return (0x7fffffff7fffffffL & packed) != 9205357640488583168L
-                            ? new l_2(Float.intBitsToFloat((int) (packed >> 32)),
+                            ? new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)),
                             Float.intBitsToFloat((int) (it.a & 0xffffffffL))) : s0.s0_2.a;
                 }
                 case 21: {
-                    l_2 it = (l_2) input;
-                    float component1 = it.a;
-                    float component2 = it.b;
+                    AnimationVector2D it = (AnimationVector2D) input;
+                    float component1 = it.getV1();
+                    float component2 = it.getV2();
                     // This packs x into the high half and y into the low half. The low-half mask
                     // stops a negative y from filling the high half with ones. For example, x =
                     // 1.0f and y = -2.0f give 0x3f800000c0000000.
@@ -170,12 +170,12 @@ public final class ExecutionDispatcher implements ga.c_2 {
                     return new s0.d1_2(packedValue);
                 }
                 case 23: {
-                    j5.a_2 _connection = (j5.a_2) input;
+                    androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) input;
                     ha.j_2.f("_connection", _connection);
                     // Only documents that are not yet indexed, not trashed and not encrypted are
                     // returned.
                     String sql = "SELECT * FROM documents WHERE indexedPages IS NULL AND trashedAt IS NULL AND encrypted = 0";
-                    j5.c_2 stmt = _connection.N(sql);
+                    androidx.sqlite.SQLiteStatement stmt = _connection.prepare(sql);
                     try {
                         // Column indices are looked up by name once, before the row loop, so the
                         // mapping does not depend on the column order that SELECT * produces.
@@ -201,9 +201,9 @@ public final class ExecutionDispatcher implements ga.c_2 {
                         List<DocumentEntity> _collectionList = new ArrayList<>();
                         // Each step of J advances to the next row. No rows gives an empty list,
                         // never null.
-                        while (stmt.J()) {
-                            String _tmpId = stmt.j(_columnIndexOfId);
-                            String _tmpTitle = stmt.j(_columnIndexOfTitle);
+                        while (stmt.step()) {
+                            String _tmpId = stmt.getText(_columnIndexOfId);
+                            String _tmpTitle = stmt.getText(_columnIndexOfTitle);
                             // The narrowing cast keeps only the low 32 bits, so counts beyond the
                             // int range wrap.
                             int _tmpPageCount = (int) stmt.getLong(_columnIndexOfPageCount);
@@ -218,18 +218,18 @@ public final class ExecutionDispatcher implements ga.c_2 {
                             // Nullable columns are checked with isNull before reading. The columns
                             // that are read directly here become primitives or are read without a
                             // null check.
-                            String _tmpSourceUri = stmt.isNull(_columnIndexOfSourceUri) ? null : stmt.j(_columnIndexOfSourceUri);
+                            String _tmpSourceUri = stmt.isNull(_columnIndexOfSourceUri) ? null : stmt.getText(_columnIndexOfSourceUri);
                             boolean _tmpEncrypted = ((int) stmt.getLong(_columnIndexOfEncrypted)) != 0;
                             Integer _tmpIndexedPages = stmt.isNull(_columnIndexOfIndexedPages) ? null : ((int) stmt.getLong(_columnIndexOfIndexedPages));
                             Long _tmpTrashedAt = stmt.isNull(_columnIndexOfTrashedAt) ? null : stmt.getLong(_columnIndexOfTrashedAt);
-                            String _tmpOriginHash = stmt.isNull(_columnIndexOfOriginHash) ? null : stmt.j(_columnIndexOfOriginHash);
+                            String _tmpOriginHash = stmt.isNull(_columnIndexOfOriginHash) ? null : stmt.getText(_columnIndexOfOriginHash);
                             long _tmpPageRevision = stmt.getLong(_columnIndexOfPageRevision);
                             // lastZoom is stored as a double and narrowed to float, so precision
                             // beyond float is lost.
                             float _tmpLastZoom = (float) stmt.getDouble(_columnIndexOfLastZoom);
                             Float _tmpLastAnchorX = stmt.isNull(_columnIndexOfLastAnchorX) ? null : ((float) stmt.getDouble(_columnIndexOfLastAnchorX));
                             Float _tmpLastAnchorY = stmt.isNull(_columnIndexOfLastAnchorY) ? null : ((float) stmt.getDouble(_columnIndexOfLastAnchorY));
-                            String _tmpFormat = stmt.j(_columnIndexOfFormat);
+                            String _tmpFormat = stmt.getText(_columnIndexOfFormat);
                             DocumentEntity _item = new DocumentEntity(_tmpId, _tmpTitle, _tmpPageCount, _tmpSizeBytes, _tmpCreatedAt, _tmpModifiedAt, _tmpOpenedAt, _tmpStarred, _tmpLastPage, _tmpSourceUri, _tmpEncrypted, _tmpIndexedPages, _tmpTrashedAt, _tmpOriginHash, _tmpPageRevision, _tmpLastZoom, _tmpLastAnchorX, _tmpLastAnchorY, _tmpFormat);
                             _collectionList.add(_item);
                         }
@@ -241,14 +241,14 @@ public final class ExecutionDispatcher implements ga.c_2 {
                     }
                 }
                 case 24: {
-                    j5.a_2 _connection = (j5.a_2) input;
+                    androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) input;
                     ha.j_2.f("_connection", _connection);
                     // Book columns carry a book_ prefix so their names stay distinct from the
                     // documents.* columns in the result. With the LEFT JOIN, documents that have
                     // no book_state row still appear, with every book column null. Rows come
                     // largest openedAt first.
                     String sql = "SELECT documents.*, book_state.documentId AS book_documentId, book_state.author AS book_author, book_state.language AS book_language, book_state.chapterCount AS book_chapterCount, book_state.totalChars AS book_totalChars, book_state.converterVersion AS book_converterVersion, book_state.locatorJson AS book_locatorJson, book_state.progress AS book_progress, book_state.startedAt AS book_startedAt, book_state.finishedAt AS book_finishedAt, book_state.readingSeconds AS book_readingSeconds FROM documents LEFT JOIN book_state ON documents.id = book_state.documentId WHERE trashedAt IS NULL ORDER BY openedAt DESC";
-                    j5.c_2 stmt = _connection.N(sql);
+                    androidx.sqlite.SQLiteStatement stmt = _connection.prepare(sql);
                     try {
                         int _columnIndexOfId = f5.i_2.e(stmt, "id");
                         int _columnIndexOfTitle = f5.i_2.e(stmt, "title");
@@ -283,9 +283,9 @@ public final class ExecutionDispatcher implements ga.c_2 {
                         int _columnIndexOfBookFinishedAt = f5.i_2.e(stmt, "book_finishedAt");
                         int _columnIndexOfBookReadingSeconds = f5.i_2.e(stmt, "book_readingSeconds");
                         List<LibraryItem> _collectionList = new ArrayList<>();
-                        while (stmt.J()) {
-                            String _tmpId = stmt.j(_columnIndexOfId);
-                            String _tmpTitle = stmt.j(_columnIndexOfTitle);
+                        while (stmt.step()) {
+                            String _tmpId = stmt.getText(_columnIndexOfId);
+                            String _tmpTitle = stmt.getText(_columnIndexOfTitle);
                             int _tmpPageCount = (int) stmt.getLong(_columnIndexOfPageCount);
                             long _tmpSizeBytes = stmt.getLong(_columnIndexOfSizeBytes);
                             long _tmpCreatedAt = stmt.getLong(_columnIndexOfCreatedAt);
@@ -293,16 +293,16 @@ public final class ExecutionDispatcher implements ga.c_2 {
                             long _tmpOpenedAt = stmt.getLong(_columnIndexOfOpenedAt);
                             boolean _tmpStarred = ((int) stmt.getLong(_columnIndexOfStarred)) != 0;
                             int _tmpLastPage = (int) stmt.getLong(_columnIndexOfLastPage);
-                            String _tmpSourceUri = stmt.isNull(_columnIndexOfSourceUri) ? null : stmt.j(_columnIndexOfSourceUri);
+                            String _tmpSourceUri = stmt.isNull(_columnIndexOfSourceUri) ? null : stmt.getText(_columnIndexOfSourceUri);
                             boolean _tmpEncrypted = ((int) stmt.getLong(_columnIndexOfEncrypted)) != 0;
                             Integer _tmpIndexedPages = stmt.isNull(_columnIndexOfIndexedPages) ? null : ((int) stmt.getLong(_columnIndexOfIndexedPages));
                             Long _tmpTrashedAt = stmt.isNull(_columnIndexOfTrashedAt) ? null : stmt.getLong(_columnIndexOfTrashedAt);
-                            String _tmpOriginHash = stmt.isNull(_columnIndexOfOriginHash) ? null : stmt.j(_columnIndexOfOriginHash);
+                            String _tmpOriginHash = stmt.isNull(_columnIndexOfOriginHash) ? null : stmt.getText(_columnIndexOfOriginHash);
                             long _tmpPageRevision = stmt.getLong(_columnIndexOfPageRevision);
                             float _tmpLastZoom = (float) stmt.getDouble(_columnIndexOfLastZoom);
                             Float _tmpLastAnchorX = stmt.isNull(_columnIndexOfLastAnchorX) ? null : ((float) stmt.getDouble(_columnIndexOfLastAnchorX));
                             Float _tmpLastAnchorY = stmt.isNull(_columnIndexOfLastAnchorY) ? null : ((float) stmt.getDouble(_columnIndexOfLastAnchorY));
-                            String _tmpFormat = stmt.j(_columnIndexOfFormat);
+                            String _tmpFormat = stmt.getText(_columnIndexOfFormat);
                             DocumentEntity _tmpDocument = new DocumentEntity(_tmpId, _tmpTitle, _tmpPageCount, _tmpSizeBytes, _tmpCreatedAt, _tmpModifiedAt, _tmpOpenedAt, _tmpStarred, _tmpLastPage, _tmpSourceUri, _tmpEncrypted, _tmpIndexedPages, _tmpTrashedAt, _tmpOriginHash, _tmpPageRevision, _tmpLastZoom, _tmpLastAnchorX, _tmpLastAnchorY, _tmpFormat);
                             BookStateEntity _tmpBookState;
                             // The joined book state is absent only when every book column is null.
@@ -324,15 +324,15 @@ public final class ExecutionDispatcher implements ga.c_2 {
                                 // At least one book column is non-null here. documentId, author,
                                 // language and the numeric columns are read without a null check,
                                 // unlike locatorJson, startedAt and finishedAt.
-                                String _tmpBookState_documentId = stmt.j(_columnIndexOfBookDocumentId);
-                                String _tmpBookState_author = stmt.j(_columnIndexOfBookAuthor);
-                                String _tmpBookState_language = stmt.j(_columnIndexOfBookLanguage);
+                                String _tmpBookState_documentId = stmt.getText(_columnIndexOfBookDocumentId);
+                                String _tmpBookState_author = stmt.getText(_columnIndexOfBookAuthor);
+                                String _tmpBookState_language = stmt.getText(_columnIndexOfBookLanguage);
                                 // chapterCount and converterVersion are narrowed to int the same
                                 // way as pageCount, so values beyond the int range wrap.
                                 int _tmpBookState_chapterCount = (int) stmt.getLong(_columnIndexOfBookChapterCount);
                                 long _tmpBookState_totalChars = stmt.getLong(_columnIndexOfBookTotalChars);
                                 int _tmpBookState_converterVersion = (int) stmt.getLong(_columnIndexOfBookConverterVersion);
-                                String _tmpBookState_locatorJson = stmt.isNull(_columnIndexOfBookLocatorJson) ? null : stmt.j(_columnIndexOfBookLocatorJson);
+                                String _tmpBookState_locatorJson = stmt.isNull(_columnIndexOfBookLocatorJson) ? null : stmt.getText(_columnIndexOfBookLocatorJson);
                                 double _tmpBookState_progress = stmt.getDouble(_columnIndexOfBookProgress);
                                 Long _tmpBookState_startedAt = stmt.isNull(_columnIndexOfBookStartedAt) ? null : stmt.getLong(_columnIndexOfBookStartedAt);
                                 Long _tmpBookState_finishedAt = stmt.isNull(_columnIndexOfBookFinishedAt) ? null : stmt.getLong(_columnIndexOfBookFinishedAt);
@@ -350,12 +350,12 @@ public final class ExecutionDispatcher implements ga.c_2 {
                     }
                 }
                 case 25: {
-                    j5.a_2 _connection = (j5.a_2) input;
+                    androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) input;
                     ha.j_2.f("_connection", _connection);
                     // This is the complement of the trashedAt IS NULL filter in the other queries:
                     // only trashed documents are returned, with no ordering.
                     String sql = "SELECT * FROM documents WHERE trashedAt IS NOT NULL";
-                    j5.c_2 stmt = _connection.N(sql);
+                    androidx.sqlite.SQLiteStatement stmt = _connection.prepare(sql);
                     try {
                         int _columnIndexOfId = f5.i_2.e(stmt, "id");
                         int _columnIndexOfTitle = f5.i_2.e(stmt, "title");
@@ -377,9 +377,9 @@ public final class ExecutionDispatcher implements ga.c_2 {
                         int _columnIndexOfLastAnchorY = f5.i_2.e(stmt, "lastAnchorY");
                         int _columnIndexOfFormat = f5.i_2.e(stmt, "format");
                         List<DocumentEntity> _collectionList = new ArrayList<>();
-                        while (stmt.J()) {
-                            String _tmpId = stmt.j(_columnIndexOfId);
-                            String _tmpTitle = stmt.j(_columnIndexOfTitle);
+                        while (stmt.step()) {
+                            String _tmpId = stmt.getText(_columnIndexOfId);
+                            String _tmpTitle = stmt.getText(_columnIndexOfTitle);
                             int _tmpPageCount = (int) stmt.getLong(_columnIndexOfPageCount);
                             long _tmpSizeBytes = stmt.getLong(_columnIndexOfSizeBytes);
                             long _tmpCreatedAt = stmt.getLong(_columnIndexOfCreatedAt);
@@ -387,16 +387,16 @@ public final class ExecutionDispatcher implements ga.c_2 {
                             long _tmpOpenedAt = stmt.getLong(_columnIndexOfOpenedAt);
                             boolean _tmpStarred = ((int) stmt.getLong(_columnIndexOfStarred)) != 0;
                             int _tmpLastPage = (int) stmt.getLong(_columnIndexOfLastPage);
-                            String _tmpSourceUri = stmt.isNull(_columnIndexOfSourceUri) ? null : stmt.j(_columnIndexOfSourceUri);
+                            String _tmpSourceUri = stmt.isNull(_columnIndexOfSourceUri) ? null : stmt.getText(_columnIndexOfSourceUri);
                             boolean _tmpEncrypted = ((int) stmt.getLong(_columnIndexOfEncrypted)) != 0;
                             Integer _tmpIndexedPages = stmt.isNull(_columnIndexOfIndexedPages) ? null : ((int) stmt.getLong(_columnIndexOfIndexedPages));
                             Long _tmpTrashedAt = stmt.isNull(_columnIndexOfTrashedAt) ? null : stmt.getLong(_columnIndexOfTrashedAt);
-                            String _tmpOriginHash = stmt.isNull(_columnIndexOfOriginHash) ? null : stmt.j(_columnIndexOfOriginHash);
+                            String _tmpOriginHash = stmt.isNull(_columnIndexOfOriginHash) ? null : stmt.getText(_columnIndexOfOriginHash);
                             long _tmpPageRevision = stmt.getLong(_columnIndexOfPageRevision);
                             float _tmpLastZoom = (float) stmt.getDouble(_columnIndexOfLastZoom);
                             Float _tmpLastAnchorX = stmt.isNull(_columnIndexOfLastAnchorX) ? null : ((float) stmt.getDouble(_columnIndexOfLastAnchorX));
                             Float _tmpLastAnchorY = stmt.isNull(_columnIndexOfLastAnchorY) ? null : ((float) stmt.getDouble(_columnIndexOfLastAnchorY));
-                            String _tmpFormat = stmt.j(_columnIndexOfFormat);
+                            String _tmpFormat = stmt.getText(_columnIndexOfFormat);
                             DocumentEntity _item = new DocumentEntity(_tmpId, _tmpTitle, _tmpPageCount, _tmpSizeBytes, _tmpCreatedAt, _tmpModifiedAt, _tmpOpenedAt, _tmpStarred, _tmpLastPage, _tmpSourceUri, _tmpEncrypted, _tmpIndexedPages, _tmpTrashedAt, _tmpOriginHash, _tmpPageRevision, _tmpLastZoom, _tmpLastAnchorX, _tmpLastAnchorY, _tmpFormat);
                             _collectionList.add(_item);
                         }
@@ -406,28 +406,28 @@ public final class ExecutionDispatcher implements ga.c_2 {
                     }
                 }
                 case 26: {
-                    j5.a_2 _connection = (j5.a_2) input;
+                    androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) input;
                     ha.j_2.f("_connection", _connection);
                     // Page text is removed for every document flagged encrypted. The document rows
                     // themselves stay.
                     String sql = "DELETE FROM page_text WHERE doc_id IN (SELECT id FROM documents WHERE encrypted = 1)";
-                    j5.c_2 stmt = _connection.N(sql);
+                    androidx.sqlite.SQLiteStatement stmt = _connection.prepare(sql);
                     try {
                         // A single step runs the DELETE. The outcome of the step is not examined,
                         // and the branch always returns s9.y_2.a unless an exception is thrown.
-                        stmt.J();
+                        stmt.step();
                         return s9.y_2.a;
                     } finally {
                         stmt.close();
                     }
                 }
                 case 27: {
-                    j5.a_2 _connection = (j5.a_2) input;
+                    androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) input;
                     ha.j_2.f("_connection", _connection);
                     // This has the same filter and order as case 24, but returns bare documents
                     // without the book-state join.
                     String sql = "SELECT * FROM documents WHERE trashedAt IS NULL ORDER BY openedAt DESC";
-                    j5.c_2 stmt = _connection.N(sql);
+                    androidx.sqlite.SQLiteStatement stmt = _connection.prepare(sql);
                     try {
                         int _columnIndexOfId = f5.i_2.e(stmt, "id");
                         int _columnIndexOfTitle = f5.i_2.e(stmt, "title");
@@ -449,9 +449,9 @@ public final class ExecutionDispatcher implements ga.c_2 {
                         int _columnIndexOfLastAnchorY = f5.i_2.e(stmt, "lastAnchorY");
                         int _columnIndexOfFormat = f5.i_2.e(stmt, "format");
                         List<DocumentEntity> _collectionList = new ArrayList<>();
-                        while (stmt.J()) {
-                            String _tmpId = stmt.j(_columnIndexOfId);
-                            String _tmpTitle = stmt.j(_columnIndexOfTitle);
+                        while (stmt.step()) {
+                            String _tmpId = stmt.getText(_columnIndexOfId);
+                            String _tmpTitle = stmt.getText(_columnIndexOfTitle);
                             int _tmpPageCount = (int) stmt.getLong(_columnIndexOfPageCount);
                             long _tmpSizeBytes = stmt.getLong(_columnIndexOfSizeBytes);
                             long _tmpCreatedAt = stmt.getLong(_columnIndexOfCreatedAt);
@@ -459,16 +459,16 @@ public final class ExecutionDispatcher implements ga.c_2 {
                             long _tmpOpenedAt = stmt.getLong(_columnIndexOfOpenedAt);
                             boolean _tmpStarred = ((int) stmt.getLong(_columnIndexOfStarred)) != 0;
                             int _tmpLastPage = (int) stmt.getLong(_columnIndexOfLastPage);
-                            String _tmpSourceUri = stmt.isNull(_columnIndexOfSourceUri) ? null : stmt.j(_columnIndexOfSourceUri);
+                            String _tmpSourceUri = stmt.isNull(_columnIndexOfSourceUri) ? null : stmt.getText(_columnIndexOfSourceUri);
                             boolean _tmpEncrypted = ((int) stmt.getLong(_columnIndexOfEncrypted)) != 0;
                             Integer _tmpIndexedPages = stmt.isNull(_columnIndexOfIndexedPages) ? null : ((int) stmt.getLong(_columnIndexOfIndexedPages));
                             Long _tmpTrashedAt = stmt.isNull(_columnIndexOfTrashedAt) ? null : stmt.getLong(_columnIndexOfTrashedAt);
-                            String _tmpOriginHash = stmt.isNull(_columnIndexOfOriginHash) ? null : stmt.j(_columnIndexOfOriginHash);
+                            String _tmpOriginHash = stmt.isNull(_columnIndexOfOriginHash) ? null : stmt.getText(_columnIndexOfOriginHash);
                             long _tmpPageRevision = stmt.getLong(_columnIndexOfPageRevision);
                             float _tmpLastZoom = (float) stmt.getDouble(_columnIndexOfLastZoom);
                             Float _tmpLastAnchorX = stmt.isNull(_columnIndexOfLastAnchorX) ? null : ((float) stmt.getDouble(_columnIndexOfLastAnchorX));
                             Float _tmpLastAnchorY = stmt.isNull(_columnIndexOfLastAnchorY) ? null : ((float) stmt.getDouble(_columnIndexOfLastAnchorY));
-                            String _tmpFormat = stmt.j(_columnIndexOfFormat);
+                            String _tmpFormat = stmt.getText(_columnIndexOfFormat);
                             DocumentEntity _item = new DocumentEntity(_tmpId, _tmpTitle, _tmpPageCount, _tmpSizeBytes, _tmpCreatedAt, _tmpModifiedAt, _tmpOpenedAt, _tmpStarred, _tmpLastPage, _tmpSourceUri, _tmpEncrypted, _tmpIndexedPages, _tmpTrashedAt, _tmpOriginHash, _tmpPageRevision, _tmpLastZoom, _tmpLastAnchorX, _tmpLastAnchorY, _tmpFormat);
                             _collectionList.add(_item);
                         }
@@ -478,12 +478,12 @@ public final class ExecutionDispatcher implements ga.c_2 {
                     }
                 }
                 case 28: {
-                    j5.a_2 _connection = (j5.a_2) input;
+                    androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) input;
                     ha.j_2.f("_connection", _connection);
                     // Every document is returned, trashed ones included. With no ORDER BY, the row
                     // order is not fixed by the query.
                     String sql = "SELECT * FROM documents";
-                    j5.c_2 stmt = _connection.N(sql);
+                    androidx.sqlite.SQLiteStatement stmt = _connection.prepare(sql);
                     try {
                         int _columnIndexOfId = f5.i_2.e(stmt, "id");
                         int _columnIndexOfTitle = f5.i_2.e(stmt, "title");
@@ -505,9 +505,9 @@ public final class ExecutionDispatcher implements ga.c_2 {
                         int _columnIndexOfLastAnchorY = f5.i_2.e(stmt, "lastAnchorY");
                         int _columnIndexOfFormat = f5.i_2.e(stmt, "format");
                         List<DocumentEntity> _collectionList = new ArrayList<>();
-                        while (stmt.J()) {
-                            String _tmpId = stmt.j(_columnIndexOfId);
-                            String _tmpTitle = stmt.j(_columnIndexOfTitle);
+                        while (stmt.step()) {
+                            String _tmpId = stmt.getText(_columnIndexOfId);
+                            String _tmpTitle = stmt.getText(_columnIndexOfTitle);
                             int _tmpPageCount = (int) stmt.getLong(_columnIndexOfPageCount);
                             long _tmpSizeBytes = stmt.getLong(_columnIndexOfSizeBytes);
                             long _tmpCreatedAt = stmt.getLong(_columnIndexOfCreatedAt);
@@ -515,16 +515,16 @@ public final class ExecutionDispatcher implements ga.c_2 {
                             long _tmpOpenedAt = stmt.getLong(_columnIndexOfOpenedAt);
                             boolean _tmpStarred = ((int) stmt.getLong(_columnIndexOfStarred)) != 0;
                             int _tmpLastPage = (int) stmt.getLong(_columnIndexOfLastPage);
-                            String _tmpSourceUri = stmt.isNull(_columnIndexOfSourceUri) ? null : stmt.j(_columnIndexOfSourceUri);
+                            String _tmpSourceUri = stmt.isNull(_columnIndexOfSourceUri) ? null : stmt.getText(_columnIndexOfSourceUri);
                             boolean _tmpEncrypted = ((int) stmt.getLong(_columnIndexOfEncrypted)) != 0;
                             Integer _tmpIndexedPages = stmt.isNull(_columnIndexOfIndexedPages) ? null : ((int) stmt.getLong(_columnIndexOfIndexedPages));
                             Long _tmpTrashedAt = stmt.isNull(_columnIndexOfTrashedAt) ? null : stmt.getLong(_columnIndexOfTrashedAt);
-                            String _tmpOriginHash = stmt.isNull(_columnIndexOfOriginHash) ? null : stmt.j(_columnIndexOfOriginHash);
+                            String _tmpOriginHash = stmt.isNull(_columnIndexOfOriginHash) ? null : stmt.getText(_columnIndexOfOriginHash);
                             long _tmpPageRevision = stmt.getLong(_columnIndexOfPageRevision);
                             float _tmpLastZoom = (float) stmt.getDouble(_columnIndexOfLastZoom);
                             Float _tmpLastAnchorX = stmt.isNull(_columnIndexOfLastAnchorX) ? null : ((float) stmt.getDouble(_columnIndexOfLastAnchorX));
                             Float _tmpLastAnchorY = stmt.isNull(_columnIndexOfLastAnchorY) ? null : ((float) stmt.getDouble(_columnIndexOfLastAnchorY));
-                            String _tmpFormat = stmt.j(_columnIndexOfFormat);
+                            String _tmpFormat = stmt.getText(_columnIndexOfFormat);
                             DocumentEntity _item = new DocumentEntity(_tmpId, _tmpTitle, _tmpPageCount, _tmpSizeBytes, _tmpCreatedAt, _tmpModifiedAt, _tmpOpenedAt, _tmpStarred, _tmpLastPage, _tmpSourceUri, _tmpEncrypted, _tmpIndexedPages, _tmpTrashedAt, _tmpOriginHash, _tmpPageRevision, _tmpLastZoom, _tmpLastAnchorX, _tmpLastAnchorY, _tmpFormat);
                             _collectionList.add(_item);
                         }
@@ -534,12 +534,12 @@ public final class ExecutionDispatcher implements ga.c_2 {
                     }
                 }
                 default: {
-                    j5.a_2 _connection = (j5.a_2) input;
+                    androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) input;
                     ha.j_2.f("_connection", _connection);
                     // Only untrashed documents with no originHash whose modifiedAt still equals
                     // createdAt are returned. Every kind not matched above ends up here.
                     String sql = "SELECT * FROM documents WHERE originHash IS NULL AND modifiedAt = createdAt AND trashedAt IS NULL";
-                    j5.c_2 stmt = _connection.N(sql);
+                    androidx.sqlite.SQLiteStatement stmt = _connection.prepare(sql);
                     try {
                         int _columnIndexOfId = f5.i_2.e(stmt, "id");
                         int _columnIndexOfTitle = f5.i_2.e(stmt, "title");
@@ -561,9 +561,9 @@ public final class ExecutionDispatcher implements ga.c_2 {
                         int _columnIndexOfLastAnchorY = f5.i_2.e(stmt, "lastAnchorY");
                         int _columnIndexOfFormat = f5.i_2.e(stmt, "format");
                         List<DocumentEntity> _collectionList = new ArrayList<>();
-                        while (stmt.J()) {
-                            String _tmpId = stmt.j(_columnIndexOfId);
-                            String _tmpTitle = stmt.j(_columnIndexOfTitle);
+                        while (stmt.step()) {
+                            String _tmpId = stmt.getText(_columnIndexOfId);
+                            String _tmpTitle = stmt.getText(_columnIndexOfTitle);
                             int _tmpPageCount = (int) stmt.getLong(_columnIndexOfPageCount);
                             long _tmpSizeBytes = stmt.getLong(_columnIndexOfSizeBytes);
                             long _tmpCreatedAt = stmt.getLong(_columnIndexOfCreatedAt);
@@ -571,16 +571,16 @@ public final class ExecutionDispatcher implements ga.c_2 {
                             long _tmpOpenedAt = stmt.getLong(_columnIndexOfOpenedAt);
                             boolean _tmpStarred = ((int) stmt.getLong(_columnIndexOfStarred)) != 0;
                             int _tmpLastPage = (int) stmt.getLong(_columnIndexOfLastPage);
-                            String _tmpSourceUri = stmt.isNull(_columnIndexOfSourceUri) ? null : stmt.j(_columnIndexOfSourceUri);
+                            String _tmpSourceUri = stmt.isNull(_columnIndexOfSourceUri) ? null : stmt.getText(_columnIndexOfSourceUri);
                             boolean _tmpEncrypted = ((int) stmt.getLong(_columnIndexOfEncrypted)) != 0;
                             Integer _tmpIndexedPages = stmt.isNull(_columnIndexOfIndexedPages) ? null : ((int) stmt.getLong(_columnIndexOfIndexedPages));
                             Long _tmpTrashedAt = stmt.isNull(_columnIndexOfTrashedAt) ? null : stmt.getLong(_columnIndexOfTrashedAt);
-                            String _tmpOriginHash = stmt.isNull(_columnIndexOfOriginHash) ? null : stmt.j(_columnIndexOfOriginHash);
+                            String _tmpOriginHash = stmt.isNull(_columnIndexOfOriginHash) ? null : stmt.getText(_columnIndexOfOriginHash);
                             long _tmpPageRevision = stmt.getLong(_columnIndexOfPageRevision);
                             float _tmpLastZoom = (float) stmt.getDouble(_columnIndexOfLastZoom);
                             Float _tmpLastAnchorX = stmt.isNull(_columnIndexOfLastAnchorX) ? null : ((float) stmt.getDouble(_columnIndexOfLastAnchorX));
                             Float _tmpLastAnchorY = stmt.isNull(_columnIndexOfLastAnchorY) ? null : ((float) stmt.getDouble(_columnIndexOfLastAnchorY));
-                            String _tmpFormat = stmt.j(_columnIndexOfFormat);
+                            String _tmpFormat = stmt.getText(_columnIndexOfFormat);
                             DocumentEntity _item = new DocumentEntity(_tmpId, _tmpTitle, _tmpPageCount, _tmpSizeBytes, _tmpCreatedAt, _tmpModifiedAt, _tmpOpenedAt, _tmpStarred, _tmpLastPage, _tmpSourceUri, _tmpEncrypted, _tmpIndexedPages, _tmpTrashedAt, _tmpOriginHash, _tmpPageRevision, _tmpLastZoom, _tmpLastAnchorX, _tmpLastAnchorY, _tmpFormat);
                             _collectionList.add(_item);
                         }

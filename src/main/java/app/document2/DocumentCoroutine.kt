@@ -1,43 +1,45 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.document2
 
 import android.net.Uri
 import animation.AnimatedValue
 import animation.PairLambda
-import animation.TransitionSeeker
+import androidx.compose.animation.core.SeekableTransitionState
 import collect.ScopedCollector
 import collecting.CollectLambda
 import collecting.ValueCollector
 import collectors.CollectorLambda
-import controls.AnchoredScope
+import androidx.compose.foundation.gestures.AnchoredDragScope
 import controls.IndicationNode
-import controls.PopupState
+import androidx.compose.material3.TooltipState
 import database.performSuspending
 import errors.DocumentSaveException
 import app.util.FileCopier
 import flows.ScopedFlow
 import foundation.ClickableNode
-import foundation.InputPriority
+import androidx.compose.foundation.MutatePriority
 import foundation.MutateLambda
 import foundation.tapDelay
-import geometry.Position
+import androidx.compose.ui.geometry.Offset
 import gestures.DragSession
 import gestures.DragTarget
-import gestures.GestureScope
+import androidx.compose.foundation.gestures.DragScope
 import gestures.GestureState
-import gestures.PressScope
+import androidx.compose.foundation.gestures.PressGestureScope
 import gestures.ScrollController
 import gestures.ScrollGestureState
 import gestures.ScrollHandler
 import gestures.ScrollTask
 import gestures.TransformOwner
-import gestures.TransformScope
+import androidx.compose.foundation.gestures.TransformScope
 import gestures.awaitPointerGestures
-import input.PointerChange
-import input.PointerScope
-import interaction.EventSource
-import interaction.MutableEventSource
-import interaction.PressEvent
-import interaction.UiEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.interaction.Interaction
 import java.io.File
 import java.io.FileInputStream
 import kotlin.coroutines.CoroutineContext
@@ -60,10 +62,9 @@ import kotlinx.coroutines.withContext
 import library.BookmarkRepository
 import app.library2.LibraryDocumentRepository
 import book.model.DocumentFormat
-import navigation.StackEntry
+import androidx.navigation.NavBackStackEntry
 import nodes.HandlerScope
 import nodes.InputNode
-import nodes.NodeEvent
 import nodes.ScopeCancellation
 import pointer.PointerLambda
 import popup.PopupLambda
@@ -91,7 +92,7 @@ class DocumentCoroutine(private val caseId: Int, private val ctx: Any?, private 
     constructor(repository: LibraryDocumentRepository, documentId: String, fileName: String) :
         this(6, repository, fileName, documentId)
 
-    constructor(handler: suspend (PressScope, Position) -> Unit, scope: PressScope, change: PointerChange) :
+    constructor(handler: suspend (PressGestureScope, Offset) -> Unit, scope: PressGestureScope, change: PointerInputChange) :
         this(14, handler, scope, change)
 
     /**
@@ -125,16 +126,16 @@ class DocumentCoroutine(private val caseId: Int, private val ctx: Any?, private 
                 Unit
             }
             2 -> {
-                val press = arg0 as PressEvent
+                val press = arg0 as PressInteraction.Press
                 // The press is emitted only after tapDelay. If the coroutine is cancelled during
                 // the delay, nothing is emitted and pressEvent stays unchanged.
                 delay(tapDelay)
-                (ctx as MutableEventSource).emit(press)
+                (ctx as MutableInteractionSource).emit(press)
                 (arg1 as ClickableNode).pressEvent = press
                 Unit
             }
             3 -> {
-                (ctx as MutableEventSource).emit(arg0 as UiEvent)
+                (ctx as MutableInteractionSource).emit(arg0 as Interaction)
                 val handle = arg1 as DisposableHandle?
                 handle?.dispose()
                 Unit
@@ -210,12 +211,12 @@ class DocumentCoroutine(private val caseId: Int, private val ctx: Any?, private 
             }
             8 -> {
                 val gestureState = arg0 as GestureState
-                val scope = value as GestureScope
+                val scope = value as DragScope
                 // The flag is reset in finally, so an exception or cancellation in the block still
                 // clears it.
                 gestureState.isDragging.value = true
                 try {
-                    (arg1 as suspend (GestureScope) -> Unit)(scope)
+                    (arg1 as suspend (DragScope) -> Unit)(scope)
                 } finally {
                     gestureState.isDragging.value = false
                 }
@@ -225,10 +226,10 @@ class DocumentCoroutine(private val caseId: Int, private val ctx: Any?, private 
                 val gestureState = ctx as GestureState
                 val lock = gestureState.mutationLock
                 val receiver = gestureState.receiver
-                val priority = arg0 as InputPriority
+                val priority = arg0 as MutatePriority
                 // Wraps case 8, so the dragging flag is set while the mutation lock is held at the
                 // given priority.
-                val block: suspend (GestureScope) -> Unit = {
+                val block: suspend (DragScope) -> Unit = {
                     DocumentCoroutine(8, null, gestureState, arg1).invoke(it)
                 }
                 coroutineScope(MutateLambda(priority, lock, block, receiver, null))
@@ -247,7 +248,7 @@ class DocumentCoroutine(private val caseId: Int, private val ctx: Any?, private 
                 Unit
             }
             11 -> {
-                (arg0 as ScrollController).perform(PairLambda(25, value as AnchoredScope, arg1 as ScrollHandler))
+                (arg0 as ScrollController).perform(PairLambda(25, value as AnchoredDragScope, arg1 as ScrollHandler))
                 Unit
             }
             12 -> {
@@ -258,13 +259,13 @@ class DocumentCoroutine(private val caseId: Int, private val ctx: Any?, private 
                 val session = arg0 as DragSession
                 // The scope is stored on the session before the block runs, so the block sees it
                 // through the session.
-                session.scope = value as GestureScope
+                session.scope = value as DragScope
                 (arg1 as suspend (DragTarget) -> Unit)(session.target)
                 Unit
             }
             14 -> {
-                val handler = ctx as suspend (PressScope, Position) -> Unit
-                handler(arg0 as PressScope, (arg1 as PointerChange).position)
+                val handler = ctx as suspend (PressGestureScope, Offset) -> Unit
+                handler(arg0 as PressGestureScope, (arg1 as PointerInputChange).position)
                 Unit
             }
             15 -> {
@@ -279,23 +280,23 @@ class DocumentCoroutine(private val caseId: Int, private val ctx: Any?, private 
                 // The scroll task is launched before waiting for gestures, and both share the same
                 // scope.
                 scope.launch(block = ScrollTask(state, null))
-                awaitPointerGestures(arg0 as PointerScope, PointerLambda(state, scope, null, 5))
+                awaitPointerGestures(arg0 as PointerInputScope, PointerLambda(state, scope, null, 5))
                 Unit
             }
             17 -> {
-                val entries = arg0 as SnapshotValue<List<StackEntry>>
+                val entries = arg0 as SnapshotValue<List<NavBackStackEntry>>
                 // This needs at least two entries. The target is the second to last; for example,
                 // size 3 gives index 1.
                 if (entries.value.size > 1) {
                     val previous = entries.value[entries.value.size - 2]
-                    (ctx as TransitionSeeker).seekTo((arg1 as FloatValue).floatValue, previous)
+                    (ctx as SeekableTransitionState<Any?>).seekTo((arg1 as FloatValue).floatValue, previous)
                 }
                 Unit
             }
             18 -> {
                 val scope = value as CoroutineScope
                 val interactions = ArrayList<Any?>()
-                (arg0 as EventSource).events.collect(CollectorLambda(interactions, scope, arg1 as IndicationNode, 6))
+                (arg0 as InteractionSource).interactions.collect(CollectorLambda(interactions, scope, arg1 as IndicationNode, 6))
                 Unit
             }
             19 -> {
@@ -319,26 +320,26 @@ class DocumentCoroutine(private val caseId: Int, private val ctx: Any?, private 
                 Unit
             }
             23 -> {
-                val handler = arg0 as suspend (HandlerScope, NodeEvent) -> Unit
-                handler((arg1 as InputNode).handlerScope, value as NodeEvent)
+                val handler = arg0 as suspend (HandlerScope, Offset) -> Unit
+                handler((arg1 as InputNode).handlerScope, value as Offset)
                 Unit
             }
             24 -> {
                 val pair = value as Pair<*, *>
-                val event = pair.first as NodeEvent
+                val event = pair.first as Offset
                 val extra = pair.second
-                val handler = arg0 as suspend (HandlerScope, NodeEvent, Any?) -> Unit
+                val handler = arg0 as suspend (HandlerScope, Offset, Any?) -> Unit
                 handler((arg1 as InputNode).handlerScope, event, extra)
                 Unit
             }
             25 -> {
                 val visible = arg0 as MutableStateFlow<Boolean>
-                val popup = arg1 as PopupState
+                val popup = arg1 as TooltipState
                 try {
                     // The flag is set before show. If the popup is still visible when show ends or
                     // is cancelled, this waits for the first flag value that PopupLambda accepts.
                     visible.value = true
-                    popup.show(InputPriority.PreventUserInput)
+                    popup.show(MutatePriority.PreventUserInput)
                 } finally {
                     if (popup.isVisible) {
                         visible.first(PopupLambda(popup, null))

@@ -1,6 +1,7 @@
 package app.document2;
 
 import a3.a0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.convert.y5_2;
 import app.convert.z5_2;
@@ -12,7 +13,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.util.mf;
 import app.util.pc;
@@ -35,14 +36,14 @@ import export.ExportNoteTask;
 
 import handlers.OnClickLambda;
 
-import i2.n0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 import java.util.WeakHashMap;
 
-import ui.modifier.b0_2;
+import kotlin.jvm.functions.Function0;
 
-import l1.s_2;
+import androidx.compose.ui.Modifier;
 
 import l2.s1_2;
 
@@ -56,7 +57,7 @@ import screens.NoteEditorScreenLambda;
 
 import app.theme.Dimens;
 
-import app.state.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import w0.a4_2;
 import w0.e7_2;
@@ -67,7 +68,7 @@ import w0.p3_2;
 import w0.t6;
 
 import y.p0_2;
-import y.q0_2;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import y.y0_2;
 
 import z0.k1_2;
@@ -127,7 +128,7 @@ public abstract class NoteEditorKt {
         // 1170 = 2|16|128|1024, every slot holding its false-branch value. The body is skipped
         // only when dirty's low bits equal exactly that and bit 1 is clear.
         if (composer.N(dirty & 1, (dirty & 1171) != 1170)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue = composer.K();
             s0_2 empty = z0.m_2.a;
             if (rememberedValue == empty) {
@@ -152,12 +153,12 @@ public abstract class NoteEditorKt {
                 composer.g0(rememberedValue3);
             }
             c.m_2 launcher = y5_2.a(contract, (ga.c_2) rememberedValue3, composer, 8);
-            n0_2 boxPolicy = y.m_2.d(l1.c_2.b, false);
+            MeasurePolicy boxPolicy = y.m_2.d(l1.c_2.b, false);
             int hashCode = Long.hashCode(composer.T);
             k1_2 localMap = composer.l();
-            s_2 modifier = l1.a_2.c(l1.p_2.a, composer);
+            Modifier modifier = l1.a_2.c(androidx.compose.ui.Modifier.Companion, composer);
             k2.j_2.a.getClass();
-            b0_2 nodeConstructor = k2.i_2.b;
+            Function0 nodeConstructor = k2.i_2.b;
             composer.Z();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -237,12 +238,12 @@ public abstract class NoteEditorKt {
                 composer.g0(rememberedValue);
             }
             w0_2 draftState = (w0_2) i1.k_2.c(inputs, (ga.a_2) rememberedValue, composer, 0);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // The key combines the "write-" prefix with noteId. Each note therefore gets its own
             // view model entry under the same owner.
             String viewModelKey = nc.c_2.l("write-", noteId);
             NoteViewModelFactory noteViewModelFactory = new NoteViewModelFactory(context, draftState);
-            a1_2 storeOwner = s4.a_2.a(composer);
+            ViewModelStoreOwner storeOwner = s4.a_2.a(composer);
             // The screen must be hosted under a ViewModelStoreOwner; without one this throws
             // before any view model is created.
             if (storeOwner == null) {
@@ -250,7 +251,7 @@ public abstract class NoteEditorKt {
             }
             // The owner's own creation extras are used when it is an androidx.lifecycle.k_2.
             // Otherwise the r4.a_2.b default is used.
-            r4.c_2 viewModelCreationExtras = storeOwner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) storeOwner).d() : r4.a_2.b;
+            r4.c_2 viewModelCreationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : r4.a_2.b;
             WriteViewModel writeViewModel = (WriteViewModel) qc_2.a(ha.v_2.a(WriteViewModel.class), storeOwner, viewModelKey, noteViewModelFactory, viewModelCreationExtras, composer);
             w0_2 uiState = xa_2.c(writeViewModel.uiState, composer);
             androidx.lifecycle.x_2 lifecycle = ((androidx.lifecycle.v_2) composer.j(p4.c_2.a)).g();
@@ -275,7 +276,7 @@ public abstract class NoteEditorKt {
             if (rememberedValue4 == empty) {
                 // The field value is created once and kept across passes. The loading effect below
                 // fills it from the state.
-                rememberedValue4 = z0.b_2.u(new a0_2(7, 0L, null));
+                rememberedValue4 = z0.b_2.u(a0_2.create(7, 0L, null));
                 composer.g0(rememberedValue4);
             }
             w0_2 fieldValue = (w0_2) rememberedValue4;
@@ -304,13 +305,13 @@ public abstract class NoteEditorKt {
                 composer.g0(rememberedValue7);
             }
             z5_2.a(false, (ga.a_2) rememberedValue7, composer, 0, 1);
-            s_2 columnModifier = l1.a_2.a(y.c_2.f(y.c_2.g(androidx.compose.foundation.layout.c_2.c)), new y.a1_2(0));
-            y.r_2 columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
+            Modifier columnModifier = l1.a_2.a(y.c_2.f(y.c_2.g(androidx.compose.foundation.layout.c_2.c)), new y.a1_2(0));
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             k1_2 localMap = composer.l();
-            s_2 columnMaterialized = l1.a_2.c(columnModifier, composer);
+            Modifier columnMaterialized = l1.a_2.c(columnModifier, composer);
             k2.j_2.a.getClass();
-            b0_2 nodeConstructor = k2.i_2.b;
+            Function0 nodeConstructor = k2.i_2.b;
             composer.Z();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -327,14 +328,14 @@ public abstract class NoteEditorKt {
             }
             k2.h setModifier = k2.i_2.c;
             z0.b_2.A(setModifier, columnMaterialized, composer);
-            l1.p_2 baseModifier = l1.p_2.a;
-            s_2 rowModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f);
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f);
             y.b_2 rowArrangement = y.i_2.a;
             l1.i_2 rowAlignment = l1.c_2.q;
-            q0_2 rowPolicy = p0_2.a(rowArrangement, rowAlignment, composer, 0);
+            RowMeasurePolicy rowPolicy = p0_2.a(rowArrangement, rowAlignment, composer, 0);
             int rowHashCode = Long.hashCode(composer.T);
             k1_2 rowLocalMap = composer.l();
-            s_2 rowMaterialized = l1.a_2.c(rowModifier, composer);
+            Modifier rowMaterialized = l1.a_2.c(rowModifier, composer);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -391,7 +392,7 @@ public abstract class NoteEditorKt {
                 composer.g0(rememberedValue11);
             }
             ga.c_2 onTabSelected = (ga.c_2) rememberedValue11;
-            s_2 tabsModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f);
+            Modifier tabsModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f);
             float contentPadding = Dimens.contentPadding;
             // The selected tab passed in is always "Edit". Choosing the other tab goes through
             // onTabSelected, which is built with onPreview.
@@ -421,12 +422,12 @@ public abstract class NoteEditorKt {
                 composer.p(false);
             } else if (((WriteUiState) uiState.getValue()).isLoaded) {
                 composer.W(1655581327);
-                a0_2 currentValue = (a0_2) fieldValue.getValue();
+                TextFieldValue currentValue = (TextFieldValue) fieldValue.getValue();
                 if (!(weight > 0.0)) {
                     z.a_2.a("invalid weight; must be greater than zero");
                 }
-                s_2 fieldModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(new LayoutWeightElement(1.0f, true), 1.0f), contentPadding, 0.0f, 2);
-                m0_2 textStyle = ((e7_2) composer.j(f7_2.a)).j;
+                Modifier fieldModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(new LayoutWeightElement(1.0f, true), 1.0f), contentPadding, 0.0f, 2);
+                TextStyle textStyle = ((e7_2) composer.j(f7_2.a)).j;
                 boolean valueChangeChanged = composer.h(writeViewModel);
                 Object rememberedValue13 = composer.K();
                 if (valueChangeChanged || rememberedValue13 == empty) {
@@ -446,11 +447,11 @@ public abstract class NoteEditorKt {
             // Markdown formatting toolbar
             if (imeInsets.e().d > 0) {
                 composer.W(1993082800);
-                s_2 toolbarModifier = pc.b(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), pc.a(composer), false);
-                q0_2 toolbarPolicy = p0_2.a(rowArrangement, rowAlignment, composer, 0);
+                Modifier toolbarModifier = pc.b(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), pc.a(composer), false);
+                RowMeasurePolicy toolbarPolicy = p0_2.a(rowArrangement, rowAlignment, composer, 0);
                 int toolbarHashCode = Long.hashCode(composer.T);
                 k1_2 toolbarLocalMap = composer.l();
-                s_2 toolbarMaterialized = l1.a_2.c(toolbarModifier, composer);
+                Modifier toolbarMaterialized = l1.a_2.c(toolbarModifier, composer);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeConstructor);

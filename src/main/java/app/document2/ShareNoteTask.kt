@@ -1,7 +1,7 @@
 package app.document2
 
 import android.content.Context
-import app.ui.ApiConnection
+import androidx.activity.result.ActivityResultLauncher
 import app.ui2.FileRequest
 import app.ui2.shareFile
 import kotlinx.coroutines.Dispatchers
@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun shareNote(
     context: Context,
-    callback: ApiConnection,
+    callback: ActivityResultLauncher<FileRequest>,
     onResult: (java.io.File) -> Unit,
     viewModel: PdfPipeline,
     detached: Boolean,
@@ -30,6 +30,6 @@ suspend fun shareNote(
         } else {
             "text/markdown"
         }
-        callback.deliver(FileRequest(file.name, mimeType))
+        callback.launch(FileRequest(file.name, mimeType))
     }
 }

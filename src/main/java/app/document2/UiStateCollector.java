@@ -65,7 +65,7 @@ public final class UiStateCollector extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 // Once loading has finished, the editor gets the loaded text.
                 if (!((WriteUiState) this.stateHolder.getValue()).loading) {
-                    this.target.setValue(new a0_2(6, 0L, ((WriteUiState) this.stateHolder.getValue()).text));
+                    this.target.setValue(a0_2.create(6, 0L, ((WriteUiState) this.stateHolder.getValue()).text));
                 }
                 return Unit.INSTANCE;
         }

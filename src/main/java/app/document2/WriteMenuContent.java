@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.reader.LaunchAction;
 
-import app.ui.Navigator;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import ga.Function1;
 import kotlin.jvm.functions.Function3;
@@ -16,7 +16,7 @@ import s9.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import y.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import runtime.Composer;
 import z0.s0_2;
@@ -30,13 +30,13 @@ public final class WriteMenuContent implements Function3 {
     public final CoroutineScope scope;
     public final Function1 onAction;
     public final WriteViewModel viewModel;
-    public final Navigator navigator;
+    public final ManagedActivityResultLauncher navigator;
     public final Context context;
     public final WriteUiState state;
     public final w0_2 stateHolder;
     public final Function1 onDocumentAction;
 
-    public WriteMenuContent(CoroutineScope coroutineScope, Function1 function1, WriteViewModel writeViewModel, Navigator navigator, Context context, WriteUiState writeUiState, w0_2 stateHolder, Function1 function12) {
+    public WriteMenuContent(CoroutineScope coroutineScope, Function1 function1, WriteViewModel writeViewModel, ManagedActivityResultLauncher navigator, Context context, WriteUiState writeUiState, w0_2 stateHolder, Function1 function12) {
         this.scope = coroutineScope;
         this.onAction = function1;
         this.viewModel = writeViewModel;
@@ -61,7 +61,7 @@ public final class WriteMenuContent implements Function3 {
             invalid = invalid | composer.f(function1);
             WriteViewModel writeViewModel = this.viewModel;
             invalid = invalid | composer.h(writeViewModel);
-            Navigator navigator = this.navigator;
+            ManagedActivityResultLauncher navigator = this.navigator;
             invalid = invalid | composer.h(navigator);
             Context context = this.context;
             invalid = invalid | composer.h(context);

@@ -482,15 +482,15 @@ public final class ActionDispatcher extends ha.h implements Function1 {
         // The result starts as handled; the bound action can change it while it runs.
         accepted.b = true;
         Function1 run = new DispatchLambda(bound, handler, accepted, 14);
-        a3.a0_2 snapshot = handler.c;
+        androidx.compose.ui.text.input.TextFieldValue snapshot = handler.c;
         a3.s_2 mapper = handler.g;
         x1_2 ctx = handler.a.d();
         i1_2 session = new i1_2(snapshot, mapper, ctx, composer);
         run.invoke(session);
-        boolean rangeUnchanged = v2.l0_2.b(session.f, snapshot.b);
+        boolean rangeUnchanged = v2.l0_2.b(session.f, a3.a0_2.b(snapshot));
         v2.g_2 nextText = session.g;
         // Emit a new value only when the selection or the text changed
-        if (!rangeUnchanged || !Intrinsics.b(nextText, snapshot.a)) {
+        if (!rangeUnchanged || !Intrinsics.b(nextText, snapshot.getAnnotatedString())) {
             handler.k.k(a3.a0_2.a(snapshot, nextText, session.f, 4));
         }
         d2_2 pendingHandle = handler.h;

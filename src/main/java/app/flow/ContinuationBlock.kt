@@ -34,7 +34,7 @@ import animation.TransitionSeekBlock
 import app.library2.DocumentRepository
 import app.util.ExceptionWrapper
 import app.util.PdfExporter
-import backhandler.BackCallbackState
+import androidx.activity.OnBackPressedCallback
 import backhandler.BackEventChannel
 import backhandler.CompletionFlag
 import blocks.CommandFilter
@@ -84,7 +84,7 @@ import organisation.UndoDecisionBlock
 import outcome.Failure
 import outcome.Success
 import pdfblocks.PdfBlocks
-import pointer.AnimationPolicy
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import queries.EntryQuery
 import app.library.ClassifierLoader
 import reader.FractionUpdater
@@ -277,7 +277,7 @@ class ContinuationBlock private constructor(
      * Returns without calling the handler while the callback is inactive.
      */
     private suspend fun runBackHandler() {
-        if (!(first as BackCallbackState).isActive) {
+        if (!(first as OnBackPressedCallback).isEnabled) {
             return
         }
         val collected = Ref.BooleanRef()
@@ -419,7 +419,7 @@ class ContinuationBlock private constructor(
         progress.element = 1.0f
         while (true) {
             // An animation policy in the context is not supported here.
-            if (coroutineContext[AnimationPolicy.Key] != null) {
+            if (coroutineContext[InfiniteAnimationPolicy.Key] != null) {
                 throw ClassCastException()
             }
             coroutineContext.monotonicFrameClock.withFrameNanos(FrameStep(second, third, progress, scope, 6))

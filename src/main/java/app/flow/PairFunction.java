@@ -5,7 +5,7 @@ import app.flow.w_2;
 import app.pdf.edit.PageStamp;
 import app.pdf3.PdfViewModel;
 
-import ui.modifier.g1_2;
+import androidx.compose.ui.node.NodeCoordinator;
 
 /**
  * Two-argument counterpart of SuspendTask: state picks the branch of h, with the receiver bound in
@@ -101,8 +101,8 @@ public final class PairFunction extends ha.h implements ga.e_2 {
                                 container = null;
                             }
                             focusNode.A = container;
-                            g1_2 coordinator = focusNode.B;
-                            if (coordinator != null && coordinator.V0().u_3) {
+                            NodeCoordinator coordinator = focusNode.B;
+                            if (coordinator != null && coordinator.getTail().isAttached()) {
                                 s.f0_2 observer = focusNode.Q0();
                                 if (observer != null) {
                                     observer.M0(focusNode.B);

@@ -6,7 +6,7 @@ import e2.h0_2;
 
 import ga.Function1;
 
-import ui.modifier.g1_2;
+import androidx.compose.ui.node.NodeCoordinator;
 import ui.modifier.k_2;
 import ui.modifier.m_2;
 import ui.modifier.p_2;
@@ -37,7 +37,7 @@ public final class ContextMenuAnchor extends m_2 implements k_2, p_2 {
     }
 
     @Override
-    public final void h0(g1_2 state) {
+    public final void h0(NodeCoordinator state) {
         anchorState.setValue(state);
     }
 }

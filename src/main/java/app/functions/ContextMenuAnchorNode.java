@@ -2,7 +2,7 @@ package app.functions;
 
 import ga.Function1;
 
-import i2.w_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import ui.modifier.k_2;
 import ui.modifier.m_2;
@@ -48,7 +48,7 @@ public final class ContextMenuAnchorNode extends m_2
     }
 
     @Override
-    public final r1.c_2 E(w_2 scope) {
+    public final r1.c_2 E(LayoutCoordinates scope) {
         // While detached, or when no bounds are supplied, the last known bounds are kept.
         if (!u_3) {
             return cachedOffset;
@@ -85,7 +85,7 @@ public final class ContextMenuAnchorNode extends m_2
      * Takes its value from E, so it also falls back to the cached bounds while detached.
      */
     @Override
-    public final long q(w_2 scope) {
+    public final long q(LayoutCoordinates scope) {
         r1.c_2 bounds = E(scope);
         return bounds.d();
     }

@@ -4,6 +4,7 @@ import app.util.b1_2;
 import app.util.wb_2;
 
 import i2.w_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import z0.f1_2;
 
@@ -22,7 +23,7 @@ public final class ContextMenuProvider implements o0.e_2 {
      * Built from the position that q computes, so it throws under the same conditions.
      */
     @Override
-    public final r1.c_2 E(w_2 scope) {
+    public final r1.c_2 E(LayoutCoordinates scope) {
         long pos = q(scope);
         return wb_2.a(pos, 0L);
     }
@@ -37,11 +38,11 @@ public final class ContextMenuProvider implements o0.e_2 {
      * exists yet.
      */
     @Override
-    public final long q(w_2 scope) {
+    public final long q(LayoutCoordinates scope) {
         f1_2 state = anchorNode.anchorState;
-        w_2 anchorCoordinates = (w_2) state.getValue();
+        LayoutCoordinates anchorCoordinates = (LayoutCoordinates) state.getValue();
         if (anchorCoordinates != null) {
-            return scope.s(anchorCoordinates, offset);
+            return w_2.s(scope, anchorCoordinates, offset);
         }
         x.a_2.d("Tried to open context menu before the anchor was placed.");
         throw new ef.a_2();

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.functions
 
 import android.app.Dialog
@@ -458,7 +460,7 @@ class DispatchingFunction(
             }
             17 -> {
                 val params = receiver as u.o1_2
-                val noteContext = value as i2.w_2
+                val noteContext = value as androidx.compose.ui.layout.LayoutCoordinates
                 val pdfViewer = params.N
                 pdfViewer.A = noteContext
                 // The dialog is checked only when C is set, and C is cleared afterwards in every
@@ -532,7 +534,7 @@ class DispatchingFunction(
                 Unit
             }
             24 -> {
-                val provider = receiver as w0.u5_2
+                val provider = receiver as androidx.compose.material3.SnackbarData
                 val expected = value as w0.v0_2
                 // The comparison uses equals, not identity.
                 expected.a == provider
@@ -563,11 +565,11 @@ class DispatchingFunction(
                 savedApp
             }
             26 -> {
-                val target = receiver as w0.d7_2
+                val target = receiver as androidx.compose.material3.TooltipState
                 c.d_2(16, target)
             }
             27 -> {
-                val support = receiver as s2.l_2
+                val support = receiver as androidx.compose.ui.semantics.SemanticsConfiguration
                 val node = value as x0.i0_2
                 // The flag is set before the node is passed on. This kind always returns false.
                 node.w = true

@@ -5,10 +5,10 @@ import app.library2.DocumentEntity;
 import app.library2.LibrarySearchHit;
 import app.pdf3.PageItem;
 import app.reader2.SettingsScreenKt;
-import app.runtime.ItemKey;
-import app.runtime.ListScope;
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import app.span.SpanPacking;
-import app.state.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.Dimens;
 import app.util.BookIcon;
 import app.util.InfoIcon;
@@ -25,7 +25,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import com.obtarel.folio.R;
 
-import collection.HashTable;
+import androidx.collection.MutableScatterMap;
 
 import kotlin.Unit;
 
@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function2;
 
 import graphics.ColorPalette;
 import graphics.SolidColorBrush;
+import androidx.compose.ui.graphics.SolidColor;
 
 import helpers.HashUtils;
 
@@ -41,8 +42,8 @@ import intrinsics.Intrinsics;
 import layout.Arrangement;
 import layout.BoxMeasurePolicyFactory;
 import layout.ColumnLayout;
-import layout.MeasurePolicy;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.RowMeasurePolicyFactory;
 
 import material.ColorScheme;
@@ -54,8 +55,7 @@ import material.MessageDisplay;
 
 import modifiers.AlignmentConstants;
 import modifiers.BoxLayout;
-import modifiers.DocumentState;
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import runtime.ComposableSupportKt;
 import runtime.Composer;
@@ -66,20 +66,19 @@ import saveable.SnapshotState;
 
 import ui.modifier.ComposeNodeCompanion;
 import ui.modifier.ComposeNodeFunctions;
-import ui.modifier.NodeConstructor;
-import ui.modifier.NodeUpdateBlock;
+import kotlin.jvm.functions.Function0;
 
-import vector.ClosePath;
-import vector.HorizontalLineTo;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
-import vector.LineTo;
-import vector.MoveTo;
-import vector.RelativeCurveTo;
-import vector.RelativeHorizontalLineTo;
-import vector.RelativeLineTo;
-import vector.RelativeVerticalLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
 
 import vectorpath.PathBuilder;
 
@@ -227,23 +226,23 @@ public final class ActionLambda implements Function2 {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.DriveFileRenameOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = ImageVectorDefaults.defaultFillType;
                         long black;
-                        SolidColorBrush fill = new SolidColorBrush(black = ColorPalette.black);
+                        SolidColor fill = SolidColorBrush.create(black = ColorPalette.black);
                         // Paths are drawn in the order added (bar, pen body, then tip), so a later
                         // path paints over an earlier one where they overlap.
                         ArrayList nodes = new ArrayList<>(32);
                         nodes.add(new MoveTo(15.0F, 16.0F));
                         nodes.add(new RelativeLineTo(-4.0F, 4.0F));
-                        nodes.add(new RelativeHorizontalLineTo(8.0F));
+                        nodes.add(new RelativeHorizontalTo(8.0F));
                         nodes.add(new RelativeCurveTo(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F));
-                        nodes.add(new RelativeVerticalLineTo(0.0F));
+                        nodes.add(new RelativeVerticalTo(0.0F));
                         nodes.add(new RelativeCurveTo(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F));
-                        nodes.add(new HorizontalLineTo(15.0F));
+                        nodes.add(new HorizontalTo(15.0F));
                         // ClosePath.INSTANCE is one shared object, so the same value ends both the
                         // first list and the tip list.
-                        ClosePath close = ClosePath.INSTANCE;
+                        Close close = Close.INSTANCE;
                         nodes.add(close);
                         ImageVectorBuilder.addPath(builder, nodes, 0, fill);
-                        SolidColorBrush penFill = new SolidColorBrush(black);
+                        SolidColor penFill = SolidColorBrush.create(black);
                         PathBuilder path = new PathBuilder(17);
                         path.moveTo(12.06F, 7.19F);
                         path.lineToRelative(-8.77F, 8.77F);
@@ -258,7 +257,7 @@ public final class ActionLambda implements Function2 {
                         // path.nodes is cast to ArrayList because that is the type addPath is
                         // called with here.
                         ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, penFill);
-                        SolidColorBrush tipFill = new SolidColorBrush(black);
+                        SolidColor tipFill = SolidColorBrush.create(black);
                         ArrayList tipNodes = new ArrayList<>(32);
                         tipNodes.add(new MoveTo(18.71F, 8.04F));
                         tipNodes.add(new RelativeCurveTo(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F));
@@ -351,14 +350,14 @@ public final class ActionLambda implements Function2 {
                 return unit;
             }
             case 18: {
-                ListScope listScope = (ListScope) first;
+                LazyGridItemSpanScope listScope = (LazyGridItemSpanScope) first;
                 LibrarySearchHit librarySearchHit = (LibrarySearchHit) second;
                 Intrinsics.checkNotNullParameter("$this$items", listScope);
                 Intrinsics.checkNotNullParameter("it", librarySearchHit);
                 // The key is built only from ListScope.itemType. The hit is checked for null but
                 // never read, so every hit gets an equal key.
-                long span = SpanPacking.pack(ListScope.itemType);
-                return new ItemKey(span);
+                Object span = SpanPacking.pack(listScope.getMaxLineSpan());
+                return span;
             }
             case 19: {
                 List list = (List) first;
@@ -373,7 +372,7 @@ public final class ActionLambda implements Function2 {
                 SnapshotState snapshotState = (SnapshotState) second;
                 // The saved map is updated in place and is itself the returned value.
                 Map saved = snapshotState.entries;
-                HashTable hashTable = snapshotState.table;
+                MutableScatterMap hashTable = snapshotState.table;
                 Object[] keys = hashTable.keys;
                 Object[] values = hashTable.values;
                 long[] metadata = hashTable.metadata;
@@ -456,16 +455,16 @@ public final class ActionLambda implements Function2 {
                 int changed = ((Number) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     float padding = Dimens.screenPadding;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Outer row, padded by Dimens.screenPadding. It holds the shield icon, a
                     // Dimens.sectionGap spacer and a text column.
-                    DocumentState documentState = PaddingKt.padding(modifierCompanion, padding);
+                    Modifier documentState = PaddingKt.padding(modifierCompanion, padding);
                     MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangement.rowArrangement, AlignmentConstants.rowAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionScope compositionScope = composer.currentScope();
-                    DocumentState rowModifier = BoxLayout.materialize(documentState, composer);
+                    Modifier rowModifier = BoxLayout.materialize(documentState, composer);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    NodeConstructor nodeConstructor = ComposeNodeFunctions.factory;
+                    Function0 nodeConstructor = ComposeNodeFunctions.factory;
                     // Each startReusableNode here is closed by one of the two composer.end(true)
                     // calls at the end of this case. Adding or removing a node means changing
                     // those ends to match.
@@ -477,27 +476,27 @@ public final class ActionLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdateBlock setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
                     // The measure policy, locals, key hash and modifier are all set on the row
                     // node before any child is emitted into it.
                     ComposableSupportKt.set(setMeasurePolicy, measurePolicy, composer);
-                    NodeUpdateBlock setLocals = ComposeNodeFunctions.setLocals;
+                    Function2 setLocals = ComposeNodeFunctions.setLocals;
                     ComposableSupportKt.set(setLocals, compositionScope, composer);
-                    NodeUpdateBlock setKeyHash = ComposeNodeFunctions.setKeyHash;
+                    Function2 setKeyHash = ComposeNodeFunctions.setKeyHash;
                     // The key hash is written only on insertion or when the remembered value
                     // differs from the current hash. Recompositions with an unchanged hash skip
                     // the write.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                         HashUtils.updateKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
-                    NodeUpdateBlock setModifier = ComposeNodeFunctions.setModifier;
+                    Function2 setModifier = ComposeNodeFunctions.setModifier;
                     ComposableSupportKt.set(setModifier, rowModifier, composer);
                     ImageVector shieldVector = ShieldIcon.shield;
                     // The icon is built on first use and cached afterwards
                     if (shieldVector == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = ImageVectorDefaults.defaultFillType;
-                        SolidColorBrush fill = new SolidColorBrush(ColorPalette.black);
+                        SolidColor fill = SolidColorBrush.create(ColorPalette.black);
                         PathBuilder path = new PathBuilder(17);
                         path.moveTo(11.3F, 2.26F);
                         path.lineToRelative(-6.0F, 2.25F);
@@ -516,14 +515,14 @@ public final class ActionLambda implements Function2 {
                         ShieldIcon.shield = shieldVector;
                     }
                     long tint = ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).onSurface;
-                    IconDisplay.show(shieldVector, null, SizeKt.size(modifierCompanion, 28), tint, composer, 432, 0);
-                    ColumnLayout.spacer(SizeKt.width(modifierCompanion, Dimens.sectionGap), composer);
+                    IconDisplay.show(shieldVector, null, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 28), tint, composer, 432, 0);
+                    ColumnLayout.spacer(androidx.compose.foundation.layout.c_2.n(modifierCompanion, Dimens.sectionGap), composer);
                     // Inner column, with no padding. It stacks the title, a Dimens.rowGap spacer
                     // and the body text.
-                    RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicyFactory.create(Arrangement.columnArrangement, AlignmentConstants.columnAlignment, composer, 0);
+                    ColumnMeasurePolicy rowMeasurePolicy = RowMeasurePolicyFactory.create(Arrangement.columnArrangement, AlignmentConstants.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionScope columnScope = composer.currentScope();
-                    DocumentState columnModifier = BoxLayout.materialize(modifierCompanion, composer);
+                    Modifier columnModifier = BoxLayout.materialize(modifierCompanion, composer);
                     // This second node reuses the nodeConstructor and update blocks fetched for
                     // the row.
                     composer.startReusableNode();
@@ -540,7 +539,7 @@ public final class ActionLambda implements Function2 {
                     ComposableSupportKt.set(setModifier, columnModifier, composer);
                     TextStyle titleStyle = ((MarkupConfig) composer.consume(MarkupConfigKey.LOCAL)).titleStyle;
                     MessageDisplay.show("Your documents never leave this phone", null, ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
-                    ColumnLayout.spacer(SizeKt.height(modifierCompanion, Dimens.rowGap), composer);
+                    ColumnLayout.spacer(androidx.compose.foundation.layout.c_2.d(modifierCompanion, Dimens.rowGap), composer);
                     TextStyle bodyStyle = ((MarkupConfig) composer.consume(MarkupConfigKey.LOCAL)).bodyStyle;
                     MessageDisplay.show("Folio has no internet permission: it can't upload, sync or track anything. No account, no ads. Files leave only when you share or save them yourself. You can check under Android Settings \u203a Apps \u203a Folio \u203a Permissions.", null, ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // The first end closes the inner column node and the second closes the outer

@@ -67,15 +67,15 @@ public final class AddDocumentSheet implements ga.f_2 {
                     int changed = (Integer) changedValue;
                     ha.j_2.f("$this$ModalBottomSheet", sheetScope);
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                        l1.p_2 modifier = l1.p_2.a;
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // Only the bottom inset is set here. The other three sides are passed as
                         // zero.
-                        l1.s_2 columnModifier = androidx.compose.foundation.layout.a_2.m(y.c_2.f(modifier), 0.0F, 0.0F, 0.0F,
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(y.c_2.f(modifier), 0.0F, 0.0F, 0.0F,
                                 Dimens.bottomPadding, 7);
-                        y.r_2 measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
+                        androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         z0.k1_2 localMap = composer.l();
-                        l1.s_2 materialized = l1.a_2.c(columnModifier, composer);
+                        androidx.compose.ui.Modifier materialized = l1.a_2.c(columnModifier, composer);
                         k2.j_2.a.getClass();
                         k2.b0_2 nodeFactory = k2.i_2.b;
                         // The composer.p(true) at the end of this branch closes what starts here.
@@ -196,14 +196,14 @@ public final class AddDocumentSheet implements ga.f_2 {
                     int changed = (Integer) changedValue;
                     ha.j_2.f("$this$ModalBottomSheet", sheetScope);
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                        l1.p_2 modifier = l1.p_2.a;
-                        l1.s_2 columnModifier = androidx.compose.foundation.layout.a_2.m(
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(
                                 androidx.compose.foundation.layout.a_2.l(y.c_2.f(modifier), Dimens.horizontalPadding, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, Dimens.bottomPadding, 7);
-                        y.r_2 measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
+                        androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         z0.k1_2 localMap = composer.l();
-                        l1.s_2 materialized = l1.a_2.c(columnModifier, composer);
+                        androidx.compose.ui.Modifier materialized = l1.a_2.c(columnModifier, composer);
                         k2.j_2.a.getClass();
                         k2.b0_2 nodeFactory = k2.i_2.b;
                         composer.Z();

@@ -18,7 +18,7 @@ public final class ContentDelegate implements ga.e_2 {
     public final Object third;
     public final int changed;
 
-    public ContentDelegate(EditorState first, boolean enabled, ga.a_2 action, ga.a_2 second, l1.s_2 third, int changed) {
+    public ContentDelegate(EditorState first, boolean enabled, ga.a_2 action, ga.a_2 second, androidx.compose.ui.Modifier third, int changed) {
         this.mode = 1;
         this.first = first;
         this.enabled = enabled;
@@ -46,7 +46,7 @@ public final class ContentDelegate implements ga.e_2 {
             default: {
                 EditorState editorState = (EditorState) this.first;
                 ga.a_2 onClick = (ga.a_2) this.second;
-                l1.s_2 modifier = (l1.s_2) this.third;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
                 z0.q_2 composer = (z0.q_2) object;
                 ((Integer) object2).getClass();
                 int flags = z0.b_2.D(changed | 1);

@@ -26,7 +26,7 @@ public final class DialogButtonContent implements ga.f_2 {
     public final Object g(Object first, Object second, Object third) {
         switch (this.caseIndex) {
             case 0:
-                y.r0_2 textButtonScope = (y.r0_2) first;
+                androidx.compose.foundation.layout.RowScope textButtonScope = (androidx.compose.foundation.layout.RowScope) first;
                 z0.q_2 composer = (z0.q_2) second;
                 int intValue = (Integer) third;
                 ha.j_2.f("$this$TextButton", textButtonScope);
@@ -59,7 +59,7 @@ public final class DialogButtonContent implements ga.f_2 {
                     h3.i_2.a("width and height must be >= 0");
                 }
                 // The child is measured with fixed constraints taken from the incoming size.
-                i2.y0_2 placeable = measurable.e(h3.b_2.h(height, height, width, width));
+                androidx.compose.ui.layout.Placeable placeable = measurable.e(h3.b_2.h(height, height, width, width));
                 int layoutWidth = h3.a_2.h(j);
                 int layoutHeight = h3.a_2.g(j);
                 // The placement gets the original constraints, not the fixed ones built for the
@@ -67,7 +67,7 @@ public final class DialogButtonContent implements ga.f_2 {
                 b0.o_2 placement = new b0.o_2(24, placeable, constraints);
                 return measureScope.z0(layoutWidth, layoutHeight, t9.u_2.b, placement);
             case 2:
-                y.r0_2 textButtonScope2 = (y.r0_2) first;
+                androidx.compose.foundation.layout.RowScope textButtonScope2 = (androidx.compose.foundation.layout.RowScope) first;
                 z0.q_2 composer2 = (z0.q_2) second;
                 int intValue2 = (Integer) third;
                 ha.j_2.f("$this$TextButton", textButtonScope2);
@@ -78,7 +78,7 @@ public final class DialogButtonContent implements ga.f_2 {
                 t6.b("Edit details", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 return s9.y_2.a;
             case 3:
-                y.r0_2 textButtonScope3 = (y.r0_2) first;
+                androidx.compose.foundation.layout.RowScope textButtonScope3 = (androidx.compose.foundation.layout.RowScope) first;
                 z0.q_2 composer3 = (z0.q_2) second;
                 int intValue3 = (Integer) third;
                 ha.j_2.f("$this$TextButton", textButtonScope3);
@@ -89,7 +89,7 @@ public final class DialogButtonContent implements ga.f_2 {
                 t6.b("Close", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 return s9.y_2.a;
             case 4:
-                y.r0_2 textButtonScope4 = (y.r0_2) first;
+                androidx.compose.foundation.layout.RowScope textButtonScope4 = (androidx.compose.foundation.layout.RowScope) first;
                 z0.q_2 composer4 = (z0.q_2) second;
                 int intValue4 = (Integer) third;
                 ha.j_2.f("$this$TextButton", textButtonScope4);
@@ -98,7 +98,7 @@ public final class DialogButtonContent implements ga.f_2 {
                     return s9.y_2.a;
                 }
                 y1.f_2 icon = ne.a();
-                l1.p_2 companion = l1.p_2.a;
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 w0.l1_2.b(icon, null, androidx.compose.foundation.layout.c_2.j(companion, 18), 0L, composer4, 432, 8);
                 y.c_2.a(androidx.compose.foundation.layout.c_2.n(companion, Dimens.SectionSpacing), composer4);
                 t6.b("From device", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
@@ -126,7 +126,7 @@ public final class DialogButtonContent implements ga.f_2 {
                 CombineComposables.SectionTitle("Library", composer6, 6);
                 return s9.y_2.a;
             case 7:
-                y.r0_2 textButtonScope5 = (y.r0_2) first;
+                androidx.compose.foundation.layout.RowScope textButtonScope5 = (androidx.compose.foundation.layout.RowScope) first;
                 z0.q_2 composer7 = (z0.q_2) second;
                 int intValue7 = (Integer) third;
                 ha.j_2.f("$this$TextButton", textButtonScope5);
@@ -137,7 +137,7 @@ public final class DialogButtonContent implements ga.f_2 {
                 t6.b("OK", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 return s9.y_2.a;
             case 8:
-                y.r0_2 textButtonScope6 = (y.r0_2) first;
+                androidx.compose.foundation.layout.RowScope textButtonScope6 = (androidx.compose.foundation.layout.RowScope) first;
                 z0.q_2 composer8 = (z0.q_2) second;
                 int intValue8 = (Integer) third;
                 ha.j_2.f("$this$TextButton", textButtonScope6);
@@ -151,9 +151,9 @@ public final class DialogButtonContent implements ga.f_2 {
                 i2.p0_2 measureScope2 = (i2.p0_2) first;
                 // The child is measured with the incoming constraints unchanged, and the layout
                 // takes exactly the child's size.
-                i2.y0_2 placeable2 = ((i2.m0_2) second).e(((h3.a_2) third).a);
-                int width2 = placeable2.b;
-                int height2 = placeable2.i;
+                androidx.compose.ui.layout.Placeable placeable2 = ((i2.m0_2) second).e(((h3.a_2) third).a);
+                int width2 = placeable2.getWidth();
+                int height2 = placeable2.getHeight();
                 v2.x_2 layoutBlock = new v2.x_2(17);
                 c0.n_2 placement2 = new c0.n_2(placeable2, 4);
                 return measureScope2.c0(width2, height2, t9.u_2.b, layoutBlock, placement2);
@@ -163,20 +163,20 @@ public final class DialogButtonContent implements ga.f_2 {
                 h3.a_2 constraints3 = (h3.a_2) third;
                 int roundToPx = measureScope3.O(x0.b_2.a);
                 // Measures with the horizontal padding taken off and reports the narrower width.
-                i2.y0_2 placeable3 = measurable3.e(h3.b_2.i(roundToPx * 2, 0, constraints3.a));
+                androidx.compose.ui.layout.Placeable placeable3 = measurable3.e(h3.b_2.i(roundToPx * 2, 0, constraints3.a));
                 // For example, roundToPx 8 and a child 200 wide give a reported width of 200 - 16
                 // = 184.
-                return measureScope3.z0(placeable3.b - (roundToPx * 2), placeable3.i, t9.u_2.b, new x0.a_2(roundToPx, 1, placeable3));
+                return measureScope3.z0(placeable3.getWidth() - (roundToPx * 2), placeable3.getHeight(), t9.u_2.b, new x0.a_2(roundToPx, 1, placeable3));
             default:
                 i2.p0_2 measureScope4 = (i2.p0_2) first;
                 i2.m0_2 measurable4 = (i2.m0_2) second;
                 h3.a_2 constraints4 = (h3.a_2) third;
                 int roundToPx2 = measureScope4.O(x0.b_2.b);
                 // Measures with the vertical padding taken off and reports the shorter height.
-                i2.y0_2 placeable4 = measurable4.e(h3.b_2.i(0, roundToPx2 * 2, constraints4.a));
+                androidx.compose.ui.layout.Placeable placeable4 = measurable4.e(h3.b_2.i(0, roundToPx2 * 2, constraints4.a));
                 // For example, roundToPx2 4 and a child 48 tall give a reported height of 48 - 8 =
                 // 40.
-                return measureScope4.z0(placeable4.b, placeable4.i - (roundToPx2 * 2), t9.u_2.b, new x0.a_2(roundToPx2, 0, placeable4));
+                return measureScope4.z0(placeable4.getWidth(), placeable4.getHeight() - (roundToPx2 * 2), t9.u_2.b, new x0.a_2(roundToPx2, 0, placeable4));
         }
     }
 }

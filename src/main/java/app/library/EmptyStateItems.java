@@ -68,7 +68,7 @@ public final class EmptyStateItems implements ga.f_2 {
                         composer.p(false);
                     }
                     ComponentsKt.InfoPanel(icon, title, message,
-                            androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(l1.p_2.a,
+                            androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion,
                                     1.0f), 0.0f, Dimens.largeSpacing, 0.0f, 0.0f, 13), false, null, composer, 0, 48);
                 } else {
                     composer.Q();
@@ -82,7 +82,7 @@ public final class EmptyStateItems implements ga.f_2 {
                     // LibraryGridContent builds kind 1 only inside its `error != null` branch, so
                     // the message shown here is non-null there.
                     ComponentsKt.InfoPanel(af_2.a(), "Library needs attention", this.state.error,
-                            androidx.compose.foundation.layout.c_2.c(l1.p_2.a, 1.0f), false, null, composer, 3120, 48);
+                            androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0f), false, null, composer, 3120, 48);
                 } else {
                     composer.Q();
                 }

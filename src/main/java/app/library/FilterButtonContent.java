@@ -25,7 +25,7 @@ public final class FilterButtonContent implements ga.f_2 {
 
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        y.r0_2 textButtonScope = (y.r0_2) scopeArg;
+        androidx.compose.foundation.layout.RowScope textButtonScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
         z0.q_2 composer = (z0.q_2) composerArg;
         int intValue = (Integer) changedArg;
         ha.j_2.f("$this$TextButton", textButtonScope);
@@ -41,7 +41,7 @@ public final class FilterButtonContent implements ga.f_2 {
             return s9.y_2.a;
         }
         w0.l1_2.b(pe.a(), null, null, 0L, composer, 48, 12);
-        t6.b(jb_2.a(this.showBookFilters ? R.string.organisation_book_filters : R.string.organisation_document_filters, composer), androidx.compose.foundation.layout.a_2.l(y.r0_2.a(textButtonScope, l1.p_2.a), Dimens.ButtonPadding, 0.0f, 2), 0L, 0L, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241660);
+        t6.b(jb_2.a(this.showBookFilters ? R.string.organisation_book_filters : R.string.organisation_document_filters, composer), androidx.compose.foundation.layout.a_2.l(y.r0_2.a(textButtonScope, androidx.compose.ui.Modifier.Companion), Dimens.ButtonPadding, 0.0f, 2), 0L, 0L, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241660);
         // The arrow icon is built on first use and cached afterwards.
         y1.f_2 arrowForward = xc_2.a;
         if (arrowForward == null) {

@@ -36,7 +36,7 @@ public final class FolioSheetContent implements ga.f_2 {
         int changed = (Integer) object3;
         ha.j_2.f("$this$FolioBottomSheet", scope);
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-            l1.s_2 modifier = androidx.compose.foundation.layout.a_2.l(y.c_2.f(androidx.compose.foundation.layout.c_2.c(l1.p_2.a,
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.l(y.c_2.f(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion,
                     1.0F)), Dimens.paddingMedium, 0.0F, 2);
             boolean active = this.active;
             boolean activeChanged = composer.g(active);

@@ -33,7 +33,7 @@ public final class LabelledFieldContent implements ga.f_2 {
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 0:
-                l1.s_2 documentState = (l1.s_2) receiver;
+                androidx.compose.ui.Modifier documentState = (androidx.compose.ui.Modifier) receiver;
                 z0.q_2 composer = (z0.q_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 DocumentEntity document = (DocumentEntity) this.onClick;
@@ -84,7 +84,7 @@ public final class LabelledFieldContent implements ga.f_2 {
                     }
                     // Shifts bits 1 to 3 of the flags up to bits 7 to 9 (mask 896). For example,
                     // intValue2 = 4 gives 256.
-                    t.f_2.c(str, contentScope, l1.p_2.a, (ga.f_2) this.content, (ga.a_2) this.onClick, composer2, (intValue2 << 6) & 896);
+                    t.f_2.c(str, contentScope, androidx.compose.ui.Modifier.Companion, (ga.f_2) this.content, (ga.a_2) this.onClick, composer2, (intValue2 << 6) & 896);
                 } else {
                     composer2.Q();
                 }

@@ -3,14 +3,14 @@ package app.library
 import android.content.Context
 import android.content.Intent
 import app.convert.XmlUtils
-import app.convert.spanOf
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import app.nav.HomeRoute
 import app.text.HtmlText
 import common.LambdaGroup
-import grid.GridSpan
-import grid.SpanScope
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+
 import nav.NavigateOptions
-import nav.PopUpOptions
+import androidx.navigation.PopUpToBuilder
 import org.w3c.dom.Element
 import present.PresentationLambdas
 import serial.descriptors.DescriptorBuilder
@@ -30,7 +30,7 @@ private class LambdaDispatcher(private val caseIndex: Int) {
     operator fun invoke(p1: Any?): Any? = when (caseIndex) {
         0 -> (p1 as app.library2.DocumentEntity).id
         // Cases 1 to 6 only check the argument's type and always span the full maximum width.
-        1, 2, 3, 4, 5, 6 -> { p1 as SpanScope; GridSpan(spanOf(SpanScope.maxSpan)) }
+        1, 2, 3, 4, 5, 6 -> { p1 as LazyGridItemSpanScope; GridItemSpan(p1.maxLineSpan) }
         // A null snippet hashes as 0, so the key is still built, e.g. "7:12:0".
         7 -> { val h = p1 as app.library2.LibrarySearchHit; "${h.doc.id}:${h.page}:${h.snippet?.hashCode() ?: 0}" }
         8 -> (p1 as LibraryFilter).name
@@ -79,7 +79,7 @@ private class LambdaDispatcher(private val caseIndex: Int) {
         // Pops back to HomeRoute, but the inclusive and save-state flags end up taken from a new
         // PopUpOptions.
         22, 25 -> (p1 as NavigateOptions).let { router -> router.popUpToClass = HomeRoute::class; router.popUpToId = -1; router.popUpToInclusive = false
-            PopUpOptions().let { s -> router.popUpToInclusive = s.inclusive; router.popUpToSaveState = s.saveState } }
+            PopUpToBuilder().let { s -> router.popUpToInclusive = s.inclusive; router.popUpToSaveState = s.saveState } }
         // Integer division, so 10 gives 3.
         23, 24 -> p1 as Int / 3
         26 -> (p1 as JsonSettings).let { h -> h.ignoreUnknownKeys = true }

@@ -53,7 +53,7 @@ import w0.j6_2;
 import w0.m2;
 import w0.m4_2;
 import w0.t6;
-import w0.x5_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import z0.o2_2;
 import z0.p2_2;
@@ -206,7 +206,7 @@ public abstract class LibraryComposables {
         int dirty = $changed | (composer.f(doc) ? 4 : 2) | (composer.f(bookState) ? 32 : 16);
         int dirtyAll = (composer.h(onOpen) ? 256 : 128) | dirty;
         if (composer.N(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             String id = doc.a;
             int docBits = dirtyAll & 0xe;
             // The loader captures doc and context. It is rebuilt when doc's group is exactly 4 or
@@ -316,8 +316,8 @@ public abstract class LibraryComposables {
             // The tag is built from the document id, so two cards get distinct tags only if their
             // ids differ.
             String testTag = "library-card-" + id;
-            l1.p_2 modifier = l1.p_2.a;
-            l1.s_2 clipped = ua_2.a(androidx.compose.ui.platform.a_2.a(modifier, testTag), g0.e_2.a(10));
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier clipped = ua_2.a(androidx.compose.ui.platform.a_2.a(modifier, testTag), g0.e_2.a(10));
             Object showMenuSlot = composer.K();
             if (showMenuSlot == empty) {
                 // The long-press lambda captures only the remembered menuExpanded state, so it is
@@ -335,13 +335,13 @@ public abstract class LibraryComposables {
                 openSlot = new k_2(onOpen, doc, 1);
                 composer.g0(openSlot);
             }
-            l1.s_2 clickable = androidx.compose.foundation.a_2.f(clipped, "More actions", onLongClick, (ga.a_2) openSlot);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.f(clipped, "More actions", onLongClick, (ga.a_2) openSlot);
             y.d_2 top = y.i_2.c;
             l1.h start = l1.c_2.t;
-            y.r_2 columnPolicy = y.p_2.a(top, start, composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             z0.k1_2 locals = composer.l();
-            l1.s_2 columnModifier = l1.a_2.c(clickable, composer);
+            androidx.compose.ui.Modifier columnModifier = l1.a_2.c(clickable, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
             composer.Z();
@@ -361,10 +361,10 @@ public abstract class LibraryComposables {
             k2.h setModifier = k2.i_2.c;
             z0.b_2.A(setModifier, columnModifier, composer);
             l1.j_2 center = l1.c_2.b;
-            i2.n0_2 coverBoxPolicy = y.m_2.d(center, false);
+            androidx.compose.ui.layout.MeasurePolicy coverBoxPolicy = y.m_2.d(center, false);
             int coverBoxHash = Long.hashCode(composer.T);
             z0.k1_2 coverBoxLocals = composer.l();
-            l1.s_2 coverBoxModifier = l1.a_2.c(modifier, composer);
+            androidx.compose.ui.Modifier coverBoxModifier = l1.a_2.c(modifier, composer);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -377,7 +377,7 @@ public abstract class LibraryComposables {
                 nc.c_2.w(coverBoxHash, composer, coverBoxHash, setHash);
             }
             z0.b_2.A(setModifier, coverBoxModifier, composer);
-            l1.s_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             int coverChanged = docBits | 0x30;
             // 0x30 fills documentCover's modifier group, so documentCover skips its own
             // composer.f(modifier) check. docBits passes doc's group through unchanged.
@@ -396,11 +396,11 @@ public abstract class LibraryComposables {
                 composer.W(848362041);
                 composer.p(false);
             }
-            l1.s_2 menuAnchor = boxScope.a(modifier, topEnd);
-            i2.n0_2 menuBoxPolicy = y.m_2.d(center, false);
+            androidx.compose.ui.Modifier menuAnchor = boxScope.a(modifier, topEnd);
+            androidx.compose.ui.layout.MeasurePolicy menuBoxPolicy = y.m_2.d(center, false);
             int menuBoxHash = Long.hashCode(composer.T);
             z0.k1_2 menuBoxLocals = composer.l();
-            l1.s_2 menuBoxModifier = l1.a_2.c(menuAnchor, composer);
+            androidx.compose.ui.Modifier menuBoxModifier = l1.a_2.c(menuAnchor, composer);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -431,11 +431,11 @@ public abstract class LibraryComposables {
             composer.p(true);
             y.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, o9.a_2.c), composer);
             float horizontalPadding = 4;
-            l1.s_2 textPadding = androidx.compose.foundation.layout.a_2.m(modifier, horizontalPadding, 0.0F, horizontalPadding, 6, 2);
-            y.r_2 textColumnPolicy = y.p_2.a(top, start, composer, 0);
+            androidx.compose.ui.Modifier textPadding = androidx.compose.foundation.layout.a_2.m(modifier, horizontalPadding, 0.0F, horizontalPadding, 6, 2);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy textColumnPolicy = y.p_2.a(top, start, composer, 0);
             int textColumnHash = Long.hashCode(composer.T);
             z0.k1_2 textColumnLocals = composer.l();
-            l1.s_2 textColumnModifier = l1.a_2.c(textPadding, composer);
+            androidx.compose.ui.Modifier textColumnModifier = l1.a_2.c(textPadding, composer);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -608,10 +608,10 @@ public abstract class LibraryComposables {
         composer.X(826288403);
         int dirty = $changed | (composer.f(label) ? 4 : 2) | (composer.g(checked) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            l1.s_2 rowModifier = androidx.compose.foundation.layout.a_2.l(
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.selection.b_2.b(
                             androidx.compose.foundation.layout.c_2.m(
-                                    androidx.compose.foundation.layout.c_2.c(l1.p_2.a, 1.0F),
+                                    androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0F),
                                     0.0F,
                                     o9.a_2.i,
                                     0.0F,
@@ -624,10 +624,10 @@ public abstract class LibraryComposables {
                     1);
             l1.i_2 centerVertically = l1.c_2.r;
             y.b_2 start = y.i_2.a;
-            y.q0_2 rowPolicy = y.p0_2.a(y.i_2.g(o9.a_2.d), centerVertically, composer, 54);
+            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(y.i_2.g(o9.a_2.d), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             z0.k1_2 locals = composer.l();
-            l1.s_2 materialized = l1.a_2.c(rowModifier, composer);
+            androidx.compose.ui.Modifier materialized = l1.a_2.c(rowModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
             composer.Z();
@@ -759,9 +759,9 @@ public abstract class LibraryComposables {
             } else {
                 grid = new b0.b_2();
             }
-            l1.s_2 gridModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c, "library-grid");
+            androidx.compose.ui.Modifier gridModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c, "library-grid");
             float gridSpacing = o9.a_2.a;
-            y.l0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(2, 120);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.c(2, 120);
             y.b_2 start = y.i_2.a;
             y.g_2 horizontalArrangement = y.i_2.g(o9.a_2.e);
             y.g_2 verticalArrangement = y.i_2.g(o9.a_2.f);
@@ -792,7 +792,7 @@ public abstract class LibraryComposables {
     }
 
     public static final void libraryEffects(LibraryViewModel viewModel, va.e_2 incoming, ga.a_2 onIncomingHandled, ga.f_2 onOpen,
-                                            x5_2 snackbarHost, z0.q_2 composer, int $changed) {
+                                            SnackbarHostState snackbarHost, z0.q_2 composer, int $changed) {
         composer.X(-1015519330);
         int dirty;
         if (($changed & 6) == 0) {
@@ -814,7 +814,7 @@ public abstract class LibraryComposables {
         }
         int dirtyAll = ($changed & 0x6000) == 0 ? dirty | (composer.f(snackbarHost) ? 16384 : 8192) : dirty;
         if (composer.N(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeSlot = composer.K();
             z0.s0_2 empty = z0.m_2.a;
             if (scopeSlot == empty) {
@@ -864,12 +864,12 @@ public abstract class LibraryComposables {
         int dirty = $changed | (composer.h(state) ? 4 : 2) | (composer.h(onSearch) ? 32 : 16) | (composer.h(onSettings) ? 256 : 128)
                 | (composer.h(onViewChange) ? 2048 : 1024) | (composer.h(onBusyCancel) ? 16384 : 8192) | (composer.h(onDismiss) ? 131072 : 65536);
         if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-            l1.p_2 modifier = l1.p_2.a;
-            l1.s_2 statusBarsPadding = y.c_2.g(modifier);
-            y.r_2 columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier statusBarsPadding = y.c_2.g(modifier);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             z0.k1_2 locals = composer.l();
-            l1.s_2 columnModifier = l1.a_2.c(statusBarsPadding, composer);
+            androidx.compose.ui.Modifier columnModifier = l1.a_2.c(statusBarsPadding, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
             composer.Z();
@@ -888,13 +888,13 @@ public abstract class LibraryComposables {
             }
             k2.h setModifier = k2.i_2.c;
             z0.b_2.A(setModifier, columnModifier, composer);
-            l1.s_2 rowPadding = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+            androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
                     0.0F, o9.a_2.e, 0.0F, 0.0F, 13);
             l1.i_2 centerVertically = l1.c_2.r;
-            y.q0_2 rowPolicy = y.p0_2.a(y.i_2.a, centerVertically, composer, 48);
+            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(y.i_2.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             z0.k1_2 rowLocals = composer.l();
-            l1.s_2 rowModifier = l1.a_2.c(rowPadding, composer);
+            androidx.compose.ui.Modifier rowModifier = l1.a_2.c(rowPadding, composer);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1030,8 +1030,8 @@ public abstract class LibraryComposables {
             // The list row uses a different prefix from the grid card, so the same document has
             // distinct tags in the two layouts.
             String testTag = "library-list-" + document.a;
-            l1.p_2 modifier = l1.p_2.a;
-            l1.s_2 rowSize = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.platform.a_2.a(modifier,
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowSize = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.platform.a_2.a(modifier,
                     testTag), 1.0F), 0.0F, o9.a_2.i, 0.0F, 13);
             Object showMenuSlot = composer.K();
             if (showMenuSlot == empty) {
@@ -1046,14 +1046,14 @@ public abstract class LibraryComposables {
                 openSlot = new k_2(onOpen, document, 0);
                 composer.g0(openSlot);
             }
-            l1.s_2 rowPadding = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(rowSize, moreActions, onLongClick,
+            androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(rowSize, moreActions, onLongClick,
                     (ga.a_2) openSlot), 0.0F, o9.a_2.c, 1);
             l1.i_2 centerVertically = l1.c_2.r;
             y.b_2 start = y.i_2.a;
-            y.q0_2 rowPolicy = y.p0_2.a(y.i_2.g(o9.a_2.d), centerVertically, composer, 54);
+            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(y.i_2.g(o9.a_2.d), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             z0.k1_2 locals = composer.l();
-            l1.s_2 rowModifier = l1.a_2.c(rowPadding, composer);
+            androidx.compose.ui.Modifier rowModifier = l1.a_2.c(rowPadding, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
             composer.Z();
@@ -1072,7 +1072,7 @@ public abstract class LibraryComposables {
             }
             k2.h setModifier = k2.i_2.c;
             z0.b_2.A(setModifier, rowModifier, composer);
-            l1.s_2 coverWidth = androidx.compose.foundation.layout.c_2.n(modifier, o9.a_2.r);
+            androidx.compose.ui.Modifier coverWidth = androidx.compose.foundation.layout.c_2.n(modifier, o9.a_2.r);
             int coverChanged = docBits | 0x30;
             // Same flag scheme as the card: doc's group passes through and 0x30 fills the modifier
             // group of documentCover.
@@ -1081,10 +1081,10 @@ public abstract class LibraryComposables {
                 z.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            y.r_2 textColumnPolicy = y.p_2.a(y.i_2.g(o9.a_2.b), l1.c_2.t, composer, 6);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy textColumnPolicy = y.p_2.a(y.i_2.g(o9.a_2.b), l1.c_2.t, composer, 6);
             int textColumnHash = Long.hashCode(composer.T);
             z0.k1_2 textColumnLocals = composer.l();
-            l1.s_2 textColumnModifier = l1.a_2.c(element, composer);
+            androidx.compose.ui.Modifier textColumnModifier = l1.a_2.c(element, composer);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1123,10 +1123,10 @@ public abstract class LibraryComposables {
             v2.m0_2 captionStyle = ((e7_2) composer.j(typographyLocal)).l;
             t6.b(sizeText, null, ((w0.f0_2) composer.j(w0.h0_2.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             composer.p(true);
-            i2.n0_2 menuBoxPolicy = y.m_2.d(l1.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy menuBoxPolicy = y.m_2.d(l1.c_2.b, false);
             int menuBoxHash = Long.hashCode(composer.T);
             z0.k1_2 menuBoxLocals = composer.l();
-            l1.s_2 menuBoxModifier = l1.a_2.c(modifier, composer);
+            androidx.compose.ui.Modifier menuBoxModifier = l1.a_2.c(modifier, composer);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1199,22 +1199,22 @@ public abstract class LibraryComposables {
                 | (composer.h(onSettings) ? 2048 : 1024) | (composer.h(onMerge) ? 16384 : 8192) | (composer.h(onWrite) ? 131072 : 65536)
                 | (composer.h(onCleanupCache) ? 1048576 : 524288);
         if (composer.N(dirty & 1, (dirty & 0x92493) != 599186)) {
-            androidx.lifecycle.a1_2 owner = s4.a_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = s4.a_2.a(composer);
             // Resolving the view model needs a ViewModelStoreOwner. Without one, the screen fails
             // immediately instead of creating an unscoped view model.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            r4.c_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).d() : r4.a_2.b;
+            r4.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r4.a_2.b;
             LibraryViewModel viewModel = (LibraryViewModel) ViewModelUtils.a(ha.v_2.a(LibraryViewModel.class), owner, null, null, extras, composer);
             z0.w0_2 libraryState = xa_2.c(viewModel.o, composer);
             Object snackbarSlot = composer.K();
             z0.s0_2 empty = z0.m_2.a;
             if (snackbarSlot == empty) {
-                snackbarSlot = new x5_2();
+                snackbarSlot = new SnackbarHostState();
                 composer.g0(snackbarSlot);
             }
-            x5_2 snackbarHost = (x5_2) snackbarSlot;
+            SnackbarHostState snackbarHost = (SnackbarHostState) snackbarSlot;
             Object organiseSlot = composer.K();
             if (organiseSlot == empty) {
                 organiseSlot = z0.b_2.u(Boolean.FALSE);
@@ -1572,7 +1572,7 @@ public abstract class LibraryComposables {
     }
 
     public static final void newButton(ga.a_2 onOpen,
-                                       l1.s_2 modifier,
+                                       androidx.compose.ui.Modifier modifier,
                                        String letters,
                                        z0.q_2 composer,
                                        int $changed,
@@ -1603,13 +1603,13 @@ public abstract class LibraryComposables {
             w0.i1_2.a(h1.j_2.d(-1849021250, new e9.w_2(letters, 11, (byte) 0), composer), onOpen, false, null, containerColor, contentColor, null, composer,
                     dirty << 6 & 0x380 | 0xc36);
             // The incoming modifier is never applied to the button. After the body, the variable
-            // is replaced with l1.p_2.a, so the restart lambda receives that value and not the
+            // is replaced with androidx.compose.ui.Modifier.Companion, so the restart lambda receives that value and not the
             // caller's modifier.
-            modifier = l1.p_2.a;
+            modifier = androidx.compose.ui.Modifier.Companion;
         } else {
             composer.Q();
         }
-        l1.s_2 restartModifier = modifier;
+        androidx.compose.ui.Modifier restartModifier = modifier;
         String restartLetters = letters;
         z0.p1_2 scope = composer.r();
         if (scope != null) {
@@ -1672,11 +1672,11 @@ public abstract class LibraryComposables {
             s8.b0_2 scope = state.d.b;
             y.d_2 top = y.i_2.c;
             l1.h start = l1.c_2.t;
-            y.r_2 columnPolicy = y.p_2.a(top, start, composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             z0.k1_2 locals = composer.l();
-            l1.p_2 modifier = l1.p_2.a;
-            l1.s_2 columnModifier = l1.a_2.c(modifier, composer);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = l1.a_2.c(modifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
             composer.Z();
@@ -1706,11 +1706,11 @@ public abstract class LibraryComposables {
                 composer.p(false);
             } else {
                 composer.W(896987251);
-                l1.s_2 rowSize = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                y.q0_2 rowPolicy = y.p0_2.a(y.i_2.a, l1.c_2.q, composer, 0);
+                androidx.compose.ui.Modifier rowSize = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(y.i_2.a, l1.c_2.q, composer, 0);
                 int rowHash = Long.hashCode(composer.T);
                 z0.k1_2 rowLocals = composer.l();
-                l1.s_2 rowModifier = l1.a_2.c(rowSize, composer);
+                androidx.compose.ui.Modifier rowModifier = l1.a_2.c(rowSize, composer);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -1727,10 +1727,10 @@ public abstract class LibraryComposables {
                     z.a_2.a("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                y.r_2 labelColumnPolicy = y.p_2.a(top, start, composer, 0);
+                androidx.compose.foundation.layout.ColumnMeasurePolicy labelColumnPolicy = y.p_2.a(top, start, composer, 0);
                 int labelColumnHash = Long.hashCode(composer.T);
                 z0.k1_2 labelColumnLocals = composer.l();
-                l1.s_2 labelColumnModifier = l1.a_2.c(element, composer);
+                androidx.compose.ui.Modifier labelColumnModifier = l1.a_2.c(element, composer);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -1977,11 +1977,11 @@ public abstract class LibraryComposables {
         composer.X(1135294299);
         int dirty = $changed | (composer.h(books) ? 4 : 2) | (composer.h(onOpen) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            y.r_2 columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             z0.k1_2 locals = composer.l();
-            l1.p_2 modifier = l1.p_2.a;
-            l1.s_2 columnModifier = l1.a_2.c(modifier, composer);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = l1.a_2.c(modifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
             composer.Z();
@@ -2025,16 +2025,16 @@ public abstract class LibraryComposables {
         composer.X(1892488670);
         int dirty = $changed | (composer.f(query) ? 4 : 2) | (composer.h(onSearch) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            l1.p_2 modifier = l1.p_2.a;
-            l1.s_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             float rowHeight = o9.a_2.i;
-            l1.s_2 barModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(ua_2.a(androidx.compose.foundation.layout.c_2.f(fillWidth,
+            androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(ua_2.a(androidx.compose.foundation.layout.c_2.f(fillWidth,
                     rowHeight, 0.0F, 2), g0.e_2.a(12)), w0.n_2.g(composer).r, s1.g0_2.a), o9.a_2.d, 0.0F, 2);
             l1.i_2 centerVertically = l1.c_2.r;
-            y.q0_2 rowPolicy = y.p0_2.a(y.i_2.a, centerVertically, composer, 48);
+            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(y.i_2.a, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             z0.k1_2 locals = composer.l();
-            l1.s_2 rowModifier = l1.a_2.c(barModifier, composer);
+            androidx.compose.ui.Modifier rowModifier = l1.a_2.c(barModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
             composer.Z();
@@ -2061,10 +2061,10 @@ public abstract class LibraryComposables {
                 z.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            i2.n0_2 fieldBoxPolicy = y.m_2.d(l1.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy fieldBoxPolicy = y.m_2.d(l1.c_2.b, false);
             int fieldBoxHash = Long.hashCode(composer.T);
             z0.k1_2 fieldBoxLocals = composer.l();
-            l1.s_2 fieldBoxModifier = l1.a_2.c(element, composer);
+            androidx.compose.ui.Modifier fieldBoxModifier = l1.a_2.c(element, composer);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2091,14 +2091,14 @@ public abstract class LibraryComposables {
             }
             v2.m0_2 textStyle = v2.m0_2.a(((e7_2) composer.j(f7_2.a)).j, w0.n_2.g(composer).q, 0L, null, null, 0L, 0L, null, 16777214);
             s1.l0_2 cursorBrush = new s1.l0_2(w0.n_2.g(composer).a);
-            l1.s_2 fieldWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            androidx.compose.ui.Modifier fieldWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             Object semanticsSlot = composer.K();
             z0.s0_2 empty = z0.m_2.a;
             if (semanticsSlot == empty) {
                 semanticsSlot = new u_2(9);
                 composer.g0(semanticsSlot);
             }
-            l1.s_2 fieldModifier = s2.n_2.a(fieldWidth, false, (ga.c_2) semanticsSlot);
+            androidx.compose.ui.Modifier fieldModifier = s2.n_2.a(fieldWidth, false, (ga.c_2) semanticsSlot);
             int onSearchBits = dirty & 0x70;
             h0.m_2.b(query, onSearch, fieldModifier, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush, null, composer,
                     dirty & 0xe | 0x6000000 | onSearchBits, 0, 48856);
@@ -2131,7 +2131,7 @@ public abstract class LibraryComposables {
         }
     }
 
-    public static final void documentCover(DocumentEntity doc, l1.s_2 modifier, z0.q_2 composer, int $changed) {
+    public static final void documentCover(DocumentEntity doc, androidx.compose.ui.Modifier modifier, z0.q_2 composer, int $changed) {
         ha.j_2.f("doc", doc);
         long modifiedAt = doc.f;
         boolean locked = doc.k;
@@ -2147,7 +2147,7 @@ public abstract class LibraryComposables {
             dirty |= composer.f(modifier) ? 32 : 16;
         }
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             int thumbnailPx = ((h3.c_2) composer.j(s1_2.h)).O(180);
             Bitmap cached;
             // only unlocked PDFs have cached page thumbnails
@@ -2189,11 +2189,11 @@ public abstract class LibraryComposables {
             } else {
                 aspectRatio = 0.75F;
             }
-            l1.s_2 outerRatio = androidx.compose.foundation.layout.a_2.d(modifier, 0.75F, false);
-            i2.n0_2 outerPolicy = y.m_2.d(l1.c_2.o, false);
+            androidx.compose.ui.Modifier outerRatio = androidx.compose.foundation.layout.a_2.d(modifier, 0.75F, false);
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = y.m_2.d(l1.c_2.o, false);
             int hashCode = Long.hashCode(composer.T);
             z0.k1_2 locals = composer.l();
-            l1.s_2 outerModifier = l1.a_2.c(outerRatio, composer);
+            androidx.compose.ui.Modifier outerModifier = l1.a_2.c(outerRatio, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
             composer.Z();
@@ -2215,10 +2215,10 @@ public abstract class LibraryComposables {
             // Covers narrower than the 0.75 slot are sized from the slot's height, wider ones from
             // its width. For example, a 0.4 ratio sets matchHeight to true.
             boolean matchHeight = aspectRatio < 0.75F;
-            l1.p_2 base = l1.p_2.a;
-            l1.s_2 innerRatio = androidx.compose.foundation.layout.a_2.d(base, aspectRatio, matchHeight);
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier innerRatio = androidx.compose.foundation.layout.a_2.d(base, aspectRatio, matchHeight);
             p2_2 coverColorsLocal = o9.i_2.c;
-            l1.s_2 clipped = ua_2.a(va_2.a(innerRatio, 3, shape, ((o9.c_2) composer.j(coverColorsLocal)).b, ((o9.c_2) composer.j(coverColorsLocal)).b, 4), shape);
+            androidx.compose.ui.Modifier clipped = ua_2.a(va_2.a(innerRatio, 3, shape, ((o9.c_2) composer.j(coverColorsLocal)).b, ((o9.c_2) composer.j(coverColorsLocal)).b, 4), shape);
             long backgroundColor;
             // A non-PDF document with no bitmap gets the colour-scheme background and a text
             // placeholder. PDFs keep the cover colour even while their thumbnail is still loading.
@@ -2231,14 +2231,14 @@ public abstract class LibraryComposables {
                 backgroundColor = ((o9.c_2) composer.j(coverColorsLocal)).a;
                 composer.p(false);
             }
-            l1.s_2 withBackground = androidx.compose.foundation.a_2.a(clipped, backgroundColor, s1.g0_2.a);
+            androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.a(clipped, backgroundColor, s1.g0_2.a);
             float borderWidth = o9.a_2.l;
             p2_2 colorSchemeLocal = w0.h0_2.a;
-            l1.s_2 bordered = hc_2.a(withBackground, borderWidth, ((w0.f0_2) composer.j(colorSchemeLocal)).B, shape);
-            i2.n0_2 innerPolicy = y.m_2.d(l1.c_2.l, false);
+            androidx.compose.ui.Modifier bordered = hc_2.a(withBackground, borderWidth, ((w0.f0_2) composer.j(colorSchemeLocal)).B, shape);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = y.m_2.d(l1.c_2.l, false);
             int innerHash = Long.hashCode(composer.T);
             z0.k1_2 innerLocals = composer.l();
-            l1.s_2 innerModifier = l1.a_2.c(bordered, composer);
+            androidx.compose.ui.Modifier innerModifier = l1.a_2.c(bordered, composer);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2259,12 +2259,12 @@ public abstract class LibraryComposables {
             // only on the plain background.
             if (!ha.j_2.b(format, "pdf") && shown == null) {
                 composer.W(-474020220);
-                l1.s_2 placeholderPadding = androidx.compose.foundation.layout.a_2.j(base, o9.a_2.d);
+                androidx.compose.ui.Modifier placeholderPadding = androidx.compose.foundation.layout.a_2.j(base, o9.a_2.d);
                 l1.h centerHorizontally = l1.c_2.u;
-                y.r_2 placeholderPolicy = y.p_2.a(y.i_2.c, centerHorizontally, composer, 48);
+                androidx.compose.foundation.layout.ColumnMeasurePolicy placeholderPolicy = y.p_2.a(y.i_2.c, centerHorizontally, composer, 48);
                 int placeholderHash = Long.hashCode(composer.T);
                 z0.k1_2 placeholderLocals = composer.l();
-                l1.s_2 placeholderModifier = l1.a_2.c(placeholderPadding, composer);
+                androidx.compose.ui.Modifier placeholderModifier = l1.a_2.c(placeholderPadding, composer);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -2318,14 +2318,14 @@ public abstract class LibraryComposables {
         composer.X(1946842689);
         int dirty = $changed | (composer.f(label) ? 4 : 2) | (composer.g(checked) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            l1.s_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.selection.b_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.c(l1.p_2.a,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.selection.b_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion,
                     1.0F), 0.0F, o9.a_2.i, 0.0F, 13), checked, new s2.i_2(3), onClick), 0.0F, o9.a_2.c, 1);
             l1.i_2 centerVertically = l1.c_2.r;
             y.b_2 start = y.i_2.a;
-            y.q0_2 rowPolicy = y.p0_2.a(y.i_2.g(o9.a_2.d), centerVertically, composer, 54);
+            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(y.i_2.g(o9.a_2.d), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             z0.k1_2 locals = composer.l();
-            l1.s_2 materialized = l1.a_2.c(rowModifier, composer);
+            androidx.compose.ui.Modifier materialized = l1.a_2.c(rowModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
             composer.Z();

@@ -55,11 +55,11 @@ public final class LibraryScreen implements ga.f_2 {
         if (composer.N(flags & 1, (flags & 0x13) != 18)) {
             DocumentViewModel documentViewModel = this.viewModel;
             // Root box filling the screen, inset by the scaffold padding
-            l1.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, padding);
-            i2.n0_2 measurePolicy = y.m_2.d(l1.c_2.b, false);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, padding);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.m_2.d(l1.c_2.b, false);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             z0.k1_2 compositionScope = composer.l();
-            l1.s_2 modifier = l1.a_2.c(paddedModifier, composer);
+            androidx.compose.ui.Modifier modifier = l1.a_2.c(paddedModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 constructor = k2.i_2.b;
             composer.Z();

@@ -53,15 +53,15 @@ public final class OrganisationEditSheet implements ga.f_2 {
         // Mask example: changed 0x11 gives 0x11 != 16, so the second argument is true. Changed
         // 0x10 gives 16, so it is false.
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-            l1.p_2 modifier = l1.p_2.a;
-            l1.s_2 columnModifier = androidx.compose.foundation.layout.a_2.j(y.c_2.f(pc.b(androidx.compose.foundation.layout.c_2.c(modifier,
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(y.c_2.f(pc.b(androidx.compose.foundation.layout.c_2.c(modifier,
                     1.0F), pc.a(composer), true)), Dimens.paddingMedium);
             y.b_2 topArrangement = y.i_2.a;
             // Column: title, document name, both fields and the error line
-            y.r_2 columnPolicy = y.p_2.a(y.i_2.g(Dimens.spacingSmall), l1.c_2.t, composer, 6);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.g(Dimens.spacingSmall), l1.c_2.t, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             z0.k1_2 columnLocalMap = composer.l();
-            l1.s_2 columnMaterialized = l1.a_2.c(columnModifier, composer);
+            androidx.compose.ui.Modifier columnMaterialized = l1.a_2.c(columnModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 constructor = k2.i_2.b;
             composer.Z();
@@ -90,7 +90,7 @@ public final class OrganisationEditSheet implements ga.f_2 {
                     ((e7_2) composer.j(typography)).k, composer, 0, 0, 131070);
             z0.w0_2 firstField = this.firstField;
             String firstValue = (String) firstField.getValue();
-            l1.s_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             z0.w0_2 saving = this.saving;
             // Editing is blocked while a save is in flight, so the inputs cannot change under a
             // pending submit.
@@ -98,7 +98,7 @@ public final class OrganisationEditSheet implements ga.f_2 {
             boolean isNew = this.isNew;
             boolean notNew = !isNew;
             Boolean off = Boolean.FALSE;
-            h0.y0_2 keyboardOptions = new h0.y0_2(off, 0, 0, 125);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = h0.y0_2.of(off, 0, 0, 125);
             boolean firstChanged = composer.f(firstField);
             Object firstOnChange = composer.K();
             z0.w0_2 errorState = this.errorState;
@@ -122,7 +122,7 @@ public final class OrganisationEditSheet implements ga.f_2 {
                 composer.g0(secondOnChange);
             }
             p3_2.b(secondValue, (ga.c_2) secondOnChange, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), !(Boolean) saving.getValue(),
-                    null, LibraryComposables.secondFieldLabel, null, null, false, null, new h0.y0_2(off, 0, 0, 125), null, false, 0, 0, null, null, composer,
+                    null, LibraryComposables.secondFieldLabel, null, null, false, null, h0.y0_2.of(off, 0, 0, 125), null, false, 0, 0, null, null, composer,
                     1573248, 196608, 8355760);
             t6.b(jb_2.a(R.string.organisation_names_hint, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((e7_2) composer.j(typography)).l, composer, 0, 0, 131070);
@@ -147,13 +147,13 @@ public final class OrganisationEditSheet implements ga.f_2 {
                 composer.p(false);
             }
             // Row: dismiss and submit buttons
-            l1.s_2 rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             // The row reuses the constructor and setters taken for the column, applied in the same
             // order.
-            y.q0_2 rowPolicy = y.p0_2.a(y.i_2.b, l1.c_2.q, composer, 6);
+            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(y.i_2.b, l1.c_2.q, composer, 6);
             int rowHash = Long.hashCode(composer.T);
             z0.k1_2 rowLocalMap = composer.l();
-            l1.s_2 rowMaterialized = l1.a_2.c(rowModifier, composer);
+            androidx.compose.ui.Modifier rowMaterialized = l1.a_2.c(rowModifier, composer);
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);

@@ -1,6 +1,6 @@
 package app.library;
 
-import app.cache.PagerScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.reader.ComicStateSetter;
 import app.theme.Dimens;
 import app.util.StringResources;
@@ -13,8 +13,7 @@ import kotlin.jvm.functions.Function3;
 
 import ha.Intrinsics;
 
-import l1.DocumentState;
-import l1.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import s9.Unit;
 
@@ -48,7 +47,7 @@ public final class OrganisationFilterContent implements Function3 {
 
     @Override // ga.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PagerScope pagerScope = (PagerScope) obj;
+        LazyItemScope pagerScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The item receiver must not be null. A null one fails here before anything is drawn.
@@ -66,7 +65,7 @@ public final class OrganisationFilterContent implements Function3 {
         Function0 function0 = this.$onClear;
         MessageDisplay.text(StringResources.stringResource(z ? R.string.organisation_book_filters : R.string.organisation_document_filters, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((MarkupConfig) composer.consume(MarkupConfigKey.INSTANCE)).titleStyle, composer, 0, 0, 131070);
         String nameValue = (String) mutableValue.getValue();
-        DocumentState padding = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0f), 0.0f, Dimens.spacingMedium, 1);
+        Modifier padding = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 0.0f, Dimens.spacingMedium, 1);
         // The field's change callback is remembered and rebuilt only when the name state object
         // itself changes, so recompositions reuse it.
         boolean changed = composer.changed(mutableValue);

@@ -2,12 +2,12 @@ package app.library;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.cache.PagerScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.compose.ComposableLambdaBox;
 import app.compose.ComposeUtils;
 import app.library2.BookStateEntity;
 import app.library2.DocumentEntity;
-import app.runtime.PageRenderSlot;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import app.theme.Dimens;
 
 import g0.SquareShape;
@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function4;
 
 import ha.Intrinsics;
 
-import i2.LayoutPolicy;
 
 import java.text.Normalizer;
 import java.util.List;
@@ -27,10 +26,8 @@ import java.util.Locale;
 
 import l1.AlignmentConstants;
 import l1.BoxLayout;
-import l1.DocumentState;
-import l1.HorizontalAlignment;
-import l1.ModifierCompanion;
-import l1.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import nc.HashUtils;
 
@@ -43,8 +40,6 @@ import t8.ShareEvent;
 
 import ui.modifier.ComposeNodeFunctions;
 import ui.modifier.NodeApplier;
-import ui.modifier.NodeConstructor;
-import ui.modifier.NodeUpdateBlock;
 
 import w0.ColorScheme;
 import w0.ColorSchemeKey;
@@ -52,7 +47,7 @@ import w0.SurfaceComposable;
 
 import y.Arrangement;
 import y.BoxMeasurePolicyFactory;
-import y.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import y.RowLayout;
 
 import z.Checks;
@@ -87,7 +82,7 @@ public final class OrganisationListContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.$r8$classId) {
             case 0:
-                PagerScope pagerScope = (PagerScope) obj;
+                LazyItemScope pagerScope = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -140,7 +135,7 @@ public final class OrganisationListContent implements Function4 {
                     break;
                 }
             case 1:
-                PagerScope pagerScope2 = (PagerScope) obj;
+                LazyItemScope pagerScope2 = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
@@ -180,11 +175,11 @@ public final class OrganisationListContent implements Function4 {
                     break;
                 }
             default:
-                PageRenderSlot pageRenderSlot = (PageRenderSlot) obj;
+                LazyGridItemScope pageRenderSlot = (LazyGridItemScope) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
-                HorizontalAlignment horizontalAlignment = AlignmentConstants.CenterHorizontally;
+                Alignment.Horizontal horizontalAlignment = AlignmentConstants.CenterHorizontally;
                 int i4 = intValue6 & 6;
                 ComposableLambdaBox composableLambdaBox2 = (ComposableLambdaBox) this.$action;
                 Function2 function2 = (Function2) this.$this_run;
@@ -204,18 +199,18 @@ public final class OrganisationListContent implements Function4 {
                     DocumentEntity documentEntity = (DocumentEntity) this.$items.get(intValue5);
                     composer3.startReplaceableGroup(-1646277044);
                     ComposableLambdaBox rememberSuspendState = ComposeUtils.rememberSuspendState(1013506791, new LabelledFieldContent(libraryUiState, documentEntity, function2), composer3);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The List view lays out a row: an optional selection control, then a column
                     // weighted to fill the rest with the document row.
                     if (libraryUiState.view == ShareEvent.List) {
                         composer3.startReplaceableGroup(-1992756891);
-                        VerticalAlignment verticalAlignment = AlignmentConstants.CenterVertically;
+                        Alignment.Vertical verticalAlignment = AlignmentConstants.CenterVertically;
                         MeasurePolicy create = BoxMeasurePolicyFactory.create(Arrangement.Start, verticalAlignment, composer3, 48);
                         int hashCode = Long.hashCode(composer3.compoundKeyHash);
                         CompositionScope currentCompositionLocalMap = composer3.currentCompositionLocalScope();
-                        DocumentState materialized = BoxLayout.materialize(modifierCompanion, composer3);
+                        Modifier materialized = BoxLayout.materialize(modifierCompanion, composer3);
                         NodeApplier.INSTANCE.getClass();
-                        NodeConstructor nodeConstructor = ComposeNodeFunctions.Constructor;
+                        Function0 nodeConstructor = ComposeNodeFunctions.Constructor;
                         composer3.startNode();
                         // A node is created only on first insertion. On recomposition the existing
                         // one is reused and only the setters below run.
@@ -224,18 +219,18 @@ public final class OrganisationListContent implements Function4 {
                         } else {
                             composer3.useNode();
                         }
-                        NodeUpdateBlock setMeasurePolicy = ComposeNodeFunctions.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeFunctions.SetMeasurePolicy;
                         ComposableSupportKt.set(setMeasurePolicy, create, composer3);
-                        NodeUpdateBlock setCompositionLocalMap = ComposeNodeFunctions.SetCompositionLocalMap;
+                        Function2 setCompositionLocalMap = ComposeNodeFunctions.SetCompositionLocalMap;
                         ComposableSupportKt.set(setCompositionLocalMap, currentCompositionLocalMap, composer3);
-                        NodeUpdateBlock nodeUpdateBlock = ComposeNodeFunctions.SetKeyedBlock;
+                        Function2 nodeUpdateBlock = ComposeNodeFunctions.SetKeyedBlock;
                         // The compound key hash is written to the node when the node is new or the
                         // remembered hash differs. This keeps the node's key in step with its
                         // place in the composition.
                         if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(hashCode))) {
                             HashUtils.updateNodeKey(hashCode, composer3, hashCode, nodeUpdateBlock);
                         }
-                        NodeUpdateBlock setModifier = ComposeNodeFunctions.SetModifier;
+                        Function2 setModifier = ComposeNodeFunctions.SetModifier;
                         ComposableSupportKt.set(setModifier, materialized, composer3);
                         // The selection control appears only while selection mode is active. Both
                         // branches open a group under their own key and close it at the next end,
@@ -253,10 +248,10 @@ public final class OrganisationListContent implements Function4 {
                             Checks.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                        LayoutPolicy measure = RowLayout.measure(horizontalAlignment, false);
+                        androidx.compose.ui.layout.MeasurePolicy measure = RowLayout.measure(horizontalAlignment, false);
                         int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
                         CompositionScope currentCompositionLocalMap2 = composer3.currentCompositionLocalScope();
-                        DocumentState materialized2 = BoxLayout.materialize(layoutWeightElement, composer3);
+                        Modifier materialized2 = BoxLayout.materialize(layoutWeightElement, composer3);
                         composer3.startNode();
                         if (composer3.inserting) {
                             composer3.createNode(nodeConstructor);
@@ -279,12 +274,12 @@ public final class OrganisationListContent implements Function4 {
                         // The other views draw the item in a box, with the selection overlay on
                         // top.
                         composer3.startReplaceableGroup(-1992749079);
-                        LayoutPolicy measure2 = RowLayout.measure(horizontalAlignment, false);
+                        androidx.compose.ui.layout.MeasurePolicy measure2 = RowLayout.measure(horizontalAlignment, false);
                         int hashCode3 = Long.hashCode(composer3.compoundKeyHash);
                         CompositionScope currentCompositionLocalMap3 = composer3.currentCompositionLocalScope();
-                        DocumentState materialized3 = BoxLayout.materialize(modifierCompanion, composer3);
+                        Modifier materialized3 = BoxLayout.materialize(modifierCompanion, composer3);
                         NodeApplier.INSTANCE.getClass();
-                        NodeConstructor nodeConstructor2 = ComposeNodeFunctions.Constructor;
+                        Function0 nodeConstructor2 = ComposeNodeFunctions.Constructor;
                         composer3.startNode();
                         if (composer3.inserting) {
                             composer3.createNode(nodeConstructor2);
@@ -293,7 +288,7 @@ public final class OrganisationListContent implements Function4 {
                         }
                         ComposableSupportKt.set(ComposeNodeFunctions.SetMeasurePolicy, measure2, composer3);
                         ComposableSupportKt.set(ComposeNodeFunctions.SetCompositionLocalMap, currentCompositionLocalMap3, composer3);
-                        NodeUpdateBlock nodeUpdateBlock2 = ComposeNodeFunctions.SetKeyedBlock;
+                        Function2 nodeUpdateBlock2 = ComposeNodeFunctions.SetKeyedBlock;
                         if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(hashCode3))) {
                             HashUtils.updateNodeKey(hashCode3, composer3, hashCode3, nodeUpdateBlock2);
                         }
@@ -303,10 +298,10 @@ public final class OrganisationListContent implements Function4 {
                         LibraryComposables.documentListItem(documentEntity, (Function2) this.$this_run, composableLambdaBox2, libraryUiState.section == LibrarySection.Books ? (BookStateEntity) libraryUiState.bookStates.get(documentEntity.id) : null, composer3, 0);
                         if (libraryUiState.selected.active) {
                             composer3.startReplaceableGroup(-1224022583);
-                            HorizontalAlignment overlayAlignment = AlignmentConstants.Start;
+                            Alignment.Horizontal overlayAlignment = AlignmentConstants.Start;
                             // The overlay sits at the start edge with small padding, on a surface
                             // at 90% opacity, so the item behind stays faintly visible.
-                            DocumentState padding = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, overlayAlignment), Dimens.spacingSmall);
+                            Modifier padding = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, overlayAlignment), Dimens.spacingSmall);
                             long withAlpha = ColorPalette.withAlpha(0.9f, ((ColorScheme) composer3.consume(ColorSchemeKey.INSTANCE)).surfaceColor);
                             SurfaceComposable.surface(padding, SquareShape.INSTANCE, withAlpha, 0L, 0.0f, 0.0f, ComposeUtils.rememberSuspendState(-722243296, new ScreenLambda(rememberSuspendState, 0), composer3), composer3, 12582912, 120);
                             composer3.end(false);

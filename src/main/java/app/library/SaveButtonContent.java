@@ -22,7 +22,7 @@ public final class SaveButtonContent implements ga.f_2 {
     public final Object g(Object target, Object content, Object payload) {
         switch (contentKind) {
             case 0: {
-                y.r0_2 dispatchTouchEvent = (y.r0_2) target;
+                androidx.compose.foundation.layout.RowScope dispatchTouchEvent = (androidx.compose.foundation.layout.RowScope) target;
                 z0.q_2 composerImpl = (z0.q_2) content;
                 int changed = (Integer) payload;
                 ha.j_2.f("$this$TextButton", dispatchTouchEvent);
@@ -36,7 +36,7 @@ public final class SaveButtonContent implements ga.f_2 {
                 return s9.y_2.a;
             }
             case 1: {
-                y.r0_2 dispatchTouchEvent2 = (y.r0_2) target;
+                androidx.compose.foundation.layout.RowScope dispatchTouchEvent2 = (androidx.compose.foundation.layout.RowScope) target;
                 z0.q_2 composerImpl2 = (z0.q_2) content;
                 int changed2 = (Integer) payload;
                 ha.j_2.f("$this$TextButton", dispatchTouchEvent2);

@@ -24,7 +24,7 @@ public final class ScreenLambda implements ga.e_2 {
                 // the two low bits are exactly 2. For example, changed = 2 gives (0, false) and
                 // changed = 3 gives (1, true). When N returns false, only Q() runs.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    content.g(l1.p_2.a, composer, 54);
+                    content.g(androidx.compose.ui.Modifier.Companion, composer, 54);
                 } else {
                     composer.Q();
                 }
@@ -34,12 +34,12 @@ public final class ScreenLambda implements ga.e_2 {
                 int changed2 = ((Number) changedArg).intValue();
                 if (composer2.N(changed2 & 1, (changed2 & 3) != 2)) {
                     // Emits a layout node that hosts the content.
-                    i2.n0_2 columnMeasurePolicy = y.m_2.d(l1.c_2.b, false);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = y.m_2.d(l1.c_2.b, false);
                     // The hash is taken from T before Z() starts the node. It is compared with K()
                     // later to decide whether it is written again.
                     int compositeKeyHash = Long.hashCode(composer2.T);
                     z0.k1_2 currentCompositionScope = composer2.l();
-                    l1.s_2 rememberBoxState = l1.a_2.c(l1.p_2.a, composer2);
+                    androidx.compose.ui.Modifier rememberBoxState = l1.a_2.c(androidx.compose.ui.Modifier.Companion, composer2);
                     k2.j_2.a.getClass();
                     k2.b0_2 nodeConstructor = k2.i_2.b;
                     composer2.Z();
@@ -69,10 +69,10 @@ public final class ScreenLambda implements ga.e_2 {
                 z0.q_2 composer3 = (z0.q_2) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
                 if (composer3.N(changed3 & 1, (changed3 & 3) != 2)) {
-                    i2.n0_2 columnMeasurePolicy2 = y.m_2.d(l1.c_2.b, false);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2 = y.m_2.d(l1.c_2.b, false);
                     int compositeKeyHash2 = Long.hashCode(composer3.T);
                     z0.k1_2 currentCompositionScope2 = composer3.l();
-                    l1.s_2 rememberBoxState2 = l1.a_2.c(l1.p_2.a, composer3);
+                    androidx.compose.ui.Modifier rememberBoxState2 = l1.a_2.c(androidx.compose.ui.Modifier.Companion, composer3);
                     k2.j_2.a.getClass();
                     k2.b0_2 nodeConstructor2 = k2.i_2.b;
                     composer3.Z();
@@ -97,10 +97,10 @@ public final class ScreenLambda implements ga.e_2 {
                 z0.q_2 composer4 = (z0.q_2) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
                 if (composer4.N(changed4 & 1, (changed4 & 3) != 2)) {
-                    i2.n0_2 columnMeasurePolicy3 = y.m_2.d(l1.c_2.b, false);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy3 = y.m_2.d(l1.c_2.b, false);
                     int compositeKeyHash3 = Long.hashCode(composer4.T);
                     z0.k1_2 currentCompositionScope3 = composer4.l();
-                    l1.s_2 rememberBoxState3 = l1.a_2.c(l1.p_2.a, composer4);
+                    androidx.compose.ui.Modifier rememberBoxState3 = l1.a_2.c(androidx.compose.ui.Modifier.Companion, composer4);
                     k2.j_2.a.getClass();
                     k2.b0_2 nodeConstructor3 = k2.i_2.b;
                     composer4.Z();
@@ -125,10 +125,10 @@ public final class ScreenLambda implements ga.e_2 {
                 z0.q_2 composer5 = (z0.q_2) composerArg;
                 int changed5 = ((Number) changedArg).intValue();
                 if (composer5.N(changed5 & 1, (changed5 & 3) != 2)) {
-                    i2.n0_2 columnMeasurePolicy4 = y.m_2.d(l1.c_2.b, false);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy4 = y.m_2.d(l1.c_2.b, false);
                     int compositeKeyHash4 = Long.hashCode(composer5.T);
                     z0.k1_2 currentCompositionScope4 = composer5.l();
-                    l1.s_2 rememberBoxState4 = l1.a_2.c(l1.p_2.a, composer5);
+                    androidx.compose.ui.Modifier rememberBoxState4 = l1.a_2.c(androidx.compose.ui.Modifier.Companion, composer5);
                     k2.j_2.a.getClass();
                     k2.b0_2 nodeConstructor4 = k2.i_2.b;
                     composer5.Z();

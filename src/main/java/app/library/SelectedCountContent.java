@@ -12,9 +12,8 @@ import ha.Intrinsics;
 
 import l1.AlignmentConstants;
 import l1.BoxLayout;
-import l1.DocumentState;
-import l1.ModifierCompanion;
-import l1.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import nc.HashUtils;
 
@@ -22,8 +21,6 @@ import s9.Unit;
 
 import ui.modifier.ComposeNodeFunctions;
 import ui.modifier.NodeApplier;
-import ui.modifier.NodeConstructor;
-import ui.modifier.NodeUpdateBlock;
 
 import w0.IconButtonFactory;
 import w0.MarkupConfig;
@@ -33,7 +30,7 @@ import w0.MessageDisplay;
 import y.Arrangement;
 import y.BoxMeasurePolicyFactory;
 import y.ColumnLayout;
-import y.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import z.Checks;
 
@@ -74,17 +71,17 @@ public final class SelectedCountContent implements Function2 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 // Full-width row with small horizontal padding. Its node is created on first
                 // insertion and reused afterwards.
-                DocumentState padding = androidx.compose.foundation.layout.a_2.l(ColumnLayout.columnScope(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f)), Dimens.spacingSmall, 0.0f, 2);
-                VerticalAlignment verticalAlignment = AlignmentConstants.CenterVertically;
+                Modifier padding = androidx.compose.foundation.layout.a_2.l(ColumnLayout.columnScope(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f)), Dimens.spacingSmall, 0.0f, 2);
+                Alignment.Vertical verticalAlignment = AlignmentConstants.CenterVertically;
                 MeasurePolicy create = BoxMeasurePolicyFactory.create(Arrangement.Start, verticalAlignment, composer2, 48);
                 int hashCode = Long.hashCode(composer2.compoundKeyHash);
                 CompositionScope currentCompositionLocalMap = composer2.currentCompositionLocalScope();
-                DocumentState materialized = BoxLayout.materialize(padding, composer2);
+                Modifier materialized = BoxLayout.materialize(padding, composer2);
                 NodeApplier.INSTANCE.getClass();
-                NodeConstructor nodeConstructor = ComposeNodeFunctions.Constructor;
+                Function0 nodeConstructor = ComposeNodeFunctions.Constructor;
                 composer2.startNode();
                 if (composer2.inserting) {
                     composer2.createNode(nodeConstructor);
@@ -93,7 +90,7 @@ public final class SelectedCountContent implements Function2 {
                 }
                 ComposableSupportKt.set(ComposeNodeFunctions.SetMeasurePolicy, create, composer2);
                 ComposableSupportKt.set(ComposeNodeFunctions.SetCompositionLocalMap, currentCompositionLocalMap, composer2);
-                NodeUpdateBlock nodeUpdateBlock = ComposeNodeFunctions.SetKeyedBlock;
+                Function2 nodeUpdateBlock = ComposeNodeFunctions.SetKeyedBlock;
                 if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode))) {
                     HashUtils.updateNodeKey(hashCode, composer2, hashCode, nodeUpdateBlock);
                 }
@@ -107,11 +104,11 @@ public final class SelectedCountContent implements Function2 {
                 }
                 // The weight of 1.0 lets the label take all width the button does not use, which
                 // pushes the button to the end edge.
-                DocumentState padding2 = androidx.compose.foundation.layout.a_2.l(new LayoutWeightElement(1.0f, true), Dimens.spacingMedium, 0.0f, 2);
+                Modifier padding2 = androidx.compose.foundation.layout.a_2.l(new LayoutWeightElement(1.0f, true), Dimens.spacingMedium, 0.0f, 2);
                 MessageDisplay.text(valueOf, padding2, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((MarkupConfig) composer2.consume(MarkupConfigKey.INSTANCE)).labelStyle, composer2, 0, 0, 131068);
                 // The button's width is fixed at spacingLarge, so long counts shrink the label,
                 // not the button.
-                DocumentState width = androidx.compose.foundation.layout.c_2.f(modifierCompanion, Dimens.spacingLarge, 0.0f, 2);
+                Modifier width = androidx.compose.foundation.layout.c_2.f(modifierCompanion, Dimens.spacingLarge, 0.0f, 2);
                 Function0 function0 = this.$onClick;
                 ComposableLambdaBox composableLambdaBox = LibraryComposables.ComposableSlot0;
                 IconButtonFactory.iconButton(function0, width, false, null, null, null, composableLambdaBox, composer2, 805306368, 508);

@@ -40,11 +40,11 @@ public final class SelectionToolbar implements ga.e_2 {
         // The row is built only when this check passes. Otherwise the else branch calls
         // composer.Q() and no chips are produced.
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            l1.s_2 rowModifier = androidx.compose.foundation.layout.a_2.l(pc.b(y.c_2.f(androidx.compose.foundation.layout.c_2.c(l1.p_2.a, 1.0f)), pc.a(composer), false), 0.0f, Dimens.smallSpacing, 1);
-            y.q0_2 rowPolicy = y.p0_2.a(y.i_2.e, l1.c_2.q, composer, 6);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(pc.b(y.c_2.f(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0f)), pc.a(composer), false), 0.0f, Dimens.smallSpacing, 1);
+            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(y.i_2.e, l1.c_2.q, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             z0.k1_2 locals = composer.l();
-            l1.s_2 materializedModifier = l1.a_2.c(rowModifier, composer);
+            androidx.compose.ui.Modifier materializedModifier = l1.a_2.c(rowModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
             composer.Z();

@@ -74,7 +74,7 @@ public final class ShareFilesLambda extends y9.i_2 implements ga.c_2 {
                         // The authority is the package name plus ".files", so a package p needs a
                         // FileProvider declared as "p.files". Any file outside that provider's
                         // paths makes this call throw.
-                        uris.add(FileProvider.d(context, (File) iterator.next(), context.getPackageName() + ".files"));
+                        uris.add(FileProvider.getUriForFile(context, context.getPackageName() + ".files", (File) iterator.next()));
                     }
                     ArrayList shared = new ArrayList<>(uris);
                     Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");

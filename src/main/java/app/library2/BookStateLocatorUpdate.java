@@ -36,25 +36,25 @@ public final class BookStateLocatorUpdate implements ga.c_2 {
             long readingSeconds = this.readingSeconds;
             String documentId = this.documentId;
 
-            j5.a_2 sqlConnection = (j5.a_2) connection;
+            androidx.sqlite.SQLiteConnection sqlConnection = (androidx.sqlite.SQLiteConnection) connection;
             ha.j_2.f("_connection", sqlConnection);
 
-            j5.c_2 statement = sqlConnection.N(
+            androidx.sqlite.SQLiteStatement statement = sqlConnection.prepare(
                     "UPDATE book_state SET locatorJson = ?, progress = ?, startedAt = COALESCE(startedAt, ?), finishedAt = CASE WHEN ? THEN COALESCE(finishedAt, ?) ELSE finishedAt END, readingSeconds = readingSeconds + ? WHERE documentId = ?");
 
             try {
-                statement.w(1, locatorJson);
-                statement.b(progress, 2);
-                statement.e(3, startedAt);
+                statement.bindText(1, locatorJson);
+                statement.bindDouble(2, progress);
+                statement.bindLong(3, startedAt);
                 // The CASE test needs an integer, so finished is bound as 1 or 0.
-                statement.e(4, finished ? 1 : 0);
+                statement.bindLong(4, finished ? 1 : 0);
                 // The startedAt argument is bound a second time as the finishedAt candidate.
-                statement.e(5, startedAt);
+                statement.bindLong(5, startedAt);
                 // This value is a delta added to the stored total. Running the same update twice
                 // counts the time twice.
-                statement.e(6, readingSeconds);
-                statement.w(7, documentId);
-                statement.J();
+                statement.bindLong(6, readingSeconds);
+                statement.bindText(7, documentId);
+                statement.step();
                 return s9.y_2.a;
             } finally {
                 statement.close();

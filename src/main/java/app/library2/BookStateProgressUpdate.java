@@ -20,19 +20,19 @@ public final class BookStateProgressUpdate implements ga.c_2 {
             long startedAt = this.startedAt;
             String documentId = this.documentId;
 
-            j5.a_2 sqlConnection = (j5.a_2) connection;
+            androidx.sqlite.SQLiteConnection sqlConnection = (androidx.sqlite.SQLiteConnection) connection;
             ha.j_2.f("_connection", sqlConnection);
 
-            j5.c_2 statement = sqlConnection.N(
+            androidx.sqlite.SQLiteStatement statement = sqlConnection.prepare(
                     "UPDATE book_state SET progress = ?, startedAt = COALESCE(startedAt, ?) WHERE documentId = ?");
 
             try {
-                statement.b(progress, 1);
-                statement.e(2, startedAt);
+                statement.bindDouble(1, progress);
+                statement.bindLong(2, startedAt);
                 // When no book_state row has this documentId, nothing is updated and no row is
                 // inserted.
-                statement.w(3, documentId);
-                statement.J();
+                statement.bindText(3, documentId);
+                statement.step();
                 return s9.y_2.a;
             } finally {
                 statement.close();

@@ -35,18 +35,18 @@ public final class DocumentPageCountUpdate implements ga.c_2 {
 
             String documentId = this.documentId;
 
-            j5.a_2 connection = (j5.a_2) obj;
+            androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
 
             ha.j_2.f("_connection", connection);
-            j5.c_2 statement = connection.N("UPDATE documents SET pageCount = ?, sizeBytes = ?, modifiedAt = ?, encrypted = ?, indexedPages = NULL WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE documents SET pageCount = ?, sizeBytes = ?, modifiedAt = ?, encrypted = ?, indexedPages = NULL WHERE id = ?");
             long pageCountValue = pageCount;
             try {
-                statement.e(1, pageCountValue);
-                statement.e(2, sizeBytes);
-                statement.e(3, modifiedAt);
-                statement.e(4, encryptedFlag);
-                statement.w(5, documentId);
-                statement.J();
+                statement.bindLong(1, pageCountValue);
+                statement.bindLong(2, sizeBytes);
+                statement.bindLong(3, modifiedAt);
+                statement.bindLong(4, encryptedFlag);
+                statement.bindText(5, documentId);
+                statement.step();
             } finally {
                 // This runs even when binding or execution throws.
                 statement.close();

@@ -34,19 +34,19 @@ public final class DocumentReadingPositionUpdate implements ga.c_2 {
 
             String documentId = this.documentId;
 
-            j5.a_2 connection = (j5.a_2) obj;
+            androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
 
             ha.j_2.f("_connection", connection);
-            j5.c_2 statement = connection.N("UPDATE documents SET lastPage = ?, lastZoom = ?, lastAnchorX = ?, lastAnchorY = ? WHERE id = ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE documents SET lastPage = ?, lastZoom = ?, lastAnchorX = ?, lastAnchorY = ? WHERE id = ?");
             try {
-                statement.e(1, (long) lastPage);
+                statement.bindLong(1, (long) lastPage);
                 // Floats are widened to double when bound, so 1.1f is stored as 1.100000023841858,
                 // not 1.1.
-                statement.b((double) zoom, 2);
-                statement.b((double) anchorX, 3);
-                statement.b(anchorY, 4);
-                statement.w(5, documentId);
-                statement.J();
+                statement.bindDouble(2, (double) zoom);
+                statement.bindDouble(3, (double) anchorX);
+                statement.bindDouble(4, anchorY);
+                statement.bindText(5, documentId);
+                statement.step();
             } finally {
                 // The statement is closed even if execution fails.
                 statement.close();

@@ -29,13 +29,13 @@ public final class DocumentRevisionUpdate implements ga.c_2 {
                 case 0: {
                     long pageRevision = this.pageRevision;
                     String documentId = this.documentId;
-                    j5.a_2 connection = (j5.a_2) obj;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                     ha.j_2.f("_connection", connection);
-                    j5.c_2 statement = connection.N("UPDATE documents SET pageRevision = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE documents SET pageRevision = ? WHERE id = ?");
                     try {
-                        statement.e(1, pageRevision);
-                        statement.w(2, documentId);
-                        statement.J();
+                        statement.bindLong(1, pageRevision);
+                        statement.bindText(2, documentId);
+                        statement.step();
                     } finally {
                         statement.close();
                     }
@@ -44,13 +44,13 @@ public final class DocumentRevisionUpdate implements ga.c_2 {
                 default: {
                     long openedAt = this.pageRevision;
                     String documentId = this.documentId;
-                    j5.a_2 connection = (j5.a_2) obj;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                     ha.j_2.f("_connection", connection);
-                    j5.c_2 statement = connection.N("UPDATE documents SET openedAt = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE documents SET openedAt = ? WHERE id = ?");
                     try {
-                        statement.e(1, openedAt);
-                        statement.w(2, documentId);
-                        statement.J();
+                        statement.bindLong(1, openedAt);
+                        statement.bindText(2, documentId);
+                        statement.step();
                     } finally {
                         statement.close();
                     }

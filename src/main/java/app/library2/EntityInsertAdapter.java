@@ -22,165 +22,165 @@ public final class EntityInsertAdapter {
      * Slot numbers start at 1 and follow the column list of the INSERT that insertSql returns for
      * the same kind.
      */
-    public final void bindEntity(j5.c_2 statement, Object entity) {
+    public final void bindEntity(androidx.sqlite.SQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0:
                 BookStateEntity bookStateEntity = (BookStateEntity) entity;
                 ha.j_2.f("statement", statement);
                 ha.j_2.f("entity", bookStateEntity);
-                statement.w(1, bookStateEntity.documentId);
-                statement.w(2, bookStateEntity.author);
-                statement.w(3, bookStateEntity.language);
+                statement.bindText(1, bookStateEntity.documentId);
+                statement.bindText(2, bookStateEntity.author);
+                statement.bindText(3, bookStateEntity.language);
                 // int columns are widened to long before they are bound.
-                statement.e(4, (long) bookStateEntity.chapterCount);
-                statement.e(5, bookStateEntity.totalChars);
-                statement.e(6, (long) bookStateEntity.converterVersion);
+                statement.bindLong(4, (long) bookStateEntity.chapterCount);
+                statement.bindLong(5, bookStateEntity.totalChars);
+                statement.bindLong(6, (long) bookStateEntity.converterVersion);
                 // Each nullable column takes a separate call when its value is null. Only non-null
                 // values go through the usual binder for their type.
                 String locatorJson = bookStateEntity.locatorJson;
                 if (locatorJson == null) {
-                    statement.c(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.w(7, locatorJson);
+                    statement.bindText(7, locatorJson);
                 }
                 // For this binder the slot index is the second argument, unlike the others.
-                statement.b(bookStateEntity.progress, 8);
+                statement.bindDouble(8, bookStateEntity.progress);
                 Long startedAt = bookStateEntity.startedAt;
                 if (startedAt == null) {
-                    statement.c(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.e(9, startedAt.longValue());
+                    statement.bindLong(9, startedAt.longValue());
                 }
                 Long finishedAt = bookStateEntity.finishedAt;
                 if (finishedAt == null) {
-                    statement.c(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.e(10, finishedAt.longValue());
+                    statement.bindLong(10, finishedAt.longValue());
                 }
-                statement.e(11, bookStateEntity.readingSeconds);
+                statement.bindLong(11, bookStateEntity.readingSeconds);
                 return;
             case 1:
                 BookAnnotationEntity bookAnnotationEntity = (BookAnnotationEntity) entity;
                 ha.j_2.f("statement", statement);
                 ha.j_2.f("entity", bookAnnotationEntity);
-                statement.w(1, bookAnnotationEntity.id);
-                statement.w(2, bookAnnotationEntity.documentId);
-                statement.w(3, bookAnnotationEntity.kind);
-                statement.w(4, bookAnnotationEntity.href);
-                statement.e(5, (long) bookAnnotationEntity.textOffsetStart);
-                statement.e(6, (long) bookAnnotationEntity.textOffsetEnd);
-                statement.w(7, bookAnnotationEntity.quote);
-                statement.w(8, bookAnnotationEntity.prefix);
-                statement.w(9, bookAnnotationEntity.suffix);
-                statement.e(10, (long) bookAnnotationEntity.locatorVersion);
-                statement.e(11, (long) bookAnnotationEntity.color);
-                statement.w(12, bookAnnotationEntity.note);
-                statement.e(13, bookAnnotationEntity.createdAt);
-                statement.e(14, bookAnnotationEntity.updatedAt);
+                statement.bindText(1, bookAnnotationEntity.id);
+                statement.bindText(2, bookAnnotationEntity.documentId);
+                statement.bindText(3, bookAnnotationEntity.kind);
+                statement.bindText(4, bookAnnotationEntity.href);
+                statement.bindLong(5, (long) bookAnnotationEntity.textOffsetStart);
+                statement.bindLong(6, (long) bookAnnotationEntity.textOffsetEnd);
+                statement.bindText(7, bookAnnotationEntity.quote);
+                statement.bindText(8, bookAnnotationEntity.prefix);
+                statement.bindText(9, bookAnnotationEntity.suffix);
+                statement.bindLong(10, (long) bookAnnotationEntity.locatorVersion);
+                statement.bindLong(11, (long) bookAnnotationEntity.color);
+                statement.bindText(12, bookAnnotationEntity.note);
+                statement.bindLong(13, bookAnnotationEntity.createdAt);
+                statement.bindLong(14, bookAnnotationEntity.updatedAt);
                 return;
             case 2:
                 PageBookmarkEntity pageBookmarkEntity = (PageBookmarkEntity) entity;
                 ha.j_2.f("statement", statement);
                 ha.j_2.f("entity", pageBookmarkEntity);
-                statement.w(1, pageBookmarkEntity.id);
-                statement.w(2, pageBookmarkEntity.documentId);
-                statement.w(3, pageBookmarkEntity.title);
-                statement.e(4, (long) pageBookmarkEntity.page);
-                statement.b(pageBookmarkEntity.zoom, 5);
-                statement.b(pageBookmarkEntity.anchorX, 6);
-                statement.b(pageBookmarkEntity.anchorY, 7);
-                statement.e(8, pageBookmarkEntity.createdAt);
-                statement.e(9, (long) pageBookmarkEntity.pageRevision);
+                statement.bindText(1, pageBookmarkEntity.id);
+                statement.bindText(2, pageBookmarkEntity.documentId);
+                statement.bindText(3, pageBookmarkEntity.title);
+                statement.bindLong(4, (long) pageBookmarkEntity.page);
+                statement.bindDouble(5, pageBookmarkEntity.zoom);
+                statement.bindDouble(6, pageBookmarkEntity.anchorX);
+                statement.bindDouble(7, pageBookmarkEntity.anchorY);
+                statement.bindLong(8, pageBookmarkEntity.createdAt);
+                statement.bindLong(9, (long) pageBookmarkEntity.pageRevision);
                 // Booleans are stored as 1 or 0.
-                statement.e(10, pageBookmarkEntity.available ? 1 : 0);
-                statement.e(11, pageBookmarkEntity.customTitle ? (long) 1 : (long) 0);
+                statement.bindLong(10, pageBookmarkEntity.available ? 1 : 0);
+                statement.bindLong(11, pageBookmarkEntity.customTitle ? (long) 1 : (long) 0);
                 return;
             case 3:
                 DocumentEntity documentEntity = (DocumentEntity) entity;
                 ha.j_2.f("statement", statement);
                 ha.j_2.f("entity", documentEntity);
-                statement.w(1, documentEntity.id);
-                statement.w(2, documentEntity.title);
-                statement.e(3, (long) documentEntity.pageCount);
-                statement.e(4, documentEntity.sizeBytes);
-                statement.e(5, documentEntity.createdAt);
-                statement.e(6, documentEntity.modifiedAt);
-                statement.e(7, documentEntity.openedAt);
-                statement.e(8, documentEntity.starred ? (long) 1 : 0);
-                statement.e(9, (long) documentEntity.lastPage);
+                statement.bindText(1, documentEntity.id);
+                statement.bindText(2, documentEntity.title);
+                statement.bindLong(3, (long) documentEntity.pageCount);
+                statement.bindLong(4, documentEntity.sizeBytes);
+                statement.bindLong(5, documentEntity.createdAt);
+                statement.bindLong(6, documentEntity.modifiedAt);
+                statement.bindLong(7, documentEntity.openedAt);
+                statement.bindLong(8, documentEntity.starred ? (long) 1 : 0);
+                statement.bindLong(9, (long) documentEntity.lastPage);
                 String sourceUri = documentEntity.sourceUri;
                 if (sourceUri == null) {
-                    statement.c(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.w(10, sourceUri);
+                    statement.bindText(10, sourceUri);
                 }
-                statement.e(11, documentEntity.encrypted ? (long) 1 : 0);
+                statement.bindLong(11, documentEntity.encrypted ? (long) 1 : 0);
                 Integer indexedPages = documentEntity.indexedPages;
                 if (indexedPages == null) {
-                    statement.c(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.e(12, (long) indexedPages.intValue());
+                    statement.bindLong(12, (long) indexedPages.intValue());
                 }
                 Long trashedAt = documentEntity.trashedAt;
                 if (trashedAt == null) {
-                    statement.c(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.e(13, trashedAt.longValue());
+                    statement.bindLong(13, trashedAt.longValue());
                 }
                 String originHash = documentEntity.originHash;
                 if (originHash == null) {
-                    statement.c(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.w(14, originHash);
+                    statement.bindText(14, originHash);
                 }
-                statement.e(15, (long) documentEntity.pageRevision);
-                statement.b(documentEntity.lastZoom, 16);
+                statement.bindLong(15, (long) documentEntity.pageRevision);
+                statement.bindDouble(16, documentEntity.lastZoom);
                 Float lastAnchorX = documentEntity.lastAnchorX;
                 if (lastAnchorX == null) {
-                    statement.c(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.b(lastAnchorX.floatValue(), 17);
+                    statement.bindDouble(17, lastAnchorX.floatValue());
                 }
                 Float lastAnchorY = documentEntity.lastAnchorY;
                 if (lastAnchorY == null) {
-                    statement.c(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.b(lastAnchorY.floatValue(), 18);
+                    statement.bindDouble(18, lastAnchorY.floatValue());
                 }
-                statement.w(19, documentEntity.format);
+                statement.bindText(19, documentEntity.format);
                 return;
             case 4:
                 PageTextEntity pageTextEntity = (PageTextEntity) entity;
                 ha.j_2.f("statement", statement);
                 ha.j_2.f("entity", pageTextEntity);
-                statement.w(1, pageTextEntity.docId);
-                statement.e(2, (long) pageTextEntity.page);
-                statement.w(3, pageTextEntity.text);
+                statement.bindText(1, pageTextEntity.docId);
+                statement.bindLong(2, (long) pageTextEntity.page);
+                statement.bindText(3, pageTextEntity.text);
                 return;
             case 5:
                 DocumentLabel documentLabel = (DocumentLabel) entity;
                 ha.j_2.f("statement", statement);
                 ha.j_2.f("entity", documentLabel);
-                statement.w(1, documentLabel.documentId);
-                statement.w(2, documentLabel.kind);
-                statement.w(3, documentLabel.name);
+                statement.bindText(1, documentLabel.documentId);
+                statement.bindText(2, documentLabel.kind);
+                statement.bindText(3, documentLabel.name);
                 return;
             default:
                 PendingEditEntity pendingEditEntity = (PendingEditEntity) entity;
                 ha.j_2.f("statement", statement);
                 ha.j_2.f("entity", pendingEditEntity);
-                statement.w(1, pendingEditEntity.documentId);
-                statement.w(2, pendingEditEntity.sha256);
-                statement.e(3, (long) pendingEditEntity.pageCount);
-                statement.e(4, pendingEditEntity.sizeBytes);
-                statement.e(5, pendingEditEntity.encrypted ? (long) 1 : 0);
-                statement.e(6, pendingEditEntity.modifiedAt);
+                statement.bindText(1, pendingEditEntity.documentId);
+                statement.bindText(2, pendingEditEntity.sha256);
+                statement.bindLong(3, (long) pendingEditEntity.pageCount);
+                statement.bindLong(4, pendingEditEntity.sizeBytes);
+                statement.bindLong(5, pendingEditEntity.encrypted ? (long) 1 : 0);
+                statement.bindLong(6, pendingEditEntity.modifiedAt);
                 String bookmarkMap = pendingEditEntity.bookmarkMap;
                 if (bookmarkMap == null) {
-                    statement.c(7);
+                    statement.bindNull(7);
                     return;
                 } else {
-                    statement.w(7, bookmarkMap);
+                    statement.bindText(7, bookmarkMap);
                     return;
                 }
         }
@@ -215,17 +215,17 @@ public final class EntityInsertAdapter {
      * the whole batch, and each row is bound, executed and reset on it. A failure partway through
      * leaves the earlier rows already executed.
      */
-    public void insertAll(j5.a_2 connection, Iterable entities) {
+    public void insertAll(androidx.sqlite.SQLiteConnection connection, Iterable entities) {
         ha.j_2.f("connection", connection);
         if (entities != null) {
-            j5.c_2 statement = connection.N(insertSql());
+            androidx.sqlite.SQLiteStatement statement = connection.prepare(insertSql());
             try {
                 Iterator iterator = entities.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     if (next != null) {
                         bindEntity(statement, next);
-                        statement.J();
+                        statement.step();
                         statement.reset();
                     }
                 }
@@ -246,13 +246,13 @@ public final class EntityInsertAdapter {
     /**
      * A null entity is ignored, and no statement is prepared for it.
      */
-    public void insert(j5.a_2 connection, Object entity) {
+    public void insert(androidx.sqlite.SQLiteConnection connection, Object entity) {
         ha.j_2.f("connection", connection);
         if (entity != null) {
-            j5.c_2 statement = connection.N(insertSql());
+            androidx.sqlite.SQLiteStatement statement = connection.prepare(insertSql());
             try {
                 bindEntity(statement, entity);
-                statement.J();
+                statement.step();
             } catch (Throwable error) {
                 try {
                     throw error;

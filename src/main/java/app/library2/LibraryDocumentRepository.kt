@@ -6,7 +6,7 @@ import android.net.Uri
 import app.bookcache.ReadingSyncJob
 import app.checksum.sha256
 import app.convert.SqlFlows
-import app.convert.withTransaction
+import androidx.room.withTransaction
 import app.document.DispatchingFunction
 import app.document.ExecutionDispatcher
 import app.markup.ReadingPosition

@@ -1,6 +1,6 @@
 package app.library2;
 
-import app.flow.d0_2;
+import androidx.room.RoomOpenDelegate.ValidationResult;
 import app.flow.e0_2;
 
 import app.convert.g8_2;
@@ -11,14 +11,14 @@ import app.util.id_2;
 import com.obtarel.folio.data.library.LibraryDatabase_Impl;
 
 import f5.i_2;
-import f5.j_2;
-import f5.k_2;
-import f5.m_2;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo.ForeignKey;
+import androidx.room.util.TableInfo;
 
 import j1.z_2;
 
-import j5.a_2;
-import j5.c_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -50,7 +50,7 @@ public final class LibraryOpenDelegate extends e0_2 {
 
     // Creates every table and index of the schema.
     @Override
-    public final void a(a_2 connection) {
+    public final void a(SQLiteConnection connection) {
         // Defaults declared here are repeated verbatim in the expected columns in g, such as '0',
         // '1.0', 'NULL' and the quoted 'pdf'. Changing one without the other makes validation
         // fail.
@@ -76,7 +76,7 @@ public final class LibraryOpenDelegate extends e0_2 {
 
     // Drops every table of the schema.
     @Override
-    public final void b(a_2 connection) {
+    public final void b(SQLiteConnection connection) {
         ja_2.a(connection, "DROP TABLE IF EXISTS `documents`");
         ja_2.a(connection, "DROP TABLE IF EXISTS `page_text`");
         ja_2.a(connection, "DROP TABLE IF EXISTS `pending_edits`");
@@ -87,12 +87,12 @@ public final class LibraryOpenDelegate extends e0_2 {
     }
 
     @Override
-    public final void c(a_2 connection) {
+    public final void c(SQLiteConnection connection) {
     }
 
     // Runs when a connection is opened: enables foreign keys and sets up the modification log.
     @Override
-    public final void d(a_2 connection) {
+    public final void d(SQLiteConnection connection) {
         // SQLite enforces foreign keys per connection and leaves them off by default, so this runs
         // on every open. Without it, none of the CASCADE deletes fire.
         ja_2.a(connection, "PRAGMA foreign_keys = ON");
@@ -100,14 +100,14 @@ public final class LibraryOpenDelegate extends e0_2 {
         a5.w0_2 innerTracker = tracker.b;
         // query_only is read before anything is written, so a read-only connection issues no
         // writes below.
-        c_2 statement = connection.N("PRAGMA query_only");
+        SQLiteStatement statement = connection.prepare("PRAGMA query_only");
 
         boolean queryOnly;
         try {
             // Each statement is handed to g8_2.a exactly once: with the error if reading throws,
             // or with null after success.
-            statement.J();
-            queryOnly = statement.z();
+            statement.step();
+            queryOnly = statement.getBoolean(0);
         } catch (Throwable error) {
             try {
                 throw error;
@@ -151,20 +151,20 @@ public final class LibraryOpenDelegate extends e0_2 {
     }
 
     @Override
-    public final void e(a_2 connection) {
+    public final void e(SQLiteConnection connection) {
     }
 
     // After a migration, drops the stale FTS content sync triggers.
     @Override
-    public final void f(a_2 connection) {
+    public final void f(SQLiteConnection connection) {
         // All trigger names are read and the cursor finished before any DROP runs, so the schema
         // never changes under an open SELECT.
         b_2 triggerNames = id_2.c();
-        c_2 statement = connection.N("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        SQLiteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
 
         try {
-            while(statement.J()) {
-                triggerNames.add(statement.j(0));
+            while(statement.step()) {
+                triggerNames.add(statement.getText(0));
             }
         } catch (Throwable error) {
             try {
@@ -194,37 +194,37 @@ public final class LibraryOpenDelegate extends e0_2 {
 
     // Compares the expected schema with the one found in the database.
     @Override
-    public final d0_2 g(a_2 connection) {
+    public final ValidationResult g(SQLiteConnection connection) {
         Map documentsColumns = new LinkedHashMap();
         // Arguments follow the DDL in a(): name, type, NOT NULL flag, primary key position (1 for
         // the key, 0 otherwise) and the default as its SQL text.
-        documentsColumns.put("id", new j_2("id", "TEXT", true, 1, (String)null, 1));
-        documentsColumns.put("title", new j_2("title", "TEXT", true, 0, (String)null, 1));
-        documentsColumns.put("pageCount", new j_2("pageCount", "INTEGER", true, 0, (String)null, 1));
-        documentsColumns.put("sizeBytes", new j_2("sizeBytes", "INTEGER", true, 0, (String)null, 1));
-        documentsColumns.put("createdAt", new j_2("createdAt", "INTEGER", true, 0, (String)null, 1));
-        documentsColumns.put("modifiedAt", new j_2("modifiedAt", "INTEGER", true, 0, (String)null, 1));
-        documentsColumns.put("openedAt", new j_2("openedAt", "INTEGER", true, 0, (String)null, 1));
-        documentsColumns.put("starred", new j_2("starred", "INTEGER", true, 0, (String)null, 1));
-        documentsColumns.put("lastPage", new j_2("lastPage", "INTEGER", true, 0, (String)null, 1));
-        documentsColumns.put("sourceUri", new j_2("sourceUri", "TEXT", false, 0, (String)null, 1));
-        documentsColumns.put("encrypted", new j_2("encrypted", "INTEGER", true, 0, (String)null, 1));
-        documentsColumns.put("indexedPages", new j_2("indexedPages", "INTEGER", false, 0, (String)null, 1));
-        documentsColumns.put("trashedAt", new j_2("trashedAt", "INTEGER", false, 0, (String)null, 1));
-        documentsColumns.put("originHash", new j_2("originHash", "TEXT", false, 0, (String)null, 1));
-        documentsColumns.put("pageRevision", new j_2("pageRevision", "INTEGER", true, 0, "0", 1));
-        documentsColumns.put("lastZoom", new j_2("lastZoom", "REAL", true, 0, "1.0", 1));
-        documentsColumns.put("lastAnchorX", new j_2("lastAnchorX", "REAL", false, 0, "NULL", 1));
-        documentsColumns.put("lastAnchorY", new j_2("lastAnchorY", "REAL", false, 0, "NULL", 1));
-        documentsColumns.put("format", new j_2("format", "TEXT", true, 0, "'pdf'", 1));
+        documentsColumns.put("id", new Column("id", "TEXT", true, 1, (String)null, 1));
+        documentsColumns.put("title", new Column("title", "TEXT", true, 0, (String)null, 1));
+        documentsColumns.put("pageCount", new Column("pageCount", "INTEGER", true, 0, (String)null, 1));
+        documentsColumns.put("sizeBytes", new Column("sizeBytes", "INTEGER", true, 0, (String)null, 1));
+        documentsColumns.put("createdAt", new Column("createdAt", "INTEGER", true, 0, (String)null, 1));
+        documentsColumns.put("modifiedAt", new Column("modifiedAt", "INTEGER", true, 0, (String)null, 1));
+        documentsColumns.put("openedAt", new Column("openedAt", "INTEGER", true, 0, (String)null, 1));
+        documentsColumns.put("starred", new Column("starred", "INTEGER", true, 0, (String)null, 1));
+        documentsColumns.put("lastPage", new Column("lastPage", "INTEGER", true, 0, (String)null, 1));
+        documentsColumns.put("sourceUri", new Column("sourceUri", "TEXT", false, 0, (String)null, 1));
+        documentsColumns.put("encrypted", new Column("encrypted", "INTEGER", true, 0, (String)null, 1));
+        documentsColumns.put("indexedPages", new Column("indexedPages", "INTEGER", false, 0, (String)null, 1));
+        documentsColumns.put("trashedAt", new Column("trashedAt", "INTEGER", false, 0, (String)null, 1));
+        documentsColumns.put("originHash", new Column("originHash", "TEXT", false, 0, (String)null, 1));
+        documentsColumns.put("pageRevision", new Column("pageRevision", "INTEGER", true, 0, "0", 1));
+        documentsColumns.put("lastZoom", new Column("lastZoom", "REAL", true, 0, "1.0", 1));
+        documentsColumns.put("lastAnchorX", new Column("lastAnchorX", "REAL", false, 0, "NULL", 1));
+        documentsColumns.put("lastAnchorY", new Column("lastAnchorY", "REAL", false, 0, "NULL", 1));
+        documentsColumns.put("format", new Column("format", "TEXT", true, 0, "'pdf'", 1));
         Set documentsForeignKeys = new LinkedHashSet();
         Set documentsIndices = new LinkedHashSet();
-        m_2 documentsExpected = new m_2("documents", documentsColumns, documentsForeignKeys, documentsIndices);
-        m_2 documentsFound = i_2.j(connection, "documents");
+        TableInfo documentsExpected = new TableInfo("documents", documentsColumns, documentsForeignKeys, documentsIndices);
+        TableInfo documentsFound = i_2.j(connection, "documents");
         // Tables are checked one at a time and the first mismatch is returned, so later tables are
         // not inspected.
         if (!documentsExpected.equals(documentsFound)) {
-            return new d0_2(false, "documents(com.obtarel.folio.data.library.DocumentEntity).\n Expected:\n" + documentsExpected + "\n Found:\n" + documentsFound);
+            return new ValidationResult(false, "documents(com.obtarel.folio.data.library.DocumentEntity).\n Expected:\n" + documentsExpected + "\n Found:\n" + documentsFound);
         } else {
             Set pageTextColumns = new LinkedHashSet();
             pageTextColumns.add("doc_id");
@@ -234,17 +234,17 @@ public final class LibraryOpenDelegate extends e0_2 {
             // literals must be edited together.
             f5.h pageTextExpected = new f5.h(pageTextColumns, i_2.g("CREATE VIRTUAL TABLE IF NOT EXISTS `page_text` USING FTS4(`doc_id` TEXT NOT NULL, `page` INTEGER NOT NULL, `text` TEXT NOT NULL)"));
             g_2 columnNames = new g_2();
-            c_2 statement = connection.N("PRAGMA table_info(`page_text`)");
+            SQLiteStatement statement = connection.prepare("PRAGMA table_info(`page_text`)");
 
             try {
                 // The index of the name column is looked up once, from the first row. An empty
                 // result leaves the set empty.
-                if (statement.J()) {
+                if (statement.step()) {
                     int nameIndex = i_2.a(statement, "name");
 
                     do {
-                        columnNames.add(statement.j(nameIndex));
-                    } while(statement.J());
+                        columnNames.add(statement.getText(nameIndex));
+                    } while(statement.step());
                 }
             } catch (Throwable error) {
                 try {
@@ -256,15 +256,15 @@ public final class LibraryOpenDelegate extends e0_2 {
 
             g8_2.a(statement, null);
             g_2 foundColumnNames = c0_2.a(columnNames);
-            statement = connection.N("SELECT * FROM sqlite_master WHERE `name` = 'page_text'");
+            statement = connection.prepare("SELECT * FROM sqlite_master WHERE `name` = 'page_text'");
 
             String pageTextSql;
             try {
                 // When page_text is absent from sqlite_master, the found SQL becomes an empty
                 // string rather than the read throwing.
-                if (statement.J()) {
+                if (statement.step()) {
                     int sqlIndex = i_2.a(statement, "sql");
-                    pageTextSql = statement.j(sqlIndex);
+                    pageTextSql = statement.getText(sqlIndex);
                 } else {
                     pageTextSql = "";
                 }
@@ -280,114 +280,114 @@ public final class LibraryOpenDelegate extends e0_2 {
             Set pageTextOptions = i_2.g(pageTextSql);
             f5.h pageTextFound = new f5.h(foundColumnNames, pageTextOptions);
             if (!pageTextExpected.equals(pageTextFound)) {
-                return new d0_2(false, "page_text(com.obtarel.folio.data.library.PageTextEntity).\n Expected:\n" + pageTextExpected + "\n Found:\n" + pageTextFound);
+                return new ValidationResult(false, "page_text(com.obtarel.folio.data.library.PageTextEntity).\n Expected:\n" + pageTextExpected + "\n Found:\n" + pageTextFound);
             } else {
                 Map pendingEditsColumns = new LinkedHashMap();
-                pendingEditsColumns.put("documentId", new j_2("documentId", "TEXT", true, 1, (String)null, 1));
-                pendingEditsColumns.put("sha256", new j_2("sha256", "TEXT", true, 0, (String)null, 1));
-                pendingEditsColumns.put("pageCount", new j_2("pageCount", "INTEGER", true, 0, (String)null, 1));
-                pendingEditsColumns.put("sizeBytes", new j_2("sizeBytes", "INTEGER", true, 0, (String)null, 1));
-                pendingEditsColumns.put("encrypted", new j_2("encrypted", "INTEGER", true, 0, (String)null, 1));
-                pendingEditsColumns.put("modifiedAt", new j_2("modifiedAt", "INTEGER", true, 0, (String)null, 1));
-                pendingEditsColumns.put("bookmarkMap", new j_2("bookmarkMap", "TEXT", false, 0, "NULL", 1));
+                pendingEditsColumns.put("documentId", new Column("documentId", "TEXT", true, 1, (String)null, 1));
+                pendingEditsColumns.put("sha256", new Column("sha256", "TEXT", true, 0, (String)null, 1));
+                pendingEditsColumns.put("pageCount", new Column("pageCount", "INTEGER", true, 0, (String)null, 1));
+                pendingEditsColumns.put("sizeBytes", new Column("sizeBytes", "INTEGER", true, 0, (String)null, 1));
+                pendingEditsColumns.put("encrypted", new Column("encrypted", "INTEGER", true, 0, (String)null, 1));
+                pendingEditsColumns.put("modifiedAt", new Column("modifiedAt", "INTEGER", true, 0, (String)null, 1));
+                pendingEditsColumns.put("bookmarkMap", new Column("bookmarkMap", "TEXT", false, 0, "NULL", 1));
                 Set pendingEditsForeignKeys = new LinkedHashSet();
                 Set pendingEditsIndices = new LinkedHashSet();
-                m_2 pendingEditsExpected = new m_2("pending_edits", pendingEditsColumns, pendingEditsForeignKeys, pendingEditsIndices);
-                m_2 pendingEditsFound = i_2.j(connection, "pending_edits");
+                TableInfo pendingEditsExpected = new TableInfo("pending_edits", pendingEditsColumns, pendingEditsForeignKeys, pendingEditsIndices);
+                TableInfo pendingEditsFound = i_2.j(connection, "pending_edits");
                 if (!pendingEditsExpected.equals(pendingEditsFound)) {
-                    return new d0_2(false, "pending_edits(com.obtarel.folio.data.library.PendingEditEntity).\n Expected:\n" + pendingEditsExpected + "\n Found:\n" + pendingEditsFound);
+                    return new ValidationResult(false, "pending_edits(com.obtarel.folio.data.library.PendingEditEntity).\n Expected:\n" + pendingEditsExpected + "\n Found:\n" + pendingEditsFound);
                 } else {
                     Map bookmarksColumns = new LinkedHashMap();
-                    bookmarksColumns.put("id", new j_2("id", "TEXT", true, 1, (String)null, 1));
-                    bookmarksColumns.put("documentId", new j_2("documentId", "TEXT", true, 0, (String)null, 1));
-                    bookmarksColumns.put("title", new j_2("title", "TEXT", true, 0, (String)null, 1));
-                    bookmarksColumns.put("page", new j_2("page", "INTEGER", true, 0, (String)null, 1));
-                    bookmarksColumns.put("zoom", new j_2("zoom", "REAL", true, 0, (String)null, 1));
-                    bookmarksColumns.put("anchorX", new j_2("anchorX", "REAL", true, 0, (String)null, 1));
-                    bookmarksColumns.put("anchorY", new j_2("anchorY", "REAL", true, 0, (String)null, 1));
-                    bookmarksColumns.put("createdAt", new j_2("createdAt", "INTEGER", true, 0, (String)null, 1));
-                    bookmarksColumns.put("pageRevision", new j_2("pageRevision", "INTEGER", true, 0, (String)null, 1));
-                    bookmarksColumns.put("available", new j_2("available", "INTEGER", true, 0, (String)null, 1));
-                    bookmarksColumns.put("customTitle", new j_2("customTitle", "INTEGER", true, 0, (String)null, 1));
+                    bookmarksColumns.put("id", new Column("id", "TEXT", true, 1, (String)null, 1));
+                    bookmarksColumns.put("documentId", new Column("documentId", "TEXT", true, 0, (String)null, 1));
+                    bookmarksColumns.put("title", new Column("title", "TEXT", true, 0, (String)null, 1));
+                    bookmarksColumns.put("page", new Column("page", "INTEGER", true, 0, (String)null, 1));
+                    bookmarksColumns.put("zoom", new Column("zoom", "REAL", true, 0, (String)null, 1));
+                    bookmarksColumns.put("anchorX", new Column("anchorX", "REAL", true, 0, (String)null, 1));
+                    bookmarksColumns.put("anchorY", new Column("anchorY", "REAL", true, 0, (String)null, 1));
+                    bookmarksColumns.put("createdAt", new Column("createdAt", "INTEGER", true, 0, (String)null, 1));
+                    bookmarksColumns.put("pageRevision", new Column("pageRevision", "INTEGER", true, 0, (String)null, 1));
+                    bookmarksColumns.put("available", new Column("available", "INTEGER", true, 0, (String)null, 1));
+                    bookmarksColumns.put("customTitle", new Column("customTitle", "INTEGER", true, 0, (String)null, 1));
                     Set bookmarksForeignKeys = new LinkedHashSet();
                     // CASCADE and NO ACTION correspond to the ON DELETE and ON UPDATE clauses in
                     // the DDL.
-                    k_2 bookmarksForeignKey = new k_2("documents", "CASCADE", "NO ACTION", id_2.f("documentId"), id_2.f("id"));
+                    ForeignKey bookmarksForeignKey = new ForeignKey("documents", "CASCADE", "NO ACTION", id_2.f("documentId"), id_2.f("id"));
                     bookmarksForeignKeys.add(bookmarksForeignKey);
                     Object bookmarksIndices = new LinkedHashSet();
                     // false and ASC match the non-unique, ascending index that a() creates on
                     // documentId.
                     f5.l_2 bookmarksIndex = new f5.l_2("index_bookmarks_documentId", false, id_2.f("documentId"), id_2.f("ASC"));
                     ((Set)bookmarksIndices).add(bookmarksIndex);
-                    m_2 bookmarksExpected = new m_2("bookmarks", bookmarksColumns, bookmarksForeignKeys, (Set)bookmarksIndices);
-                    m_2 bookmarksFound = i_2.j(connection, "bookmarks");
+                    TableInfo bookmarksExpected = new TableInfo("bookmarks", bookmarksColumns, bookmarksForeignKeys, (Set)bookmarksIndices);
+                    TableInfo bookmarksFound = i_2.j(connection, "bookmarks");
                     if (!bookmarksExpected.equals(bookmarksFound)) {
-                        return new d0_2(false, "bookmarks(com.obtarel.folio.data.library.PageBookmarkEntity).\n Expected:\n" + bookmarksExpected + "\n Found:\n" + bookmarksFound);
+                        return new ValidationResult(false, "bookmarks(com.obtarel.folio.data.library.PageBookmarkEntity).\n Expected:\n" + bookmarksExpected + "\n Found:\n" + bookmarksFound);
                     } else {
                         Map bookStateColumns = new LinkedHashMap();
-                        bookStateColumns.put("documentId", new j_2("documentId", "TEXT", true, 1, (String)null, 1));
-                        bookStateColumns.put("author", new j_2("author", "TEXT", true, 0, (String)null, 1));
-                        bookStateColumns.put("language", new j_2("language", "TEXT", true, 0, (String)null, 1));
-                        bookStateColumns.put("chapterCount", new j_2("chapterCount", "INTEGER", true, 0, (String)null, 1));
-                        bookStateColumns.put("totalChars", new j_2("totalChars", "INTEGER", true, 0, (String)null, 1));
-                        bookStateColumns.put("converterVersion", new j_2("converterVersion", "INTEGER", true, 0, (String)null, 1));
-                        bookStateColumns.put("locatorJson", new j_2("locatorJson", "TEXT", false, 0, (String)null, 1));
-                        bookStateColumns.put("progress", new j_2("progress", "REAL", true, 0, (String)null, 1));
-                        bookStateColumns.put("startedAt", new j_2("startedAt", "INTEGER", false, 0, (String)null, 1));
-                        bookStateColumns.put("finishedAt", new j_2("finishedAt", "INTEGER", false, 0, (String)null, 1));
-                        bookStateColumns.put("readingSeconds", new j_2("readingSeconds", "INTEGER", true, 0, (String)null, 1));
+                        bookStateColumns.put("documentId", new Column("documentId", "TEXT", true, 1, (String)null, 1));
+                        bookStateColumns.put("author", new Column("author", "TEXT", true, 0, (String)null, 1));
+                        bookStateColumns.put("language", new Column("language", "TEXT", true, 0, (String)null, 1));
+                        bookStateColumns.put("chapterCount", new Column("chapterCount", "INTEGER", true, 0, (String)null, 1));
+                        bookStateColumns.put("totalChars", new Column("totalChars", "INTEGER", true, 0, (String)null, 1));
+                        bookStateColumns.put("converterVersion", new Column("converterVersion", "INTEGER", true, 0, (String)null, 1));
+                        bookStateColumns.put("locatorJson", new Column("locatorJson", "TEXT", false, 0, (String)null, 1));
+                        bookStateColumns.put("progress", new Column("progress", "REAL", true, 0, (String)null, 1));
+                        bookStateColumns.put("startedAt", new Column("startedAt", "INTEGER", false, 0, (String)null, 1));
+                        bookStateColumns.put("finishedAt", new Column("finishedAt", "INTEGER", false, 0, (String)null, 1));
+                        bookStateColumns.put("readingSeconds", new Column("readingSeconds", "INTEGER", true, 0, (String)null, 1));
                         Set bookStateForeignKeys = new LinkedHashSet();
-                        k_2 bookStateForeignKey = new k_2("documents", "CASCADE", "NO ACTION", id_2.f("documentId"), id_2.f("id"));
+                        ForeignKey bookStateForeignKey = new ForeignKey("documents", "CASCADE", "NO ACTION", id_2.f("documentId"), id_2.f("id"));
                         bookStateForeignKeys.add(bookStateForeignKey);
                         Set bookStateIndices = new LinkedHashSet();
-                        m_2 bookStateExpected = new m_2("book_state", bookStateColumns, bookStateForeignKeys, bookStateIndices);
-                        m_2 bookStateFound = i_2.j(connection, "book_state");
+                        TableInfo bookStateExpected = new TableInfo("book_state", bookStateColumns, bookStateForeignKeys, bookStateIndices);
+                        TableInfo bookStateFound = i_2.j(connection, "book_state");
                         if (!bookStateExpected.equals(bookStateFound)) {
-                            return new d0_2(false, "book_state(com.obtarel.folio.data.library.BookStateEntity).\n Expected:\n" + bookStateExpected + "\n Found:\n" + bookStateFound);
+                            return new ValidationResult(false, "book_state(com.obtarel.folio.data.library.BookStateEntity).\n Expected:\n" + bookStateExpected + "\n Found:\n" + bookStateFound);
                         } else {
                             Map annotationsColumns = new LinkedHashMap();
-                            annotationsColumns.put("id", new j_2("id", "TEXT", true, 1, (String)null, 1));
-                            annotationsColumns.put("documentId", new j_2("documentId", "TEXT", true, 0, (String)null, 1));
-                            annotationsColumns.put("kind", new j_2("kind", "TEXT", true, 0, (String)null, 1));
-                            annotationsColumns.put("href", new j_2("href", "TEXT", true, 0, (String)null, 1));
-                            annotationsColumns.put("textOffsetStart", new j_2("textOffsetStart", "INTEGER", true, 0, (String)null, 1));
-                            annotationsColumns.put("textOffsetEnd", new j_2("textOffsetEnd", "INTEGER", true, 0, (String)null, 1));
-                            annotationsColumns.put("quote", new j_2("quote", "TEXT", true, 0, (String)null, 1));
-                            annotationsColumns.put("prefix", new j_2("prefix", "TEXT", true, 0, (String)null, 1));
-                            annotationsColumns.put("suffix", new j_2("suffix", "TEXT", true, 0, (String)null, 1));
-                            annotationsColumns.put("locatorVersion", new j_2("locatorVersion", "INTEGER", true, 0, (String)null, 1));
-                            annotationsColumns.put("color", new j_2("color", "INTEGER", true, 0, (String)null, 1));
-                            annotationsColumns.put("note", new j_2("note", "TEXT", true, 0, (String)null, 1));
-                            annotationsColumns.put("createdAt", new j_2("createdAt", "INTEGER", true, 0, (String)null, 1));
-                            annotationsColumns.put("updatedAt", new j_2("updatedAt", "INTEGER", true, 0, (String)null, 1));
+                            annotationsColumns.put("id", new Column("id", "TEXT", true, 1, (String)null, 1));
+                            annotationsColumns.put("documentId", new Column("documentId", "TEXT", true, 0, (String)null, 1));
+                            annotationsColumns.put("kind", new Column("kind", "TEXT", true, 0, (String)null, 1));
+                            annotationsColumns.put("href", new Column("href", "TEXT", true, 0, (String)null, 1));
+                            annotationsColumns.put("textOffsetStart", new Column("textOffsetStart", "INTEGER", true, 0, (String)null, 1));
+                            annotationsColumns.put("textOffsetEnd", new Column("textOffsetEnd", "INTEGER", true, 0, (String)null, 1));
+                            annotationsColumns.put("quote", new Column("quote", "TEXT", true, 0, (String)null, 1));
+                            annotationsColumns.put("prefix", new Column("prefix", "TEXT", true, 0, (String)null, 1));
+                            annotationsColumns.put("suffix", new Column("suffix", "TEXT", true, 0, (String)null, 1));
+                            annotationsColumns.put("locatorVersion", new Column("locatorVersion", "INTEGER", true, 0, (String)null, 1));
+                            annotationsColumns.put("color", new Column("color", "INTEGER", true, 0, (String)null, 1));
+                            annotationsColumns.put("note", new Column("note", "TEXT", true, 0, (String)null, 1));
+                            annotationsColumns.put("createdAt", new Column("createdAt", "INTEGER", true, 0, (String)null, 1));
+                            annotationsColumns.put("updatedAt", new Column("updatedAt", "INTEGER", true, 0, (String)null, 1));
                             Set annotationsForeignKeys = new LinkedHashSet();
-                            k_2 annotationsForeignKey = new k_2("documents", "CASCADE", "NO ACTION", id_2.f("documentId"), id_2.f("id"));
+                            ForeignKey annotationsForeignKey = new ForeignKey("documents", "CASCADE", "NO ACTION", id_2.f("documentId"), id_2.f("id"));
                             annotationsForeignKeys.add(annotationsForeignKey);
                             Object annotationsIndices = new LinkedHashSet();
                             f5.l_2 annotationsIndex = new f5.l_2("index_book_annotations_documentId", false, id_2.f("documentId"), id_2.f("ASC"));
                             ((Set)annotationsIndices).add(annotationsIndex);
-                            m_2 annotationsExpected = new m_2("book_annotations", annotationsColumns, annotationsForeignKeys, (Set)annotationsIndices);
-                            m_2 annotationsFound = i_2.j(connection, "book_annotations");
+                            TableInfo annotationsExpected = new TableInfo("book_annotations", annotationsColumns, annotationsForeignKeys, (Set)annotationsIndices);
+                            TableInfo annotationsFound = i_2.j(connection, "book_annotations");
                             if (!annotationsExpected.equals(annotationsFound)) {
-                                return new d0_2(false, "book_annotations(com.obtarel.folio.data.library.BookAnnotationEntity).\n Expected:\n" + annotationsExpected + "\n Found:\n" + annotationsFound);
+                                return new ValidationResult(false, "book_annotations(com.obtarel.folio.data.library.BookAnnotationEntity).\n Expected:\n" + annotationsExpected + "\n Found:\n" + annotationsFound);
                             } else {
                                 Map labelsColumns = new LinkedHashMap();
-                                labelsColumns.put("documentId", new j_2("documentId", "TEXT", true, 1, (String)null, 1));
+                                labelsColumns.put("documentId", new Column("documentId", "TEXT", true, 1, (String)null, 1));
                                 // Positions 1, 2 and 3 follow the order of PRIMARY KEY(documentId,
                                 // kind, name), so reordering the key means changing them.
-                                labelsColumns.put("kind", new j_2("kind", "TEXT", true, 2, (String)null, 1));
-                                labelsColumns.put("name", new j_2("name", "TEXT", true, 3, (String)null, 1));
+                                labelsColumns.put("kind", new Column("kind", "TEXT", true, 2, (String)null, 1));
+                                labelsColumns.put("name", new Column("name", "TEXT", true, 3, (String)null, 1));
                                 Object labelsForeignKeys = new LinkedHashSet();
-                                k_2 labelsForeignKey = new k_2("documents", "CASCADE", "NO ACTION", id_2.f("documentId"), id_2.f("id"));
+                                ForeignKey labelsForeignKey = new ForeignKey("documents", "CASCADE", "NO ACTION", id_2.f("documentId"), id_2.f("id"));
                                 ((Set)labelsForeignKeys).add(labelsForeignKey);
                                 Set labelsIndices = new LinkedHashSet();
-                                m_2 labelsExpected = new m_2("document_labels", labelsColumns, (Set)labelsForeignKeys, labelsIndices);
-                                m_2 labelsFound = i_2.j(connection, "document_labels");
+                                TableInfo labelsExpected = new TableInfo("document_labels", labelsColumns, (Set)labelsForeignKeys, labelsIndices);
+                                TableInfo labelsFound = i_2.j(connection, "document_labels");
                                 if (!labelsExpected.equals(labelsFound)) {
-                                    return new d0_2(false, "document_labels(com.obtarel.folio.data.library.DocumentLabel).\n Expected:\n" + labelsExpected + "\n Found:\n" + labelsFound);
+                                    return new ValidationResult(false, "document_labels(com.obtarel.folio.data.library.DocumentLabel).\n Expected:\n" + labelsExpected + "\n Found:\n" + labelsFound);
                                 } else {
                                     // All seven tables matched.
-                                    return new d0_2(true, (String)null);
+                                    return new ValidationResult(true, (String)null);
                                 }
                             }
                         }

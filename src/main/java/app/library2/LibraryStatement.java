@@ -22,16 +22,16 @@ public final class LibraryStatement implements ga.c_2 {
                 case 0: {
                     String id = this.id;
                     String documentId = this.documentId;
-                    j5.a_2 sqlConnection = (j5.a_2) obj;
+                    androidx.sqlite.SQLiteConnection sqlConnection = (androidx.sqlite.SQLiteConnection) obj;
                     ha.j_2.f("_connection", sqlConnection);
                     // The row must match both id and documentId. A mismatched pair deletes nothing
                     // and raises no error.
-                    j5.c_2 statement = sqlConnection.N(
+                    androidx.sqlite.SQLiteStatement statement = sqlConnection.prepare(
                             "DELETE FROM book_annotations WHERE id = ? AND documentId = ?");
                     try {
-                        statement.w(1, id);
-                        statement.w(2, documentId);
-                        statement.J();
+                        statement.bindText(1, id);
+                        statement.bindText(2, documentId);
+                        statement.step();
                         return s9.y_2.a;
                     } finally {
                         statement.close();
@@ -40,13 +40,13 @@ public final class LibraryStatement implements ga.c_2 {
                 case 1: {
                     String id = this.id;
                     String documentId = this.documentId;
-                    j5.a_2 sqlConnection = (j5.a_2) obj;
+                    androidx.sqlite.SQLiteConnection sqlConnection = (androidx.sqlite.SQLiteConnection) obj;
                     ha.j_2.f("_connection", sqlConnection);
-                    j5.c_2 statement = sqlConnection.N(
+                    androidx.sqlite.SQLiteStatement statement = sqlConnection.prepare(
                             "SELECT * FROM bookmarks WHERE id = ? AND documentId = ?");
                     try {
-                        statement.w(1, id);
-                        statement.w(2, documentId);
+                        statement.bindText(1, id);
+                        statement.bindText(2, documentId);
                         int idIndex = f5.i_2.e(statement, "id");
                         int docIdIndex = f5.i_2.e(statement, "documentId");
                         int titleIndex = f5.i_2.e(statement, "title");
@@ -60,14 +60,14 @@ public final class LibraryStatement implements ga.c_2 {
                         int customIndex = f5.i_2.e(statement, "customTitle");
                         // Null is returned when statement.J() is false.
                         PageBookmarkEntity entity = null;
-                        if (statement.J()) {
+                        if (statement.step()) {
                             // page and the two flags are read as long and narrowed. Any nonzero
                             // flag value reads as true. zoom and the anchors are read as double
                             // and cast to float.
                             entity = new PageBookmarkEntity(
-                                    statement.j(idIndex),
-                                    statement.j(docIdIndex),
-                                    statement.j(titleIndex),
+                                    statement.getText(idIndex),
+                                    statement.getText(docIdIndex),
+                                    statement.getText(titleIndex),
                                     (int) statement.getLong(pageIndex),
                                     (float) statement.getDouble(zoomIndex),
                                     (float) statement.getDouble(anchorXIndex),
@@ -86,14 +86,14 @@ public final class LibraryStatement implements ga.c_2 {
                 case 2: {
                     String id = this.id;
                     String documentId = this.documentId;
-                    j5.a_2 sqlConnection = (j5.a_2) obj;
+                    androidx.sqlite.SQLiteConnection sqlConnection = (androidx.sqlite.SQLiteConnection) obj;
                     ha.j_2.f("_connection", sqlConnection);
-                    j5.c_2 statement = sqlConnection.N(
+                    androidx.sqlite.SQLiteStatement statement = sqlConnection.prepare(
                             "DELETE FROM bookmarks WHERE id = ? AND documentId = ?");
                     try {
-                        statement.w(1, id);
-                        statement.w(2, documentId);
-                        statement.J();
+                        statement.bindText(1, id);
+                        statement.bindText(2, documentId);
+                        statement.step();
                         return s9.y_2.a;
                     } finally {
                         statement.close();
@@ -102,16 +102,16 @@ public final class LibraryStatement implements ga.c_2 {
                 case 3: {
                     String id = this.id;
                     String documentId = this.documentId;
-                    j5.a_2 sqlConnection = (j5.a_2) obj;
+                    androidx.sqlite.SQLiteConnection sqlConnection = (androidx.sqlite.SQLiteConnection) obj;
                     ha.j_2.f("_connection", sqlConnection);
-                    j5.c_2 statement = sqlConnection.N(
+                    androidx.sqlite.SQLiteStatement statement = sqlConnection.prepare(
                             "UPDATE documents SET originHash = ? WHERE id = ?");
                     try {
                         // Here id supplies the new originHash value and documentId selects the row
                         // by its id column.
-                        statement.w(1, id);
-                        statement.w(2, documentId);
-                        statement.J();
+                        statement.bindText(1, id);
+                        statement.bindText(2, documentId);
+                        statement.step();
                         return s9.y_2.a;
                     } finally {
                         statement.close();
@@ -122,14 +122,14 @@ public final class LibraryStatement implements ga.c_2 {
                 default: {
                     String id = this.id;
                     String documentId = this.documentId;
-                    j5.a_2 sqlConnection = (j5.a_2) obj;
+                    androidx.sqlite.SQLiteConnection sqlConnection = (androidx.sqlite.SQLiteConnection) obj;
                     ha.j_2.f("_connection", sqlConnection);
-                    j5.c_2 statement = sqlConnection.N(
+                    androidx.sqlite.SQLiteStatement statement = sqlConnection.prepare(
                             "UPDATE documents SET title = ? WHERE id = ?");
                     try {
-                        statement.w(1, id);
-                        statement.w(2, documentId);
-                        statement.J();
+                        statement.bindText(1, id);
+                        statement.bindText(2, documentId);
+                        statement.step();
                         return s9.y_2.a;
                     } finally {
                         statement.close();

@@ -203,7 +203,7 @@ class TypeConverter(
             }
             21 -> {
                 val index = p1 as Int
-                return z2.s_2(index)
+                return androidx.compose.ui.text.font.FontWeight(index)
             }
             22 -> {
                 val value = p1 as Float
@@ -227,7 +227,7 @@ class TypeConverter(
                 } else {
                     null
                 }
-                val first = firstHolder!!.a
+                val first = firstHolder!!.value.toLong()
                 val secondEntityOrNull = e[1]
                 val cDefaultIx1 = v2.c0_2.r
                 val secondHolder = if (secondEntityOrNull != null) cDefaultIx1.i.invoke(secondEntityOrNull) as r1.b_2? else null

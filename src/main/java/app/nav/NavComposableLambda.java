@@ -1,6 +1,6 @@
 package app.nav;
 
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import app.document2.NoteEditorKt;
 import app.pdf3.AnnotationPanel;
@@ -23,7 +23,7 @@ import java.util.List;
 
 import s9.Unit;
 
-import u4.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import runtime.Composer;
 import z0.s0_2;

@@ -42,7 +42,7 @@ import book.model.DocumentFormat;
 import book.model.ReaderCommand;
 import book.model.ReaderMark;
 
-import app.retry.t0;
+import androidx.datastore.core.State;
 
 import ha.u_2;
 
@@ -129,7 +129,7 @@ public final class ChapterTask extends y9.i_2 implements ga.e_2 {
             case 7:
                 return ((ChapterTask) p((v_2) obj, (w9.c_2) continuation)).s(y_2.a);
             case 8:
-                return ((ChapterTask) p((t0) obj, (w9.c_2) continuation)).s(y_2.a);
+                return ((ChapterTask) p((State) obj, (w9.c_2) continuation)).s(y_2.a);
             case 9: {
                 ChapterTask task = (ChapterTask) p((v_2) obj, (w9.c_2) continuation);
                 y_2 unit = y_2.a;
@@ -190,7 +190,7 @@ public final class ChapterTask extends y9.i_2 implements ga.e_2 {
             case 7:
                 return new ChapterTask((BookContent) this.receiver, (String) argument, continuation, 7);
             case 8: {
-                ChapterTask task = new ChapterTask((t0) argument, continuation, 8);
+                ChapterTask task = new ChapterTask((State) argument, continuation, 8);
                 task.receiver = value;
                 return task;
             }
@@ -416,11 +416,11 @@ public final class ChapterTask extends y9.i_2 implements ga.e_2 {
                 }
                 case 8: {
                     s9.a_2.e(obj);
-                    t0 step = (t0) this.receiver;
+                    State step = (State) this.receiver;
                     // True only when the receiver is a g4.c_2 whose a does not exceed the
                     // argument's a. For example, 3 against 5 gives true, and 6 against 5 gives
                     // false.
-                    return !(step instanceof g4.c_2) || step.a > ((t0) argument).a ? false : result;
+                    return !(step instanceof g4.c_2) || step.getVersion() > ((State) argument).getVersion() ? false : result;
                 }
                 case 9: {
                     s9.a_2.e(obj);

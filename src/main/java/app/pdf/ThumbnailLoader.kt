@@ -12,7 +12,7 @@ import app.selection.TextClassifierHolder
 import app.state.PackedRange
 import app.state.PackedRangeFactory
 import app.task.SelectionTask
-import app.text.CoordinateMapper
+import androidx.compose.ui.text.input.OffsetMapping
 import app.text.TextUtil
 import java.io.File
 import kotlinx.coroutines.withContext
@@ -70,9 +70,9 @@ object ThumbnailLoader {
         holder: TextClassifierHolder,
         sourceId: String,
         generation: Long,
-        boundary: PackedRange,
+        boundary: androidx.compose.ui.text.TextRange,
         pageState: PageState,
-        coordinateMapper: CoordinateMapper,
+        coordinateMapper: OffsetMapping,
     ) {
         val packed = if (sourceId.isNotEmpty() && !PackedRange.isValid(generation)) {
             withContext(holder.coroutineContext, SelectionTask(holder, SelectionRequest(generation, sourceId, holder)))
@@ -82,8 +82,8 @@ object ThumbnailLoader {
         packed?.let { detected ->
             // Map both ends of the packed range through the coordinate mapper
             val remapped = PackedRangeFactory.pack(
-                coordinateMapper.map((detected.packedValue shr 32).toInt()),
-                coordinateMapper.map((detected.packedValue and 0xFFFFFFFFL).toInt()),
+                coordinateMapper.originalToTransformed((detected.packedValue shr 32).toInt()),
+                coordinateMapper.originalToTransformed((detected.packedValue and 0xFFFFFFFFL).toInt()),
             )
             // The task suspends, so apply only if the range changed, the selection still names
             // this source and the mapper is the same instance.

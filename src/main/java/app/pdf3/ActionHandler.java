@@ -9,7 +9,7 @@ import app.ui2.ComponentsKt;
 
 import java.io.File;
 
-import w0.x5_2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Collects PlaceKind actions and dispatches on subtype. Any subtype not listed here throws ef.a_2.
@@ -19,10 +19,10 @@ public final class ActionHandler implements va.f_2 {
     public final Context context;
     public final ga.c_2 onOpenUrl;
     public final ga.c_2 onCopy;
-    public final x5_2 printLauncher;
+    public final SnackbarHostState printLauncher;
     public final PdfViewModel viewModel;
 
-    public ActionHandler(sa.v_2 scope, Context context, ga.c_2 onOpenUrl, ga.c_2 onCopy, x5_2 printLauncher, PdfViewModel viewModel) {
+    public ActionHandler(sa.v_2 scope, Context context, ga.c_2 onOpenUrl, ga.c_2 onCopy, SnackbarHostState printLauncher, PdfViewModel viewModel) {
         this.scope = scope;
         this.context = context;
         this.onOpenUrl = onOpenUrl;

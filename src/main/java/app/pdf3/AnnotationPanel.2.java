@@ -1,6 +1,6 @@
 package app.pdf3;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import callbacks.BinaryReference;
 import callbacks.NullaryReference;
 import callbacks.SessionSyncEffect;
@@ -180,11 +180,11 @@ public abstract class AnnotationPanel {
                     s1.r_2.b(0.12F, ((FolioColors) composer.j(localColors)).accent));
             PageEntries pageEntries = ui.pages;
             PageEntry current = (PageEntry) t9.m_2.C(pageEntries.entries, pageEntries.currentIndex);
-            FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
-            i2.n0_2 measurePolicy = y.m_2.d(l1.c_2.b, false);
+            Modifier fillModifier = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.m_2.d(l1.c_2.b, false);
             int keyHash = Long.hashCode(composer.T);
             z0.k1_2 localMap = composer.l();
-            l1.s_2 materialized = l1.a_2.c(fillModifier, composer);
+            androidx.compose.ui.Modifier materialized = l1.a_2.c(fillModifier, composer);
             k2.b0_2 nodeFactory = k2.i_2.b;
             composer.Z();
             if (composer.S) {
@@ -319,7 +319,7 @@ public abstract class AnnotationPanel {
                             onEnterEdit, onExitEdit, ui, onCancelEdit, handModeState), composer),
                     composer, dirty >> 18 & 0xe | 0x6d80, 2);
             l1.j_2 bottomCenter = l1.c_2.o;
-            l1.s_2 controlsModifier = androidx.compose.foundation.layout.b_2.a.a(l1.p_2.a, bottomCenter);
+            androidx.compose.ui.Modifier controlsModifier = androidx.compose.foundation.layout.b_2.a.a(androidx.compose.ui.Modifier.Companion, bottomCenter);
             // The masks below shift the caller's slots into EditorControls' argument order. For
             // example, onExitEdit moves from bits 28-30 to bits 19-21 (dirty >> 9), and onDiscard
             // moves from bits 4-6 to bits 22-24 (dirty1 << 18). onDocTap, onEnterEdit, result,

@@ -76,17 +76,17 @@ public abstract class AnnotationPanel {
                 composer.g0(effectValue);
             }
             z0.b_2.f((ga.e_2) effectValue, s9.y_2.a, composer);
-            l1.p_2 modifier = l1.p_2.a;
-            l1.s_2 barModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
                     Dimens.toolbarMinHeight, 0.0F, 2);
             float gap = Dimens.spacingSmall;
-            l1.s_2 paddedBar = androidx.compose.foundation.layout.a_2.l(barModifier, gap, 0.0F, 2);
+            androidx.compose.ui.Modifier paddedBar = androidx.compose.foundation.layout.a_2.l(barModifier, gap, 0.0F, 2);
             l1.i_2 centerVertically = l1.c_2.r;
             y.b_2 start = y.i_2.a;
-            y.q0_2 rowPolicy = y.p0_2.a(start, centerVertically, composer, 48);
+            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             z0.k1_2 locals = composer.l();
-            l1.s_2 materialized = l1.a_2.c(paddedBar, composer);
+            androidx.compose.ui.Modifier materialized = l1.a_2.c(paddedBar, composer);
             k2.b0_2 constructor = k2.i_2.b;
             composer.Z();
             if (composer.S) {
@@ -104,13 +104,13 @@ public abstract class AnnotationPanel {
             }
             k2.h setModifier = k2.i_2.c;
             z0.b_2.A(setModifier, materialized, composer);
-            y.r0_2 rowScope = y.r0_2.a;
-            l1.s_2 fieldRowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(ua_2.a(androidx.compose.foundation.layout.c_2.f(y.r0_2.a(rowScope,
+            androidx.compose.foundation.layout.RowScope rowScope = y.r0_2.a;
+            androidx.compose.ui.Modifier fieldRowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(ua_2.a(androidx.compose.foundation.layout.c_2.f(y.r0_2.a(rowScope,
                     modifier), Dimens.fieldMinHeight, 0.0F, 2), g0.e_2.a(10)), w0.n_2.g(composer).r, s1.g0_2.a), Dimens.spacingMedium, 0.0F, 2);
-            y.q0_2 fieldRowPolicy = y.p0_2.a(start, centerVertically, composer, 48);
+            androidx.compose.foundation.layout.RowMeasurePolicy fieldRowPolicy = y.p0_2.a(start, centerVertically, composer, 48);
             int fieldRowHash = Long.hashCode(composer.T);
             z0.k1_2 fieldRowLocals = composer.l();
-            l1.s_2 fieldRowMaterialized = l1.a_2.c(fieldRowModifier, composer);
+            androidx.compose.ui.Modifier fieldRowMaterialized = l1.a_2.c(fieldRowModifier, composer);
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);
@@ -125,11 +125,11 @@ public abstract class AnnotationPanel {
             z0.b_2.A(setModifier, fieldRowMaterialized, composer);
             w0.l1_2.b(ag.a(), null, androidx.compose.foundation.layout.c_2.j(modifier, 18), w0.n_2.g(composer).s, composer, 432, 0);
             y.c_2.a(androidx.compose.foundation.layout.c_2.n(modifier, gap), composer);
-            l1.s_2 boxModifier = y.r0_2.a(rowScope, modifier);
-            i2.n0_2 boxPolicy = y.m_2.d(l1.c_2.b, false);
+            androidx.compose.ui.Modifier boxModifier = y.r0_2.a(rowScope, modifier);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.m_2.d(l1.c_2.b, false);
             int boxHash = Long.hashCode(composer.T);
             z0.k1_2 boxLocals = composer.l();
-            l1.s_2 boxMaterialized = l1.a_2.c(boxModifier, composer);
+            androidx.compose.ui.Modifier boxMaterialized = l1.a_2.c(boxModifier, composer);
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);
@@ -155,7 +155,7 @@ public abstract class AnnotationPanel {
             }
             composer.p(false);
             String fieldText = state.query;
-            h0.y0_2 keyboardOptions = new h0.y0_2(null, 0, 3, 119);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = h0.y0_2.of(null, 0, 3, 119);
             // 0x380 holds the onMove bits and 256 is the value from its changed branch, so the
             // three lambdas that capture onMove are rebuilt only then or on first use.
             int moveBits = dirty & 0x380;
@@ -166,11 +166,11 @@ public abstract class AnnotationPanel {
                 composer.g0(searchAction);
             }
             ga.c_2 onSearch = (ga.c_2) searchAction;
-            h0.x0_2 keyboardActions = new h0.x0_2(null, onSearch, 47);
+            androidx.compose.foundation.text.KeyboardActions keyboardActions = h0.x0_2.of(null, onSearch, 47);
             z0.p2_2 localTypography = f7_2.a;
             v2.m0_2 fieldStyle = v2.m0_2.a(((e7_2) composer.j(localTypography)).j, w0.n_2.g(composer).q, 0L, null, null, 0L, 0L, null, 16777214);
             s1.l0_2 cursorBrush = new s1.l0_2(w0.n_2.g(composer).a);
-            l1.s_2 fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), focusRequester);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), focusRequester);
             Object semanticsValue = composer.K();
             if (semanticsValue == empty) {
                 semanticsValue = new FunctionSwitch(1);
@@ -367,12 +367,12 @@ public abstract class AnnotationPanel {
                 ranges = null;
             }
             float padding = Dimens.screenPadding;
-            l1.p_2 modifier = l1.p_2.a;
-            l1.s_2 columnModifier = androidx.compose.foundation.layout.a_2.l(modifier, padding, 0.0F, 2);
-            y.r_2 columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(modifier, padding, 0.0F, 2);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             z0.k1_2 locals = composer.l();
-            l1.s_2 materialized = l1.a_2.c(columnModifier, composer);
+            androidx.compose.ui.Modifier materialized = l1.a_2.c(columnModifier, composer);
             k2.b0_2 constructor = k2.i_2.b;
             composer.Z();
             if (composer.S) {
@@ -395,7 +395,7 @@ public abstract class AnnotationPanel {
                     ((w0.f0_2) composer.j(w0.h0_2.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
             y.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, Dimens.spacingMedium), composer);
             String rangeValue = (String) rangeText.getValue();
-            l1.s_2 rangeFieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            androidx.compose.ui.Modifier rangeFieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             // A blank field is not flagged as an error even though ranges is null; the split
             // button stays disabled in both cases.
             boolean rangeError = !pa.k_2.A((String) rangeText.getValue()) && ranges == null;
@@ -431,7 +431,7 @@ public abstract class AnnotationPanel {
             y.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, Dimens.spacingLarge), composer);
             Integer every = pa.r_2.o((String) everyText.getValue());
             String everyValue = (String) everyText.getValue();
-            l1.s_2 everyFieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            androidx.compose.ui.Modifier everyFieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             g0.d_2 everyShape = g0.e_2.a(cornerRadius);
             boolean everyTextChanged = composer.f(everyText);
             Object everySetter = composer.K();
@@ -452,7 +452,7 @@ public abstract class AnnotationPanel {
                 composer.g0(everyAction);
             }
             ga.a_2 onSplitEvery = (ga.a_2) everyAction;
-            l1.s_2 everyButtonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            androidx.compose.ui.Modifier everyButtonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             boolean everyValid;
             if (every != null) {
                 int intValue = every;

@@ -107,7 +107,7 @@ public abstract class AnnotationPanel {
                 composer.W(868990501);
             } else {
                 composer.W(868990502);
-                oc_2.b(new s1.f_2(bitmap), "Page 1 with page numbers and watermark", androidx.compose.foundation.layout.c_2.c(l1.p_2.a, 1.0F), null, composer, 432, 248);
+                oc_2.b(new s1.f_2(bitmap), "Page 1 with page numbers and watermark", androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0F), null, composer, 432, 248);
             }
             composer.p(false);
         } else {
@@ -131,14 +131,14 @@ public abstract class AnnotationPanel {
         // and 599186 is 0x92492, the sum 2+16+128+1024+8192+65536+524288. The body can be skipped
         // only when all seven arguments carry their unchanged value and bit 0 is clear.
         if (composer.N(dirty & 1, (0x92493 & dirty) != 599186)) {
-            l1.s_2 sized = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(l1.p_2.a, 1.0F), Dimens.barMinHeight, 0.0F, 2);
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0F), Dimens.barMinHeight, 0.0F, 2);
             float horizontalPadding = Dimens.barHorizontalPadding;
-            l1.s_2 rowModifier = androidx.compose.foundation.layout.a_2.l(sized, horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(sized, horizontalPadding, 0.0F, 2);
             l1.i_2 verticalAlignment = l1.c_2.r;
-            y.q0_2 rowPolicy = y.p0_2.a(y.i_2.a, verticalAlignment, composer, 48);
+            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(y.i_2.a, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             z0.k1_2 rowLocals = composer.l();
-            l1.s_2 rowMaterialized = l1.a_2.c(rowModifier, composer);
+            androidx.compose.ui.Modifier rowMaterialized = l1.a_2.c(rowModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
             composer.Z();
@@ -165,7 +165,7 @@ public abstract class AnnotationPanel {
                 z.a_2.a("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill lets the title column take all width the four icon buttons leave.
-            l1.s_2 weighted = androidx.compose.foundation.layout.a_2.l(ua_2.a(new LayoutWeightElement(1.0F, true), g0.e_2.a(8)), horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier weighted = androidx.compose.foundation.layout.a_2.l(ua_2.a(new LayoutWeightElement(1.0F, true), g0.e_2.a(8)), horizontalPadding, 0.0F, 2);
             boolean titleChanged = (dirty & 0xe) == 4;
             Object semantics = composer.K();
             if (titleChanged || semantics == z0.m_2.a) {
@@ -174,11 +174,11 @@ public abstract class AnnotationPanel {
                 semantics = new DocumentQueryLambda(title, 2);
                 composer.g0(semantics);
             }
-            l1.s_2 columnModifier = s2.n_2.a(weighted, false, (ga.c_2) semantics);
-            y.r_2 columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
+            androidx.compose.ui.Modifier columnModifier = s2.n_2.a(weighted, false, (ga.c_2) semantics);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             z0.k1_2 columnLocals = composer.l();
-            l1.s_2 columnMaterialized = l1.a_2.c(columnModifier, composer);
+            androidx.compose.ui.Modifier columnMaterialized = l1.a_2.c(columnModifier, composer);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -191,7 +191,7 @@ public abstract class AnnotationPanel {
                 nc.c_2.w(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             z0.b_2.A(setModifier, columnMaterialized, composer);
-            y.l0_2 contentPadding = androidx.compose.foundation.layout.a_2.a(2, 4);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(2, 4);
             h1.d_2 titleContent = h1.j_2.d(1470732787, new MultiLambda(2, title, mode), composer);
             int shifted = dirty >> 9;
             // shifted moves onTitleClick's group (0x1c00) down to 0xe, the first slot of the title
@@ -303,7 +303,7 @@ public abstract class AnnotationPanel {
                 effect = loadTask;
             }
             z0.b_2.f((ga.e_2) effect, viewModel, composer);
-            l1.s_2 listModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(l1.p_2.a, 1.0F), Dimens.contentPadding);
+            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0F), Dimens.contentPadding);
             boolean itemsChanged = composer.h(viewModel);
             Object content = composer.K();
             if (itemsChanged || content == empty) {
@@ -332,18 +332,18 @@ public abstract class AnnotationPanel {
         // caller's changed, because itemContent is never tested here.
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             boolean loading = state.isLoading;
-            l1.p_2 modifier = l1.p_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The checks run in priority order: loading hides any error, and an error hides the
             // empty panel. The list appears only when not loading, with no error and at least one
             // bookmark.
             if (loading) {
                 composer.W(-1543649987);
-                l1.s_2 columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), Dimens.loadingPadding);
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), Dimens.loadingPadding);
                 l1.h horizontalAlignment = l1.c_2.u;
-                y.r_2 columnPolicy = y.p_2.a(y.i_2.c, horizontalAlignment, composer, 48);
+                androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, horizontalAlignment, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 z0.k1_2 locals = composer.l();
-                l1.s_2 materialized = l1.a_2.c(columnModifier, composer);
+                androidx.compose.ui.Modifier materialized = l1.a_2.c(columnModifier, composer);
                 k2.j_2.a.getClass();
                 k2.b0_2 nodeFactory = k2.i_2.b;
                 composer.Z();
@@ -379,7 +379,7 @@ public abstract class AnnotationPanel {
                 composer.W(-1543625489);
                 // The list height is capped at Dimens.listMaxHeight so a long bookmark list
                 // scrolls inside the panel.
-                l1.s_2 listModifier = androidx.compose.foundation.layout.c_2.f(modifier, 0.0F, Dimens.listMaxHeight, 1);
+                androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.c_2.f(modifier, 0.0F, Dimens.listMaxHeight, 1);
                 boolean stateChanged = composer.h(state);
                 Object content = composer.K();
                 // The item builder is rebuilt only when the state object changes.
@@ -468,7 +468,7 @@ public abstract class AnnotationPanel {
             v2.m0_2 titleStyle = ((e7_2) composer.j(typographyKey)).h;
             float horizontalPadding = Dimens.sectionHorizontalPadding;
             float verticalSpacing = Dimens.sectionVerticalSpacing;
-            l1.p_2 modifier = l1.p_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             t6.b("Make smaller", androidx.compose.foundation.layout.a_2.k(modifier, horizontalPadding, verticalSpacing), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131068);
             // The size is formatted from raw bytes and put between fixed sentences, so the text
             // follows each new sizeBytes.

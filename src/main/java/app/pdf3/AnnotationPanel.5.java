@@ -173,7 +173,7 @@ public abstract class AnnotationPanel {
                         // The saved details are read from the application object found through the
                         // current Context on every pass.
                         DetailsRepository details = (DetailsRepository) AppLookup
-                                .getApp((Context) composer.j(AndroidCompositionLocals_androidKt.b)).savedDetails
+                                .getApp((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext())).savedDetails
                                 .getValue();
                         boolean invalid = composer.h(viewModel) | composer.h(action) | composer.f(dismiss);
                         Object onConfirm = composer.K();
@@ -274,7 +274,7 @@ public abstract class AnnotationPanel {
     public static final void EditorScreen(PdfViewModel viewModel, EditorConfig config, boolean showPageNav,
             Function0 onBack, Function0 onShare, boolean canEdit, Function0 onCopy, Function0 onPaste,
             Function0 onDelete, Function0 onFind, Function0 onSplit, Function0 onSettings, Function0 onTool,
-            l1.s_2 modifier, z0.q_2 composer, int changed, int changed1) {
+            androidx.compose.ui.Modifier modifier, z0.q_2 composer, int changed, int changed1) {
         composer.X(1329129859);
         int dirty;
         if ((changed & 6) == 0) {
@@ -365,7 +365,7 @@ public abstract class AnnotationPanel {
             String copiedMessage = jb_2.a(R.string.markup_copied, composer);
             String clipboardLimitMessage = jb_2.a(R.string.markup_clipboard_limit, composer);
             String pasteFitMessage = jb_2.a(R.string.markup_paste_fit, composer);
-            l1.s_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             // The layout callback captures pageLayout and density and is rebuilt if either
             // changes.
             boolean layoutInvalid = composer.f(pageLayout) | composer.f(density);
@@ -375,13 +375,13 @@ public abstract class AnnotationPanel {
                 onLayout = new LayoutSizeLambda(pageLayout, density, 0);
                 composer.g0(onLayout);
             }
-            l1.s_2 columnModifier = androidx.compose.foundation.layout.a_2.k(y.c_2.f(androidx.compose.ui.layout.a_2.e(
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(y.c_2.f(androidx.compose.ui.layout.a_2.e(
                     fillWidth, (Function1) onLayout)), Dimens.padding, Dimens.spacing);
             l1.h centerHorizontally = l1.c_2.u;
-            y.r_2 measurePolicy = y.p_2.a(y.i_2.c, centerHorizontally, composer, 48);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = y.p_2.a(y.i_2.c, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             z0.k1_2 localMap = composer.l();
-            l1.s_2 materialized = l1.a_2.c(columnModifier, composer);
+            androidx.compose.ui.Modifier materialized = l1.a_2.c(columnModifier, composer);
             k2.b0_2 nodeFactory = k2.i_2.b;
             composer.Z();
             if (composer.S) {
@@ -400,7 +400,7 @@ public abstract class AnnotationPanel {
             z0.b_2.A(k2.i_2.c, materialized, composer);
             ScreenMode pagesMode = ScreenMode.Pages;
             ScreenMode readMode = ScreenMode.Read;
-            l1.p_2 modifierCompanion = l1.p_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The selection bar shows only outside Pages and Read modes, and only with a non-empty
             // selection. Because of that, the search below always starts with at least one
             // selected id.
@@ -519,7 +519,7 @@ public abstract class AnnotationPanel {
                 // a "Go to page" card is shown instead.
                 if (showPageNav) {
                     composer.W(966356283);
-                    j6_2.a(null, ((w0.p4_2) composer.j(w0.q4_2.a)).d, ((w0.f0_2) composer.j(w0.h0_2.a)).p, 0L, 0.0F,
+                    j6_2.a(null, ((androidx.compose.material3.Shapes) composer.j(w0.q4_2.a)).getLarge(), ((w0.f0_2) composer.j(w0.h0_2.a)).p, 0L, 0.0F,
                             0.0F, h1.j_2.d(713850362, new ReaderContentLambda(pageLayout, document, onPaste, onBack,
                                     onShare, viewModel), composer), composer, 12582912, 121);
                     composer.p(false);
@@ -549,7 +549,7 @@ public abstract class AnnotationPanel {
                         }
                         composer.W(-245857424);
                         boolean compact = config.compact;
-                        l1.s_2 widthLimit = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 640);
+                        androidx.compose.ui.Modifier widthLimit = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 640);
                         // Shifting by 18 moves onDelete's bits (0x6000000) to 0x180 and onFind's
                         // (0x30000000) to 0xC00. These are ListPanel's third and fourth slots.
                         int shifted = dirty >> 18;
@@ -568,7 +568,7 @@ public abstract class AnnotationPanel {
                     }
                 } else {
                     composer.W(968238417);
-                    l1.s_2 widthLimit = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 640);
+                    androidx.compose.ui.Modifier widthLimit = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 640);
                     // The paste-fit runner depends on state, pageLayout, viewModel and the
                     // message, and is rebuilt if any of them changes.
                     boolean pasteInvalid = composer.f(state) | composer.f(pageLayout) | composer.h(viewModel)

@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import w0.x5_2;
+import androidx.compose.material3.SnackbarHostState;
 
 public abstract class AnnotationPanel {
     public static final h1.d_2 iconVector1;
@@ -313,7 +313,7 @@ public abstract class AnnotationPanel {
     }
 
     // Collects the view model's events while this composable is shown.
-    public static final void CollectViewModelEvents(DocumentViewModel viewModel, x5_2 snackbarHostState,
+    public static final void CollectViewModelEvents(DocumentViewModel viewModel, SnackbarHostState snackbarHostState,
             Function1 onEvent, Function1 onRequest, Composer composer, int changed) {
         composer.startRestartGroup(-195389551);
         int dirty;

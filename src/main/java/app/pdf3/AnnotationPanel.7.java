@@ -33,7 +33,7 @@ import theme.ThemeLocals;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 import w0.j6_2;
-import w0.x5_2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Holds the shared static fields and the document screen entry point.
@@ -77,7 +77,7 @@ public abstract class AnnotationPanel {
         // the eight "unchanged" bits (2, 16, 128, 1024, 8192, 65536, 524288, 4194304 sum to
         // 0x492492) plus bit 0. If all eight match and bit 0 is 0, the else branch skips the work.
         if ($composer.N($dirty & 1, ($dirty & 0x492493) != 4793490)) {
-            Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // The key carries the document id, so each id gets its own entry in the owner; id "42"
             // gives "doc-42".
             String viewModelKey = "doc-".concat(id);
@@ -124,10 +124,10 @@ public abstract class AnnotationPanel {
             // as false.
             obj = $composer.K();
             if (obj == empty) {
-                obj = new x5_2();
+                obj = new SnackbarHostState();
                 $composer.g0(obj);
             }
-            x5_2 undo = (x5_2) obj;
+            SnackbarHostState undo = (SnackbarHostState) obj;
             obj = $composer.K();
             if (obj == empty) {
                 obj = z0.b_2.o($composer);
@@ -248,12 +248,12 @@ public abstract class AnnotationPanel {
             int onBackFlags = $dirty & 0x380;
             HandleBack(docVm, state, onBack, $composer, onBackFlags);
             // Column that holds the document area and, below it, the snackbar host.
-            l1.s_2 columnModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
                     ((FolioExtraColors) $composer.j(ThemeLocals.LocalExtraColors)).background, s1.g0_2.a);
-            y.r_2 columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, $composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.T);
             z0.k1_2 columnLocals = $composer.l();
-            l1.s_2 columnMaterialized = l1.a_2.c(columnModifier, $composer);
+            androidx.compose.ui.Modifier columnMaterialized = l1.a_2.c(columnModifier, $composer);
             k2.b0_2 nodeConstructor = k2.i_2.b;
             $composer.Z();
             if ($composer.S) {
@@ -274,12 +274,12 @@ public abstract class AnnotationPanel {
             if (!(1.0F > 0.0)) {
                 z.a_2.a("invalid weight; must be greater than zero");
             }
-            l1.s_2 weighted = androidx.compose.foundation.layout.c_2.c(new LayoutWeightElement(1.0F, true), 1.0F);
+            androidx.compose.ui.Modifier weighted = androidx.compose.foundation.layout.c_2.c(new LayoutWeightElement(1.0F, true), 1.0F);
             // While redoAvailable is true the weighted box gets an extra element built from the
             // IME insets. Otherwise it gets only the empty modifier.
             boolean panelOpen = (Boolean) redoAvailable.getValue();
-            l1.p_2 emptyModifier = l1.p_2.a;
-            l1.s_2 imeModifier;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier imeModifier;
             if (panelOpen) {
                 $composer.W(50601856);
                 WeakHashMap insetsCache = y.y0_2.v;
@@ -291,11 +291,11 @@ public abstract class AnnotationPanel {
                 $composer.p(false);
                 imeModifier = emptyModifier;
             }
-            l1.s_2 boxModifier = weighted.f(imeModifier);
-            i2.n0_2 boxPolicy = y.m_2.d(l1.c_2.b, false);
+            androidx.compose.ui.Modifier boxModifier = weighted.then(imeModifier);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.m_2.d(l1.c_2.b, false);
             int boxKeyHash = Long.hashCode($composer.T);
             z0.k1_2 boxLocals = $composer.l();
-            l1.s_2 boxMaterialized = l1.a_2.c(boxModifier, $composer);
+            androidx.compose.ui.Modifier boxMaterialized = l1.a_2.c(boxModifier, $composer);
             $composer.Z();
             if ($composer.S) {
                 $composer.k(nodeConstructor);
@@ -572,7 +572,7 @@ public abstract class AnnotationPanel {
                 }
                 ga.a_2 closeSheet = (ga.a_2) obj;
                 // The first argument is true for every tab except Contents.
-                w0.y4_2 sheetState = w0.m2.f(tool != ToolTab.Contents, null, $composer, 0, 2);
+                androidx.compose.material3.SheetState sheetState = w0.m2.f(tool != ToolTab.Contents, null, $composer, 0, 2);
                 long sheetColor = ((w0.f0_2) $composer.j(w0.h0_2.a)).D;
                 BottomSheetContent sheetContent = new BottomSheetContent(tool, docVm, embedded, onRetry,
                         openAnotherPdfLauncher, loadState, onMerge, model, importDocLauncher, importTextLauncher, uiScope,

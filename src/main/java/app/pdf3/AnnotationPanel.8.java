@@ -181,12 +181,12 @@ public abstract class AnnotationPanel {
             dirty = changed;
         }
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            l1.p_2 modifier = l1.p_2.a;
-            l1.s_2 rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-            y.q0_2 rowPolicy = y.p0_2.a(y.i_2.a, l1.c_2.q, composer, 0);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(y.i_2.a, l1.c_2.q, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             z0.k1_2 locals = composer.l();
-            l1.s_2 materialized = l1.a_2.c(rowModifier, composer);
+            androidx.compose.ui.Modifier materialized = l1.a_2.c(rowModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 constructor = k2.i_2.b;
             composer.Z();
@@ -318,14 +318,14 @@ public abstract class AnnotationPanel {
                 composer.g0(startValue);
             }
             z0.w0_2 startNumberState = (z0.w0_2) startValue;
-            l1.p_2 modifier = l1.p_2.a;
-            l1.s_2 columnModifier = androidx.compose.foundation.layout.a_2.j(
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(
                     pc.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), pc.a(composer), true),
                     Dimens.padding);
-            y.r_2 columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             z0.k1_2 locals = composer.l();
-            l1.s_2 materialized = l1.a_2.c(columnModifier, composer);
+            androidx.compose.ui.Modifier materialized = l1.a_2.c(columnModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 constructor = k2.i_2.b;
             composer.Z();
@@ -351,10 +351,10 @@ public abstract class AnnotationPanel {
             l1.i_2 rowAlignment = l1.c_2.q;
 
             // "Page numbers" checkbox row
-            y.q0_2 rowPolicy = y.p0_2.a(rowArrangement, rowAlignment, composer, 0);
+            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(rowArrangement, rowAlignment, composer, 0);
             int rowHash = Long.hashCode(composer.T);
             z0.k1_2 rowLocals = composer.l();
-            l1.s_2 rowModifier = l1.a_2.c(modifier, composer);
+            androidx.compose.ui.Modifier rowModifier = l1.a_2.c(modifier, composer);
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);
@@ -380,10 +380,10 @@ public abstract class AnnotationPanel {
             composer.p(true);
 
             // "Page 1 of N" checkbox row
-            y.q0_2 countRowPolicy = y.p0_2.a(rowArrangement, rowAlignment, composer, 0);
+            androidx.compose.foundation.layout.RowMeasurePolicy countRowPolicy = y.p0_2.a(rowArrangement, rowAlignment, composer, 0);
             int countRowHash = Long.hashCode(composer.T);
             z0.k1_2 countRowLocals = composer.l();
-            l1.s_2 countRowModifier = l1.a_2.c(modifier, composer);
+            androidx.compose.ui.Modifier countRowModifier = l1.a_2.c(modifier, composer);
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);
@@ -408,10 +408,10 @@ public abstract class AnnotationPanel {
             composer.p(true);
 
             // "Numbers at top" checkbox row
-            y.q0_2 topRowPolicy = y.p0_2.a(rowArrangement, rowAlignment, composer, 0);
+            androidx.compose.foundation.layout.RowMeasurePolicy topRowPolicy = y.p0_2.a(rowArrangement, rowAlignment, composer, 0);
             int topRowHash = Long.hashCode(composer.T);
             z0.k1_2 topRowLocals = composer.l();
-            l1.s_2 topRowModifier = l1.a_2.c(modifier, composer);
+            androidx.compose.ui.Modifier topRowModifier = l1.a_2.c(modifier, composer);
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);

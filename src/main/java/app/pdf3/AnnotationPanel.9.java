@@ -77,7 +77,7 @@ public abstract class AnnotationPanel {
             boolean hasSelection = !((Collection) viewModel.getSelectedIds()).isEmpty();
             g0.d_2 shape = g0.e_2.a(20);
             long color = ((w0.f0_2) composer.j(w0.h0_2.a)).D;
-            j6_2.a(androidx.compose.foundation.layout.c_2.o(l1.p_2.a, 640), shape, color, 0L, 0.0F, 8,
+            j6_2.a(androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.Modifier.Companion, 640), shape, color, 0L, 0.0F, 8,
                     h1.j_2.d(-516215381, new SignFormContent(hasSelection, viewModel, onSecondary, onPrimary, 1), composer),
                     composer, 12779526, 88);
         } else {
@@ -142,7 +142,7 @@ public abstract class AnnotationPanel {
         // the caller already set them.
         int dirty = changed | (composer.g(nightPages) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue = composer.K();
             z0.s0_2 empty = z0.m_2.a;
             if (rememberedValue == empty) {
@@ -154,7 +154,7 @@ public abstract class AnnotationPanel {
             v2.m0_2 titleStyle = ((e7_2) composer.j(localTypography)).h;
             float horizontalPadding = Dimens.paddingHorizontal;
             float verticalPadding = Dimens.paddingVertical;
-            l1.p_2 modifier = l1.p_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             t6.b("Reading display", androidx.compose.foundation.layout.a_2.k(modifier, horizontalPadding, verticalPadding), 0L, 0L, 0L,
                     null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131068);
             v2.m0_2 bodyStyle = ((e7_2) composer.j(localTypography)).k;
@@ -250,7 +250,7 @@ public abstract class AnnotationPanel {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             if (applyTheme) {
                 composer.W(1046376517);
-                ReaderScreens.ReaderTheme(((PdfEngineResult) b7.xa_2.b(AppLookup.getApp((Context) composer.j(AndroidCompositionLocals_androidKt.b)).getSettings().flow,
+                ReaderScreens.ReaderTheme(((PdfEngineResult) b7.xa_2.b(AppLookup.getApp((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext())).getSettings().flow,
                         new PdfEngineResult(), composer).getValue()).nightMode ? "Night" : "Paper", content, composer, 48);
                 composer.p(false);
             } else {
@@ -308,10 +308,10 @@ public abstract class AnnotationPanel {
                 rememberedValue4 = loader;
             }
             z0.b_2.f((ga.e_2) rememberedValue4, loadedDocument, composer);
-            y.r_2 measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int hash = Long.hashCode(composer.T);
             z0.k1_2 localMap = composer.l();
-            l1.s_2 modifier = l1.a_2.c(l1.p_2.a, composer);
+            androidx.compose.ui.Modifier modifier = l1.a_2.c(androidx.compose.ui.Modifier.Companion, composer);
             k2.b0_2 nodeConstructor = k2.i_2.b;
             composer.Z();
             if (composer.S) {
@@ -336,7 +336,7 @@ public abstract class AnnotationPanel {
                 composer.p(false);
             } else {
                 composer.W(287571061);
-                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                 List outline = (List) outlineState.getValue();
                 boolean viewModelChanged = composer.h(viewModel);
                 Object rememberedValue5 = composer.K();
@@ -387,11 +387,11 @@ public abstract class AnnotationPanel {
             // The order fixes the tab indices: 0 is bookmarks, 1 is document contents.
             List tabTitles = t9.l_2.b(new String[]{b7.jb_2.a(R.string.your_bookmarks, composer),
                     b7.jb_2.a(R.string.document_contents, composer)});
-            y.r_2 measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int hash = Long.hashCode(composer.T);
             z0.k1_2 localMap = composer.l();
-            l1.p_2 modifierCompanion = l1.p_2.a;
-            l1.s_2 columnModifier = l1.a_2.c(modifierCompanion, composer);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = l1.a_2.c(modifierCompanion, composer);
             k2.b0_2 nodeConstructor = k2.i_2.b;
             composer.Z();
             if (composer.S) {
@@ -444,7 +444,7 @@ public abstract class AnnotationPanel {
                 // Adding is blocked while bookmarks load, while busy, or while another action is
                 // pending. This keeps it from overlapping an in-flight change.
                 boolean canAddBookmark = !bookmarks.loading && !bookmarks.busy && bookmarks.pendingAction == null;
-                l1.s_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(
+                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.f(
                         androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), Dimens.controlMinSize, 0.0F, 2);
                 boolean viewModelChanged = composer.h(viewModel);
                 Object rememberedValue5 = composer.K();

@@ -23,10 +23,9 @@ import app.reader.ContentLambda;
 import app.reader.ReaderDialogContent;
 import app.runtime.LazyLayoutLambda;
 import app.shape.Sizing;
-import app.state.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.Dimens;
-import app.ui.ModifierCompanion;
-import app.ui.UiModifier;
+import androidx.compose.ui.Modifier;
 import app.ui2.ComponentsKt;
 import app.ui2.IconSlotLambda;
 import app.util.ResourceIcons;
@@ -327,10 +326,10 @@ public abstract class AnnotationPanel {
 					R.string.links_on_page_title,
 					new Object[] {pageIndex + 1},
 					$composer);
-			TextAppearance textStyle = ((MarkupConfig) $composer.consume(MarkupConfigKey.local)).titleStyle;
+			TextStyle textStyle = ((MarkupConfig) $composer.consume(MarkupConfigKey.local)).titleStyle;
 			float horizontalPadding = Dimens.screenPadding;
 			float verticalPadding = Dimens.itemSpacing;
-			ModifierCompanion modifier = ModifierCompanion.instance;
+			Modifier.Companion modifier = Modifier.Companion;
 			MessageDisplay.text(title,
 					androidx.compose.foundation.layout.a_2.k(modifier, horizontalPadding, verticalPadding),
 					0L,
@@ -417,7 +416,7 @@ public abstract class AnnotationPanel {
 					$composer.startReplaceGroup(-1878029334);
 					// Full width and capped at Dimens.listMaxHeight, so a long list scrolls inside
 					// the panel.
-					UiModifier listModifier = androidx.compose.foundation.layout.c_2.f(
+					Modifier listModifier = androidx.compose.foundation.layout.c_2.f(
 							modifier,
 							0.0F,
 							Dimens.listMaxHeight,

@@ -30,13 +30,13 @@ public final class BookmarkButtonLabel implements ga.f_2 {
 
     @Override
     public final Object g(Object o, Object o1, Object o2) {
-        y.r0_2 rowScope = (y.r0_2) o;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) o;
         z0.q_2 composer = (z0.q_2) o1;
         int changed = (Integer) o2;
         ha.j_2.f("$this$TextButton", rowScope);
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
             w0.l1_2.b(od_2.a(), null, null, 0L, composer, 48, 12);
-            y.c_2.a(androidx.compose.foundation.layout.c_2.n(l1.p_2.a, Dimens.iconSpacing), composer);
+            y.c_2.a(androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, Dimens.iconSpacing), composer);
             // The saving flag takes precedence, so entries are not scanned while a save is in
             // flight.
             BookmarksUiState bookmarksUiState = state.bookmarks;

@@ -15,12 +15,12 @@ import ga.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import ha.Intrinsics;
-import l1.Modifier;
+import androidx.compose.ui.Modifier;
 import s1.SolidColor;
 import s9.Unit;
-import app.state.TextStyle;
-import y.ColumnScope;
-import y1.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -86,11 +86,11 @@ public final class BottomSheetContent implements Function3 {
         // Content is emitted only when this check on the low bits of flags passes. Otherwise the
         // else branch skips the whole body, and Unit is still returned.
         if (composer.N(flags & 1, (flags & 0x11) != 16)) {
-            l1.p_2 modifierCompanion = l1.p_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Only the bottom edge gets Dimens.sheetBottomPadding; the other three edges stay at
             // zero.
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(y.c_2.f(modifierCompanion), 0.0f, 0.0f, 0.0f, Dimens.sheetBottomPadding, 7);
-            y.r_2 measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             z0.k1_2 localMap = composer.l();
             Modifier materialized = l1.a_2.c(columnModifier, composer);
@@ -327,7 +327,7 @@ public final class BottomSheetContent implements Function3 {
                         // For example, 14.59, 2.59 lies near the top right.
                         y1.e_2 imageVectorBuilder = new y1.e_2("Rounded.NoteAdd", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = y1.g0_2.a;
-                        SolidColor solidColor = new SolidColor(s1.r_2.b);
+                        androidx.compose.ui.graphics.SolidColor solidColor = SolidColor.create(s1.r_2.b);
                         n4.c_2 pathBuilder = nc.c_2.t(14.59f, 2.59f);
                         pathBuilder.h(-0.38f, -0.38f, -0.89f, -0.59f, -1.42f, -0.59f);
                         pathBuilder.p(6.0f, 2.0f);

@@ -2,15 +2,16 @@ package app.pdf3;
 
 import android.util.LruCache;
 
-import app.document.AnimationRun;
+import androidx.compose.animation.core.AnimationScope;
 import app.util.CollectionOverflow;
 import collections.ListUtils2;
 import drawing.DrawScope;
 import drawing.StrokeStyle;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.jvm.functions.Function1;
 import geometry.ChangeFlags;
 import graphics.ColorPalette;
-import graphics.PathValue;
+import androidx.compose.ui.graphics.Path;
 import kotlin.jvm.internal.Ref.FloatRef;
 import jvm.Intrinsics;
 import kotlin.Unit;
@@ -48,35 +49,35 @@ public final class CanvasDrawAction implements Function1 {
             case 0: {
                 PageLayoutState pageLayout = (PageLayoutState) owner;
                 FloatRef floatRef = (FloatRef) holder;
-                AnimationRun scrollState = (AnimationRun) obj;
+                AnimationScope scrollState = (AnimationScope) obj;
                 // Offsets pack x into the high 32 bits and y into the low 32 bits.
                 float offsetBefore = Float.intBitsToFloat((int) (pageLayout.getScrollOffset() & 0xffffffffL));
                 // `floatRef` holds the last applied animation value. For example, 150 now and 120
                 // before gives a shift of 30.
-                float delta = ((Number) scrollState.valueState.getValue()).floatValue() - floatRef.element;
+                float delta = ((Number) scrollState.getValue()).floatValue() - floatRef.element;
                 // Packs (0, delta), which scrolls vertically only.
                 long packed = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(delta) & 0xFFFFFFFFL;
                 pageLayout.setZoomAndOffset(pageLayout.zoomState.current(), ChangeFlags.plus(pageLayout.getScrollOffset(), packed));
-                floatRef.element = ((Number) scrollState.valueState.getValue()).floatValue();
+                floatRef.element = ((Number) scrollState.getValue()).floatValue();
                 // If y did not move, for example because an edge was reached, and the packed y is
                 // non-zero, the animation is cancelled.
                 if (Float.intBitsToFloat((int) (pageLayout.getScrollOffset() & 0xffffffffL)) == offsetBefore
                         && Math.abs(Float.intBitsToFloat((int) (floatOffset & 0xffffffffL))) > 0.0f) {
-                    scrollState.cancel();
+                    scrollState.cancelAnimation();
                 }
                 return unit;
             }
             default: {
                 RegionList regions = (RegionList) owner;
                 MutableValue state = (MutableValue) holder;
-                DrawScope drawScope = (DrawScope) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 Intrinsics.checkParameter("$this$Canvas", drawScope);
                 // Uses 72% of the canvas height. On a 400x300 canvas the line sits at y=216 and
                 // runs from x=24 to x=376.
-                float width = Float.intBitsToFloat((int) (drawScope.size() & 0xffffffffL)) * 0.72f;
+                float width = Float.intBitsToFloat((int) (DrawScope.size(drawScope) & 0xffffffffL)) * 0.72f;
                 long color = ColorPalette.withAlpha(0.6f, ColorPalette.neutral);
                 long sizeRange = (long) Float.floatToRawIntBits(24.0f) << 32 | Float.floatToRawIntBits(width) & 0xFFFFFFFFL;
-                long offsetRange = Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.size() >> 32)) - 24.0f);
+                long offsetRange = Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScope.size(drawScope) >> 32)) - 24.0f);
                 DrawScope.drawLine(drawScope, color, sizeRange, offsetRange << 32 | Float.floatToRawIntBits(width) & 0xFFFFFFFFL, 2.0f, 0, 496);
                 // Saved regions plus a copy of the in-progress strokes are drawn together.
                 ArrayList list = ListUtils2.plus(regions, CollectionOverflow.copyOf((List) state.getValue()));
@@ -89,8 +90,8 @@ public final class CanvasDrawAction implements Function1 {
                     // Strokes with fewer than two points are skipped.
                     if (list1.size() > 1) {
                         LruCache bitmapCache = AnnotationRenderer.bitmapCache;
-                        PathValue path = AnnotationRenderer.buildInkPath(list1, 1.0f);
-                        StrokeStyle style = new StrokeStyle(5.0f, 0.0f, 1, 1, null, 18);
+                        Path path = AnnotationRenderer.buildInkPath(list1, 1.0f);
+                        Stroke style = StrokeStyle.create(5.0f, 0.0f, 1, 1, null, 18);
                         // Here `packedValue` is used as the stroke color.
                         DrawScope.drawPath(drawScope, path, floatOffset, style, 0, 52);
                     }

@@ -7,7 +7,7 @@ import drawing.DrawScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import geometry.ChangeFlags;
+import androidx.compose.ui.geometry.Offset;
 import lang.CallbackHolder;
 import kotlin.Unit;
 import magnifier.PageState;
@@ -93,16 +93,16 @@ public final class ComposableAction implements Function2 {
             }
             case 5: {
                 IndicatorColors colorProvider = (IndicatorColors) payload;
-                DrawScope drawScope = (DrawScope) obj;
-                ChangeFlags flags = (ChangeFlags) obj2;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+                Offset flags = (Offset) obj2;
                 IndicatorTokens sizes = IndicatorTokens.INSTANCE;
                 // The second argument is fixed to true, so only `flag` varies the indicator color.
                 long color = colorProvider.indicatorColor(flag, true);
                 float size = IndicatorTokens.size;
-                long flagBits = flags.packed;
+                long flagBits = flags.getPackedValue();
                 // The radius is half the token size in pixels. If the size converts to 24px, the
                 // circle radius is 12px.
-                DrawScope.drawCircle(drawScope, color, drawScope.toPx(size) / 2.0F, flagBits, null, 0, 120);
+                DrawScope.drawCircle(drawScope, color, DrawScope.toPx(drawScope, size) / 2.0F, flagBits, null, 0, 120);
                 return unit;
             }
             default: {

@@ -12,12 +12,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import geometry.ChangeFlags;
-import interaction.InteractionSource;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import jvm.Intrinsics;
 import lambdas.EffectCallback;
 import kotlin.Unit;
-import layout.ColumnContentScope;
-import layout.RowContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import listing.ItemListScope;
 import listing.ItemListStyle;
 import magnifier.MagnifierSpecs;
@@ -25,8 +26,7 @@ import magnifier.StateValueReader;
 import material.ColorScheme;
 import material.ColorSchemeKey;
 import material.MessageDisplay;
-import modifiers.DocumentState;
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import pointer.PointerInputModifiers;
 import runtime.ComposableSupportKt;
 import runtime.Composer;
@@ -55,7 +55,7 @@ public final class ComposableContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                RowContentScope scope = (RowContentScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkParameter("$this$TextButton", scope);
@@ -63,7 +63,7 @@ public final class ComposableContent implements Function3 {
                 // bit 4 of those is set.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String label = (String) this.left;
-                    DocumentState modifier = androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f);
                     long color;
                     if (Intrinsics.areEqual((String) this.left, (String) this.right)) {
                         composer.startReplaceGroup(-121959808);
@@ -80,10 +80,10 @@ public final class ComposableContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                DocumentState state = (DocumentState) obj;
+                Modifier state = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                InteractionSource target = (InteractionSource) this.right;
+                MutableInteractionSource target = (MutableInteractionSource) this.right;
                 composer.startReplaceGroup(-102778667);
                 // Remembered slots are positional. These `rememberedValue` calls must happen in
                 // the same order on every composition.
@@ -122,12 +122,12 @@ public final class ComposableContent implements Function3 {
                     composer.updateRememberedValue(cached4);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) cached4;
-                DocumentState result = PointerInputModifiers.pointerInput(ModifierCompanion.INSTANCE, target, handler);
+                Modifier result = PointerInputModifiers.pointerInput(Modifier.Companion, target, handler);
                 composer.end(false);
                 return result;
             }
             case 2: {
-                DocumentState state = (DocumentState) obj;
+                Modifier state = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 composer.startReplaceGroup(759876635);
@@ -141,11 +141,11 @@ public final class ComposableContent implements Function3 {
                 State stateValue = (State) cached;
                 Object cached2 = composer.rememberedValue();
                 if (cached2 == empty) {
-                    long packed = ((ChangeFlags) stateValue.getValue()).packed;
-                    ChangeFlags flags = new ChangeFlags(packed);
+                    long packed = ((Offset) stateValue.getValue()).getPackedValue();
+                    Offset flags = ChangeFlags.box(packed);
                     AnimationStyle style = MagnifierSpecs.offsetConverter;
                     long end = MagnifierSpecs.displacementThreshold;
-                    ChangeFlags endFlags = new ChangeFlags(end);
+                    Offset endFlags = ChangeFlags.box(end);
                     cached2 = new FilterState(flags, style, endFlags, 8);
                     composer.updateRememberedValue(cached2);
                 }
@@ -169,12 +169,12 @@ public final class ComposableContent implements Function3 {
                 }
                 // The resulting modifier comes from the `right` callback, which receives a reader
                 // of the animated value rather than the value itself.
-                DocumentState result = (DocumentState) onClick.invoke((Function0) cached4);
+                Modifier result = (Modifier) onClick.invoke((Function0) cached4);
                 composer.end(false);
                 return result;
             }
             default: {
-                ColumnContentScope column = (ColumnContentScope) obj;
+                ColumnScope column = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Same skip rule as kind 0: the body is skipped only when bit 4 alone of the mask

@@ -1,7 +1,7 @@
 package app.pdf3;
 
 import w0.o5_2;
-import w0.q5_2;
+import androidx.compose.material3.SliderState;
 
 /**
  * One adapter covers five calls, chosen by variant. Fields are reused with different types per
@@ -34,7 +34,7 @@ public final class ComposeLambdaAdapter implements ga.e_2 {
         this.fifth = onBack;
     }
 
-    public ComposeLambdaAdapter(u2.a_2 painter, ga.a_2 onClick, u1.h firstColor, u1.h secondColor, l1.s_2 modifier, boolean flag, w0.a0_2 colors, int bits) {
+    public ComposeLambdaAdapter(u2.a_2 painter, ga.a_2 onClick, u1.h firstColor, u1.h secondColor, androidx.compose.ui.Modifier modifier, boolean flag, w0.a0_2 colors, int bits) {
         this.variant = 1;
         this.sixth = painter;
         this.second = onClick;
@@ -68,7 +68,7 @@ public final class ComposeLambdaAdapter implements ga.e_2 {
                     ga.a_2 onClick = (ga.a_2) this.second;
                     u1.h firstColor = (u1.h) this.third;
                     u1.h secondColor = (u1.h) this.fourth;
-                    l1.s_2 modifier = (l1.s_2) this.fifth;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fifth;
                     w0.a0_2 colors = (w0.a0_2) this.seventh;
                     z0.q_2 composer = (z0.q_2) composerObject;
                     int updatedFlags = z0.b_2.D(this.bits | 1);
@@ -79,7 +79,7 @@ public final class ComposeLambdaAdapter implements ga.e_2 {
                 {
                     ga.e_2 content = (ga.e_2) this.sixth;
                     ga.a_2 onClick = (ga.a_2) this.second;
-                    l1.s_2 modifier = (l1.s_2) this.third;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
                     ga.e_2 label = (ga.e_2) this.fourth;
                     w0.s1_2 colors = (w0.s1_2) this.fifth;
                     y.k0_2 padding = (y.k0_2) this.seventh;
@@ -104,8 +104,8 @@ public final class ComposeLambdaAdapter implements ga.e_2 {
             // Variant 4 lands here, since no constructor sets any value above 4.
             default:
                 {
-                    q5_2 sliderState = (q5_2) this.sixth;
-                    l1.s_2 modifier = (l1.s_2) this.second;
+                    SliderState sliderState = (SliderState) this.sixth;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
                     w0.a5_2 colors = (w0.a5_2) this.third;
                     w.j_2 interactionSource = (w.j_2) this.fourth;
                     h1.d_2 thumb = (h1.d_2) this.fifth;
@@ -123,7 +123,7 @@ public final class ComposeLambdaAdapter implements ga.e_2 {
      * Variant 4: second is the modifier, third the colors, fourth the interaction source, fifth
      * the thumb and seventh the track.
      */
-    public ComposeLambdaAdapter(q5_2 sliderState, l1.s_2 modifier, boolean flag, w0.a5_2 colors, w.j_2 interactionSource, h1.d_2 thumb, h1.d_2 track, int bits) {
+    public ComposeLambdaAdapter(SliderState sliderState, androidx.compose.ui.Modifier modifier, boolean flag, w0.a5_2 colors, w.j_2 interactionSource, h1.d_2 thumb, h1.d_2 track, int bits) {
         this.variant = 4;
         this.sixth = sliderState;
         this.second = modifier;
@@ -138,7 +138,7 @@ public final class ComposeLambdaAdapter implements ga.e_2 {
     /**
      * Variant 2: fifth holds the colors and seventh the padding, unlike the slider layout.
      */
-    public ComposeLambdaAdapter(ga.e_2 content, ga.a_2 onClick, l1.s_2 modifier, ga.e_2 label, boolean flag, w0.s1_2 colors, y.k0_2 padding, int bits) {
+    public ComposeLambdaAdapter(ga.e_2 content, ga.a_2 onClick, androidx.compose.ui.Modifier modifier, ga.e_2 label, boolean flag, w0.s1_2 colors, y.k0_2 padding, int bits) {
         this.variant = 2;
         this.sixth = content;
         this.second = onClick;

@@ -60,7 +60,7 @@ public final class ContentLambda implements ga.g_2 {
                             remembered = new ActionCallback(pdfViewModel, annotationEntry, onAction, 0);
                             composer.g0(remembered);
                         }
-                        w0.n_2.f((ga.a_2) remembered, androidx.compose.foundation.layout.c_2.c(l1.p_2.a, 1.0F), false, null,
+                        w0.n_2.f((ga.a_2) remembered, androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0F), false, null,
                                 null, null, h1.j_2.d(1018010897, new EventSink(0, annotationEntry), composer), composer, 805306416, 508);
                         composer.p(false);
                     } else {
@@ -95,7 +95,7 @@ public final class ContentLambda implements ga.g_2 {
                             remembered = new ReaderActionLambda(3, onSelect, str);
                             composer.g0(remembered);
                         }
-                        w0.n_2.f((ga.a_2) remembered, androidx.compose.foundation.layout.c_2.c(l1.p_2.a, 1.0F), false, null,
+                        w0.n_2.f((ga.a_2) remembered, androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0F), false, null,
                                 null, null, h1.j_2.d(-1756549543, new ComposableContent(0, str, (String) this.payload), composer), composer, 805306416,
                                 508);
                         composer.p(false);

@@ -60,7 +60,7 @@ public final class ContentMeasurePolicy implements i2.n0_2 {
                     if (!((width >= 0) && (height >= 0))) h3.i_2.a("width and height must be >= 0");
                     // Minimum and maximum are equal, so each child is measured at exactly its
                     // page's size.
-                    i2.y0_2 placeable = measurable.e(h3.b_2.h(width, width, height, height));
+                    androidx.compose.ui.layout.Placeable placeable = measurable.e(h3.b_2.h(width, width, height, height));
                     placeables.add(placeable);
                     index = nextIndex;
                 }
@@ -106,7 +106,7 @@ public final class ContentMeasurePolicy implements i2.n0_2 {
                             // The size is floored, so a width of 100.7 gives 100.
                             int windowWidth = (int) (float) Math.floor(rect.c - left);
                             int windowHeight = (int) (float) Math.floor(rect.d - topOffset);
-                            i2.y0_2 placeable = ((i2.m0_2) contentMeasurables.get(i))
+                            androidx.compose.ui.layout.Placeable placeable = ((i2.m0_2) contentMeasurables.get(i))
                                     .e(h3.b_2.b(windowWidth, windowHeight, 5));
                             // The position is rounded to the nearest integer, so 10.5 gives 11.
                             int leftX = Math.round(left);

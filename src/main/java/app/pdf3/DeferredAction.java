@@ -47,7 +47,7 @@ public final class DeferredAction implements ga.c_2 {
         this.extra = rowPositions;
     }
 
-    public DeferredAction(i2.y0_2[] placeables, y.q0_2 verticalArrangement, int i, int[] positions) {
+    public DeferredAction(androidx.compose.ui.layout.Placeable[] placeables, y.q0_2 verticalArrangement, int i, int[] positions) {
         this.mode = 3;
         this.receiver = placeables;
         this.context = verticalArrangement;
@@ -75,15 +75,15 @@ public final class DeferredAction implements ga.c_2 {
             case 1: {
                 h0.q0_2 fieldState = (h0.q0_2) this.receiver;
                 i2.r_2 measureScope = (i2.p0_2) this.context;
-                i2.y0_2 placeable = (i2.y0_2) this.extra;
+                androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) this.extra;
                 i2.x0_2 placementScope = (i2.x0_2) obj;
                 int cursorOffset = fieldState.b;
                 h0.v1_2 scrollerPosition = fieldState.a;
                 a3.i0_2 transformedText = fieldState.c;
                 h0.x1_2 layoutResult = (h0.x1_2) fieldState.d.a();
-                r1.c_2 cursorRect = h0.v0_2.j(placementScope, cursorOffset, transformedText, layoutResult != null ? layoutResult.a : null, measureScope.getLayoutDirection() == h3.m_2.Rtl, placeable.b);
-                u.x0_2 orientation = u.x0_2.Horizontal;
-                int width = placeable.b;
+                r1.c_2 cursorRect = h0.v0_2.j(placementScope, cursorOffset, transformedText, layoutResult != null ? layoutResult.a : null, measureScope.getLayoutDirection() == h3.m_2.Rtl, placeable.getWidth());
+                androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Horizontal;
+                int width = placeable.getWidth();
                 // The horizontal scroll is updated from the cursor rect first, so the placement
                 // below uses the new offset.
                 scrollerPosition.a(orientation, cursorRect, this.value, width);
@@ -106,7 +106,7 @@ public final class DeferredAction implements ga.c_2 {
                     for (int index = 0; index < count; index++) {
                         // An item whose index is below id_2.e(list) carries the spacing after it
                         // in its width.
-                        widths[index] = ((i2.y0_2) list.get(index)).b + (index < id_2.e(list) ? measureScope.O(spacing) : 0);
+                        widths[index] = ((androidx.compose.ui.layout.Placeable) list.get(index)).getWidth() + (index < id_2.e(list) ? measureScope.O(spacing) : 0);
                     }
                     y.b_2 arrangement = y.i_2.b;
                     int[] positions = new int[count];
@@ -116,28 +116,28 @@ public final class DeferredAction implements ga.c_2 {
                     arrangement.c(measureScope, this.value, widths, layoutDirection, positions);
                     int size2 = list.size();
                     for (int index = 0; index < size2; index++) {
-                        i2.x0_2.j(placementScope, (i2.y0_2) list.get(index), positions[index], ((Number) rowPositions.get(row)).intValue());
+                        i2.x0_2.j(placementScope, (androidx.compose.ui.layout.Placeable) list.get(index), positions[index], ((Number) rowPositions.get(row)).intValue());
                     }
                 }
                 return s9.y_2.a;
             }
             case 3: {
-                i2.y0_2[] placeables = (i2.y0_2[]) this.receiver;
+                androidx.compose.ui.layout.Placeable[] placeables = (androidx.compose.ui.layout.Placeable[]) this.receiver;
                 y.q0_2 measurePolicy = (y.q0_2) this.context;
                 int[] positions = (int[]) this.extra;
                 i2.x0_2 placementScope = (i2.x0_2) obj;
                 int index = 0;
-                for (i2.y0_2 placeable : placeables) {
+                for (androidx.compose.ui.layout.Placeable placeable : placeables) {
                     int nextIndex = index + 1;
                     ha.j_2.c(placeable);
-                    Object parentData = placeable.l();
+                    Object parentData = placeable.getParentData();
                     y.o0_2 alignmentParentData = parentData instanceof y.o0_2 ? (y.o0_2) parentData : null;
                     y.u_2 alignment = alignmentParentData != null ? alignmentParentData.c : null;
                     int available = this.value;
                     // A child's own alignment wins and is always evaluated left-to-right.
                     // Otherwise the policy's alignment gets the free space, value minus
-                    // placeable.i.
-                    int offset = alignment != null ? alignment.a(available - placeable.i, h3.m_2.Ltr) : measurePolicy.b.a(0, available - placeable.i);
+                    // placeable.getHeight().
+                    int offset = alignment != null ? alignment.a(available - placeable.getHeight(), h3.m_2.Ltr) : measurePolicy.b.a(0, available - placeable.getHeight());
                     i2.x0_2.j(placementScope, placeable, positions[index], offset);
                     index = nextIndex;
                 }

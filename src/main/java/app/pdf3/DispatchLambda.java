@@ -16,7 +16,7 @@ import inputs.PasswordInput;
 import items.ItemRow;
 import material.ToolbarButton;
 import material.ToolbarState;
-import material.UndoController;
+import androidx.compose.material3.SnackbarHostState;
 import models.ItemModel;
 import rows.ChipRow;
 import runtime.ComposableSupportKt;
@@ -24,7 +24,7 @@ import runtime.Composer;
 import spans.SpanKt;
 import spans.SpanPair;
 import themes.Theme;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 // flags selects which composable is recomposed with the captured arguments.
 public final class DispatchLambda implements Function2 {
@@ -55,7 +55,7 @@ public final class DispatchLambda implements Function2 {
             case 0:
                 // Lowest bit set on the captured mask before updateChangedFlags, as in every case
                 // except case 1.
-                AnnotationPanel.runPageEffect((PdfViewModel) this.arg0, (UndoController) this.arg1, (Function1) this.arg2, (Function1) this.arg3, (Composer) obj, ComposableSupportKt.updateChangedFlags(this.changedBits | 1));
+                AnnotationPanel.runPageEffect((PdfViewModel) this.arg0, (SnackbarHostState) this.arg1, (Function1) this.arg2, (Function1) this.arg3, (Composer) obj, ComposableSupportKt.updateChangedFlags(this.changedBits | 1));
                 break;
             case 1:
                 ((ComposableLambda) this.arg0).invoke((Theme) this.arg1, this.arg2, this.arg3, (Composer) obj, ComposableSupportKt.updateChangedFlags(this.changedBits) | 1);

@@ -14,7 +14,7 @@ import runtime.ComposerCompanion;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import androidx.compose.runtime.State;
 import ui.ModifierCompanion;
-import unit.DensityScope;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Content block for a surface whose placement depends on the page layout and density. The composer
@@ -22,7 +22,7 @@ import unit.DensityScope;
  */
 public final class FolioVisibilityLambda implements Function3 {
     public final PageLayoutState pageLayoutState;
-    public final DensityScope densityScope;
+    public final Density densityScope;
     public final ViewerOptions viewerOptions;
     public final PdfViewModel viewModel;
     public final boolean enabled;
@@ -32,7 +32,7 @@ public final class FolioVisibilityLambda implements Function3 {
     public final Function0 onMoreAction;
     public final State overlayState;
 
-    public FolioVisibilityLambda(PageLayoutState pageLayoutState, DensityScope densityScope, ViewerOptions viewerOptions, PdfViewModel viewModel, boolean enabled, Function0 onAction, Function0 onSecondaryAction, DocUiState uiState, Function0 onMoreAction, SnapshotMutableState overlayState) {
+    public FolioVisibilityLambda(PageLayoutState pageLayoutState, Density densityScope, ViewerOptions viewerOptions, PdfViewModel viewModel, boolean enabled, Function0 onAction, Function0 onSecondaryAction, DocUiState uiState, Function0 onMoreAction, SnapshotMutableState overlayState) {
         this.pageLayoutState = pageLayoutState;
         this.densityScope = densityScope;
         this.viewerOptions = viewerOptions;
@@ -50,7 +50,7 @@ public final class FolioVisibilityLambda implements Function3 {
         Composer composer = (Composer) obj2;
         PageLayoutState pageLayoutState = this.pageLayoutState;
         boolean layoutChanged = composer.changed(pageLayoutState);
-        DensityScope densityScope = this.densityScope;
+        Density densityScope = this.densityScope;
         // Non-short-circuit | so composer.changed runs for both inputs on every pass, even when
         // the first already reports a change.
         boolean changed = layoutChanged | composer.changed(densityScope);

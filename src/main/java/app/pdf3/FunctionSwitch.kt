@@ -36,7 +36,7 @@ class FunctionSwitch(val id: Int) : (Any?) -> Any? {
                 return (p1 as ToolType).id
             }
             1 -> {
-                s2.w_2.b(p1 as s2.l_2, "Find in document")
+                s2.w_2.b(p1 as androidx.compose.ui.semantics.SemanticsConfiguration, "Find in document")
                 return Unit
             }
             2 -> {
@@ -151,7 +151,7 @@ class FunctionSwitch(val id: Int) : (Any?) -> Any? {
                 return p1 as Long
             }
             16 -> {
-                p1 as a3.a0_2
+                p1 as androidx.compose.ui.text.input.TextFieldValue
                 return Unit
             }
             17 -> {
@@ -227,7 +227,7 @@ class FunctionSwitch(val id: Int) : (Any?) -> Any? {
                 h0.v1_2.g
                 // The list order is fixed: index 0 is the Float offset and index 1 the Boolean
                 // that picks Vertical when true.
-                val orientation = if (list[1] as Boolean) u.x0_2.Vertical else u.x0_2.Horizontal
+                val orientation = if (list[1] as Boolean) androidx.compose.foundation.gestures.Orientation.Vertical else androidx.compose.foundation.gestures.Orientation.Horizontal
                 val offset = list[0] as Float
                 return h0.v1_2(orientation, offset)
             }
@@ -247,7 +247,7 @@ class FunctionSwitch(val id: Int) : (Any?) -> Any? {
                 return b7.id_2.a(arrayOf(range))
             }
             25 -> {
-                (p1 as s2.l_2).e(s2.u_2.z, Unit)
+                (p1 as androidx.compose.ui.semantics.SemanticsConfiguration).set(s2.u_2.z, Unit)
                 return Unit
             }
             26 -> {

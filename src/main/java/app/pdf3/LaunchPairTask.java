@@ -1,6 +1,6 @@
 package app.pdf3;
 
-import app.document.FlingSpec;
+import androidx.compose.animation.core.DecayAnimationSpec;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
@@ -17,10 +17,10 @@ import suspending.ContinuationImpl;
 public final class LaunchPairTask extends ContinuationImpl implements Function2 {
     public Object scope;
     public final long sizeKey;
-    public final FlingSpec spec;
+    public final DecayAnimationSpec spec;
     public final PageLayoutState model;
 
-    public LaunchPairTask(long sizeKey, FlingSpec spec, PageLayoutState model, Continuation completion) {
+    public LaunchPairTask(long sizeKey, DecayAnimationSpec spec, PageLayoutState model, Continuation completion) {
         super(2, completion);
         this.sizeKey = sizeKey;
         this.spec = spec;
@@ -34,7 +34,7 @@ public final class LaunchPairTask extends ContinuationImpl implements Function2 
 
     @Override // suspending.ContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        FlingSpec spec = this.spec;
+        DecayAnimationSpec spec = this.spec;
         PageLayoutState model = this.model;
         LaunchPairTask launchPairTask = new LaunchPairTask(this.sizeKey, spec, model, continuation);
         // The scope arrives through `create` and is read back in `invokeSuspend`.

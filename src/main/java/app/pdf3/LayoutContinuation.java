@@ -2,27 +2,27 @@ package app.pdf3;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
-import pointer.GestureSession;
-import pointer.LayoutRun;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import suspending.ContinuationBase;
-import tracking.Emitter;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
 
 /**
  * Keeps the state of `runFling` across suspensions, including the start point and the current
  * index.
  */
 public final class LayoutContinuation extends ContinuationBase {
-    public GestureSession config;
+    public AwaitPointerEventScope config;
     public int count;
     public Object input;
     public int marker;
     public float startX;
     public float startY;
     public PageLayoutState state;
-    public Emitter layout;
+    public VelocityTracker layout;
     public Function0 onDone;
     public int index;
-    public LayoutRun target;
+    public PointerInputChange target;
     public long size;
 
     public LayoutContinuation(Continuation continuation) {

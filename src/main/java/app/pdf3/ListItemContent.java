@@ -18,7 +18,7 @@ public final class ListItemContent implements ga.e_2 {
         this.source = source;
     }
 
-    public ListItemContent(l1.s_2 source, int flags, int index) {
+    public ListItemContent(androidx.compose.ui.Modifier source, int flags, int index) {
         this.kind = 1;
         this.source = source;
         this.index = index;
@@ -42,7 +42,7 @@ public final class ListItemContent implements ga.e_2 {
                 return s9.y_2.a;
             }
             case 1: {
-                l1.s_2 state = (l1.s_2) source;
+                androidx.compose.ui.Modifier state = (androidx.compose.ui.Modifier) source;
                 z0.q_2 comp = (z0.q_2) composer;
                 int ck = z0.b_2.D(1);
                 h0.f_2.b(state, comp, ck, index);

@@ -78,15 +78,15 @@ public final class MarkupToolbarContent implements ga.e_2 {
                 if (composer.N(flags & 1, (flags & 3) != 2)) {
                     float f = Dimens.paddingStart;
                     float f2 = Dimens.paddingEnd;
-                    l1.p_2 modifierCompanion = l1.p_2.a;
-                    l1.s_2 modifierPadding = androidx.compose.foundation.layout.a_2.m(modifierCompanion, f, 0.0F, f2, 0.0F, 10);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifierPadding = androidx.compose.foundation.layout.a_2.m(modifierCompanion, f, 0.0F, f2, 0.0F, 10);
                     l1.i_2 verticalAlignment = l1.c_2.r;
-                    y.q0_2 measure = y.p0_2.a(y.i_2.a, verticalAlignment, composer, 48);
+                    androidx.compose.foundation.layout.RowMeasurePolicy measure = y.p0_2.a(y.i_2.a, verticalAlignment, composer, 48);
                     // Long.hashCode folds the 64-bit value into an int as the high word XOR the
                     // low word, so 0x1_0000_0002 gives 3. Distinct values can share a hash.
                     int node = Long.hashCode(composer.T);
                     z0.k1_2 currentCompositionScope = composer.l();
-                    l1.s_2 combined = l1.a_2.c(modifierPadding, composer);
+                    androidx.compose.ui.Modifier combined = l1.a_2.c(modifierPadding, composer);
                     k2.j_2.a.getClass();
                     k2.b0_2 node1 = k2.i_2.b;
                     // From here to composer.p(true) at the end of this branch, the calls run in a
@@ -138,7 +138,7 @@ public final class MarkupToolbarContent implements ga.e_2 {
                             131066
                     );
 
-                    l1.s_2 height =
+                    androidx.compose.ui.Modifier height =
                             androidx.compose.foundation.layout.c_2.n(modifierCompanion, Dimens.spacing);
 
                     y.c_2.a(height, composer);
@@ -237,14 +237,14 @@ public final class MarkupToolbarContent implements ga.e_2 {
                     );
 
                     // The tool row scrolls horizontally.
-                    l1.s_2 combined = pc.b(androidx.compose.foundation.layout.c_2.c(l1.p_2.a, 1.0F), pc.a(composer), false);
+                    androidx.compose.ui.Modifier combined = pc.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0F), pc.a(composer), false);
                     l1.i_2 verticalAlignment3 = l1.c_2.r;
-                    y.q0_2 measure = y.p0_2.a(y.i_2.a, verticalAlignment3, composer, 48);
+                    androidx.compose.foundation.layout.RowMeasurePolicy measure = y.p0_2.a(y.i_2.a, verticalAlignment3, composer, 48);
                     // This is the same setup sequence as in variant 0, closed by composer.p(true)
                     // at the end of this branch.
                     int node = Long.hashCode(composer.T);
                     z0.k1_2 currentCompositionScope = composer.l();
-                    l1.s_2 combined2 = l1.a_2.c(combined, composer);
+                    androidx.compose.ui.Modifier combined2 = l1.a_2.c(combined, composer);
                     k2.j_2.a.getClass();
                     k2.b0_2 node1 = k2.i_2.b;
                     composer.Z();

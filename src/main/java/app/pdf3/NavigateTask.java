@@ -2,6 +2,7 @@ package app.pdf3;
 
 import app.cache.StateAction;
 import e2.LayoutRun;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.jvm.functions.Function0;
 import ha.RefHolder;
 import ha.ValueRef;
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class NavigateTask implements Function0 {
     public final boolean enabled;
-    public final LayoutRun viewport;
+    public final PointerInputChange viewport;
     public final TouchController request;
     public final PageLayoutState pages;
     public final StateAction controller;
@@ -25,7 +26,7 @@ public final class NavigateTask implements Function0 {
     public final CoroutineScope scope;
     public final boolean animated;
 
-    public NavigateTask(boolean z, LayoutRun layoutRun, TouchController touchController, PageLayoutState pageLayoutState, StateAction stateAction, RefHolder refHolder, long j, RefHolder refHolder2, float f, ValueRef valueRef, CoroutineScope coroutineScope, boolean z2) {
+    public NavigateTask(boolean z, PointerInputChange layoutRun, TouchController touchController, PageLayoutState pageLayoutState, StateAction stateAction, RefHolder refHolder, long j, RefHolder refHolder2, float f, ValueRef valueRef, CoroutineScope coroutineScope, boolean z2) {
         this.enabled = z;
         this.viewport = layoutRun;
         this.request = touchController;
@@ -43,9 +44,9 @@ public final class NavigateTask implements Function0 {
     @Override
     public final Object invoke() {
         if (!this.enabled) {
-            LayoutRun layoutRun = this.viewport;
+            PointerInputChange layoutRun = this.viewport;
             // The timestamp is read from viewport when the task runs, not when it is built.
-            long j = layoutRun.timestamp;
+            long j = LayoutRun.position(layoutRun);
             TouchController touchController = this.request;
             // The last argument is true only while the touch controller is in Navigate mode.
             DocumentViewport.handleTap(this.pages, this.controller, this.scroll, this.frameTime, this.callback, this.scale, this.bounds, this.scope, this.animated, j, touchController.mode == InteractionMode.Navigate);

@@ -104,17 +104,17 @@ public final class ParagraphLayoutUpdater implements ga.c_2 {
                 }
                 return s9.y_2.a;
             default:
-                s1.h0_2 graphicsLayerScope = (s1.h0_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 ha.j_2.f("$this$graphicsLayer", graphicsLayerScope);
-                graphicsLayerScope.q(s1.g0_2.h(0.0f, 0.0f));
+                s1.h0_2.q(graphicsLayerScope, s1.g0_2.h(0.0f, 0.0f));
                 PageLayoutState pageLayoutState2 = this.state;
                 z0.a1_2 zoom = pageLayoutState2.zoom;
-                graphicsLayerScope.f(zoom.h());
-                graphicsLayerScope.i(zoom.h());
+                graphicsLayerScope.setScaleX(zoom.h());
+                graphicsLayerScope.setScaleY(zoom.h());
                 // The scroll offset packs two float bit patterns: x in the high 32 bits and y in
                 // the low 32.
-                graphicsLayerScope.r(Float.intBitsToFloat((int) (pageLayoutState2.getScrollOffset() >> 32)));
-                graphicsLayerScope.s(Float.intBitsToFloat((int) (pageLayoutState2.getScrollOffset() & 4294967295L)));
+                graphicsLayerScope.setTranslationX(Float.intBitsToFloat((int) (pageLayoutState2.getScrollOffset() >> 32)));
+                graphicsLayerScope.setTranslationY(Float.intBitsToFloat((int) (pageLayoutState2.getScrollOffset() & 4294967295L)));
                 return s9.y_2.a;
         }
     }

@@ -14,7 +14,7 @@ import jvm.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import magnifier.PageState;
-import pointer.PointerScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import selection.GestureDetectionTask;
 import selection.GestureObserver;
 import suspending.ContinuationImpl;
@@ -40,7 +40,7 @@ public final class PdfEncryptTask extends ContinuationImpl implements Function2 
     /**
      * Builds kind 2. `source` stays unset here and is filled with the scope by `create`.
      */
-    public PdfEncryptTask(PointerScope layout, GestureObserver observer, PageState state, Continuation completion) {
+    public PdfEncryptTask(PointerInputScope layout, GestureObserver observer, PageState state, Continuation completion) {
         super(2, completion);
         kind = 2;
         this.request = layout;
@@ -83,7 +83,7 @@ public final class PdfEncryptTask extends ContinuationImpl implements Function2 
             case 1:
                 return new PdfEncryptTask((PdfViewModel) this.source, (PdfRenderSession) this.request, (File) this.file, (PageStamp) this.password, continuation);
             default: {
-                PdfEncryptTask task = new PdfEncryptTask((PointerScope) this.request, (GestureObserver) this.password, (PageState) this.file, continuation);
+                PdfEncryptTask task = new PdfEncryptTask((PointerInputScope) this.request, (GestureObserver) this.password, (PageState) this.file, continuation);
                 task.source = obj;
                 return task;
             }
@@ -139,10 +139,10 @@ public final class PdfEncryptTask extends ContinuationImpl implements Function2 
                 default: {
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope scope = (CoroutineScope) this.source;
-                    PointerScope layout;
+                    PointerInputScope layout;
                     // Both coroutines are children of the given scope. This task returns without
                     // waiting for either of them.
-                    CoroutineUtils.launch(scope, null, new GestureDetectionTask(layout = (PointerScope) this.request, (GestureObserver) this.password, null, 0), 1);
+                    CoroutineUtils.launch(scope, null, new GestureDetectionTask(layout = (PointerInputScope) this.request, (GestureObserver) this.password, null, 0), 1);
                     CoroutineUtils.launch(scope, null, new ReaderCoroutine(layout, (PageState) this.file, null, 26), 1);
                     return Unit.INSTANCE;
                 }

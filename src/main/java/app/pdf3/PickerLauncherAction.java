@@ -2,15 +2,15 @@ package app.pdf3;
 
 import app.convert.ImportMimeTypes;
 import app.library.LibraryComposables;
-import app.ui.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class PickerLauncherAction implements Function0 {
     public final int kind;
-    public final ResultLauncher launcher;
+    public final ActivityResultLauncher launcher;
 
-    public PickerLauncherAction(ResultLauncher launcher, int i) {
+    public PickerLauncherAction(ActivityResultLauncher launcher, int i) {
         this.kind = i;
         this.launcher = launcher;
     }

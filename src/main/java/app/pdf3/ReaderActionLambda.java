@@ -57,8 +57,8 @@ public final class ReaderActionLambda implements ga.a_2 {
                 // Move the selected markups on to the palette color after the current one.
                 Iterable palette = t9.m_2.y(FolioPalette.primaryColors);
                 ArrayList colors = new ArrayList<>(t9.n_2.l(palette, 10));
-                for (s1.r_2 color : (Iterable<s1.r_2>) palette) {
-                    colors.add(Integer.valueOf(s1.g0_2.x(color.a)));
+                for (androidx.compose.ui.graphics.Color color : (Iterable<androidx.compose.ui.graphics.Color>) palette) {
+                    colors.add(Integer.valueOf(s1.g0_2.x(s1.r_2.a(color))));
                 }
                 // indexOf gives -1 for a null or non-palette color, so the result starts over at
                 // 0. With 5 colors and the current at index 4, (4 + 1) mod 5 = 0. An empty palette

@@ -2,9 +2,9 @@ package app.pdf3;
 
 import app.pdf.PdfDocument2;
 import w0.a7_2;
-import w0.d7_2;
+import androidx.compose.material3.TooltipState;
 import w0.o5_2;
-import w0.q5_2;
+import androidx.compose.material3.SliderState;
 
 /**
  * Restart lambda that calls a composable again with the captured arguments. Fields are reused by
@@ -24,7 +24,7 @@ public final class RecomposeBlock implements ga.e_2 {
     /**
      * The last parameter is ignored; this constructor always sets mode 0.
      */
-    public RecomposeBlock(PageLayoutState pdfPageRenderer, PdfDocument2 pdfView, ToolbarState fullscreenState, boolean viewMode, int systemBarInsets, l1.s_2 modifier, ga.f_2 content, int mode) {
+    public RecomposeBlock(PageLayoutState pdfPageRenderer, PdfDocument2 pdfView, ToolbarState fullscreenState, boolean viewMode, int systemBarInsets, androidx.compose.ui.Modifier modifier, ga.f_2 content, int mode) {
         this.mode = 0;
         this.arg1 = pdfPageRenderer;
         this.arg2 = pdfView;
@@ -35,7 +35,7 @@ public final class RecomposeBlock implements ga.e_2 {
         this.arg4 = content;
     }
 
-    public RecomposeBlock(boolean enabled, u2.a_2 builder, l1.s_2 modifier, w0.a0_2 containerColor, u1.h contentColor, u1.h elevation, int changed) {
+    public RecomposeBlock(boolean enabled, u2.a_2 builder, androidx.compose.ui.Modifier modifier, w0.a0_2 containerColor, u1.h contentColor, u1.h elevation, int changed) {
         this.mode = 1;
         this.enabled = enabled;
         this.arg1 = builder;
@@ -46,7 +46,7 @@ public final class RecomposeBlock implements ga.e_2 {
         this.changed = changed;
     }
 
-    public RecomposeBlock(l1.s_2 modifier, q5_2 sliderState, boolean enabled, w.j_2 colors, h1.d_2 fabPositionSide, h1.d_2 fabSize, int flags) {
+    public RecomposeBlock(androidx.compose.ui.Modifier modifier, SliderState sliderState, boolean enabled, w.j_2 colors, h1.d_2 fabPositionSide, h1.d_2 fabSize, int flags) {
         this.mode = 2;
         this.modifier = modifier;
         this.arg1 = sliderState;
@@ -57,7 +57,7 @@ public final class RecomposeBlock implements ga.e_2 {
         this.changed = flags;
     }
 
-    public RecomposeBlock(l3.y_2 selected, h1.d_2 onSelectedChange, d7_2 anchor, l1.s_2 modifier, boolean enabled, h1.d_2 disabled, int elevation) {
+    public RecomposeBlock(l3.y_2 selected, h1.d_2 onSelectedChange, TooltipState anchor, androidx.compose.ui.Modifier modifier, boolean enabled, h1.d_2 disabled, int elevation) {
         this.mode = 3;
         this.arg1 = selected;
         this.arg2 = onSelectedChange;
@@ -69,9 +69,9 @@ public final class RecomposeBlock implements ga.e_2 {
     }
 
     /**
-     * In mode 4, modifier holds a z0.w0_2 rather than an l1.s_2.
+     * In mode 4, modifier holds a z0.w0_2 rather than an androidx.compose.ui.Modifier.
      */
-    public RecomposeBlock(l3.y_2 selected, d7_2 trailingIcon, sa.v_2 dismissIcon, boolean text, z0.w0_2 flags, h1.d_2 containerColor, int contentColor) {
+    public RecomposeBlock(l3.y_2 selected, TooltipState trailingIcon, sa.v_2 dismissIcon, boolean text, z0.w0_2 flags, h1.d_2 containerColor, int contentColor) {
         this.mode = 4;
         this.arg1 = selected;
         this.arg2 = trailingIcon;
@@ -91,28 +91,28 @@ public final class RecomposeBlock implements ga.e_2 {
             case 0: {
                 // Mode 0 passes a fixed 65 instead of changed | 1. 65 also has the low bit set.
                 int updatedFlags = z0.b_2.D(65);
-                DocumentViewport.renderViewport((PageLayoutState) this.arg1, (PdfDocument2) this.arg2, (ToolbarState) this.arg3, this.enabled, this.changed, (l1.s_2) this.modifier, (ga.f_2) this.arg4, composer, updatedFlags);
+                DocumentViewport.renderViewport((PageLayoutState) this.arg1, (PdfDocument2) this.arg2, (ToolbarState) this.arg3, this.enabled, this.changed, (androidx.compose.ui.Modifier) this.modifier, (ga.f_2) this.arg4, composer, updatedFlags);
                 return s9.y_2.a;
             }
             case 1: {
                 // The OR forces the lowest bit on. For example, changed 6 becomes 7.
                 int updatedFlags = z0.b_2.D(this.changed | 1);
-                w0.e0_2.b(this.enabled, (u2.a_2) this.arg1, (l1.s_2) this.modifier, (w0.a0_2) this.arg2, (u1.h) this.arg3, (u1.h) this.arg4, composer, updatedFlags);
+                w0.e0_2.b(this.enabled, (u2.a_2) this.arg1, (androidx.compose.ui.Modifier) this.modifier, (w0.a0_2) this.arg2, (u1.h) this.arg3, (u1.h) this.arg4, composer, updatedFlags);
                 return s9.y_2.a;
             }
             case 2: {
                 int updatedFlags = z0.b_2.D(this.changed | 1);
-                o5_2.d((l1.s_2) this.modifier, (q5_2) this.arg1, this.enabled, (w.j_2) this.arg2, (h1.d_2) this.arg3, (h1.d_2) this.arg4, composer, updatedFlags);
+                o5_2.d((androidx.compose.ui.Modifier) this.modifier, (SliderState) this.arg1, this.enabled, (w.j_2) this.arg2, (h1.d_2) this.arg3, (h1.d_2) this.arg4, composer, updatedFlags);
                 return s9.y_2.a;
             }
             case 3: {
                 int updatedFlags = z0.b_2.D(this.changed | 1);
-                a7_2.b((l3.y_2) this.arg1, (h1.d_2) this.arg2, (d7_2) this.arg3, (l1.s_2) this.modifier, this.enabled, (h1.d_2) this.arg4, composer, updatedFlags);
+                a7_2.b((l3.y_2) this.arg1, (h1.d_2) this.arg2, (TooltipState) this.arg3, (androidx.compose.ui.Modifier) this.modifier, this.enabled, (h1.d_2) this.arg4, composer, updatedFlags);
                 return s9.y_2.a;
             }
             default: {
                 int updatedFlags = z0.b_2.D(this.changed | 1);
-                x0.v_2.c((l3.y_2) this.arg1, (d7_2) this.arg2, (sa.v_2) this.arg3, this.enabled, (z0.w0_2) this.modifier, (h1.d_2) this.arg4, composer, updatedFlags);
+                x0.v_2.c((l3.y_2) this.arg1, (TooltipState) this.arg2, (sa.v_2) this.arg3, this.enabled, (z0.w0_2) this.modifier, (h1.d_2) this.arg4, composer, updatedFlags);
                 return s9.y_2.a;
             }
         }

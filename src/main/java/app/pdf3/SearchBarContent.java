@@ -32,11 +32,11 @@ public final class SearchBarContent implements ga.e_2 {
         int flags = (Integer) obj2;
         // If this check fails, nothing is emitted and the Q branch runs.
         if (composer.N(flags & 1, (flags & 3) != 2)) {
-            l1.s_2 modifier = y.c_2.g(l1.p_2.a);
-            y.r_2 measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
+            androidx.compose.ui.Modifier modifier = y.c_2.g(androidx.compose.ui.Modifier.Companion);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             z0.k1_2 localMap = composer.l();
-            l1.s_2 materializedModifier = l1.a_2.c(modifier, composer);
+            androidx.compose.ui.Modifier materializedModifier = l1.a_2.c(modifier, composer);
             // emit the column's layout node, then apply measure policy, locals, key hash and modifier
             k2.j_2.a.getClass();
             k2.b0_2 constructor = k2.i_2.b;

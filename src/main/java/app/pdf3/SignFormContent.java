@@ -116,7 +116,7 @@ public final class SignFormContent implements Function2 {
         // example, changed = 6 gives 6 & 3 = 2, so false; changed = 7 gives 3, so true. The else
         // branch at the end then calls composer.Q() and nothing below runs.
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            l1.p_2 companion = l1.p_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The hint row appears only when flag is set. The chips below are emitted either way.
             if (this.flag) {
                 // Each branch has its own W key and a matching p(false). The else branch emits
@@ -131,14 +131,14 @@ public final class SignFormContent implements Function2 {
                 composer.W(-1244831268);
                 composer.p(false);
             }
-            l1.s_2 rowModifier = pc.b(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), pc.a(composer), false);
+            androidx.compose.ui.Modifier rowModifier = pc.b(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), pc.a(composer), false);
             l1.i_2 verticalAlignment = l1.c_2.r;
-            y.q0_2 rowPolicy = y.p0_2.a(y.i_2.a, verticalAlignment, composer, 48);
+            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(y.i_2.a, verticalAlignment, composer, 48);
             // The 64-bit value is folded to an int as (int)(v ^ (v >>> 32)). For example,
             // 0x1_0000_0002 becomes 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode(composer.T);
             z0.k1_2 currentCompositionLocalScope = composer.l();
-            l1.s_2 materializedModifier = l1.a_2.c(rowModifier, composer);
+            androidx.compose.ui.Modifier materializedModifier = l1.a_2.c(rowModifier, composer);
             k2.b0_2 constructor = k2.i_2.b;
             composer.Z();
             if (composer.S) {
@@ -228,12 +228,12 @@ public final class SignFormContent implements Function2 {
                 long color = s1.r_2.b;
                 s1.l0_2 brush = new s1.l0_2(color);
                 ArrayList arrayList = new ArrayList(32);
-                arrayList.add(new y1.n_2(20.0f, 20.0f));
-                arrayList.add(new y1.l_2(4.0f));
-                arrayList.add(new y1.s_2(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f));
-                arrayList.add(new y1.x_2(0.9f, 2.0f, 2.0f, 2.0f));
-                arrayList.add(new y1.t_2(16.0f));
-                arrayList.add(new y1.s_2(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f));
+                arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(20.0f, 20.0f));
+                arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(4.0f));
+                arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f));
+                arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo(0.9f, 2.0f, 2.0f, 2.0f));
+                arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.VerticalTo(16.0f));
+                arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f));
                 arrayList.add(new y1.p_2(21.1f, 20.0f, 20.0f, 20.0f));
                 arrayList.add(y1.j_2.c);
                 y1.e_2.a(builder, arrayList, 0, brush);
@@ -359,7 +359,7 @@ public final class SignFormContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        l1.p_2 modifierCompanion = l1.p_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // This is the marker compared against composer.K() to tell whether an action has been
         // stored yet.
         z0.s0_2 empty = z0.m_2.a;
@@ -376,10 +376,10 @@ public final class SignFormContent implements Function2 {
                     int changed = (Integer) changedArg;
                     // Same skip test as in renderFields: a low-two-bit value of 2 makes it false.
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        y.r_2 columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
+                        androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         z0.k1_2 currentCompositionLocalScope = composer.l();
-                        l1.s_2 materializedModifier = l1.a_2.c(modifierCompanion, composer);
+                        androidx.compose.ui.Modifier materializedModifier = l1.a_2.c(modifierCompanion, composer);
                         k2.b0_2 constructor = k2.i_2.b;
                         composer.Z();
                         if (composer.S) {
@@ -397,13 +397,13 @@ public final class SignFormContent implements Function2 {
                         t6.b("Without it, nobody can open this file — including you. Folio can't recover a forgotten password.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((e7_2) composer.j(f7_2.a)).k, composer, 6, 0, 131070);
                         y.c_2.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion, Dimens.paddingMedium), composer);
                         String password = (String) passwordState.getValue();
-                        l1.s_2 focusModifier = androidx.compose.ui.focus.a_2.a(modifierCompanion, focusRequester);
-                        a3.u_2 passwordTransformation = new a3.u_2();
+                        androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.a_2.a(modifierCompanion, focusRequester);
+                        androidx.compose.ui.text.input.PasswordVisualTransformation passwordTransformation = new androidx.compose.ui.text.input.PasswordVisualTransformation();
                         // One radius serves both fields, so the two shapes stay the same.
                         float cornerRadius = 12;
                         g0.d_2 shape = g0.e_2.a(cornerRadius);
                         Boolean disabled = Boolean.FALSE;
-                        h0.y0_2 keyboardOptions = new h0.y0_2(disabled, 7, 0, 121);
+                        androidx.compose.foundation.text.KeyboardOptions keyboardOptions = h0.y0_2.of(disabled, 7, 0, 121);
                         // This setter is checked only against the empty marker and has no key. It
                         // is made once, and a different passwordState passed later is not picked
                         // up here.
@@ -417,9 +417,9 @@ public final class SignFormContent implements Function2 {
                         w0.p3_2.b(password, (Function1) onPasswordChange, focusModifier, false, null, GestureHandler.maskedTransform, null, null, false, passwordTransformation, keyboardOptions, null, true, 0, 0, shape, null, composer, 1572912, 12582912, 6111160);
                         y.c_2.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion, Dimens.paddingLarge), composer);
                         String confirmation = (String) confirmState.getValue();
-                        a3.u_2 confirmTransformation = new a3.u_2();
+                        androidx.compose.ui.text.input.PasswordVisualTransformation confirmTransformation = new androidx.compose.ui.text.input.PasswordVisualTransformation();
                         g0.d_2 confirmShape = g0.e_2.a(cornerRadius);
-                        h0.y0_2 confirmKeyboardOptions = new h0.y0_2(disabled, 7, 0, 121);
+                        androidx.compose.foundation.text.KeyboardOptions confirmKeyboardOptions = h0.y0_2.of(disabled, 7, 0, 121);
                         Object onConfirmChange = composer.K();
                         if (onConfirmChange == empty) {
                             // Like the password setter, this is created once and bound to the
@@ -449,11 +449,11 @@ public final class SignFormContent implements Function2 {
                         // smallPadding is used both around the column and as the vertical padding
                         // of the hint text.
                         float smallPadding = Dimens.paddingSmall;
-                        l1.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, smallPadding);
-                        y.r_2 columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, smallPadding);
+                        androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         z0.k1_2 currentCompositionLocalScope = composer.l();
-                        l1.s_2 materializedModifier = l1.a_2.c(paddedModifier, composer);
+                        androidx.compose.ui.Modifier materializedModifier = l1.a_2.c(paddedModifier, composer);
                         k2.b0_2 constructor = k2.i_2.b;
                         composer.Z();
                         if (composer.S) {
@@ -481,11 +481,11 @@ public final class SignFormContent implements Function2 {
                         t6.b(hint, androidx.compose.foundation.layout.a_2.k(modifierCompanion, Dimens.paddingMedium, smallPadding), color, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                         l1.i_2 verticalAlignment = l1.c_2.r;
                         y.e_2 horizontalArrangement = y.i_2.f;
-                        l1.s_2 rowModifier = pc.b(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), pc.a(composer), false);
-                        y.q0_2 rowPolicy = y.p0_2.a(horizontalArrangement, verticalAlignment, composer, 54);
+                        androidx.compose.ui.Modifier rowModifier = pc.b(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), pc.a(composer), false);
+                        androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(horizontalArrangement, verticalAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
                         z0.k1_2 rowLocalScope = composer.l();
-                        l1.s_2 rowMaterialized = l1.a_2.c(rowModifier, composer);
+                        androidx.compose.ui.Modifier rowMaterialized = l1.a_2.c(rowModifier, composer);
                         // The row reuses the constructor and the setter blocks read for the
                         // column. Only its policy, scope, hash and modifier are new.
                         composer.Z();

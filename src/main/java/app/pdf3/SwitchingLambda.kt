@@ -35,12 +35,12 @@ class SwitchingLambda private constructor(
 
             1 -> {
                 val args = first as h0.f2_2
-                val state = second as i2.y0_2
+                val state = second as androidx.compose.ui.layout.Placeable
                 val canvas = p1 as i2.x0_2
                 val scroller = args.a
                 val layoutResult = args.d.a() as h0.x1_2?
-                val cursorRect = h0.v0_2.j(canvas, args.b, args.c, layoutResult?.a, false, state.b)
-                scroller.a(u.x0_2.Vertical, cursorRect, value, state.i)
+                val cursorRect = h0.v0_2.j(canvas, args.b, args.c, layoutResult?.a, false, state.width)
+                scroller.a(androidx.compose.foundation.gestures.Orientation.Vertical, cursorRect, value, state.height)
                 i2.x0_2.n(canvas, state, 0, Math.round(-scroller.a.h()))
             }
 
@@ -57,7 +57,7 @@ class SwitchingLambda private constructor(
 
             3 -> {
                 val scrollNode = first as s.i1_2
-                val state = second as i2.y0_2
+                val state = second as androidx.compose.ui.layout.Placeable
                 val canvas = p1 as i2.x0_2
                 // Clamps scroll to the range 0..value, then negates it. For example, scroll 120
                 // with value 80 gives offset -80.

@@ -4,7 +4,7 @@ import app.annotation.EditorState;
 import app.annotation.Tool;
 import app.flow.SuspendContinuation;
 import app.library2.DocumentEntity;
-import app.ui.ActionCallback;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.util.FileUtils;
 import kotlin.jvm.functions.Function0;
 import ga.Function1;
@@ -22,18 +22,18 @@ import androidx.compose.runtime.State;
 public final class ToolbarActionHandler implements Function1 {
     public final Function0 preAction;
     public final DocumentViewModel viewModel;
-    public final ActionCallback saveAction;
+    public final ManagedActivityResultLauncher saveAction;
     public final Function0 mergeAction;
     public final EditorState redactListener;
-    public final ActionCallback imagesAction;
-    public final ActionCallback textAction;
+    public final ManagedActivityResultLauncher imagesAction;
+    public final ManagedActivityResultLauncher textAction;
     public final CoroutineScope scope;
     public final MutableValue toolState;
     public final State documentState;
     public final MutableValue resultState;
     public final Function0 versionsDeps;
 
-    public ToolbarActionHandler(Function0 function0, DocumentViewModel documentViewModel, ActionCallback actionCallback, Function0 function02, EditorState editorState, ActionCallback actionCallback2, ActionCallback actionCallback3, CoroutineScope coroutineScope, MutableValue mutableValue, State state, MutableValue mutableValue2, Function0 function03) {
+    public ToolbarActionHandler(Function0 function0, DocumentViewModel documentViewModel, ManagedActivityResultLauncher actionCallback, Function0 function02, EditorState editorState, ManagedActivityResultLauncher actionCallback2, ManagedActivityResultLauncher actionCallback3, CoroutineScope coroutineScope, MutableValue mutableValue, State state, MutableValue mutableValue2, Function0 function03) {
         this.preAction = function0;
         this.viewModel = documentViewModel;
         this.saveAction = actionCallback;
@@ -65,7 +65,7 @@ public final class ToolbarActionHandler implements Function1 {
                 if (!string.equals("images")) {
                     return Unit.INSTANCE;
                 }
-                this.imagesAction.run(null);
+                this.imagesAction.launch(null);
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
@@ -181,7 +181,7 @@ public final class ToolbarActionHandler implements Function1 {
                 }
                 // Save and text export build the name the same way and differ only in the
                 // extension, "pdf" here and "txt" below.
-                this.saveAction.run(FileUtils.sanitizeFileName(string2, "pdf"));
+                this.saveAction.launch(FileUtils.sanitizeFileName(string2, "pdf"));
                 return Unit.INSTANCE;
             case 3556653:
                 if (!string.equals("text")) {
@@ -194,7 +194,7 @@ public final class ToolbarActionHandler implements Function1 {
                         string2 = title;
                     }
                 }
-                this.textAction.run(FileUtils.sanitizeFileName(string2, "txt"));
+                this.textAction.launch(FileUtils.sanitizeFileName(string2, "txt"));
                 return Unit.INSTANCE;
             case -1985053029:
                 if (!string.equals("versions")) {

@@ -32,7 +32,7 @@ public final class ValueChangeLambda implements ga.e_2 {
                         onValueChange = new ComicStateSetter(this.$this_apply, 7);
                         $composer.g0(onValueChange);
                     }
-                    w0.p3_2.b(str, (ga.c_2) onValueChange, androidx.compose.foundation.layout.c_2.c(l1.p_2.a, 1.0f), false, null, null, null, null, false, null, null, null, false, 0, 3, g0.e_2.a(12), null, $composer, 432, 805306368, 5767160);
+                    w0.p3_2.b(str, (ga.c_2) onValueChange, androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0f), false, null, null, null, null, false, null, null, null, false, 0, 3, g0.e_2.a(12), null, $composer, 432, 805306368, 5767160);
                 } else {
                     $composer.Q();
                 }

@@ -20,16 +20,15 @@ import events.Event;
 import events.IdGenerator;
 import events.Subscription;
 
-import focus.Navigator;
+import androidx.compose.ui.focus.FocusManager;
 import focus.NavigatorImpl;
 
-import keyinput.KeyEventWrapper;
 import keyinput.KeyUtils;
 
 import lazy.ItemKeyFunction;
 
-import platform.ToolbarHandle;
-import platform.ToolbarHandleImpl;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController;
 
 import selection.PageRangeContent;
 import selection.SelectionController;
@@ -76,8 +75,8 @@ public final class ActionDispatcher implements Function1 {
                 int it2 = ((Number) p).intValue();
                 return ((PageKeyLambda) this.owner).invoke(((List) this.data).get(it2));
             case 2:
-                KeyEventWrapper keyEvent = (KeyEventWrapper) p;
-                KeyEvent it3 = keyEvent.event;
+                androidx.compose.ui.input.key.KeyEvent keyEvent = (androidx.compose.ui.input.key.KeyEvent) p;
+                KeyEvent it3 = keyEvent.getNativeKeyEvent();
                 // Returns true only when the event is handled here, leaving every other key to
                 // other handlers.
                 boolean z = true;
@@ -89,9 +88,9 @@ public final class ActionDispatcher implements Function1 {
                 }
                 return Boolean.valueOf(z);
             case 3:
-                KeyEventWrapper keyEvent2 = (KeyEventWrapper) p;
-                KeyEvent it4 = keyEvent2.event;
-                Navigator navigator = (Navigator) this.owner;
+                androidx.compose.ui.input.key.KeyEvent keyEvent2 = (androidx.compose.ui.input.key.KeyEvent) p;
+                KeyEvent it4 = keyEvent2.getNativeKeyEvent();
+                FocusManager navigator = (FocusManager) this.owner;
                 InputDevice device = it4.getDevice();
                 boolean result = false;
                 // D-pad presses from a physical, non-keyboard device move focus or trigger the toolbar
@@ -100,17 +99,17 @@ public final class ActionDispatcher implements Function1 {
                     // Key codes 19 to 23 are KEYCODE_DPAD_UP, DOWN, LEFT, RIGHT and CENTER. The
                     // first four return whatever move() reports.
                     if (PageRangeContent.matches(19, it4)) {
-                        result = ((NavigatorImpl) navigator).move(5);
+                        result = NavigatorImpl.move(navigator, 5);
                     } else if (PageRangeContent.matches(20, it4)) {
-                        result = ((NavigatorImpl) navigator).move(6);
+                        result = NavigatorImpl.move(navigator, 6);
                     } else if (PageRangeContent.matches(21, it4)) {
-                        result = ((NavigatorImpl) navigator).move(3);
+                        result = NavigatorImpl.move(navigator, 3);
                     } else if (PageRangeContent.matches(22, it4)) {
-                        result = ((NavigatorImpl) navigator).move(4);
+                        result = NavigatorImpl.move(navigator, 4);
                     } else if (PageRangeContent.matches(23, it4)) {
-                        ToolbarHandle toolbar = ((SelectionController) this.data).toolbar;
+                        SoftwareKeyboardController toolbar = ((SelectionController) this.data).toolbar;
                         if (toolbar != null) {
-                            ((ToolbarHandleImpl) toolbar).activate();
+                            ((DelegatingSoftwareKeyboardController) toolbar).show();
                         }
                         // Center is reported as handled even when there is no toolbar to activate.
                         result = true;
@@ -166,8 +165,8 @@ public final class ActionDispatcher implements Function1 {
                 int it14 = ((Number) p).intValue();
                 return ((SaverFunction) this.owner).save(it14, ((ArrayList) this.data).get(it14));
             case 17:
-                KeyEventWrapper keyEvent4 = (KeyEventWrapper) p;
-                KeyEvent it15 = keyEvent4.event;
+                androidx.compose.ui.input.key.KeyEvent keyEvent4 = (androidx.compose.ui.input.key.KeyEvent) p;
+                KeyEvent it15 = keyEvent4.getNativeKeyEvent();
                 MutableValue visible = (MutableValue) this.data;
                 FlagSource flagLookup = (FlagSource) this.owner;
                 // Always returns false, so the key event continues to other handlers. The only

@@ -47,8 +47,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import w0.h2_2;
-import w0.y4_2;
-import w0.z4_2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 
 import z0.o2_2;
 
@@ -461,19 +461,19 @@ public final class ActionRunner implements ga.a_2 {
                 z0.w0_2 state2 = (z0.w0_2) this.arg4;
                 // start and end come from the text state's selection b; the text itself is read
                 // from a.i.
-                int start = v2.l0_2.f(((a3.a0_2) state2.getValue()).b);
-                int end = v2.l0_2.e(((a3.a0_2) state2.getValue()).b);
-                String strSubstring = ((a3.a0_2) state2.getValue()).a.i.substring(start, end);
+                int start = v2.l0_2.f(a3.a0_2.b((androidx.compose.ui.text.input.TextFieldValue) state2.getValue()));
+                int end = v2.l0_2.e(a3.a0_2.b((androidx.compose.ui.text.input.TextFieldValue) state2.getValue()));
+                String strSubstring = ((androidx.compose.ui.text.input.TextFieldValue) state2.getValue()).getText().substring(start, end);
                 ha.j_2.e("substring(...)", strSubstring);
                 String str = before + strSubstring + after;
-                String string = pa.k_2.I(((a3.a0_2) state2.getValue()).a.i, start, end, str).toString();
+                String string = pa.k_2.I(((androidx.compose.ui.text.input.TextFieldValue) state2.getValue()).getText(), start, end, str).toString();
                 // The cursor goes just before the suffix. With start 4, before "**", selected
                 // "def" and after "**", str is "**def**" and pos = 7 + 4 - 2 = 9. With an empty
                 // selection, it lands between prefix and suffix.
                 int pos = str.length() + start - after.length();
                 long selection = v2.d0_2.b(pos, pos);
                 // The text state is updated first, then the pipeline gets the same string.
-                state2.setValue(new a3.a0_2(4, selection, string));
+                state2.setValue(a3.a0_2.create(4, selection, string));
                 pipeline.updateText(string);
                 break;
             }
@@ -486,25 +486,25 @@ public final class ActionRunner implements ga.a_2 {
                 break;
             }
             case 11: {
-                y4_2 state3 = (y4_2) this.arg1;
+                SheetState state3 = (SheetState) this.arg1;
                 q.y0_2 animations = (q.y0_2) this.arg2;
                 q.y0_2 offsetX = (q.y0_2) this.arg3;
                 q.y0_2 alpha = (q.y0_2) this.arg4;
-                state3.e = animations;
-                state3.f = offsetX;
-                state3.c = alpha;
+                state3.setShowMotionSpec$material3(animations);
+                state3.setHideMotionSpec$material3(offsetX);
+                state3.setAnchoredDraggableMotionSpec$material3(alpha);
                 break;
             }
             default: {
-                y4_2 sheetState = (y4_2) this.arg1;
+                SheetState sheetState = (SheetState) this.arg1;
                 sa.v_2 coroutineScope3 = (sa.v_2) this.arg2;
                 q.b_2 filterState = (q.b_2) this.arg3;
                 ga.a_2 onDone2 = (ga.a_2) this.arg4;
                 // Only an expanded sheet whose anchors include PartiallyExpanded takes this path.
                 // It starts both coroutines and returns without calling onDone2.
-                if ((z4_2) sheetState.d.g.getValue() == z4_2.Expanded) {
-                    x0.c0_2 anchors = sheetState.d.d();
-                    z4_2 partiallyExpanded = z4_2.PartiallyExpanded;
+                if ((SheetValue) sheetState.getAnchoredDraggableState$material3().getCurrentValue() == SheetValue.Expanded) {
+                    x0.c0_2 anchors = sheetState.getAnchoredDraggableState$material3().getAnchors();
+                    SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
                     if (anchors.a.containsKey(partiallyExpanded)) {
                         sa.x_2.u(coroutineScope3, null, new a0.d0_2(filterState, null, 20), 3);
                         sa.x_2.u(coroutineScope3, null, new h2_2(sheetState, null, 0), 3);

@@ -17,7 +17,7 @@ public final class BackLabelContent implements ga.f_2 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                y.r0_2 textButtonScope = (y.r0_2) obj;
+                androidx.compose.foundation.layout.RowScope textButtonScope = (androidx.compose.foundation.layout.RowScope) obj;
                 z0.q_2 composer = (z0.q_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 ha.j_2.f("$this$TextButton", textButtonScope);
@@ -31,7 +31,7 @@ public final class BackLabelContent implements ga.f_2 {
                 }
                 return s9.y_2.a;
             default:
-                y.r0_2 textButtonScope2 = (y.r0_2) obj;
+                androidx.compose.foundation.layout.RowScope textButtonScope2 = (androidx.compose.foundation.layout.RowScope) obj;
                 z0.q_2 composer2 = (z0.q_2) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 ha.j_2.f("$this$TextButton", textButtonScope2);

@@ -115,10 +115,10 @@ public final class BookScreenLambda implements ga.e_2 {
                 // When N returns false, the whole body is replaced by Q(). The check passes
                 // changedBits & 1 and whether the low two bits are anything other than 2.
                 if (composer2.N(changedBits & 1, (changedBits & 3) != 2)) {
-                    i2.n0_2 box = y.m_2.d(l1.c_2.b, false);
+                    androidx.compose.ui.layout.MeasurePolicy box = y.m_2.d(l1.c_2.b, false);
                     int hashCodeOf = Long.hashCode(composer2.T);
                     z0.k1_2 currentScope = composer2.l();
-                    l1.s_2 materialize = l1.a_2.c(l1.p_2.a, composer2);
+                    androidx.compose.ui.Modifier materialize = l1.a_2.c(androidx.compose.ui.Modifier.Companion, composer2);
                     k2.j_2.a.getClass();
                     k2.b0_2 nodeConstructor = k2.i_2.b;
                     composer2.Z();
@@ -218,13 +218,13 @@ public final class BookScreenLambda implements ga.e_2 {
                 z0.q_2 composer4 = (z0.q_2) obj;
                 int changedBits3 = (Integer) obj2;
                 if (composer4.N(changedBits3 & 1, (changedBits3 & 3) != 2)) {
-                    s.k1_2 rememberState = pc.a(composer4);
-                    l1.p_2 modifierCompanion = l1.p_2.a;
-                    l1.s_2 bindState = pc.b(modifierCompanion, rememberState, true);
-                    y.r_2 rememberScope = y.p_2.a(y.i_2.c, l1.c_2.t, composer4, 0);
+                    androidx.compose.foundation.ScrollState rememberState = pc.a(composer4);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier bindState = pc.b(modifierCompanion, rememberState, true);
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy rememberScope = y.p_2.a(y.i_2.c, l1.c_2.t, composer4, 0);
                     int hashCodeOf2 = Long.hashCode(composer4.T);
                     z0.k1_2 currentScope2 = composer4.l();
-                    l1.s_2 materialize2 = l1.a_2.c(bindState, composer4);
+                    androidx.compose.ui.Modifier materialize2 = l1.a_2.c(bindState, composer4);
                     k2.j_2.a.getClass();
                     k2.b0_2 nodeConstructor2 = k2.i_2.b;
                     composer4.Z();
@@ -285,7 +285,7 @@ public final class BookScreenLambda implements ga.e_2 {
                             // field and button mode together.
                             if (editing) {
                                 composer4.W(-1550248784);
-                                l1.s_2 fieldModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0.0f, Dimens.fieldPadding, 1);
+                                androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0.0f, Dimens.fieldPadding, 1);
                                 // The change callback captures list and index. A new list or a
                                 // shifted position must rebuild it, or edits would go to the wrong
                                 // entry.

@@ -65,8 +65,8 @@ public final class ComicStateSetter implements ga.c_2 {
                 return s9.y_2.a;
             }
             case 6: {
-                ha.j_2.f("it", (a3.a0_2) obj);
-                this.state.setValue((a3.a0_2) obj);
+                ha.j_2.f("it", (androidx.compose.ui.text.input.TextFieldValue) obj);
+                this.state.setValue((androidx.compose.ui.text.input.TextFieldValue) obj);
                 return s9.y_2.a;
             }
             case 7: {
@@ -208,19 +208,19 @@ public final class ComicStateSetter implements ga.c_2 {
                 return s9.y_2.a;
             }
             case 27: {
-                ha.j_2.f("it", (w0.z4_2) obj);
+                ha.j_2.f("it", (androidx.compose.material3.SheetValue) obj);
                 // Nothing is written here. The call returns the negation of the held Boolean, and
                 // unboxing throws if the state holds null.
                 return Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue());
             }
             case 28: {
-                i2.w_2 readerValue = (i2.w_2) obj;
+                androidx.compose.ui.layout.LayoutCoordinates readerValue = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 this.state.setValue(readerValue);
                 return s9.y_2.a;
             }
             // Kind 28 and any unlisted kind land here and behave the same.
             default: {
-                i2.w_2 readerValue = (i2.w_2) obj;
+                androidx.compose.ui.layout.LayoutCoordinates readerValue = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 this.state.setValue(readerValue);
                 return s9.y_2.a;
             }

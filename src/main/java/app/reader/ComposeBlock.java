@@ -1,7 +1,7 @@
 package app.reader;
 
 import app.compose.ComposableLambdaBox;
-import app.document.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import app.library2.BookAnnotationEntity;
 import app.util.ModifierUtils;
 import app.util.RemoveIcon;
@@ -23,16 +23,16 @@ import lambdas.ModifierLambda;
 
 import layout.Arrangement;
 import layout.BoxPolicy;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ColumnPolicy;
-import layout.ColumnScope;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.RowPolicy;
 
-import material.ContentScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import material.TextDefaults;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import runtime.ComposableSupportKt;
 import runtime.Composer;
@@ -41,21 +41,19 @@ import runtime.CompositionScope;
 import runtime.EmptyMarker;
 import runtime.MutableValue;
 
-import scroll.ScrollPosition;
+import androidx.compose.foundation.ScrollState;
 
 import support.TextUtil;
 
 import ui.base.AlignmentConstants;
 import ui.base.BoxLayout;
-import ui.base.DocumentState;
+import androidx.compose.ui.Modifier;
 import ui.base.ModifierCompanion;
 
 import ui.modifier.ComposeNodeFunctions;
 import ui.modifier.NodeApplier;
-import ui.modifier.NodeConstructor;
-import ui.modifier.NodeUpdateBlock;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable bodies chosen by variant. 0 is an annotation's action row, 1 a box with a remembered
@@ -98,9 +96,9 @@ public final class ComposeBlock implements Function2 {
                     // The compound key is folded to an int for the node's key hash.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionScope compositionScope = composer.currentLocals();
-                    DocumentState documentState = BoxLayout.materialize(ModifierCompanion.INSTANCE, composer);
+                    Modifier documentState = BoxLayout.materialize(ModifierCompanion.INSTANCE, composer);
                     NodeApplier.INSTANCE.getClass();
-                    NodeConstructor nodeConstructor = ComposeNodeFunctions.factory;
+                    Function0 nodeConstructor = ComposeNodeFunctions.factory;
                     // A node is created on first insertion and otherwise reused at this position.
                     // Both paths follow startNode.
                     composer.startNode();
@@ -113,7 +111,7 @@ public final class ComposeBlock implements Function2 {
                     // in this order.
                     ComposableSupportKt.update(ComposeNodeFunctions.setMeasurePolicy, rowMeasurePolicy, composer);
                     ComposableSupportKt.update(ComposeNodeFunctions.setLocals, compositionScope, composer);
-                    NodeUpdateBlock nodeUpdateBlock = ComposeNodeFunctions.setCompositeKeyHash;
+                    Function2 nodeUpdateBlock = ComposeNodeFunctions.setCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
                     if (composer.inserting || !Intrinsics.equal(composer.rememberedValue(), keyHash)) {
@@ -166,7 +164,7 @@ public final class ComposeBlock implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    DocumentState documentState = (DocumentState) this.first;
+                    Modifier documentState = (Modifier) this.first;
                     MutableValue mutableValue = (MutableValue) this.second;
                     Object remembered = composer.rememberedValue();
                     // Remembered with no keys, so the setter keeps the first mutableValue it was
@@ -177,14 +175,14 @@ public final class ComposeBlock implements Function2 {
                     }
                     // The setter from the remembered callback is attached to the incoming modifier
                     // before it is materialized.
-                    DocumentState documentProvider = androidx.compose.ui.layout.a_2.d(documentState, (Function1) remembered);
+                    Modifier documentProvider = androidx.compose.ui.layout.a_2.d(documentState, (Function1) remembered);
                     ComposableLambdaBox composableLambdaBox = (ComposableLambdaBox) this.third;
                     MeasurePolicy measurePolicy = BoxPolicy.measurePolicy(AlignmentConstants.boxAlignment, true);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionScope compositionScope = composer.currentLocals();
-                    DocumentState materialized = BoxLayout.materialize(documentProvider, composer);
+                    Modifier materialized = BoxLayout.materialize(documentProvider, composer);
                     NodeApplier.INSTANCE.getClass();
-                    NodeConstructor nodeConstructor = ComposeNodeFunctions.factory;
+                    Function0 nodeConstructor = ComposeNodeFunctions.factory;
                     // Same node setup as variant 0, using a box policy.
                     composer.startNode();
                     if (composer.inserting) {
@@ -194,7 +192,7 @@ public final class ComposeBlock implements Function2 {
                     }
                     ComposableSupportKt.update(ComposeNodeFunctions.setMeasurePolicy, measurePolicy, composer);
                     ComposableSupportKt.update(ComposeNodeFunctions.setLocals, compositionScope, composer);
-                    NodeUpdateBlock nodeUpdateBlock = ComposeNodeFunctions.setCompositeKeyHash;
+                    Function2 nodeUpdateBlock = ComposeNodeFunctions.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.equal(composer.rememberedValue(), keyHash)) {
                         HashUtils.applyKeyHash(keyHash, composer, keyHash, nodeUpdateBlock);
                     }
@@ -209,15 +207,15 @@ public final class ComposeBlock implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    DocumentState documentState = ModifierUtils.scrollable(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.l((DocumentState) this.first,
-                            0.0F, TextDefaults.spacing, 1)), (ScrollPosition) this.second, true);
+                    Modifier documentState = ModifierUtils.scrollable(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.l((Modifier) this.first,
+                            0.0F, TextDefaults.spacing, 1)), (ScrollState) this.second, true);
                     ComposableLambdaBox composableLambdaBox = (ComposableLambdaBox) this.third;
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicy.measurePolicy(Arrangement.columnTop, AlignmentConstants.columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionScope compositionScope = composer.currentLocals();
-                    DocumentState materialized = BoxLayout.materialize(documentState, composer);
+                    Modifier materialized = BoxLayout.materialize(documentState, composer);
                     NodeApplier.INSTANCE.getClass();
-                    NodeConstructor nodeConstructor = ComposeNodeFunctions.factory;
+                    Function0 nodeConstructor = ComposeNodeFunctions.factory;
                     composer.startNode();
                     // Same node setup as variant 0, using a column policy.
                     if (composer.inserting) {
@@ -227,14 +225,14 @@ public final class ComposeBlock implements Function2 {
                     }
                     ComposableSupportKt.update(ComposeNodeFunctions.setMeasurePolicy, columnMeasurePolicy, composer);
                     ComposableSupportKt.update(ComposeNodeFunctions.setLocals, compositionScope, composer);
-                    NodeUpdateBlock nodeUpdateBlock = ComposeNodeFunctions.setCompositeKeyHash;
+                    Function2 nodeUpdateBlock = ComposeNodeFunctions.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.equal(composer.rememberedValue(), keyHash)) {
                         HashUtils.applyKeyHash(keyHash, composer, keyHash, nodeUpdateBlock);
                     }
                     ComposableSupportKt.update(ComposeNodeFunctions.setModifier, materialized, composer);
                     Integer integer = 6;
                     // Content runs inside the column node, before endGroup closes it.
-                    composableLambdaBox.invoke(ColumnScope.INSTANCE, composer, integer);
+                    composableLambdaBox.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, integer);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -248,15 +246,15 @@ public final class ComposeBlock implements Function2 {
                     AnimationSpec animationSpec = (AnimationSpec) this.first;
                     ModifierLambda modifierLambda = new ModifierLambda(10, animationSpec);
                     // The box modifier is derived from the AnimationSpec held in first.
-                    DocumentState documentState = BoxLayout.wrap(ModifierCompanion.INSTANCE, modifierLambda);
+                    Modifier documentState = BoxLayout.wrap(ModifierCompanion.INSTANCE, modifierLambda);
                     ComposableLambdaBox composableLambdaBox = (ComposableLambdaBox) this.second;
-                    ContentScope contentScope = (ContentScope) this.third;
+                    AnimatedVisibilityScope contentScope = (AnimatedVisibilityScope) this.third;
                     MeasurePolicy measurePolicy = BoxPolicy.measurePolicy(AlignmentConstants.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionScope compositionScope = composer.currentLocals();
-                    DocumentState materialized = BoxLayout.materialize(documentState, composer);
+                    Modifier materialized = BoxLayout.materialize(documentState, composer);
                     NodeApplier.INSTANCE.getClass();
-                    NodeConstructor nodeConstructor = ComposeNodeFunctions.factory;
+                    Function0 nodeConstructor = ComposeNodeFunctions.factory;
                     composer.startNode();
                     // Same node setup as variant 0, using a box policy.
                     if (composer.inserting) {
@@ -266,7 +264,7 @@ public final class ComposeBlock implements Function2 {
                     }
                     ComposableSupportKt.update(ComposeNodeFunctions.setMeasurePolicy, measurePolicy, composer);
                     ComposableSupportKt.update(ComposeNodeFunctions.setLocals, compositionScope, composer);
-                    NodeUpdateBlock nodeUpdateBlock = ComposeNodeFunctions.setCompositeKeyHash;
+                    Function2 nodeUpdateBlock = ComposeNodeFunctions.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.equal(composer.rememberedValue(), keyHash)) {
                         HashUtils.applyKeyHash(keyHash, composer, keyHash, nodeUpdateBlock);
                     }

@@ -69,7 +69,7 @@ public final class ComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        l1.p_2 modifierCompanion = l1.p_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         z0.s0_2 empty = z0.m_2.a;
         Unit unit = Unit.a;
 
@@ -84,11 +84,11 @@ public final class ComposeLambda implements Function2 {
                 // argument is false only when the low two bits of $changed are exactly 2: for
                 // example, 6 gives false, while 7 or 4 gives true.
                 if ($composer.N($changed & 1, ($changed & 3) != 2)) {
-                    l1.s_2 modifier = y.c_2.g(modifierCompanion);
-                    y.r_2 measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, $composer, 0);
+                    androidx.compose.ui.Modifier modifier = y.c_2.g(modifierCompanion);
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, $composer, 0);
                     int compositeKeyHash = Long.hashCode($composer.T);
                     z0.k1_2 localMap = $composer.l();
-                    l1.s_2 materialized = l1.a_2.c(modifier, $composer);
+                    androidx.compose.ui.Modifier materialized = l1.a_2.c(modifier, $composer);
                     k2.b0_2 nodeConstructor = k2.i_2.b;
                     // Emit the layout node, then apply its policy, locals, key hash and modifier.
                     $composer.Z();
@@ -250,7 +250,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 10: {
                 z0.q_2 $composer13 = (z0.q_2) p0;
-                h0.v0_2.f((l1.s_2) this.first, (s0.q1_2) this.second, (h1.d_2) this.third, $composer13, z0.b_2.D(385));
+                h0.v0_2.f((androidx.compose.ui.Modifier) this.first, (s0.q1_2) this.second, (h1.d_2) this.third, $composer13, z0.b_2.D(385));
                 return unit;
             }
             case 11: {
@@ -306,10 +306,10 @@ public final class ComposeLambda implements Function2 {
                 if ($composer16.N($changed13 & 1, ($changed13 & 3) != 2)) {
                     l1.h verticalAlignment = l1.c_2.u;
                     y.b_2 topArrangement = y.i_2.a;
-                    y.r_2 measurePolicy = y.p_2.a(y.i_2.g(Dimens.itemSpacing), verticalAlignment, $composer16, 48);
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = y.p_2.a(y.i_2.g(Dimens.itemSpacing), verticalAlignment, $composer16, 48);
                     int compositeKeyHash = Long.hashCode($composer16.T);
                     z0.k1_2 localMap = $composer16.l();
-                    l1.s_2 materialized = l1.a_2.c(modifierCompanion, $composer16);
+                    androidx.compose.ui.Modifier materialized = l1.a_2.c(modifierCompanion, $composer16);
                     k2.b0_2 nodeConstructor = k2.i_2.b;
                     // Emit the layout node, then apply its policy, locals, key hash and modifier.
                     $composer16.Z();
@@ -398,7 +398,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 18: {
                 z0.q_2 $composer19 = (z0.q_2) p0;
-                ToolOptions.toolSection((EditorState) this.first, (l1.s_2) this.third, (Function0) this.second, $composer19, z0.b_2.D(49));
+                ToolOptions.toolSection((EditorState) this.first, (androidx.compose.ui.Modifier) this.third, (Function0) this.second, $composer19, z0.b_2.D(49));
                 return unit;
             }
             case 19: {
@@ -408,12 +408,12 @@ public final class ComposeLambda implements Function2 {
                 z0.q_2 $composer19 = (z0.q_2) p0;
                 int $changed17 = (Integer) p1;
                 if ($composer19.N($changed17 & 1, ($changed17 & 3) != 2)) {
-                    l1.s_2 modifier = androidx.compose.foundation.layout.a_2.l(b7.pc.b(modifierCompanion, b7.pc.a($composer19), false), Dimens.screenPadding, 0.0F, 2);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.l(b7.pc.b(modifierCompanion, b7.pc.a($composer19), false), Dimens.screenPadding, 0.0F, 2);
                     l1.i_2 alignment = l1.c_2.r;
-                    y.q0_2 measurePolicy = y.p0_2.a(y.i_2.a, alignment, $composer19, 48);
+                    androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy = y.p0_2.a(y.i_2.a, alignment, $composer19, 48);
                     int compositeKeyHash = Long.hashCode($composer19.T);
                     z0.k1_2 localMap = $composer19.l();
-                    l1.s_2 materialized = l1.a_2.c(modifier, $composer19);
+                    androidx.compose.ui.Modifier materialized = l1.a_2.c(modifier, $composer19);
                     k2.b0_2 nodeConstructor = k2.i_2.b;
                     // Emit the layout node, then apply its policy, locals, key hash and modifier.
                     $composer19.Z();

@@ -41,7 +41,7 @@ public final class ContentLambda implements ga.e_2 {
                 z0.q_2 composer = (z0.q_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    l1.s_2 modifier = b7.pc.b(androidx.compose.foundation.layout.c_2.f(l1.p_2.a, 0.0F, 400, 1), b7.pc.a(composer), true);
+                    androidx.compose.ui.Modifier modifier = b7.pc.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 0.0F, 400, 1), b7.pc.a(composer), true);
                     // The final mask marks parameters left at their defaults. 262142 leaves only
                     // text set, 262140 is 2 lower and also clears bit 1 for the modifier, and
                     // 131070 is 262142 minus 131072 and clears bit 17 for the text style.
@@ -129,7 +129,7 @@ public final class ContentLambda implements ga.e_2 {
                     float topPadding = Dimens.topPadding;
                     // Mask 13 is binary 1101, so only the second value, topPadding, is taken, and
                     // the other three sides stay at their defaults.
-                    l1.s_2 modifier = androidx.compose.foundation.layout.a_2.m(l1.p_2.a, 0.0F, topPadding, 0.0F, 0.0F, 13);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
                     // 131068 is 131070 minus 2, so both the modifier and the style are passed
                     // here.
                     w0.t6.b(this.text, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
@@ -143,11 +143,11 @@ public final class ContentLambda implements ga.e_2 {
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     float maxHeight = Dimens.maxMessageHeight;
-                    l1.s_2 modifier = b7.pc.b(androidx.compose.foundation.layout.c_2.f(l1.p_2.a, 0.0F, maxHeight, 1), b7.pc.a(composer), true);
-                    y.r_2 columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
+                    androidx.compose.ui.Modifier modifier = b7.pc.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 0.0F, maxHeight, 1), b7.pc.a(composer), true);
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     z0.k1_2 localMap = composer.l();
-                    l1.s_2 materializedModifier = l1.a_2.c(modifier, composer);
+                    androidx.compose.ui.Modifier materializedModifier = l1.a_2.c(modifier, composer);
                     k2.j_2.a.getClass();
                     k2.b0_2 nodeFactory = k2.i_2.b;
                     composer.Z();

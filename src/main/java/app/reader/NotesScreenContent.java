@@ -118,10 +118,10 @@ public final class NotesScreenContent implements ga.f_2 {
                             composer.p(false);
                         } else {
                             composer.W(1551543921);
-                            y.q0_2 measurePolicy = y.p0_2.a(y.i_2.a, l1.c_2.q, composer, 0);
+                            androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy = y.p0_2.a(y.i_2.a, l1.c_2.q, composer, 0);
                             int hashCode = Long.hashCode(composer.T);
                             z0.k1_2 localScope = composer.l();
-                            l1.s_2 modifier = l1.a_2.c(l1.p_2.a, composer);
+                            androidx.compose.ui.Modifier modifier = l1.a_2.c(androidx.compose.ui.Modifier.Companion, composer);
                             k2.j_2.a.getClass();
                             k2.b0_2 nodeConstructor = k2.i_2.b;
                             composer.Z();

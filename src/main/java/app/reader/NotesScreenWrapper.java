@@ -8,7 +8,7 @@ import app.util.mh;
 import com.obtarel.folio.App;
 
 import w0.m4_2;
-import w0.x5_2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * h() runs one of four composable bodies chosen by branch: reader content (0), the library action
@@ -42,7 +42,7 @@ public final class NotesScreenWrapper implements ga.e_2 {
         this.index = i;
     }
 
-    public NotesScreenWrapper(int i, h1.d_2 composableLambda, h1.d_2 composableLambda2, h1.d_2 composableLambda3, h1.d_2 composableLambda4, y.x0_2 contentPadding, h1.d_2 composableLambda5, int i2) {
+    public NotesScreenWrapper(int i, h1.d_2 composableLambda, h1.d_2 composableLambda2, h1.d_2 composableLambda3, h1.d_2 composableLambda4, androidx.compose.foundation.layout.WindowInsets contentPadding, h1.d_2 composableLambda5, int i2) {
         this.branch = 3;
         this.index = i;
         this.first = composableLambda;
@@ -57,7 +57,7 @@ public final class NotesScreenWrapper implements ga.e_2 {
      * onOpenNote goes to fifth and onStartAskAi to fourth. Case 0 reads them back in the same
      * crossed order.
      */
-    public NotesScreenWrapper(ReaderViewModel notesViewModel, BookUiState ui, ga.a_2 onBack, ga.c_2 onOpenNote, ga.a_2 onStartAskAi, x5_2 undoController, int i) {
+    public NotesScreenWrapper(ReaderViewModel notesViewModel, BookUiState ui, ga.a_2 onBack, ga.c_2 onOpenNote, ga.a_2 onStartAskAi, SnackbarHostState undoController, int i) {
         this.branch = 0;
         this.first = notesViewModel;
         this.second = ui;
@@ -88,7 +88,7 @@ public final class NotesScreenWrapper implements ga.e_2 {
                 ((Integer) obj2).intValue();
                 // D(i2 | 1) forces the low bit of the stored flags on before passing them along,
                 // so index 4 becomes 5.
-                ReaderScreens.themedReaderContent((ReaderViewModel) this.first, (BookUiState) this.second, (ga.a_2) this.third, (ga.c_2) this.fifth, (ga.a_2) this.fourth, (x5_2) this.sixth, (z0.q_2) obj, z0.b_2.D(i2 | 1));
+                ReaderScreens.themedReaderContent((ReaderViewModel) this.first, (BookUiState) this.second, (ga.a_2) this.third, (ga.c_2) this.fifth, (ga.a_2) this.fourth, (SnackbarHostState) this.sixth, (z0.q_2) obj, z0.b_2.D(i2 | 1));
                 break;
             case 1:
                 int updateChangedFlags = z0.b_2.D(i2 | 1);
@@ -112,7 +112,7 @@ public final class NotesScreenWrapper implements ga.e_2 {
                     sa.v_2 coroutineScope = (sa.v_2) this.fourth;
                     App app = (App) this.fifth;
                     androidx.lifecycle.x_2 lifecycleOwner = (androidx.lifecycle.x_2) this.sixth;
-                    l1.s_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, ((w0.f0_2) composer.j(w0.h0_2.a)).n, s1.g0_2.a);
+                    androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, ((w0.f0_2) composer.j(w0.h0_2.a)).n, s1.g0_2.a);
                     // i3 keys all four transitions. Each a0.z_2 is rebuilt only when i3 changed or
                     // its slot is empty. The second arguments 2 to 5 distinguish enter, exit,
                     // pop-enter and pop-exit.
@@ -164,7 +164,7 @@ public final class NotesScreenWrapper implements ga.e_2 {
                 h1.d_2 composableLambda2 = (h1.d_2) this.second;
                 h1.d_2 composableLambda3 = (h1.d_2) this.third;
                 h1.d_2 composableLambda4 = (h1.d_2) this.fourth;
-                y.x0_2 contentPadding = (y.x0_2) this.fifth;
+                androidx.compose.foundation.layout.WindowInsets contentPadding = (androidx.compose.foundation.layout.WindowInsets) this.fifth;
                 h1.d_2 composableLambda5 = (h1.d_2) this.sixth;
                 z0.q_2 composer2 = (z0.q_2) obj;
                 ((Integer) obj2).getClass();

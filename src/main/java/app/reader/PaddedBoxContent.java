@@ -4,7 +4,7 @@ import app.theme.Dimens;
 
 import app.util.ua_2;
 
-import w0.q5_2;
+import androidx.compose.material3.SliderState;
 
 import z0.p2_2;
 
@@ -20,25 +20,25 @@ public final class PaddedBoxContent implements ga.f_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        q5_2 Box = (q5_2) obj;
+        SliderState Box = (SliderState) obj;
         z0.q_2 $composer = (z0.q_2) obj2;
         int $changed = (Integer) obj3;
         ha.j_2.f("it", Box);
         if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-            l1.p_2 modifier = l1.p_2.a;
-            l1.s_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
             float barHeight = Dimens.barHeight;
-            l1.s_2 clipped = ua_2.a(androidx.compose.foundation.layout.c_2.d(fullWidth, barHeight), g0.e_2.a);
+            androidx.compose.ui.Modifier clipped = ua_2.a(androidx.compose.foundation.layout.c_2.d(fullWidth, barHeight), g0.e_2.a);
             p2_2 colorSchemeKey = w0.h0_2.a;
             long trackColor = ((w0.f0_2) $composer.j(colorSchemeKey)).r;
             s1.f0_2 shape = s1.g0_2.a;
             // The outer track uses the scheme's r color with shape s1.g0_2.a, after clipping with
             // g0.e_2.a.
-            l1.s_2 track = androidx.compose.foundation.a_2.a(clipped, trackColor, shape);
-            i2.n0_2 measurePolicy = y.m_2.d(l1.c_2.b, false);
+            androidx.compose.ui.Modifier track = androidx.compose.foundation.a_2.a(clipped, trackColor, shape);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.m_2.d(l1.c_2.b, false);
             int iC = Long.hashCode($composer.T);
             z0.k1_2 compositionScopeL = $composer.l();
-            l1.s_2 materialized = l1.a_2.c(track, $composer);
+            androidx.compose.ui.Modifier materialized = l1.a_2.c(track, $composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeConstructor = k2.i_2.b;
             $composer.Z();

@@ -5,11 +5,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.library.LibraryComposables;
 import app.library2.DocumentEntity;
 import app.library2.LibrarySearchHit;
-import app.state.AnnotatedBuilder;
-import app.state.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 import app.state.SpanStyleData;
-import app.state.StyledRange;
-import app.state.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.Dimens;
 import app.ui2.ComponentsKt;
 import app.util.ImageIcons;
@@ -21,13 +20,13 @@ import book.model.TocEntry;
 import checks.Checks;
 import common.HashUtils;
 import kotlin.Unit;
-import font.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import functions.ComposeFunction4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.runtime.PageRenderSlot;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import jvm.RuntimeChecks;
-import app.cache.PagerScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import semantics.Role;
 import shape.Sizing;
 import strings.TextUtil;
@@ -42,21 +41,19 @@ import material.ThemeColorsKey;
 import layout.Arrangements;
 import layout.BoxMeasurePolicyFactory;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import ui.AlignmentConstants;
 import ui.BoxLayout;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 
 import ui.modifier.ComposeNodeFunctions;
-import node.NodeFactory;
-import node.NodeSetter;
 
 import runtime.ComposableSupportKt;
 import runtime.ComposerCompanion;
@@ -92,7 +89,7 @@ public final class PageItemContent implements ComposeFunction4 {
         List list = this.items;
         switch (this.variant) {
             case 0:
-                PagerScope items = (PagerScope) obj;
+                LazyItemScope items = (LazyItemScope) obj;
                 int it = ((Number) obj2).intValue();
                 UiComposer $composer = (UiComposer) obj3;
                 int $changed = ((Number) obj4).intValue();
@@ -138,7 +135,7 @@ public final class PageItemContent implements ComposeFunction4 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                PagerScope items2 = (PagerScope) obj;
+                LazyItemScope items2 = (LazyItemScope) obj;
                 int it2 = ((Number) obj2).intValue();
                 UiComposer $composer2 = (UiComposer) obj3;
                 int $changed2 = ((Number) obj4).intValue();
@@ -152,11 +149,11 @@ public final class PageItemContent implements ComposeFunction4 {
                 if ($composer2.shouldExecute($dirty2 & 1, ($dirty2 & 147) != 146)) {
                     DocumentEntity doc = (DocumentEntity) list.get(it2);
                     $composer2.startGroup(-1696556299);
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = ModifierCompanion.INSTANCE;
                     // The clip is applied before the clickable modifier, so the click handling
                     // sits inside the rounded 10 percent shape.
                     Modifier clipped = ShapeUtils.clip(androidx.compose.foundation.layout.c_2.n(companion, 88), Sizing.roundedPercent(10));
-                    Role role = new Role(0);
+                    androidx.compose.ui.semantics.Role role = Role.box(0);
                     boolean changed2 = $composer2.changed(onPageClick) | $composer2.changed(doc);
                     Object onClick2 = $composer2.rememberedValue();
                     if (changed2 || onClick2 == ComposerCompanion.Empty) {
@@ -168,7 +165,7 @@ public final class PageItemContent implements ComposeFunction4 {
                     int hash = Long.hashCode($composer2.compositeKeyHash);
                     CompositionScope compositeLocalMap = $composer2.compositionLocalScope();
                     Modifier modifier = BoxLayout.resolveModifier(clickable, $composer2);
-                    NodeFactory factory = ComposeNodeFunctions.constructor;
+                    Function0 factory = ComposeNodeFunctions.constructor;
                     // On first composition (inserting) a new node is created, and on recomposition
                     // the existing one is reused. The setters below then apply to whichever node
                     // is current.
@@ -180,7 +177,7 @@ public final class PageItemContent implements ComposeFunction4 {
                     }
                     ComposableSupportKt.set(ComposeNodeFunctions.setMeasurePolicy, rowMeasurePolicy, $composer2);
                     ComposableSupportKt.set(ComposeNodeFunctions.setCompositionLocals, compositeLocalMap, $composer2);
-                    NodeSetter setCompositeKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
                     // The composite key hash is written only on insert or when it differs from the
                     // remembered value, so unchanged recompositions skip the write.
                     if ($composer2.inserting || !RuntimeChecks.areEqual($composer2.rememberedValue(), hash)) {
@@ -202,7 +199,7 @@ public final class PageItemContent implements ComposeFunction4 {
                 }
                 return Unit.INSTANCE;
             default:
-                PageRenderSlot itemScope = (PageRenderSlot) obj;
+                LazyGridItemScope itemScope = (LazyGridItemScope) obj;
                 int it3 = ((Number) obj2).intValue();
                 UiComposer composer = (UiComposer) obj3;
                 int $changed3 = ((Number) obj4).intValue();
@@ -216,7 +213,7 @@ public final class PageItemContent implements ComposeFunction4 {
                 if (composer.shouldExecute($dirty3 & 1, ($dirty3 & 147) != 146)) {
                     LibrarySearchHit hit = (LibrarySearchHit) list.get(it3);
                     composer.startGroup(1308002695);
-                    ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion2 = ModifierCompanion.INSTANCE;
                     Modifier clip = ShapeUtils.clip(androidx.compose.foundation.layout.c_2.c(companion2, 1.0f), Sizing.rounded(Dimens.cornerRadius));
                     boolean changed3 = composer.changed(onPageClick) | composer.changed(hit);
                     Object onClick3 = composer.rememberedValue();
@@ -227,27 +224,27 @@ public final class PageItemContent implements ComposeFunction4 {
                     // The click modifier wraps the clipped modifier, so padding is added outside
                     // the clickable area.
                     Modifier padded = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.d(clip, false, null, null, (Function0) onClick3, 15), 0.0f, Dimens.rowPadding, 1);
-                    VerticalAlignment top = AlignmentConstants.Top;
+                    Alignment.Vertical top = AlignmentConstants.Top;
                     ColumnMeasurePolicy columnMeasurePolicy = BoxMeasurePolicyFactory.createColumnPolicy(Arrangements.Top, top, composer, 48);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionScope compositeLocalMap2 = composer.compositionLocalScope();
                     Modifier modifier2 = BoxLayout.resolveModifier(padded, composer);
-                    NodeFactory constructor = ComposeNodeFunctions.constructor;
+                    Function0 constructor = ComposeNodeFunctions.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy2 = ComposeNodeFunctions.setMeasurePolicy;
+                    Function2 setMeasurePolicy2 = ComposeNodeFunctions.setMeasurePolicy;
                     ComposableSupportKt.set(setMeasurePolicy2, columnMeasurePolicy, composer);
-                    NodeSetter setCompositionLocals2 = ComposeNodeFunctions.setCompositionLocals;
+                    Function2 setCompositionLocals2 = ComposeNodeFunctions.setCompositionLocals;
                     ComposableSupportKt.set(setCompositionLocals2, compositeLocalMap2, composer);
-                    NodeSetter setCompositeKeyHash2 = ComposeNodeFunctions.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash2 = ComposeNodeFunctions.setCompositeKeyHash;
                     if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), keyHash)) {
                         HashUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash2);
                     }
-                    NodeSetter setModifier2 = ComposeNodeFunctions.setModifier;
+                    Function2 setModifier2 = ComposeNodeFunctions.setModifier;
                     ComposableSupportKt.set(setModifier2, modifier2, composer);
                     DocumentEntity doc2 = hit.doc;
                     Integer page = hit.page;
@@ -278,7 +275,7 @@ public final class PageItemContent implements ComposeFunction4 {
                     String title3 = doc2.title;
                     String format = doc2.format;
                     MessageDisplay.text(title3, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, ((MarkupConfig) composer.consume(MarkupConfigKey.Key)).titleStyle, composer, 0, 24960, 110590);
-                    AnnotatedText subtitle;
+                    AnnotatedString subtitle;
                     // A hit with a page gets a "location · snippet" subtitle. A hit without one
                     // shows the document's page count or format.
                     if (page != null) {
@@ -296,8 +293,8 @@ public final class PageItemContent implements ComposeFunction4 {
                             snippet = "";
                         }
                         long snippetColor = ((ThemeColors) composer.consume(ThemeColorsKey.Key)).subtitleColor;
-                        AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
-                        StringBuilder stringBuilder = annotatedBuilder.text;
+                        AnnotatedString.Builder annotatedBuilder = new AnnotatedString.Builder();
+                        AnnotatedString.Builder stringBuilder = annotatedBuilder;
                         stringBuilder.append(location + " · ");
                         // Runs of whitespace, including newlines, become one space and the ends
                         // are trimmed, so "a\n  b " becomes "a b".
@@ -318,18 +315,14 @@ public final class PageItemContent implements ComposeFunction4 {
                                 if (c == ']') {
                                     inHighlight = false;
                                 } else if (inHighlight) {
-                                    TextWeight normal = TextWeight.Normal;
-                                    SpanStyleData spanStyle = new SpanStyleData(snippetColor, 0L, normal, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
-                                    int start = stringBuilder.length();
+                                    FontWeight normal = FontWeight.Companion.getNormal();
+                                    SpanStyle spanStyle = SpanStyleData.create(snippetColor, 0L, normal, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+                                    int start = stringBuilder.getLength();
                                     // Each highlighted character gets its own one-character range,
                                     // pushed before the append and popped after it. The finally
                                     // block pops even if the append throws, keeping the style
                                     // stack balanced.
-                                    StyledRange range = new StyledRange(spanStyle, start, 0, 12);
-                                    ArrayList styleStack = annotatedBuilder.styleStack;
-                                    styleStack.add(range);
-                                    annotatedBuilder.annotations.add(range);
-                                    int rangeIndex = styleStack.size() - 1;
+                                    int rangeIndex = annotatedBuilder.pushStyle(spanStyle);
                                     try {
                                         stringBuilder.append(c);
                                     } finally {
@@ -342,7 +335,7 @@ public final class PageItemContent implements ComposeFunction4 {
                                 inHighlight = true;
                             }
                         }
-                        subtitle = annotatedBuilder.build();
+                        subtitle = annotatedBuilder.toAnnotatedString();
                         composer.endGroup(false);
                     } else {
                         // This empty group keeps the branch's group calls parallel with the page
@@ -358,7 +351,7 @@ public final class PageItemContent implements ComposeFunction4 {
                             label = format.toUpperCase(Locale.ROOT);
                             RuntimeChecks.checkNotNullExpressionValue("toUpperCase(...)", label);
                         }
-                        subtitle = new AnnotatedText(label);
+                        subtitle = new AnnotatedString(label, java.util.Collections.emptyList());
                     }
                     TextStyle captionStyle = ((MarkupConfig) composer.consume(MarkupConfigKey.Key)).captionStyle;
                     MessageDisplay.styledText(subtitle, null, ((ThemeColors) composer.consume(ThemeColorsKey.Key)).captionColor, 0L, 0L, 0L, 2, false, 2, 0, null, null, captionStyle, composer, 0);

@@ -1,6 +1,6 @@
 package app.reader;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.cache.CacheCallback;
 import app.theme.Dimens;
@@ -53,12 +53,12 @@ public final class ReaderBottomBar implements ga.e_2 {
         // call returns false, nothing is emitted and Q is called instead.
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             // Column
-            l1.p_2 companion = l1.p_2.a;
-            l1.s_2 modifier = androidx.compose.foundation.layout.a_2.k(y.c_2.f(companion), Dimens.paddingHorizontal, Dimens.paddingVertical);
-            y.r_2 columnMeasurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.k(y.c_2.f(companion), Dimens.paddingHorizontal, Dimens.paddingVertical);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnMeasurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             z0.k1_2 localMap = composer.l();
-            l1.s_2 composed = l1.a_2.c(modifier, composer);
+            androidx.compose.ui.Modifier composed = l1.a_2.c(modifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
             // A node is created while S is set. Otherwise the existing node is reused, and the
@@ -86,7 +86,7 @@ public final class ReaderBottomBar implements ga.e_2 {
             double progress = this.progress;
             float sliderValue = (float) progress;
             float sliderHeight = Dimens.sliderHeight;
-            l1.s_2 sliderSize = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), sliderHeight);
+            androidx.compose.ui.Modifier sliderSize = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), sliderHeight);
             Object semanticsLambda = composer.K();
             z0.s0_2 empty = z0.m_2.a;
             // Created once while the slot is empty and reused on later passes.
@@ -94,7 +94,7 @@ public final class ReaderBottomBar implements ga.e_2 {
                 semanticsLambda = new CacheCallback(18);
                 composer.g0(semanticsLambda);
             }
-            l1.s_2 sliderModifier = s2.n_2.a(sliderSize, false, (ga.c_2) semanticsLambda);
+            androidx.compose.ui.Modifier sliderModifier = s2.n_2.a(sliderSize, false, (ga.c_2) semanticsLambda);
             Object onValueChange = composer.K();
             z0.w0_2 pageValue = this.pageState;
             if (onValueChange == empty) {
@@ -150,12 +150,12 @@ public final class ReaderBottomBar implements ga.e_2 {
                     scrollFraction > 0.0, scrollFraction < 1.0, null, composer, 0, 64);
 
             // Tool buttons
-            l1.s_2 rowModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c(companion, 1.0f));
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c(companion, 1.0f));
             l1.i_2 alignmentVertical = l1.c_2.q;
-            y.q0_2 rowMeasurePolicy = y.p0_2.a(y.i_2.a, alignmentVertical, composer, 48);
+            androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy = y.p0_2.a(y.i_2.a, alignmentVertical, composer, 48);
             int rowHashCode = Long.hashCode(composer.T);
             z0.k1_2 rowLocalMap = composer.l();
-            l1.s_2 rowComposed = l1.a_2.c(rowModifier, composer);
+            androidx.compose.ui.Modifier rowComposed = l1.a_2.c(rowModifier, composer);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -177,11 +177,11 @@ public final class ReaderBottomBar implements ga.e_2 {
                 onContentsClick = new ToolNameProvider(contentsAction, 2);
                 composer.g0(onContentsClick);
             }
-            y.r0_2 rowScope = y.r0_2.a;
-            l1.s_2 contentsModifier = y.r0_2.a(rowScope, companion);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.b;
+            androidx.compose.foundation.layout.RowScope rowScope = y.r0_2.a;
+            androidx.compose.ui.Modifier contentsModifier = y.r0_2.a(rowScope, companion);
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.b;
             ComponentsKt.ToolbarButton(contentsIcon, "Contents", (ga.a_2) onContentsClick,
-                    contentsModifier.f(fillWidth), false, false, 0L, true, composer, 12582960, 112);
+                    contentsModifier.then(fillWidth), false, false, 0L, true, composer, 12582960, 112);
             y1.f_2 textIcon = TextBoxIcon.getIcon();
             // Text is keyed on the same onContents callback as Contents. Only the kind passed to
             // ToolNameProvider differs (2 versus 3).
@@ -191,9 +191,9 @@ public final class ReaderBottomBar implements ga.e_2 {
                 onTextClick = new ToolNameProvider(contentsAction, 3);
                 composer.g0(onTextClick);
             }
-            l1.s_2 textModifier = y.r0_2.a(rowScope, companion);
+            androidx.compose.ui.Modifier textModifier = y.r0_2.a(rowScope, companion);
             ComponentsKt.ToolbarButton(textIcon, "Text", (ga.a_2) onTextClick,
-                    textModifier.f(fillWidth), false, false, 0L, true, composer, 12582960, 112);
+                    textModifier.then(fillWidth), false, false, 0L, true, composer, 12582960, 112);
             y1.f_2 bookmarkIcon = BookmarkIcon.getIcon();
             boolean bookmarkChanged = composer.h(reader);
             Object onBookmarkClick = composer.K();
@@ -201,9 +201,9 @@ public final class ReaderBottomBar implements ga.e_2 {
                 onBookmarkClick = new ReaderViewModelAction(reader, 3);
                 composer.g0(onBookmarkClick);
             }
-            l1.s_2 bookmarkModifier = y.r0_2.a(rowScope, companion);
+            androidx.compose.ui.Modifier bookmarkModifier = y.r0_2.a(rowScope, companion);
             ComponentsKt.ToolbarButton(bookmarkIcon, "Bookmark", (ga.a_2) onBookmarkClick,
-                    bookmarkModifier.f(fillWidth), false, false, 0L, true, composer, 12582960, 112);
+                    bookmarkModifier.then(fillWidth), false, false, 0L, true, composer, 12582960, 112);
             // Two closes match the two nodes opened above, the row first and then the column.
             // Removing one unbalances the composer.
             composer.p(true);

@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -67,7 +67,7 @@ import w0.m2;
 import w0.o5_2;
 import w0.p3_2;
 import w0.t6;
-import w0.x5_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import z0.o2_2;
 import z0.p2_2;
@@ -120,7 +120,7 @@ public abstract class ReaderComposables {
     }
 
     public static final void ThemedReaderContent(ReaderViewModel viewModel, BookUiState state, ga.a_2 onBack,
-            ga.c_2 onOpenPanel, ga.a_2 onAddNote, x5_2 snackbarHostState, z0.q_2 composer, int changed) {
+            ga.c_2 onOpenPanel, ga.a_2 onAddNote, SnackbarHostState snackbarHostState, z0.q_2 composer, int changed) {
         composer.X(-1971652679);
         int dirty;
         // Each parameter has a 3-bit slot in changed and dirty: slot 0 is 0xe, slot 1 is 0x70,
@@ -185,13 +185,13 @@ public abstract class ReaderComposables {
                 composer.g0(tabHolder);
             }
             z0.w0_2 selectedTab = (z0.w0_2) tabHolder;
-            l1.p_2 base = l1.p_2.a;
-            l1.s_2 panelModifier = androidx.compose.foundation.layout.c_2.f(
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier panelModifier = androidx.compose.foundation.layout.c_2.f(
                     y.c_2.f(androidx.compose.foundation.layout.c_2.c(base, 1.0F)), 0.0F, 640, 1);
-            y.r_2 measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             z0.k1_2 localMap = composer.l();
-            l1.s_2 materialized = l1.a_2.c(panelModifier, composer);
+            androidx.compose.ui.Modifier materialized = l1.a_2.c(panelModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
             composer.Z();
@@ -355,14 +355,14 @@ public abstract class ReaderComposables {
      * they restart when a new view is created.
      */
     public static final void BookContentView(ReaderViewModel viewModel, BookUiState state, ga.a_2 onTap,
-            l1.s_2 modifier, z0.q_2 composer, int changed) {
+            androidx.compose.ui.Modifier modifier, z0.q_2 composer, int changed) {
         composer.X(439321172);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(state) ? 32 : 16)
                 | (composer.h(onTap) ? 256 : 128);
         z0.p1_2 scope;
         j_2 restart;
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             LoadedBook loaded = state.book;
             Locator locator = state.locator;
             TextPrefs prefs = state.prefs;
@@ -401,9 +401,9 @@ public abstract class ReaderComposables {
                             composer.W(1280864672);
                             composer.p(false);
                             long sepiaBackground = ReaderColors.sepiaBackground;
-                            s1.r_2 background = new s1.r_2(sepiaBackground);
+                            androidx.compose.ui.graphics.Color background = s1.r_2.box(sepiaBackground);
                             long sepiaText = ReaderColors.sepiaText;
-                            s1.r_2 text = new s1.r_2(sepiaText);
+                            androidx.compose.ui.graphics.Color text = s1.r_2.box(sepiaText);
                             colors = new s9.i_2(background, text);
                             break themeColors;
                         }
@@ -411,9 +411,9 @@ public abstract class ReaderComposables {
                         composer.W(1280862496);
                         composer.p(false);
                         long nightBackground = ReaderColors.nightBackground;
-                        s1.r_2 background = new s1.r_2(nightBackground);
+                        androidx.compose.ui.graphics.Color background = s1.r_2.box(nightBackground);
                         long nightText = ReaderColors.nightText;
-                        s1.r_2 text = new s1.r_2(nightText);
+                        androidx.compose.ui.graphics.Color text = s1.r_2.box(nightText);
                         colors = new s9.i_2(background, text);
                         break themeColors;
                     }
@@ -421,9 +421,9 @@ public abstract class ReaderComposables {
                     composer.W(1280867522);
                     p2_2 colorScheme = w0.h0_2.a;
                     long appBackground = ((w0.f0_2) composer.j(colorScheme)).n;
-                    s1.r_2 background = new s1.r_2(appBackground);
+                    androidx.compose.ui.graphics.Color background = s1.r_2.box(appBackground);
                     long appText = ((w0.f0_2) composer.j(colorScheme)).o;
-                    s1.r_2 text = new s1.r_2(appText);
+                    androidx.compose.ui.graphics.Color text = s1.r_2.box(appText);
                     colors = new s9.i_2(background, text);
                     composer.p(false);
                     break themeColors;
@@ -431,13 +431,13 @@ public abstract class ReaderComposables {
                 composer.W(1280870656);
                 composer.p(false);
                 long paperBackground = ReaderColors.paperBackground;
-                s1.r_2 background = new s1.r_2(paperBackground);
+                androidx.compose.ui.graphics.Color background = s1.r_2.box(paperBackground);
                 long paperText = ReaderColors.paperText;
-                s1.r_2 text = new s1.r_2(paperText);
+                androidx.compose.ui.graphics.Color text = s1.r_2.box(paperText);
                 colors = new s9.i_2(background, text);
             }
             Object[] backgroundArgs = new Object[1];
-            long backgroundValue = ((s1.r_2) colors.b).a;
+            long backgroundValue = s1.r_2.a(colors.b);
             // Locale.ROOT keeps the hex digits ASCII whatever the device locale is.
             Locale locale = Locale.ROOT;
             // Masking with 0xffffff drops the alpha byte, so the format always gives six hex
@@ -445,7 +445,7 @@ public abstract class ReaderComposables {
             backgroundArgs[0] = s1.g0_2.x(backgroundValue) & 0xffffff;
             String backgroundHex = String.format(locale, "#%06x", Arrays.copyOf(backgroundArgs, 1));
             Object[] textArgs = new Object[1];
-            textArgs[0] = s1.g0_2.x(((s1.r_2) colors.i).a) & 0xffffff;
+            textArgs[0] = s1.g0_2.x(s1.r_2.a(colors.i)) & 0xffffff;
             String textHex = String.format(locale, "#%06x", Arrays.copyOf(textArgs, 1));
             Iterable chapters = book.chapters;
             ArrayList chapterIds = new ArrayList<>(t9.n_2.l(chapters, 10));
@@ -542,19 +542,19 @@ public abstract class ReaderComposables {
                 | (composer.f(startAnchor) ? 256 : 128) | (composer.h(onBack) ? 2048 : 1024)
                 | (composer.h(onPanelAction) ? 16384 : 8192) | (composer.h(onPanelSecondaryAction) ? 131072 : 65536);
         if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // The "book-" prefix keys one view model per book id within the store owner.
             // ComicScreen uses "comic-", so a book and a comic sharing an id get separate
             // instances.
             String key = "book-".concat(id);
             ReaderViewModelFactory factory = new ReaderViewModelFactory(context, id, startPosition, startAnchor);
-            androidx.lifecycle.a1_2 owner = s4.a_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = s4.a_2.a(composer);
             // A screen composed outside any view-model store owner fails here instead of creating
             // an unowned view model.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            r4.c_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).d() : r4.a_2.b;
+            r4.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r4.a_2.b;
             ReaderViewModel viewModel = (ReaderViewModel) qc_2.a(ha.v_2.a(ReaderViewModel.class), owner, key, factory,
                     extras, composer);
             z0.w0_2 uiState = xa_2.c(viewModel.uiState, composer);
@@ -588,10 +588,10 @@ public abstract class ReaderComposables {
             z0.w0_2 addingNote = (z0.w0_2) i1.k_2.c(addInputs, (ga.a_2) addInit, composer, 48);
             Object snackbarHolder = composer.K();
             if (snackbarHolder == empty) {
-                snackbarHolder = new x5_2();
+                snackbarHolder = new SnackbarHostState();
                 composer.g0(snackbarHolder);
             }
-            x5_2 snackbarHostState = (x5_2) snackbarHolder;
+            SnackbarHostState snackbarHostState = (SnackbarHostState) snackbarHolder;
             // Activity-level effects run before any layout is emitted, using the current state.
             ReaderEffects(viewModel, (BookUiState) uiState.getValue(), composer, 0);
             String message = ((BookUiState) uiState.getValue()).message;
@@ -602,11 +602,11 @@ public abstract class ReaderComposables {
                 composer.g0(messageEffect);
             }
             z0.b_2.f((ga.e_2) messageEffect, message, composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            y.r_2 columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             z0.k1_2 localMap = composer.l();
-            l1.s_2 materialized = l1.a_2.c(fillMaxSize, composer);
+            androidx.compose.ui.Modifier materialized = l1.a_2.c(fillMaxSize, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
             composer.Z();
@@ -628,10 +628,10 @@ public abstract class ReaderComposables {
             if (!(1.0F > 0.0)) {
                 z.a_2.a("invalid weight; must be greater than zero");
             }
-            l1.s_2 weighted = androidx.compose.foundation.layout.c_2.c(new LayoutWeightElement(1.0F, true), 1.0F);
+            androidx.compose.ui.Modifier weighted = androidx.compose.foundation.layout.c_2.c(new LayoutWeightElement(1.0F, true), 1.0F);
             boolean searchVisible = (Boolean) searchOpen.getValue();
-            l1.p_2 base = l1.p_2.a;
-            l1.s_2 insetsModifier;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier insetsModifier;
             // System insets are applied to the reader only while the search overlay is open.
             if (searchVisible) {
                 composer.W(346684870);
@@ -644,11 +644,11 @@ public abstract class ReaderComposables {
                 composer.p(false);
                 insetsModifier = base;
             }
-            l1.s_2 contentModifier = weighted.f(insetsModifier);
-            i2.n0_2 boxPolicy = y.m_2.d(l1.c_2.b, false);
+            androidx.compose.ui.Modifier contentModifier = weighted.then(insetsModifier);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.m_2.d(l1.c_2.b, false);
             int boxKey = Long.hashCode(composer.T);
             z0.k1_2 boxLocalMap = composer.l();
-            l1.s_2 boxMaterialized = l1.a_2.c(contentModifier, composer);
+            androidx.compose.ui.Modifier boxMaterialized = l1.a_2.c(contentModifier, composer);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -824,15 +824,15 @@ public abstract class ReaderComposables {
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onSearch) ? 32 : 16)
                 | (composer.h(onGo) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            l1.p_2 base = l1.p_2.a;
-            l1.s_2 panelModifier = y.c_2.f(androidx.compose.foundation.layout.c_2.f(
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier panelModifier = y.c_2.f(androidx.compose.foundation.layout.c_2.f(
                     androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F, 640, 1));
             float gutter = Spacing.gutter;
-            l1.s_2 padded = androidx.compose.foundation.layout.a_2.j(panelModifier, gutter);
-            y.r_2 measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(panelModifier, gutter);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             z0.k1_2 localMap = composer.l();
-            l1.s_2 materialized = l1.a_2.c(padded, composer);
+            androidx.compose.ui.Modifier materialized = l1.a_2.c(padded, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
             composer.Z();
@@ -890,11 +890,11 @@ public abstract class ReaderComposables {
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(state) ? 32 : 16)
                 | (composer.h(onClose) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            y.r_2 measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             z0.k1_2 localMap = composer.l();
-            l1.s_2 materialized = l1.a_2.c(l1.p_2.a, composer);
+            androidx.compose.ui.Modifier materialized = l1.a_2.c(androidx.compose.ui.Modifier.Companion, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
             composer.Z();
@@ -1118,25 +1118,25 @@ public abstract class ReaderComposables {
                 stateHolder = newState;
             }
             u.l_2 transformableState = (u.l_2) stateHolder;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Object sizeCallback = composer.K();
             if (sizeCallback == empty) {
                 sizeCallback = new l_2(size, 4);
                 composer.g0(sizeCallback);
             }
-            l1.s_2 measured = androidx.compose.ui.layout.a_2.e(fillMaxSize, (ga.c_2) sizeCallback);
+            androidx.compose.ui.Modifier measured = androidx.compose.ui.layout.a_2.e(fillMaxSize, (ga.c_2) sizeCallback);
             boolean scaleChanged = composer.f(scale);
             Object panEnabled = composer.K();
             if (scaleChanged || panEnabled == empty) {
                 panEnabled = new a0.t_2(13, scale);
                 composer.g0(panEnabled);
             }
-            l1.s_2 gestures = androidx.compose.foundation.gestures.b_2.d(measured, transformableState,
+            androidx.compose.ui.Modifier gestures = androidx.compose.foundation.gestures.b_2.d(measured, transformableState,
                     (ga.c_2) panEnabled);
-            i2.n0_2 boxPolicy = y.m_2.d(l1.c_2.l, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.m_2.d(l1.c_2.l, false);
             int compositeKey = Long.hashCode(composer.T);
             z0.k1_2 localMap = composer.l();
-            l1.s_2 materialized = l1.a_2.c(gestures, composer);
+            androidx.compose.ui.Modifier materialized = l1.a_2.c(gestures, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
             composer.Z();
@@ -1188,12 +1188,12 @@ public abstract class ReaderComposables {
             if (bitmap != null) {
                 composer.W(171956778);
                 l1.j_2 controlsAlignment = l1.c_2.o;
-                l1.s_2 controlsModifier = pc.b(androidx.compose.foundation.layout.b_2.a.a(l1.p_2.a,
+                androidx.compose.ui.Modifier controlsModifier = pc.b(androidx.compose.foundation.layout.b_2.a.a(androidx.compose.ui.Modifier.Companion,
                         controlsAlignment), pc.a(composer), false);
-                y.q0_2 rowPolicy = y.p0_2.a(y.i_2.a, l1.c_2.q, composer, 0);
+                androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(y.i_2.a, l1.c_2.q, composer, 0);
                 int rowKey = Long.hashCode(composer.T);
                 z0.k1_2 rowLocalMap = composer.l();
-                l1.s_2 rowMaterialized = l1.a_2.c(controlsModifier, composer);
+                androidx.compose.ui.Modifier rowMaterialized = l1.a_2.c(controlsModifier, composer);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -1303,23 +1303,23 @@ public abstract class ReaderComposables {
         z0.p1_2 scope;
         f1_2 restart;
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             String key = "comic-".concat(id);
             ComicViewModelFactory factory = new ComicViewModelFactory(startPage, context, id);
-            androidx.lifecycle.a1_2 owner = s4.a_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = s4.a_2.a(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            r4.c_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).d() : r4.a_2.b;
+            r4.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r4.a_2.b;
             ComicViewModel viewModel = (ComicViewModel) qc_2.a(ha.v_2.a(ComicViewModel.class), owner, key, factory,
                     extras, composer);
             z0.w0_2 uiState = xa_2.c(viewModel.uiState, composer);
             ComicLifecycleEffect(viewModel, composer, 0);
-            l1.s_2 screenModifier = y.c_2.f(y.c_2.g(androidx.compose.foundation.layout.c_2.c));
-            y.r_2 columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
+            androidx.compose.ui.Modifier screenModifier = y.c_2.f(y.c_2.g(androidx.compose.foundation.layout.c_2.c));
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             z0.k1_2 localMap = composer.l();
-            l1.s_2 materialized = l1.a_2.c(screenModifier, composer);
+            androidx.compose.ui.Modifier materialized = l1.a_2.c(screenModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
             composer.Z();
@@ -1350,11 +1350,11 @@ public abstract class ReaderComposables {
             ComicStatus status = ((ComicUiState) uiState.getValue()).status;
             if (ha.j_2.b(status, ComicStatusLoading.INSTANCE)) {
                 composer.W(-1978679279);
-                l1.s_2 boxModifier = androidx.compose.foundation.layout.c_2.c(y.s_2.a(), 1.0F);
-                i2.n0_2 boxPolicy = y.m_2.d(l1.c_2.l, false);
+                androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.c(y.s_2.a(), 1.0F);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.m_2.d(l1.c_2.l, false);
                 int boxKey = Long.hashCode(composer.T);
                 z0.k1_2 boxLocalMap = composer.l();
-                l1.s_2 boxMaterialized = l1.a_2.c(boxModifier, composer);
+                androidx.compose.ui.Modifier boxMaterialized = l1.a_2.c(boxModifier, composer);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -1465,7 +1465,7 @@ public abstract class ReaderComposables {
                     composer.g0(pageEffect);
                 }
                 z0.b_2.f((ga.e_2) pageEffect, pagerState, composer);
-                l1.s_2 pagerModifier = y.s_2.a();
+                androidx.compose.ui.Modifier pagerModifier = y.s_2.a();
                 boolean keyInvalid = composer.h(comic);
                 Object pageKey = composer.K();
                 if (keyInvalid || pageKey == empty) {
@@ -1481,7 +1481,7 @@ public abstract class ReaderComposables {
                 } else {
                     composer.W(-1208109560);
                     float gutter = Spacing.gutter;
-                    t6.b(notice, androidx.compose.foundation.layout.a_2.j(l1.p_2.a, gutter),
+                    t6.b(notice, androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.Modifier.Companion, gutter),
                             ((w0.f0_2) composer.j(w0.h0_2.a)).w, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                             0, 262136);
                     composer.p(false);
@@ -1527,7 +1527,7 @@ public abstract class ReaderComposables {
                 | (composer.h(onEdit) ? 256 : 128) | (composer.h(onReadAloud) ? 2048 : 1024)
                 | (composer.h(onDismiss) ? 16384 : 8192);
         if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.K();
             z0.s0_2 empty = z0.m_2.a;
             if (scopeHolder == empty) {
@@ -1558,13 +1558,13 @@ public abstract class ReaderComposables {
                 editableEffect = checkEditable;
             }
             z0.b_2.f((ga.e_2) editableEffect, bookId, composer);
-            l1.p_2 base = l1.p_2.a;
-            l1.s_2 menuModifier = androidx.compose.foundation.layout.a_2.m(y.c_2.f(base), 0.0F, 0.0F, 0.0F,
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier menuModifier = androidx.compose.foundation.layout.a_2.m(y.c_2.f(base), 0.0F, 0.0F, 0.0F,
                     Spacing.menuBottom, 7);
-            y.r_2 measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             z0.k1_2 localMap = composer.l();
-            l1.s_2 materialized = l1.a_2.c(menuModifier, composer);
+            androidx.compose.ui.Modifier materialized = l1.a_2.c(menuModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
             composer.Z();
@@ -1728,7 +1728,7 @@ public abstract class ReaderComposables {
     }
 
     public static final void ReadingProgressBar(BookUiState state, ReaderViewModel viewModel, ga.c_2 onSeek,
-            l1.s_2 modifier, z0.q_2 composer, int changed) {
+            androidx.compose.ui.Modifier modifier, z0.q_2 composer, int changed) {
         composer.X(-2100636085);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1900,14 +1900,14 @@ public abstract class ReaderComposables {
         composer.X(-1968728051);
         int dirty = changed | (composer.f(prefs) ? 4 : 2) | (composer.h(onChange) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            l1.p_2 base = l1.p_2.a;
-            l1.s_2 panelModifier = androidx.compose.foundation.layout.a_2.j(y.c_2.f(pc.b(
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier panelModifier = androidx.compose.foundation.layout.a_2.j(y.c_2.f(pc.b(
                     androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(base, 1.0F),
                     0.0F, 640, 1), pc.a(composer), true)), Spacing.panel);
-            y.r_2 measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             z0.k1_2 localMap = composer.l();
-            l1.s_2 materialized = l1.a_2.c(panelModifier, composer);
+            androidx.compose.ui.Modifier materialized = l1.a_2.c(panelModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
             composer.Z();
@@ -2065,13 +2065,13 @@ public abstract class ReaderComposables {
         composer.X(-1885311541);
         int dirty = changed | (composer.g(checked) ? 32 : 16) | (composer.h(onCheckedChange) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            l1.s_2 rowModifier = androidx.compose.foundation.layout.c_2.f(
-                    androidx.compose.foundation.layout.c_2.c(l1.p_2.a, 1.0F), Spacing.touchTarget, 0.0F, 2);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.f(
+                    androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0F), Spacing.touchTarget, 0.0F, 2);
             l1.i_2 centerVertically = l1.c_2.r;
-            y.q0_2 measurePolicy = y.p0_2.a(y.i_2.a, centerVertically, composer, 48);
+            androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy = y.p0_2.a(y.i_2.a, centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             z0.k1_2 localMap = composer.l();
-            l1.s_2 materialized = l1.a_2.c(rowModifier, composer);
+            androidx.compose.ui.Modifier materialized = l1.a_2.c(rowModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
             composer.Z();
@@ -2130,13 +2130,13 @@ public abstract class ReaderComposables {
             if (titleClickDefault != 0) {
                 titleClick = null;
             }
-            l1.p_2 base = l1.p_2.a;
-            l1.s_2 rowModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
             l1.i_2 centerVertically = l1.c_2.r;
-            y.q0_2 rowPolicy = y.p0_2.a(y.i_2.a, centerVertically, composer, 48);
+            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(y.i_2.a, centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             z0.k1_2 localMap = composer.l();
-            l1.s_2 materialized = l1.a_2.c(rowModifier, composer);
+            androidx.compose.ui.Modifier materialized = l1.a_2.c(rowModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
             composer.Z();
@@ -2184,16 +2184,16 @@ public abstract class ReaderComposables {
             }
             // The title column is clickable only when a title callback exists; otherwise it gets
             // the plain modifier.
-            l1.s_2 centerModifier = androidx.compose.foundation.layout.c_2.f(new LayoutWeightElement(1.0F, true),
+            androidx.compose.ui.Modifier centerModifier = androidx.compose.foundation.layout.c_2.f(new LayoutWeightElement(1.0F, true),
                     Spacing.touchTarget, 0.0F, 2).f(titleClick != null
                     ? androidx.compose.foundation.a_2.d(base, false, null, new s2.i_2(0), titleClick, 11) : base);
             float compact = Spacing.compact;
-            l1.s_2 paddedCenter = androidx.compose.foundation.layout.a_2.k(centerModifier, compact, compact);
+            androidx.compose.ui.Modifier paddedCenter = androidx.compose.foundation.layout.a_2.k(centerModifier, compact, compact);
             l1.h centerHorizontally = l1.c_2.u;
-            y.r_2 columnPolicy = y.p_2.a(y.i_2.d, centerHorizontally, composer, 54);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.d, centerHorizontally, composer, 54);
             int columnKey = Long.hashCode(composer.T);
             z0.k1_2 columnLocalMap = composer.l();
-            l1.s_2 columnMaterialized = l1.a_2.c(paddedCenter, composer);
+            androidx.compose.ui.Modifier columnMaterialized = l1.a_2.c(paddedCenter, composer);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2272,7 +2272,7 @@ public abstract class ReaderComposables {
                 }
                 return;
             }
-            s1.r_2 colorKey = new s1.r_2(color);
+            androidx.compose.ui.graphics.Color colorKey = s1.r_2.box(color);
             boolean invalid = composer.h(activity) | (dirty & 0xe) == 4;
             Object effect = composer.K();
             if (invalid || effect == z0.m_2.a) {
@@ -2330,25 +2330,25 @@ public abstract class ReaderComposables {
                 s9.i_2 colors;
                 if (theme.equals("Night")) {
                     long nightBackground = ReaderColors.nightBackground;
-                    s1.r_2 background = new s1.r_2(nightBackground);
+                    androidx.compose.ui.graphics.Color background = s1.r_2.box(nightBackground);
                     long nightText = ReaderColors.nightText;
-                    s1.r_2 text = new s1.r_2(nightText);
+                    androidx.compose.ui.graphics.Color text = s1.r_2.box(nightText);
                     colors = new s9.i_2(background, text);
                 } else if (theme.equals("Sepia")) {
                     long sepiaBackground = ReaderColors.sepiaBackground;
-                    s1.r_2 background = new s1.r_2(sepiaBackground);
+                    androidx.compose.ui.graphics.Color background = s1.r_2.box(sepiaBackground);
                     long sepiaText = ReaderColors.sepiaText;
-                    s1.r_2 text = new s1.r_2(sepiaText);
+                    androidx.compose.ui.graphics.Color text = s1.r_2.box(sepiaText);
                     colors = new s9.i_2(background, text);
                 } else {
                     long paperBackground = ReaderColors.paperBackground;
-                    s1.r_2 background = new s1.r_2(paperBackground);
+                    androidx.compose.ui.graphics.Color background = s1.r_2.box(paperBackground);
                     long paperText = ReaderColors.paperText;
-                    s1.r_2 text = new s1.r_2(paperText);
+                    androidx.compose.ui.graphics.Color text = s1.r_2.box(paperText);
                     colors = new s9.i_2(background, text);
                 }
-                long backgroundColor = ((s1.r_2) colors.b).a;
-                long textColor = ((s1.r_2) colors.i).a;
+                long backgroundColor = s1.r_2.a(colors.b);
+                long textColor = s1.r_2.a(colors.i);
                 // The base scheme with its background and surface colours replaced by the reading theme's.
                 scheme = new w0.f0_2(baseScheme.a, baseScheme.b, baseScheme.c, baseScheme.d, baseScheme.e,
                         baseScheme.f, baseScheme.g, baseScheme.h, baseScheme.i, baseScheme.j, baseScheme.k,
@@ -2434,14 +2434,14 @@ public abstract class ReaderComposables {
                 // "Back to Books" is used as the back button's label when none is given.
                 label = "Back to Books";
             }
-            l1.s_2 barModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(
-                    androidx.compose.foundation.layout.c_2.c(l1.p_2.a, 1.0F), Spacing.barHeight, 0.0F, 2),
+            androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(
+                    androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0F), Spacing.barHeight, 0.0F, 2),
                     Spacing.compact, 0.0F, 2);
             l1.i_2 centerVertically = l1.c_2.r;
-            y.q0_2 measurePolicy = y.p0_2.a(y.i_2.a, centerVertically, composer, 48);
+            androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy = y.p0_2.a(y.i_2.a, centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             z0.k1_2 localMap = composer.l();
-            l1.s_2 materialized = l1.a_2.c(barModifier, composer);
+            androidx.compose.ui.Modifier materialized = l1.a_2.c(barModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
             composer.Z();

@@ -5,9 +5,9 @@ import app.library.LibraryComposables;
 import app.library2.PageBookmarkEntity;
 import app.pdf3.AnnotationPanel;
 import w0.e7_2;
-import w0.p4_2;
-import w0.r2_2;
-import w0.x5_2;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.MotionScheme;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Two-argument composable block. The selector picks one of seven calls, and which field holds
@@ -140,7 +140,7 @@ public final class ReaderComposeBlock implements ga.e_2 {
     va.e_2 importState = (va.e_2) second;
     ga.a_2 onAddBook = (ga.a_2) third;
     ga.f_2 onImport = (ga.f_2) fourth;
-    x5_2 snackbarHostState = (x5_2) fifth;
+    SnackbarHostState snackbarHostState = (SnackbarHostState) fifth;
     int c0 = z0.b_2.D(flags | 1);
     LibraryComposables.incomingFilesHandler(
         viewModel,
@@ -172,7 +172,7 @@ public final class ReaderComposeBlock implements ga.e_2 {
   private Object invoke5(z0.q_2 composer, int c1) {
     String noteFile = (String) first;
     t.c_2 annotationState = (t.c_2) second;
-    l1.s_2 annotations = (l1.s_2) fourth;
+    androidx.compose.ui.Modifier annotations = (androidx.compose.ui.Modifier) fourth;
     ga.f_2 onAddPending = (ga.f_2) fifth;
     ga.a_2 onClearPending = (ga.a_2) third;
     int c0 = z0.b_2.D(flags | 1);
@@ -189,8 +189,8 @@ public final class ReaderComposeBlock implements ga.e_2 {
 
   private Object invoke6(z0.q_2 composer, int c1) {
     w0.f0_2 scaffoldState = (w0.f0_2) first;
-    r2_2 selectedFile = (r2_2) second;
-    p4_2 noteHost = (p4_2) third;
+    MotionScheme selectedFile = (MotionScheme) second;
+    Shapes noteHost = (Shapes) third;
     e7_2 sheetHost = (e7_2) fourth;
     h1.d_2 content = (h1.d_2) fifth;
     int c0 = z0.b_2.D(flags | 1);
@@ -232,7 +232,7 @@ public final class ReaderComposeBlock implements ga.e_2 {
   public ReaderComposeBlock(
       String first,
       t.c_2 second,
-      l1.s_2 fourth,
+      androidx.compose.ui.Modifier fourth,
       ga.f_2 fifth,
       ga.a_2 third,
       int flags) {

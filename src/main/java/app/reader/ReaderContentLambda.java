@@ -1,6 +1,6 @@
 package app.reader;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.bookcache.BookContent;
@@ -33,7 +33,7 @@ import nc.HashUtils;
 import w0.a4_2;
 import w0.j6_2;
 import w0.t6;
-import w0.x5_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import z0.o2_2;
 
@@ -60,7 +60,7 @@ public final class ReaderContentLambda implements ga.e_2 {
 	public final Object capture5;
 	public final Object capture6;
 
-	public ReaderContentLambda(BookUiState capture1, x5_2 capture2, ReaderViewModel capture3, ga.a_2 capture4, ga.c_2 capture5, ga.a_2 capture6) {
+	public ReaderContentLambda(BookUiState capture1, SnackbarHostState capture2, ReaderViewModel capture3, ga.a_2 capture4, ga.c_2 capture5, ga.a_2 capture6) {
 		branch = 0;
 		this.capture1 = capture1;
 		this.capture2 = capture2;
@@ -75,7 +75,7 @@ public final class ReaderContentLambda implements ga.e_2 {
 		switch (branch) {
 		case 0: {
 			BookUiState uiState = (BookUiState) this.capture1;
-			x5_2 undo = (x5_2) this.capture2;
+			SnackbarHostState undo = (SnackbarHostState) this.capture2;
 			ReaderViewModel viewModel = (ReaderViewModel) this.capture3;
 			ga.a_2 onRetry = (ga.a_2) capture4;
 			ga.c_2 onAction = (ga.c_2) this.capture5;
@@ -85,16 +85,16 @@ public final class ReaderContentLambda implements ga.e_2 {
 			l1.j_2 align = l1.c_2.l;
 			// When this check fails, the whole body is skipped and only Q is called.
 			if (composer.N(changed & 1, (changed & 3) != 2)) {
-				FillElement fill = androidx.compose.foundation.layout.c_2.c;
+				Modifier fill = androidx.compose.foundation.layout.c_2.c;
 				l1.j_2 horizontal = l1.c_2.b;
-				i2.n0_2 boxPolicy =
+				androidx.compose.ui.layout.MeasurePolicy boxPolicy =
 					y.m_2.d(horizontal, false);
 				// Each node emitted in this class follows the same order: the hash, locals and
 				// materialized modifier are read before Z; then come the measure policy, the
 				// locals, the key hash (only when S is set or K differs), and the modifier.
 				int hashCode = Long.hashCode(composer.T);
 				z0.k1_2 localMap = composer.l();
-				l1.s_2 boxModifier = l1.a_2.c(fill, composer);
+				androidx.compose.ui.Modifier boxModifier = l1.a_2.c(fill, composer);
 				k2.j_2.a.getClass();
 				k2.b0_2 nodeFactory = k2.i_2.b;
 				composer.Z();
@@ -119,18 +119,18 @@ public final class ReaderContentLambda implements ga.e_2 {
 				// The spinner with "Opening book…" is shown when phase equals Completion.INSTANCE,
 				// not for any other phase.
 				boolean isLoading = ha.j_2.b(phase, Completion.INSTANCE);
-				l1.p_2 companion = l1.p_2.a;
+				androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 				androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
 				if (isLoading) {
 					composer.W(722255331);
-					l1.s_2 centeredModifier =
+					androidx.compose.ui.Modifier centeredModifier =
 						boxScope.a(companion, align);
 					l1.h centerHorizontally = l1.c_2.u;
-					y.r_2 columnPolicy =
+					androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy =
 						y.p_2.a(y.i_2.c, centerHorizontally, composer, 48);
 					int columnHash = Long.hashCode(composer.T);
 					z0.k1_2 columnLocals = composer.l();
-					l1.s_2 columnModifier =
+					androidx.compose.ui.Modifier columnModifier =
 						l1.a_2.c(centeredModifier, composer);
 					composer.Z();
 					if (composer.S) {
@@ -169,11 +169,11 @@ public final class ReaderContentLambda implements ga.e_2 {
 						throw new ef.a_2();
 					}
 					composer.W(722298846);
-					y.r_2 columnPolicy =
+					androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy =
 						y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
 					int columnHash = Long.hashCode(composer.T);
 					z0.k1_2 columnLocals = composer.l();
-					l1.s_2 columnModifier =
+					androidx.compose.ui.Modifier columnModifier =
 						l1.a_2.c(fill, composer);
 					composer.Z();
 					if (composer.S) {
@@ -198,12 +198,12 @@ public final class ReaderContentLambda implements ga.e_2 {
 					// The weight must be greater than zero. The constant 1.0 always passes.
 					if (!(1.0F > 0.0))
 						z.a_2.a("invalid weight; must be greater than zero");
-					l1.s_2 weightModifier = androidx.compose.foundation.layout.c_2.c(new LayoutWeightElement(1.0F, true), 1.0F);
-					i2.n0_2 pageBoxPolicy =
+					androidx.compose.ui.Modifier weightModifier = androidx.compose.foundation.layout.c_2.c(new LayoutWeightElement(1.0F, true), 1.0F);
+					androidx.compose.ui.layout.MeasurePolicy pageBoxPolicy =
 						y.m_2.d(horizontal, false);
 					int pageBoxHash = Long.hashCode(composer.T);
 					z0.k1_2 pageBoxLocals = composer.l();
-					l1.s_2 pageBoxModifier =
+					androidx.compose.ui.Modifier pageBoxModifier =
 						l1.a_2.c(weightModifier, composer);
 					composer.Z();
 					if (composer.S) {
@@ -300,14 +300,14 @@ public final class ReaderContentLambda implements ga.e_2 {
 			int changed = (Integer) changedArg;
 			if (composer.N(changed & 1, (changed & 3) != 2)) {
 				float pad = Dimens.smallSpacing;
-				l1.p_2 companion = l1.p_2.a;
-				l1.s_2 paddedModifier =
+				androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+				androidx.compose.ui.Modifier paddedModifier =
 					androidx.compose.foundation.layout.a_2.k(companion, pad, pad);
-				y.r_2 columnPolicy =
+				androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy =
 					y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
 				int hashCode = Long.hashCode(composer.T);
 				z0.k1_2 localMap = composer.l();
-				l1.s_2 columnModifier =
+				androidx.compose.ui.Modifier columnModifier =
 					l1.a_2.c(paddedModifier, composer);
 				k2.j_2.a.getClass();
 				k2.b0_2 nodeFactory = k2.i_2.b;
@@ -358,12 +358,12 @@ public final class ReaderContentLambda implements ga.e_2 {
 				// enable it and page 11 does not. With pageCount 0, the limit is -1, so it is
 				// never enabled.
 				ReaderComposables.PageNavigator(pageLabel, "Tap to go to a page", onPrevious, onNext, hasPrev, state.currentPage() < session.pageCount() - 1, onTapPage, composer, 48, 0);
-				l1.s_2 rowModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c(companion, 1.0F));
+				androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c(companion, 1.0F));
 				l1.i_2 centerVertically = l1.c_2.q;
-				y.q0_2 rowPolicy = y.p0_2.a(y.i_2.a, centerVertically, composer, 0x30);
+				androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(y.i_2.a, centerVertically, composer, 0x30);
 				int rowHash = Long.hashCode(composer.T);
 				z0.k1_2 rowLocals = composer.l();
-				l1.s_2 rowMaterialized =
+				androidx.compose.ui.Modifier rowMaterialized =
 					l1.a_2.c(rowModifier, composer);
 				composer.Z();
 				if (composer.S) {
@@ -378,10 +378,10 @@ public final class ReaderContentLambda implements ga.e_2 {
 				}
 				z0.b_2.A(setModifier, rowMaterialized, composer);
 				y1.f_2 contentsIcon = BookmarkModifiers.icon();
-				y.r0_2 rowScope = y.r0_2.a;
-				l1.s_2 contentsModifier = y.r0_2.a(rowScope, companion);
-				FillElement fillHeight = androidx.compose.foundation.layout.c_2.b;
-				ComponentsKt.LabeledIconButton(contentsIcon, "Contents", onContents, contentsModifier.f(fillHeight), false, false, 0L, true, composer, 12582960, 0x70);
+				androidx.compose.foundation.layout.RowScope rowScope = y.r0_2.a;
+				androidx.compose.ui.Modifier contentsModifier = y.r0_2.a(rowScope, companion);
+				Modifier fillHeight = androidx.compose.foundation.layout.c_2.b;
+				ComponentsKt.LabeledIconButton(contentsIcon, "Contents", onContents, contentsModifier.then(fillHeight), false, false, 0L, true, composer, 12582960, 0x70);
 				ComponentsKt.LabeledIconButton(DisplayIcons.icon(), "Display", onDisplay, y.r0_2.a(rowScope, companion).f(fillHeight), false, false, 0L, true, composer, 12582960, 0x70);
 				y1.f_2 bookmarkIcon = BookmarkIcons.icon();
 				// The bookmark task is rebuilt only when viewModel changes. Otherwise the cached

@@ -5,14 +5,14 @@ package app.reader;
  * captured arguments, so kind has no effect on the result.
  */
 public final class ReaderContentLambda2 implements ga.e_2 {
-    public final l1.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final BookUiState settings;
     public final ReaderViewModel repository;
     public final ga.c_2 onAction;
     public final int changedFlags;
     public final int kind;
 
-    public ReaderContentLambda2(BookUiState bookUiState, ReaderViewModel readerViewModel, ga.c_2 onAction, l1.s_2 modifier, int changedFlags, int kind) {
+    public ReaderContentLambda2(BookUiState bookUiState, ReaderViewModel readerViewModel, ga.c_2 onAction, androidx.compose.ui.Modifier modifier, int changedFlags, int kind) {
         this.kind = kind;
         this.settings = bookUiState;
         this.repository = readerViewModel;
@@ -31,7 +31,7 @@ public final class ReaderContentLambda2 implements ga.e_2 {
                 // Bit 0 is forced on before the flags go through z0.b_2.D. For example,
                 // changedFlags 6 becomes 7.
                 int flags = z0.b_2.D(this.changedFlags | 1);
-                l1.s_2 modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 ga.c_2 onAction = this.onAction;
                 ReaderViewModel readerViewModel = this.repository;
                 BookUiState bookUiState = this.settings;
@@ -42,7 +42,7 @@ public final class ReaderContentLambda2 implements ga.e_2 {
                 z0.q_2 composer = (z0.q_2) obj;
                 ((Integer) obj2).getClass();
                 int flags = z0.b_2.D(this.changedFlags | 1);
-                l1.s_2 modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 ga.c_2 onAction = this.onAction;
                 ReaderViewModel readerViewModel = this.repository;
                 BookUiState bookUiState = this.settings;
@@ -53,7 +53,7 @@ public final class ReaderContentLambda2 implements ga.e_2 {
                 z0.q_2 composer = (z0.q_2) obj;
                 ((Integer) obj2).getClass();
                 int flags = z0.b_2.D(this.changedFlags | 1);
-                l1.s_2 modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 ga.c_2 onAction = this.onAction;
                 ReaderViewModel readerViewModel = this.repository;
                 BookUiState bookUiState = this.settings;
@@ -64,7 +64,7 @@ public final class ReaderContentLambda2 implements ga.e_2 {
                 z0.q_2 composer = (z0.q_2) obj;
                 ((Integer) obj2).getClass();
                 int flags = z0.b_2.D(this.changedFlags | 1);
-                l1.s_2 modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 ga.c_2 onAction = this.onAction;
                 ReaderViewModel readerViewModel = this.repository;
                 BookUiState bookUiState = this.settings;

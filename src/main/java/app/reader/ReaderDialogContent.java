@@ -13,7 +13,7 @@ import g0.e_2;
 
 import ga.f_2;
 
-import l1.p_2;
+import androidx.compose.ui.Modifier;
 
 import s1.g0_2;
 
@@ -81,7 +81,7 @@ public final class ReaderDialogContent implements f_2 {
                 if (composer.N(flags & 1, (flags & 17) != 16)) {
                     // This case draws no text. Its size comes only from Dimens.sliderThumbSize, so
                     // changing that value resizes every use of case 2.
-                    m_2.a(androidx.compose.foundation.a_2.a(ua_2.a(c_2.j(p_2.a, Dimens.sliderThumbSize), e_2.a), ((f0_2) composer.j(h0_2.a)).a, g0_2.a), composer, 0);
+                    m_2.a(androidx.compose.foundation.a_2.a(ua_2.a(c_2.j(Modifier.Companion, Dimens.sliderThumbSize), e_2.a), ((f0_2) composer.j(h0_2.a)).a, g0_2.a), composer, 0);
                 } else {
                     composer.Q();
                 }
@@ -336,7 +336,7 @@ public final class ReaderDialogContent implements f_2 {
                 }
                 // This case has no label. Its spacing comes only from Dimens.dividerPadding, so
                 // changing that value moves the divider wherever case 28 is used.
-                a4_2.a(androidx.compose.foundation.layout.a_2.j(p_2.a, Dimens.dividerPadding), 0L, 0.0f, 0L, 0, 0.0f, dividerComposer, 0, 62);
+                a4_2.a(androidx.compose.foundation.layout.a_2.j(Modifier.Companion, Dimens.dividerPadding), 0L, 0.0f, 0L, 0, 0.0f, dividerComposer, 0, 62);
                 return y_2.a;
             // Any caseId not listed above reaches this branch, so an unknown id renders the
             // clear-filters label instead of failing.

@@ -9,9 +9,9 @@ public final class ReaderLambda implements ga.e_2 {
     public final ReaderViewModel owner;
     public final BookUiState options;
     public final ga.a_2 action;
-    public final l1.s_2 state;
+    public final androidx.compose.ui.Modifier state;
 
-    public ReaderLambda(ReaderViewModel readerViewModel, BookUiState bookUiState, ga.a_2 function0, l1.s_2 documentState, int i2, int i3) {
+    public ReaderLambda(ReaderViewModel readerViewModel, BookUiState bookUiState, ga.a_2 function0, androidx.compose.ui.Modifier documentState, int i2, int i3) {
         this.kind = i3;
         this.owner = readerViewModel;
         this.options = bookUiState;

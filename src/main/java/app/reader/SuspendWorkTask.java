@@ -16,7 +16,7 @@ import java.util.Iterator;
 
 /**
  * One coroutine body for several tasks, chosen by kind. The target's type depends on kind: 0
- * ReaderViewModel, 1 q1.p_2, 2 Bitmap, 3 l3.t_2, 4 s0.t_2, otherwise w0.d7_2.
+ * ReaderViewModel, 1 q1.p_2, 2 Bitmap, 3 l3.t_2, 4 s0.t_2, otherwise a material3 TooltipState.
  */
 public final class SuspendWorkTask extends y9.i_2 implements ga.e_2 {
     public final int kind;
@@ -76,7 +76,7 @@ public final class SuspendWorkTask extends y9.i_2 implements ga.e_2 {
             case 4:
                 return new SuspendWorkTask((s0.t_2) this.target, continuation, 4);
             default:
-                return new SuspendWorkTask((w0.d7_2) this.target, continuation, 5);
+                return new SuspendWorkTask((androidx.compose.material3.TooltipState) this.target, continuation, 5);
         }
     }
 
@@ -167,7 +167,7 @@ public final class SuspendWorkTask extends y9.i_2 implements ga.e_2 {
                     return classificationSession;
                 default:
                     s9.a_2.e(obj);
-                    ((w0.d7_2) this.target).a();
+                    ((androidx.compose.material3.TooltipState) this.target).dismiss();
                     return s9.y_2.a;
             }
         } catch (Throwable thrown) {

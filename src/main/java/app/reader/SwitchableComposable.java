@@ -47,7 +47,7 @@ public final class SwitchableComposable implements ga.e_2 {
                 // changedBits gets its low bit set before z0.b_2.D; otherBits passes through
                 // unchanged.
                 int k = z0.b_2.D(this.changedBits | 1);
-                ComponentsKt.SegmentedControl((List) this.content, this.label, (ga.c_2) this.firstCallback, (ga.c_2) this.secondCallback, (l1.s_2) this.extra, composer2, k, this.otherBits);
+                ComponentsKt.SegmentedControl((List) this.content, this.label, (ga.c_2) this.firstCallback, (ga.c_2) this.secondCallback, (androidx.compose.ui.Modifier) this.extra, composer2, k, this.otherBits);
                 break;
             }
         }
@@ -57,7 +57,7 @@ public final class SwitchableComposable implements ga.e_2 {
     /**
      * Sets mode 1 for SegmentedControl. extra holds a modifier and label any object.
      */
-    public SwitchableComposable(List list, Object obj, ga.c_2 function1, ga.c_2 function12, l1.s_2 documentState, int i, int i2) {
+    public SwitchableComposable(List list, Object obj, ga.c_2 function1, ga.c_2 function12, androidx.compose.ui.Modifier documentState, int i, int i2) {
         this.mode = 1;
         this.content = list;
         this.label = obj;

@@ -2,7 +2,7 @@ package app.reader2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -41,10 +41,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 
-import ui.modifier.b0_2;
+import kotlin.jvm.functions.Function0;
 
-import l1.p_2;
-import l1.s_2;
 
 import s1.g0_2;
 
@@ -52,7 +50,7 @@ import s9.k_2;
 
 import sa.v_2;
 
-import app.state.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import w0.e7_2;
 import w0.f0_2;
@@ -62,8 +60,8 @@ import w0.j6_2;
 import w0.t6;
 
 import y.p0_2;
-import y.q0_2;
-import y.r_2;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 import z0.k1_2;
 import z0.m_2;
@@ -89,7 +87,7 @@ public abstract class SettingsScreenKt {
     public static final void divider(int changed, q_2 composer) {
         composer.X(1754589496);
         if (composer.N(changed & 1, changed != 0)) {
-            j6_2.a(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(p_2.a, 1.0F), Dimens.horizontalPadding, Dimens.verticalPadding), g0.e_2.a(16), ((f0_2) composer.j(h0_2.a)).c, 0L, 0.0F, 0.0F, dividerContent, composer, 12582918, 120);
+            j6_2.a(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), Dimens.horizontalPadding, Dimens.verticalPadding), g0.e_2.a(16), ((f0_2) composer.j(h0_2.a)).c, 0L, 0.0F, 0.0F, dividerContent, composer, 12582918, 120);
         } else {
             composer.Q();
         }
@@ -111,7 +109,7 @@ public abstract class SettingsScreenKt {
         // clear, dirty & 3 equals 2 only in the unchanged case, and only that case skips the body.
         int dirty = changed | (composer.h(onBack) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             SettingsStore settingsStore = AppLookup.getApp(context).settingsStore();
             o2_2 settings = xa_2.b(settingsStore.settings, new PdfEngineResult(), composer);
             Object remembered = composer.K();
@@ -123,12 +121,12 @@ public abstract class SettingsScreenKt {
             // Created only when the stored value is the marker, so every toggle handler shares one
             // scope across passes.
             v_2 coroutineScope = (v_2) remembered;
-            s_2 documentState = pc.b(y.c_2.f(y.c_2.g(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, ((f0_2) composer.j(h0_2.a)).n, g0_2.a))), pc.a(composer), true);
-            r_2 columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
+            Modifier documentState = pc.b(y.c_2.f(y.c_2.g(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, ((f0_2) composer.j(h0_2.a)).n, g0_2.a))), pc.a(composer), true);
+            ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             k1_2 columnLocals = composer.l();
-            s_2 documentState2 = l1.a_2.c(documentState, composer);
-            b0_2 nodeConstructor = k2.i_2.b;
+            Modifier documentState2 = l1.a_2.c(documentState, composer);
+            Function0 nodeConstructor = k2.i_2.b;
             composer.Z();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -145,11 +143,11 @@ public abstract class SettingsScreenKt {
             }
             k2.h setModifier = k2.i_2.c;
             z0.b_2.A(setModifier, documentState2, composer);
-            s_2 documentState3 = androidx.compose.foundation.layout.a_2.k(p_2.a, Dimens.topBarPadding, Dimens.verticalPadding);
-            q0_2 rowPolicy = p0_2.a(y.i_2.a, l1.c_2.r, composer, 48);
+            Modifier documentState3 = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, Dimens.topBarPadding, Dimens.verticalPadding);
+            RowMeasurePolicy rowPolicy = p0_2.a(y.i_2.a, l1.c_2.r, composer, 48);
             int hashCode2 = Long.hashCode(composer.T);
             k1_2 rowLocals = composer.l();
-            s_2 documentState4 = l1.a_2.c(documentState3, composer);
+            Modifier documentState4 = l1.a_2.c(documentState3, composer);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -167,10 +165,10 @@ public abstract class SettingsScreenKt {
             // label's slot.
             Components.iconButton(wc_2.a(), "Back", onBack, null, false, false, 0L, false, composer, ((dirty << 6) & 896) | 48, 248);
             composer.p(true);
-            m0_2 titleStyle = ((e7_2) composer.j(f7_2.a)).c;
+            TextStyle titleStyle = ((e7_2) composer.j(f7_2.a)).c;
             float horizontalPadding = Dimens.horizontalPadding;
-            t6.b("Settings", androidx.compose.foundation.layout.a_2.l(p_2.a, horizontalPadding, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131068);
-            y.c_2.a(androidx.compose.foundation.layout.c_2.d(p_2.a, Dimens.titleSpacing), composer);
+            t6.b("Settings", androidx.compose.foundation.layout.a_2.l(Modifier.Companion, horizontalPadding, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131068);
+            y.c_2.a(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, Dimens.titleSpacing), composer);
             divider(0, composer);
             Components.sectionHeader("Appearance", null, composer, 6);
             ThemeMode themeMode = ((PdfEngineResult) settings.getValue()).themeMode;
@@ -191,7 +189,7 @@ public abstract class SettingsScreenKt {
                 composer.g0(obj);
             }
             ga.c_2 function12 = (ga.c_2) obj;
-            s_2 documentState5 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(p_2.a, 1.0F), horizontalPadding, 0.0F, 2);
+            Modifier documentState5 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), horizontalPadding, 0.0F, 2);
             Components.optionSelector(ThemeMode.entries, themeMode, function1, function12, documentState5, composer, 24960, 0);
             boolean pdfNightMode = ((PdfEngineResult) settings.getValue()).pdfNightMode;
             boolean nightInvalid = composer.h(coroutineScope) | composer.h(settingsStore);
@@ -239,10 +237,10 @@ public abstract class SettingsScreenKt {
             // With no version, the text begins "Folio " with its trailing space and no number
             // after it.
             String aboutText = nc.c_2.m("Folio ", version == null ? "" : version, "\n\nBuilt with Apache PDFBox (Apache 2.0), Inter (SIL Open Font License) and Google ML Kit (on-device document scanning and text recognition).");
-            m0_2 bodyStyle = ((e7_2) composer.j(f7_2.a)).k;
+            TextStyle bodyStyle = ((e7_2) composer.j(f7_2.a)).k;
             long mutedColor = ((f0_2) composer.j(h0_2.a)).s;
-            t6.b(aboutText, androidx.compose.foundation.layout.a_2.k(p_2.a, Dimens.horizontalPadding, Dimens.verticalPadding), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
-            y.c_2.a(androidx.compose.foundation.layout.c_2.d(p_2.a, Dimens.sectionSpacing), composer);
+            t6.b(aboutText, androidx.compose.foundation.layout.a_2.k(Modifier.Companion, Dimens.horizontalPadding, Dimens.verticalPadding), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
+            y.c_2.a(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, Dimens.sectionSpacing), composer);
             composer.p(true);
         } else {
             composer.Q();
@@ -267,12 +265,12 @@ public abstract class SettingsScreenKt {
         // come only from changed and the caller must report them. checked adds 256 or 128, and
         // onCheckedChange adds 2048 or 1024.
         if (composer.N(dirty & 1, (dirty & 1171) != 1170)) {
-            s_2 documentState = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.selection.b_2.d(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.c(p_2.a, 1.0F), 0.0F, 64, 0.0F, 13), checked, new s2.i_2(2), onCheckedChange), Dimens.horizontalPadding, Dimens.verticalPadding);
-            q0_2 rowPolicy = p0_2.a(y.i_2.a, l1.c_2.r, composer, 48);
+            Modifier documentState = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.selection.b_2.d(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 0.0F, 64, 0.0F, 13), checked, new s2.i_2(2), onCheckedChange), Dimens.horizontalPadding, Dimens.verticalPadding);
+            RowMeasurePolicy rowPolicy = p0_2.a(y.i_2.a, l1.c_2.r, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             k1_2 rowLocals = composer.l();
-            s_2 documentState2 = l1.a_2.c(documentState, composer);
-            b0_2 nodeConstructor = k2.i_2.b;
+            Modifier documentState2 = l1.a_2.c(documentState, composer);
+            Function0 nodeConstructor = k2.i_2.b;
             composer.Z();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -295,10 +293,10 @@ public abstract class SettingsScreenKt {
             // With fill set to true, the text column takes all the width left beside the control,
             // so a long summary wraps instead of pushing the control aside.
             LayoutWeightElement columnWeightModifier = new LayoutWeightElement(1.0F, true);
-            r_2 columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
+            ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int hashCode2 = Long.hashCode(composer.T);
             k1_2 columnLocals = composer.l();
-            s_2 documentState3 = l1.a_2.c(columnWeightModifier, composer);
+            Modifier documentState3 = l1.a_2.c(columnWeightModifier, composer);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -313,10 +311,10 @@ public abstract class SettingsScreenKt {
             z0.b_2.A(setModifier, documentState3, composer);
             p2_2 typographyKey = f7_2.a;
             t6.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((e7_2) composer.j(typographyKey)).j, composer, 6, 0, 131070);
-            m0_2 summaryStyle = ((e7_2) composer.j(typographyKey)).l;
+            TextStyle summaryStyle = ((e7_2) composer.j(typographyKey)).l;
             t6.b(summary, null, ((f0_2) composer.j(h0_2.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 6, 0, 131066);
             composer.p(true);
-            y.c_2.a(androidx.compose.foundation.layout.c_2.n(p_2.a, Dimens.gap), composer);
+            y.c_2.a(androidx.compose.foundation.layout.c_2.n(Modifier.Companion, Dimens.gap), composer);
             // Shifting checked's 256/128 bits right by 6 gives 4/2, the first-argument slot.
             // onCheckedChange is passed only to the row modifier, not to this trailing control, so
             // taps are taken by the whole row.
@@ -346,7 +344,7 @@ public abstract class SettingsScreenKt {
         // The body runs unless id and onBack both read "same". id adds 4 or 2 and onBack adds 32
         // or 16. 19 masks bit 0 plus those low bits, so 18 means neither argument changed.
         if (composer.N(dirty & 1, (dirty & 19) != 18)) {
-            LibraryDocumentRepository repository = AppLookup.getApp((Context) composer.j(AndroidCompositionLocals_androidKt.b)).documentRepository();
+            LibraryDocumentRepository repository = AppLookup.getApp((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext())).documentRepository();
             Object rememberedVersions = composer.K();
             s0_2 composerCompanion = m_2.a;
             if (rememberedVersions == composerCompanion) {
@@ -393,14 +391,14 @@ public abstract class SettingsScreenKt {
                 composer.g0(rememberedScope);
             }
             v_2 coroutineScope = (v_2) rememberedScope;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
             p2_2 colorSchemeKey = h0_2.a;
-            s_2 documentState = y.c_2.f(y.c_2.g(androidx.compose.foundation.a_2.a(fillElement, ((f0_2) composer.j(colorSchemeKey)).n, g0_2.a)));
-            r_2 columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
+            Modifier documentState = y.c_2.f(y.c_2.g(androidx.compose.foundation.a_2.a(fillElement, ((f0_2) composer.j(colorSchemeKey)).n, g0_2.a)));
+            ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             k1_2 columnLocals = composer.l();
-            s_2 documentState2 = l1.a_2.c(documentState, composer);
-            b0_2 nodeConstructor = k2.i_2.b;
+            Modifier documentState2 = l1.a_2.c(documentState, composer);
+            Function0 nodeConstructor = k2.i_2.b;
             composer.Z();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -418,11 +416,11 @@ public abstract class SettingsScreenKt {
             k2.h setModifier = k2.i_2.c;
             z0.b_2.A(setModifier, documentState2, composer);
             float verticalPadding = Dimens.verticalPadding;
-            s_2 documentState3 = androidx.compose.foundation.layout.a_2.k(p_2.a, Dimens.topBarPadding, verticalPadding);
-            q0_2 rowPolicy = p0_2.a(y.i_2.a, l1.c_2.r, composer, 48);
+            Modifier documentState3 = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, Dimens.topBarPadding, verticalPadding);
+            RowMeasurePolicy rowPolicy = p0_2.a(y.i_2.a, l1.c_2.r, composer, 48);
             int hashCode2 = Long.hashCode(composer.T);
             k1_2 rowLocals = composer.l();
-            s_2 documentState4 = l1.a_2.c(documentState3, composer);
+            Modifier documentState4 = l1.a_2.c(documentState3, composer);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -440,16 +438,16 @@ public abstract class SettingsScreenKt {
             Components.iconButton(wc_2.a(), "Back", onBack, null, false, false, 0L, false, composer, ((dirty << 3) & 896) | 48, 248);
             composer.p(true);
             p2_2 typographyKey = f7_2.a;
-            m0_2 titleStyle = ((e7_2) composer.j(typographyKey)).c;
+            TextStyle titleStyle = ((e7_2) composer.j(typographyKey)).c;
             float horizontalPadding = Dimens.horizontalPadding;
-            t6.b("Version history", androidx.compose.foundation.layout.a_2.l(p_2.a, horizontalPadding, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131068);
-            m0_2 bodyStyle = ((e7_2) composer.j(typographyKey)).k;
+            t6.b("Version history", androidx.compose.foundation.layout.a_2.l(Modifier.Companion, horizontalPadding, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131068);
+            TextStyle bodyStyle = ((e7_2) composer.j(typographyKey)).k;
             long mutedColor = ((f0_2) composer.j(colorSchemeKey)).s;
-            t6.b("Folio keeps the earliest available copy for recovery and the last 5 saves on this phone.", androidx.compose.foundation.layout.a_2.k(p_2.a, horizontalPadding, verticalPadding), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
-            y.c_2.a(androidx.compose.foundation.layout.c_2.d(p_2.a, Dimens.gap), composer);
+            t6.b("Folio keeps the earliest available copy for recovery and the last 5 saves on this phone.", androidx.compose.foundation.layout.a_2.k(Modifier.Companion, horizontalPadding, verticalPadding), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
+            y.c_2.a(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, Dimens.gap), composer);
             if (((List) mutableValue.getValue()).isEmpty()) {
                 composer.W(-706806756);
-                Components.emptyState(xe_2.a(), "No earlier versions", "Versions appear after you edit and save this document.", androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(p_2.a, 1.0F), 0.0F, Dimens.sectionSpacing, 0.0F, 0.0F, 13), false, null, composer, 3504, 48);
+                Components.emptyState(xe_2.a(), "No earlier versions", "Versions appear after you edit and save this document.", androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 0.0F, Dimens.sectionSpacing, 0.0F, 0.0F, 13), false, null, composer, 3504, 48);
                 composer.p(false);
             } else {
                 composer.W(-706527415);

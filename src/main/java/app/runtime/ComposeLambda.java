@@ -50,10 +50,10 @@ import intrinsics.Intrinsics;
 import jobs.Launcher;
 
 import layout.Arrangements;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
-import layout.ColumnScope;
-import layout.FixedArrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.HorizontalArrangement;
 
 import lazylayout.ItemFactory;
@@ -73,12 +73,9 @@ import model.DocumentRecord;
 import app.library2.OrganisationInput;
 
 import modifier.Alignments;
-import modifier.DocumentState;
-import modifier.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import modifier.Modifiers;
 
-import node.KeyHashSetter;
-import node.NodeFactory;
 import node.NodeSetters;
 
 import notices.Notice;
@@ -110,7 +107,6 @@ import settings.SettingsRows;
 
 import shapes.ShapeSpec;
 
-import subcompose.SubcomposeScope;
 
 import support.NodeSupport;
 
@@ -153,25 +149,25 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         // These locals are shared by all bodies. empty is compared with rememberedValue() to tell
         // that nothing has been remembered yet.
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         EmptyMarker empty = ComposerCompanion.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {
                     GridColumns gridCells = (GridColumns) capture1;
-                    HorizontalArrangement horizontalArrangement = (HorizontalArrangement) capture2;
-                    DensityScope density = (DensityScope) arg1;
-                    SizeConstraints constraints = (SizeConstraints) arg2;
+                    Arrangement.Horizontal horizontalArrangement = (Arrangement.Horizontal) capture2;
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) arg1;
+                    androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) arg2;
                     // Cell sizes are derived from the available width, so an unbounded maximum
                     // width is rejected before any arithmetic.
-                    if (SizeConstraints.maxWidth(constraints.packed) == Integer.MAX_VALUE) {
+                    if (SizeConstraints.maxWidth(SizeConstraints.packed(constraints)) == Integer.MAX_VALUE) {
                         Preconditions.fail("LazyVerticalGrid's width should be bound by parent.");
                     }
-                    int crossAxisAvailable = SizeConstraints.maxWidth(constraints.packed);
+                    int crossAxisAvailable = SizeConstraints.maxWidth(SizeConstraints.packed(constraints));
                     // Spacing is rounded to whole pixels before the cells are sized.
                     int[] sizes = ListUtils2.toIntArray(gridCells.cellSizes(density, crossAxisAvailable,
-                            density.roundToPx(horizontalArrangement.getSpacing())));
+                            DensityScope.roundToPx(density, HorizontalArrangement.getSpacing(horizontalArrangement))));
                     // arrange writes one position per cell into outPosition, so it must be as long
                     // as sizes. The layout direction is fixed left-to-right here.
                     int[] outPosition = new int[sizes.length];
@@ -182,12 +178,12 @@ public final class ComposeLambda implements Function2 {
                 {
                     ItemFactory itemFactory = (ItemFactory) capture1;
                     LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) capture2;
-                    SubcomposeScope subcomposeScope = (SubcomposeScope) arg1;
-                    SizeConstraints constraints = (SizeConstraints) arg2;
+                    androidx.compose.ui.layout.SubcomposeMeasureScope subcomposeScope = (androidx.compose.ui.layout.SubcomposeMeasureScope) arg1;
+                    androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) arg2;
                     // The item factory and subcompose scope are wrapped together so the measure
                     // policy sees both.
                     return measurePolicy.measure(new LayoutMeasureScope(itemFactory, subcomposeScope),
-                            constraints.packed);
+                            SizeConstraints.packed(constraints));
                 }
             case 2:
                 {
@@ -290,7 +286,7 @@ public final class ComposeLambda implements Function2 {
             case 9:
                 {
                     String text = (String) capture1;
-                    DocumentState state = (DocumentState) capture2;
+                    Modifier state = (Modifier) capture2;
                     Composer composer = (Composer) arg1;
                     CommonComponents.labelText(text, state, composer, ComposableSupportKt.updateChangedFlags(7));
                     return unit;
@@ -347,7 +343,7 @@ public final class ComposeLambda implements Function2 {
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Read but unused.
-                        FixedArrangement top = Arrangements.top;
+                        Arrangement.Vertical top = Arrangements.top;
                         ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(
                                 Arrangements.spacedBy(Dimens.itemSpacing), Alignments.START, composer, 0);
                         // The column node is emitted by hand. The node is started, then created
@@ -356,8 +352,8 @@ public final class ComposeLambda implements Function2 {
                         // after them.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionScope localMap = composer.currentCompositionLocalMap();
-                        DocumentState materialized = Modifiers.materialize(emptyModifier, composer);
-                        NodeFactory factory = NodeSetters.constructor;
+                        Modifier materialized = Modifiers.materialize(emptyModifier, composer);
+                        Function0 factory = NodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -366,7 +362,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         ComposableSupportKt.update(NodeSetters.setMeasurePolicy, policy, composer);
                         ComposableSupportKt.update(NodeSetters.setLocalMap, localMap, composer);
-                        KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
+                        Function2 setKeyHash = NodeSetters.setKeyHash;
                         // The key hash is applied only on insertion or when it differs from the
                         // remembered value.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -419,7 +415,7 @@ public final class ComposeLambda implements Function2 {
                             cachedRef = modeRef;
                         }
                         Function1 setMode = (Function1) cachedRef;
-                        DocumentState layoutModifier = c_2.c(c_2.o(emptyModifier, 480), 1.0F);
+                        Modifier layoutModifier = c_2.c(c_2.o(emptyModifier, 480), 1.0F);
                         CommonComponents.modeSelector(DocMode.ENTRIES, mode, onSelect, setMode, layoutModifier,
                                 composer, 24960, 0);
                     } else {

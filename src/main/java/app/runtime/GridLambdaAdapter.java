@@ -10,16 +10,15 @@ import gestures.FlingConfig;
 import gridui.GridLayouts;
 import gridui.VerticalGrids;
 
-import layout.ContentPadding;
-import layout.HorizontalArrangement;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
 
-import modifier.DocumentState;
+import androidx.compose.ui.Modifier;
 
 import runtime.ComposableSupportKt;
 import runtime.Composer;
 
-import scroll.ScrollEffect;
+import androidx.compose.foundation.OverscrollEffect;
 
 /**
  * One Function2 covers two composable calls, chosen by switchIndex. With 0 (first constructor) it
@@ -32,21 +31,21 @@ public final class GridLambdaAdapter implements Function2 {
      * Its type follows switchIndex, and the casts in invoke fail if the two disagree.
      */
     public final Object target;
-    public final DocumentState modifier;
+    public final Modifier modifier;
     public final PagerState state;
-    public final ContentPadding scope;
-    public final VerticalArrangement callbacks;
-    public final HorizontalArrangement density;
+    public final PaddingValues scope;
+    public final Arrangement.Vertical callbacks;
+    public final Arrangement.Horizontal density;
     public final FlingConfig fontFamily;
     public final boolean enabled;
-    public final ScrollEffect shape;
+    public final OverscrollEffect shape;
     public final Function1 content;
     public final int changed;
     public final int defaultsChanged;
 
-    public GridLambdaAdapter(GridColumns columns, DocumentState modifier, PagerState state, ContentPadding scope,
-            VerticalArrangement callbacks, HorizontalArrangement density, FlingConfig fontFamily, boolean enabled,
-            ScrollEffect shape, Function1 content, int changed, int defaultsChanged) {
+    public GridLambdaAdapter(GridColumns columns, Modifier modifier, PagerState state, PaddingValues scope,
+            Arrangement.Vertical callbacks, Arrangement.Horizontal density, FlingConfig fontFamily, boolean enabled,
+            OverscrollEffect shape, Function1 content, int changed, int defaultsChanged) {
         this.switchIndex = 0;
         this.target = columns;
         this.modifier = modifier;
@@ -101,9 +100,9 @@ public final class GridLambdaAdapter implements Function2 {
      * The parameter order differs from the first constructor, so positional arguments cannot be
      * carried over between the two.
      */
-    public GridLambdaAdapter(DocumentState modifier, PagerState state, GridItemState itemState, ContentPadding scope,
-            FlingConfig fontFamily, boolean enabled, ScrollEffect shape, VerticalArrangement callbacks,
-            HorizontalArrangement density, Function1 content, int changed, int defaultsChanged) {
+    public GridLambdaAdapter(Modifier modifier, PagerState state, GridItemState itemState, PaddingValues scope,
+            FlingConfig fontFamily, boolean enabled, OverscrollEffect shape, Arrangement.Vertical callbacks,
+            Arrangement.Horizontal density, Function1 content, int changed, int defaultsChanged) {
         this.switchIndex = 1;
         this.modifier = modifier;
         this.state = state;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import collections.ListUtils2;
 
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 import gridui.GridLaneUtils;
 

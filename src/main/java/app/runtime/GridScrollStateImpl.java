@@ -7,11 +7,11 @@ import hosts.AnimationHost;
 import lazylayout.GridScrollState;
 import lazylayout.ScrollContinuation;
 
-import scroll.ExecutionDispatchers;
+import androidx.compose.foundation.MutatePriority;
 
-import semantics.GridSize;
+import androidx.compose.ui.semantics.CollectionInfo;
 
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -46,8 +46,8 @@ public final class GridScrollStateImpl implements GridScrollState {
     }
 
     @Override
-    public final GridSize getEmptySize() {
-        return new GridSize(-1, -1);
+    public final CollectionInfo getEmptySize() {
+        return new CollectionInfo(-1, -1);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class GridScrollStateImpl implements GridScrollState {
     public final Object scrollToItem(int pageIndex, ScrollContinuation $completion) {
         // The value is not used; only the static read remains.
         AnimationHost host = PagerState.DEFAULT_HOST;
-        Object suspend$result = state.scroll(ExecutionDispatchers.Default,
+        Object suspend$result = state.scroll(MutatePriority.Default,
                 new PdfSuspendLambda(state, pageIndex, null, 3), $completion);
         Unit result = Unit.INSTANCE;
         // The suspension marker must be returned unchanged so the caller suspends; otherwise the

@@ -10,16 +10,16 @@ import internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
 
-import lazylayout.DetectionResult;
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
 import lazylayout.ItemProvider;
 import lazylayout.LazyItemContainer;
 
 public final class KeyedItemProvider implements ItemProvider {
     public final PagerState owner;
     public final SlotHost items;
-    public final DetectionResult keyCache;
+    public final NearestRangeKeyIndexMap keyCache;
 
-    public KeyedItemProvider(PagerState owner, SlotHost items, DetectionResult keyCache) {
+    public KeyedItemProvider(PagerState owner, SlotHost items, NearestRangeKeyIndexMap keyCache) {
         this.owner = owner;
         this.items = items;
         this.keyCache = keyCache;
@@ -32,7 +32,7 @@ public final class KeyedItemProvider implements ItemProvider {
 
     @Override
     public Object getKey(int index) {
-        Object key = this.keyCache.keyAt(index);
+        Object key = this.keyCache.getKey(index);
         // When the cache returns a null key, the key comes from items instead.
         return key == null ? this.items.getKeyAt(index) : key;
     }
@@ -44,7 +44,7 @@ public final class KeyedItemProvider implements ItemProvider {
 
     @Override
     public int indexOf(Object item) {
-        return this.keyCache.indexOf(item);
+        return this.keyCache.getIndex(item);
     }
 
     @Override

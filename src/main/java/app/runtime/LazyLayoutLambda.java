@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.o0_2;
 
-import app.cache.ListContentScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.collections.ListUtils2;
 
@@ -25,7 +25,7 @@ import app.ui.DispatchLambda;
 
 import app.document.AnimationController;
 import app.document.AnimationEntry;
-import app.document.AnimationFrame;
+import androidx.compose.animation.core.AnimationScope;
 import app.document.AnimationRegistry;
 import app.document.StartAnimationJob;
 
@@ -37,10 +37,10 @@ import app.function.NoArgFunction;
 import app.function.OneArgFunction;
 
 import app.geometry.PackedPoint;
-import app.geometry.RectBounds;
+import androidx.compose.ui.geometry.Rect;
 
 import app.graphics.DrawPath;
-import app.graphics.LayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import app.interaction.InteractionTracker;
 
@@ -68,7 +68,7 @@ import app.pdf3.PdfViewModel;
 
 import app.place.PlaceChildrenLambda;
 
-import app.placement.PlaceableNode;
+import androidx.compose.ui.layout.Placeable;
 import app.placement.PlacingScope;
 
 import app.reader.ActionDispatcher;
@@ -85,16 +85,15 @@ import app.reader.ReaderViewModel;
 import app.registry.ParentRegistry;
 import app.registry.StateRegistry;
 
-import app.sets.MutableKeySet;
+import androidx.collection.MutableScatterSet;
 
-import app.state.AnnotatedRange;
-import app.state.AnnotatedText;
-import app.state.LayoutInput;
-import app.state.LinkAnnotation;
-import app.state.LinkStyles;
-import app.state.ParagraphSet;
-import app.state.TextLayout;
-import app.state.TextSpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.SpanStyle;
 
 import app.status.ViewState;
 
@@ -153,7 +152,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
                     int itemSpan = (int) ((ItemSpan) items.get(i)).value;
                     Integer valueOf = itemIndex;
                     long childConstraints = lazyItemMeasurer.childConstraints(offset, itemSpan);
-                    LayoutConstraints constraints = new LayoutConstraints(childConstraints);
+                    androidx.compose.ui.unit.Constraints constraints = LayoutConstraints.box(childConstraints);
                     arrayList.add(new GlyphFontPair(valueOf, constraints));
                     itemIndex++;
                     offset += itemSpan;
@@ -175,7 +174,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
             case 2:
                 KeyedStateHolder stateHolder = (KeyedStateHolder) this.first;
                 EffectScope effectScope = (EffectScope) obj;
-                MutableKeySet composedKeys = stateHolder.composedKeys;
+                MutableScatterSet composedKeys = stateHolder.composedKeys;
                 Object key = this.second;
                 composedKeys.remove(key);
                 return new OnDisposeLambda(0, stateHolder, key);
@@ -191,11 +190,12 @@ public final class LazyLayoutLambda implements OneArgFunction {
             case 4:
                 ReadableValue readableValue = (MutableValue) this.first;
                 ArrayList placeList = (ArrayList) this.second;
-                PlacingScope placingScope = (PlacingScope) obj;
+                Placeable.PlacementScope placingScope = (Placeable.PlacementScope) obj;
                 PlaceChildrenLambda placeChildren = new PlaceChildrenLambda(0, placeList);
-                placingScope.placing = true;
-                placeChildren.invoke(placingScope);
-                placingScope.placing = false;
+                placingScope.withMotionFrameOfReferencePlacement(scope -> {
+                    placeChildren.invoke(scope);
+                    return kotlin.Unit.INSTANCE;
+                });
                 readableValue.getValue();
                 return NoResult.INSTANCE;
             // Registers an observer built on mutableValue. The returned handle gets the same owner
@@ -236,12 +236,12 @@ public final class LazyLayoutLambda implements OneArgFunction {
             case 8:
                 MutableStateHolder scaleState = (MutableStateHolder) this.first;
                 ReadableValue offsetState = (MutableValue) this.second;
-                LayerScope layerScope = (LayerScope) obj;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 Checks.requireParam("$this$graphicsLayer", layerScope);
                 layerScope.setScaleX(scaleState.floatValue());
                 layerScope.setScaleY(scaleState.floatValue());
-                layerScope.setTranslationX(Float.intBitsToFloat((int) (((PackedPoint) offsetState.getValue()).packed >> 32)));
-                layerScope.setTranslationY(Float.intBitsToFloat((int) (((PackedPoint) offsetState.getValue()).packed & 4294967295L)));
+                layerScope.setTranslationX(Float.intBitsToFloat((int) (PackedPoint.packed((androidx.compose.ui.geometry.Offset) offsetState.getValue()) >> 32)));
+                layerScope.setTranslationY(Float.intBitsToFloat((int) (PackedPoint.packed((androidx.compose.ui.geometry.Offset) offsetState.getValue()) & 4294967295L)));
                 return NoResult.INSTANCE;
             // Same as branch 7 for the comic model. Its timer starts running only if the state is
             // at or after RESUMED at registration.
@@ -257,7 +257,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
             case 10:
                 BookUiState uiState = (BookUiState) this.first;
                 OneArgFunction onJumpToPage = (OneArgFunction) this.second;
-                ListContentScope listScope = (ListContentScope) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 Checks.requireParam("$this$LazyColumn", listScope);
                 List matches = uiState.matches;
                 int size2 = matches.size();
@@ -278,7 +278,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
             case 12:
                 ArrayList placeables = (ArrayList) this.first;
                 ArrayList offsets = (ArrayList) this.second;
-                PlacingScope placingScope2 = (PlacingScope) obj;
+                Placeable.PlacementScope placingScope2 = (Placeable.PlacementScope) obj;
                 Checks.requireParam("$this$layout", placingScope2);
                 int placeableCount = placeables.size();
                 int index = 0;
@@ -295,8 +295,8 @@ public final class LazyLayoutLambda implements OneArgFunction {
                         throw null;
                     }
                     // Packs the box's left and top, truncated to ints, into one offset.
-                    PlacingScope.placeRelative(placingScope2, (PlaceableNode) placeable,
-                            (long) (int) ((RectBounds) offsets.get(index)).left << 32 | (int) ((RectBounds) offsets.get(index)).top & 4294967295L);
+                    PlacingScope.placeRelative(placingScope2, (Placeable) placeable,
+                            (long) (int) ((Rect) offsets.get(index)).getLeft() << 32 | (int) ((Rect) offsets.get(index)).getTop() & 4294967295L);
                     index = nextIndex;
                 }
                 return NoResult.INSTANCE;
@@ -305,7 +305,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
             case 13:
                 BookmarksUiState uiState2 = (BookmarksUiState) this.first;
                 ComposableLambdaBox onNodePositioned = (ComposableLambdaBox) this.second;
-                ListContentScope listScope2 = (ListContentScope) obj;
+                LazyListScope listScope2 = (LazyListScope) obj;
                 Checks.requireParam("$this$LazyColumn", listScope2);
                 List files = uiState2.items;
                 PdfLambda keyLambda = new PdfLambda(12);
@@ -318,7 +318,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
             case 14:
                 List items2 = (List) this.first;
                 OneArgFunction onJumpToRange = (OneArgFunction) this.second;
-                ListContentScope listScope3 = (ListContentScope) obj;
+                LazyListScope listScope3 = (LazyListScope) obj;
                 Checks.requireParam("$this$LazyColumn", listScope3);
                 int size4 = items2.size();
                 ListIndexAccessor listIndexAccessor3 = new ListIndexAccessor(items2, 5);
@@ -328,7 +328,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
             case 15:
                 ArrayList bookmarks = (ArrayList) this.first;
                 OneArgFunction onItemClick = (OneArgFunction) this.second;
-                ListContentScope listScope4 = (ListContentScope) obj;
+                LazyListScope listScope4 = (LazyListScope) obj;
                 Checks.requireParam("$this$LazyColumn", listScope4);
                 int size5 = bookmarks.size();
                 ItemTypeLambda itemType = new ItemTypeLambda(1, bookmarks);
@@ -340,13 +340,13 @@ public final class LazyLayoutLambda implements OneArgFunction {
             case 16:
                 GlyphBitmapCache pageLayout = (GlyphBitmapCache) this.first;
                 FloatHolder lastValue = (FloatHolder) this.second;
-                AnimationFrame frame = (AnimationFrame) obj;
+                AnimationScope frame = (AnimationScope) obj;
                 // Horizontal step since the previous frame, packed with a zero vertical part.
-                long delta = (long) Float.floatToRawIntBits(((Number) frame.currentValue.getValue()).floatValue() - lastValue.value) << 32
+                long delta = (long) Float.floatToRawIntBits(((Number) frame.getValue()).floatValue() - lastValue.value) << 32
                         | Float.floatToRawIntBits(0.0F) & 4294967295L;
                 pageLayout.setZoomAndOffset(pageLayout.zoom.floatValue(), PackedPoint.plus(pageLayout.getOffset(), delta));
                 // Updated only after the shift, so the next frame's step starts from this value.
-                lastValue.value = ((Number) frame.currentValue.getValue()).floatValue();
+                lastValue.value = ((Number) frame.getValue()).floatValue();
                 return NoResult.INSTANCE;
             // onChange runs only when the new state differs from the captured one. An equal state
             // is dropped.
@@ -363,15 +363,15 @@ public final class LazyLayoutLambda implements OneArgFunction {
             case 18:
                 List measurables = (List) this.first;
                 InlineContentHolder contentHolder = (InlineContentHolder) this.second;
-                PlacingScope placingScope3 = (PlacingScope) obj;
+                Placeable.PlacementScope placingScope3 = (Placeable.PlacementScope) obj;
                 ArrayList placements = PageRangeContent.placeablesWithOffsets(measurables, (NoArgFunction) contentHolder.offsetProvider);
                 if (placements != null) {
                     int count = placements.size();
                     for (int k = 0; k < count; k++) {
                         GlyphFontPair pair = (GlyphFontPair) placements.get(k);
-                        PlaceableNode placeable2 = (PlaceableNode) pair.first;
+                        Placeable placeable2 = (Placeable) pair.first;
                         NoArgFunction offsetFunction = (NoArgFunction) pair.second;
-                        PlacingScope.placeRelative(placingScope3, placeable2, offsetFunction != null ? ((PackedOffset) offsetFunction.invoke()).packed : 0L);
+                        PlacingScope.placeRelative(placingScope3, placeable2, offsetFunction != null ? PackedOffset.packed((androidx.compose.ui.unit.IntOffset) offsetFunction.invoke()) : 0L);
                     }
                 }
                 return NoResult.INSTANCE;
@@ -384,33 +384,33 @@ public final class LazyLayoutLambda implements OneArgFunction {
             case 20:
                 // Styles are applied in the order base, focused (bit 1), hovered (bit 2), pressed
                 // (bit 4), and each merge takes the later style as its argument.
-                AnnotatedRange range = (AnnotatedRange) this.first;
+                AnnotatedString.Range range = (AnnotatedString.Range) this.first;
                 IntStateHolder interactionFlags = ((LinkInteraction) this.second).interactionFlags;
                 StyleScope styleScope = (StyleScope) obj;
-                LinkAnnotation link = (LinkAnnotation) range.item;
-                LinkStyles styles = link.styles();
-                TextSpanStyle pressedStyle = null;
-                TextSpanStyle baseStyle;
+                LinkAnnotation link = (LinkAnnotation) range.getItem();
+                TextLinkStyles styles = link.getStyles();
+                SpanStyle pressedStyle = null;
+                SpanStyle baseStyle;
                 if (styles != null) {
-                    baseStyle = styles.style;
+                    baseStyle = styles.getStyle();
                 } else {
                     baseStyle = null;
                 }
                 // Each set flag bit layers the matching style over the ones before it.
-                LinkStyles focusedStyles;
-                TextSpanStyle mergedStyle;
-                if ((interactionFlags.intValue() & 1) != 0 && (focusedStyles = link.styles()) != null) {
-                    mergedStyle = focusedStyles.focusedStyle;
+                TextLinkStyles focusedStyles;
+                SpanStyle mergedStyle;
+                if ((interactionFlags.intValue() & 1) != 0 && (focusedStyles = link.getStyles()) != null) {
+                    mergedStyle = focusedStyles.getFocusedStyle();
                 } else {
                     mergedStyle = null;
                 }
                 if (baseStyle != null) {
                     mergedStyle = baseStyle.merge(mergedStyle);
                 }
-                LinkStyles hoveredStyles;
-                TextSpanStyle hoverMerged;
-                if ((interactionFlags.intValue() & 2) != 0 && (hoveredStyles = link.styles()) != null) {
-                    hoverMerged = hoveredStyles.hoveredStyle;
+                TextLinkStyles hoveredStyles;
+                SpanStyle hoverMerged;
+                if ((interactionFlags.intValue() & 2) != 0 && (hoveredStyles = link.getStyles()) != null) {
+                    hoverMerged = hoveredStyles.getHoveredStyle();
                 } else {
                     hoverMerged = null;
                 }
@@ -418,14 +418,14 @@ public final class LazyLayoutLambda implements OneArgFunction {
                     hoverMerged = mergedStyle.merge(hoverMerged);
                 }
                 if ((interactionFlags.intValue() & 4) != 0) {
-                    LinkStyles pressedStyles = link.styles();
+                    TextLinkStyles pressedStyles = link.getStyles();
                     if (pressedStyles != null) {
-                        pressedStyle = pressedStyles.pressedStyle;
+                        pressedStyle = pressedStyles.getPressedStyle();
                     }
                 }
                 // With flags 5, base is merged with focused, then with a null hover, then with
                 // pressed. With no base style and no flags set, finalStyle is null.
-                TextSpanStyle finalStyle = hoverMerged != null ? hoverMerged.merge(pressedStyle) : pressedStyle;
+                SpanStyle finalStyle = hoverMerged != null ? hoverMerged.merge(pressedStyle) : pressedStyle;
                 FlagRef flagRef = new FlagRef();
                 styleScope.result = styleScope.builder.addStyle(new DispatchLambda(flagRef, range, finalStyle, 12));
                 return NoResult.INSTANCE;
@@ -434,40 +434,40 @@ public final class LazyLayoutLambda implements OneArgFunction {
             // range leaves the layer unclipped.
             case 21:
                 LinkHighlighter highlighter = (LinkHighlighter) this.first;
-                AnnotatedRange range2 = (AnnotatedRange) this.second;
-                LayerScope layerScope2 = (LayerScope) obj;
-                AnnotatedText text = highlighter.text;
+                AnnotatedString.Range range2 = (AnnotatedString.Range) this.second;
+                GraphicsLayerScope layerScope2 = (GraphicsLayerScope) obj;
+                AnnotatedString text = highlighter.text;
                 ValueHolder layoutState = highlighter.layoutResult;
-                TextLayout layout = (TextLayout) layoutState.getValue();
+                TextLayoutResult layout = (TextLayoutResult) layoutState.getValue();
                 PathShape clipShape = null;
-                LayoutInput input;
-                AnnotatedText layoutText;
-                if (layout != null && (input = layout.input) != null) {
-                    layoutText = input.text;
+                TextLayoutInput input;
+                AnnotatedString layoutText;
+                if (layout != null && (input = layout.getLayoutInput()) != null) {
+                    layoutText = input.getText();
                 } else {
                     layoutText = null;
                 }
-                DrawPath path;
+                androidx.compose.ui.graphics.Path path;
                 if (Checks.areEqual(text, layoutText)) {
-                    TextLayout layout2 = (TextLayout) layoutState.getValue();
+                    TextLayoutResult layout2 = (TextLayoutResult) layoutState.getValue();
                     if (layout2 != null) {
-                        ParagraphSet paragraphs = layout2.paragraphs;
-                        AnnotatedRange visibleRange = LinkHighlighter.visibleRange(range2, layout2);
+                        MultiParagraph paragraphs = layout2.getMultiParagraph();
+                        AnnotatedString.Range visibleRange = LinkHighlighter.visibleRange(range2, layout2);
                         if (visibleRange != null) {
-                            int end = visibleRange.end;
-                            int start = visibleRange.start;
-                            path = layout2.pathForRange(start, end);
-                            RectBounds boxAtStart = layout2.boundingBox(start);
+                            int end = visibleRange.getEnd();
+                            int start = visibleRange.getStart();
+                            path = layout2.getPathForRange(start, end);
+                            Rect boxAtStart = layout2.getBoundingBox(start);
                             int last = end - 1;
-                            RectBounds boxEarlier = layout2.boundingBox(last);
+                            Rect boxEarlier = layout2.getBoundingBox(last);
                             // A range on one line starts at the smaller of its first and last box
                             // lefts. A range spanning lines starts at 0. With left 40 and top 18,
                             // the range's top-left corner lands at the origin.
-                            float left = paragraphs.lineForOffset(start) == paragraphs.lineForOffset(last) ? Math.min(boxEarlier.left, boxAtStart.left) : 0.0f;
-                            float thisTop = boxAtStart.top;
+                            float left = paragraphs.getLineForOffset(start) == paragraphs.getLineForOffset(last) ? Math.min(boxEarlier.getLeft(), boxAtStart.getLeft()) : 0.0f;
+                            float thisTop = boxAtStart.getTop();
                             long packedLeft = Float.floatToRawIntBits(left);
                             // Flipping both sign bits moves the path by (-left, -top).
-                            path.translate((Float.floatToRawIntBits(thisTop) & 4294967295L | packedLeft << 32) ^ 0x8000000080000000L);
+                            DrawPath.translate(path, (Float.floatToRawIntBits(thisTop) & 4294967295L | packedLeft << 32) ^ 0x8000000080000000L);
                         } else {
                             path = null;
                         }
@@ -491,22 +491,22 @@ public final class LazyLayoutLambda implements OneArgFunction {
             case 22:
                 List placedPairs = (List) this.first;
                 List lazyPairs = (List) this.second;
-                PlacingScope placingScope4 = (PlacingScope) obj;
+                Placeable.PlacementScope placingScope4 = (Placeable.PlacementScope) obj;
                 int lazyIndex = 0;
                 if (placedPairs != null) {
                     int count2 = placedPairs.size();
                     for (int k2 = 0; k2 < count2; k2++) {
                         GlyphFontPair pair2 = (GlyphFontPair) placedPairs.get(k2);
-                        PlacingScope.placeRelative(placingScope4, (PlaceableNode) pair2.first, ((PackedOffset) pair2.second).packed);
+                        PlacingScope.placeRelative(placingScope4, (Placeable) pair2.first, PackedOffset.packed((androidx.compose.ui.unit.IntOffset) pair2.second));
                     }
                 }
                 if (lazyPairs != null) {
                     int count3 = lazyPairs.size();
                     for (; lazyIndex < count3; lazyIndex++) {
                         GlyphFontPair pair3 = (GlyphFontPair) lazyPairs.get(lazyIndex);
-                        PlaceableNode placeable3 = (PlaceableNode) pair3.first;
+                        Placeable placeable3 = (Placeable) pair3.first;
                         NoArgFunction offsetFunction2 = (NoArgFunction) pair3.second;
-                        PlacingScope.placeRelative(placingScope4, placeable3, offsetFunction2 != null ? ((PackedOffset) offsetFunction2.invoke()).packed : 0L);
+                        PlacingScope.placeRelative(placingScope4, placeable3, offsetFunction2 != null ? PackedOffset.packed((androidx.compose.ui.unit.IntOffset) offsetFunction2.invoke()) : 0L);
                     }
                 }
                 return NoResult.INSTANCE;
@@ -527,12 +527,12 @@ public final class LazyLayoutLambda implements OneArgFunction {
             // directions: 400 by 300 places at (50, -50). Integer division truncates, so 401 by
             // 300 also gives (50, -50).
             case 24:
-                PlaceableNode placeable4 = (PlaceableNode) this.first;
-                LayoutConstraints centerConstraints = (LayoutConstraints) this.second;
-                PlacingScope placingScope5 = (PlacingScope) obj;
+                Placeable placeable4 = (Placeable) this.first;
+                androidx.compose.ui.unit.Constraints centerConstraints = (androidx.compose.ui.unit.Constraints) this.second;
+                Placeable.PlacementScope placingScope5 = (Placeable.PlacementScope) obj;
                 Checks.requireParam("$this$layout", placingScope5);
-                int maxWidth = LayoutConstraints.maxWidth(centerConstraints.value);
-                long constraintsValue = centerConstraints.value;
+                int maxWidth = LayoutConstraints.maxWidth(LayoutConstraints.value(centerConstraints));
+                long constraintsValue = LayoutConstraints.value(centerConstraints);
                 placingScope5.place(placeable4, (maxWidth - LayoutConstraints.maxHeight(constraintsValue)) / 2, (LayoutConstraints.maxHeight(constraintsValue) - LayoutConstraints.maxWidth(constraintsValue)) / 2, 0.0f);
                 return NoResult.INSTANCE;
             // A note without a body yields just the bolded citation. Only the label is escaped
@@ -589,7 +589,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
     /**
      * Builds branch 20, with the range in first and the interaction in second.
      */
-    public LazyLayoutLambda(LinkHighlighter linkHighlighter, AnnotatedRange range, LinkInteraction interaction) {
+    public LazyLayoutLambda(LinkHighlighter linkHighlighter, AnnotatedString.Range range, LinkInteraction interaction) {
         this.classId = 20;
         this.first = range;
         this.second = interaction;

@@ -1,6 +1,6 @@
 package app.runtime;
 
-import app.dimension.Direction;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.dimension.LayoutConstraints;
 
 import app.lazy.LazyLayoutScope;
@@ -63,7 +63,7 @@ public final class LazyMeasuredItemFactory extends MeasuredItemProvider {
             }
             crossAxisSize = LayoutConstraints.minHeight(constraints);
         }
-        Direction layoutDirection = this.density.measureScope.getLayoutDirection();
+        LayoutDirection layoutDirection = this.density.measureScope.getLayoutDirection();
         androidx.compose.foundation.lazy.layout.b_2 itemAnimator = this.lazyLayoutInfo.itemAnimator;
         int crossAxisSpacing = this.crossAxisSpacing;
         long itemSpacing = this.itemSpacing;

@@ -64,7 +64,7 @@ import json.JsonNames;
 import json.Scope;
 import json.SerialContext;
 
-import lazylayout.DetectionResult;
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
 import lazylayout.RecoverContinuation;
 import lazylayout.ThemeFactory;
 
@@ -74,7 +74,7 @@ import app.markup.TextBoxMarkup;
 
 import navigation.Navigator;
 
-import platform.Consumer;
+import androidx.core.util.Consumer;
 
 import app.nav.MergeRoute;
 
@@ -109,7 +109,7 @@ import theme.ThemeSource;
 
 import tooling.Slots;
 
-import units.Constraints;
+import androidx.compose.ui.unit.Constraints;
 
 import utilities.Descriptors;
 import utilities.Measures;
@@ -161,7 +161,7 @@ public final class ThunkLambda implements Function0 {
                 Snapshot snapshot = (Snapshot)pagerState.store.source.getValue();
                 // A new key cache and provider are built on every call from the current snapshot
                 // and slot host.
-                DetectionResult keyCache = new DetectionResult(snapshot, slotHost);
+                NearestRangeKeyIndexMap keyCache = new NearestRangeKeyIndexMap(snapshot, slotHost);
                 return new KeyedItemProvider(pagerState, slotHost, keyCache);
             }
             case 1: {
@@ -174,7 +174,7 @@ public final class ThunkLambda implements Function0 {
                 Screen screen = (Screen)this.second;
                 ScreenState screenState = (ScreenState)stateRef2.getValue();
                 Snapshot snapshot2 = (Snapshot)((RecoverContinuation) screen.store.source).getValue();
-                DetectionResult detector = new DetectionResult(snapshot2, screenState);
+                NearestRangeKeyIndexMap detector = new NearestRangeKeyIndexMap(snapshot2, screenState);
                 return new PageLambdaD(screen, screenState, detector);
             }
             case 3: {
@@ -182,7 +182,7 @@ public final class ThunkLambda implements Function0 {
                 MutableValue offset = (MutableValue)this.second;
                 // Progress is set to full and the offset is reset to zero.
                 holder.setProgress(1.0f);
-                offset.setValue(new ChangeFlags(0L));
+                offset.setValue(ChangeFlags.box(0L));
                 return Unit.INSTANCE;
             }
             case 4:
@@ -246,11 +246,11 @@ public final class ThunkLambda implements Function0 {
                 return Descriptors.create(serialName, Serializers.stringSerializer, new SerialDescriptor[0], new BuilderLambda(17, nameProvider));
             }
             case 13: {
-                TextValue textValue = (TextValue)this.first;
+                androidx.compose.ui.text.input.TextFieldValue textValue = (androidx.compose.ui.text.input.TextFieldValue)this.first;
                 MutableValue state = (MutableValue)this.second;
                 // The state is written only when range or selection differ, so an equal value
                 // leaves it untouched.
-                if (!PackedRange.sameRange(textValue.range, ((TextValue)state.getValue()).range) || !Intrinsics.areEqual(textValue.selection, ((TextValue)state.getValue()).selection)) {
+                if (!PackedRange.sameRange(TextValue.range(textValue), TextValue.range((androidx.compose.ui.text.input.TextFieldValue)state.getValue())) || !Intrinsics.areEqual(TextValue.selection(textValue), TextValue.selection((androidx.compose.ui.text.input.TextFieldValue)state.getValue()))) {
                     state.setValue(textValue);
                 }
                 return Unit.INSTANCE;
@@ -357,7 +357,7 @@ public final class ThunkLambda implements Function0 {
                 return map.isEmpty() ? EmptyMaps.INSTANCE : map;
             }
             case 21: {
-                Navigator navigator = (Navigator)this.first;
+                androidx.navigation.NavController navigator = (androidx.navigation.NavController)this.first;
                 List items = (List)this.second;
                 Navigator.navigate(navigator, new MergeRoute(null, items, 1));
                 return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class ColorPaletteLambda implements ga.a_2 {
     @Override
     public final Object a() {
         // Each call wraps the captured color in a new r_2 and hands it to onSelect.
-        this.$onSelect.k(new r_2(this.$color));
+        this.$onSelect.k(r_2.box(this.$color));
         return y_2.a;
     }
 }

@@ -24,14 +24,13 @@ import s9.y_2;
 import sa.v_2;
 import sa.x_2;
 import t9.t_2;
-import app.state.j0_2;
-import app.state.l0_2;
+import androidx.compose.ui.text.TextLayoutResult;
 import va.q0_2;
-import w0.d7_2;
+import androidx.compose.material3.TooltipState;
 import w0.h2_2;
-import w0.u5_2;
-import w0.y4_2;
-import w0.z4_2;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 import z0.p1_2;
 import z0.w0_2;
 import z0.w_2;
@@ -93,8 +92,8 @@ public final class MultiActionLambda implements ga.a_2 {
             case 5:
                 {
                     s.m_2 node = (s.m_2) this.$action;
-                    k0_2 measureScope = (k0_2) this.$argument;
-                    node.B = node.w.a(measureScope.b.c(), measureScope.getLayoutDirection(), measureScope);
+                    androidx.compose.ui.node.LayoutNodeDrawScope measureScope = (androidx.compose.ui.node.LayoutNodeDrawScope) this.$argument;
+                    node.B = node.w.a(k0_2.size(measureScope), measureScope.getLayoutDirection(), measureScope);
                     return y_2.a;
                 }
             case 6:
@@ -167,11 +166,11 @@ public final class MultiActionLambda implements ga.a_2 {
                                         throw new ef.a_2();
                                     }
                                     long range = manager.m().b;
-                                    int rangeConstant = l0_2.c;
+                                    int rangeConstant = 0;
                                     packedOffset = range & 0xffffffffL;
                                 } else {
                                     long range = manager.m().b;
-                                    int rangeConstant = l0_2.c;
+                                    int rangeConstant = 0;
                                     packedOffset = range >> 32;
                                 }
                                 int rawOffset = (int) packedOffset;
@@ -188,11 +187,11 @@ public final class MultiActionLambda implements ga.a_2 {
                                                 // visible text length.
                                                 int transformedOffset = a1_2.c(manager.b.o(rawOffset), 0, visibleText.i.length());
                                                 float x = Float.intBitsToFloat((int) (layoutResult.d(offset) >> 32));
-                                                j0_2 layout = layoutResult.a;
-                                                v2.n_2 paragraphs = layout.b;
+                                                TextLayoutResult layout = layoutResult.a;
+                                                v2.n_2 paragraphs = layout.getMultiParagraph();
                                                 int line = paragraphs.d(transformedOffset);
-                                                float lineLeft = layout.e(line);
-                                                float lineRight = layout.f(line);
+                                                float lineLeft = layout.getLineLeft(line);
+                                                float lineRight = layout.getLineRight(line);
                                                 float clampedX = a1_2.b(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
                                                 // A zero size skips the distance test. Otherwise the
                                                 // point is kept only if x lies within half the width
@@ -248,18 +247,18 @@ public final class MultiActionLambda implements ga.a_2 {
                 return y_2.a;
             case 12:
                 {
-                    y4_2 sheetState = (y4_2) this.$action;
+                    SheetState sheetState = (SheetState) this.$action;
                     v_2 scope = (v_2) this.$argument;
                     // h2_2 is launched only when the PartiallyExpanded check returns true, yet the
                     // result is always TRUE.
-                    if ((Boolean) sheetState.d.d.k(z4_2.PartiallyExpanded)) {
+                    if ((Boolean) sheetState.getAnchoredDraggableState$material3().getAnchors().hasAnchorFor(SheetValue.PartiallyExpanded)) {
                         x_2.u(scope, null, new h2_2(sheetState, null, 7), 3);
                     }
                     return Boolean.TRUE;
                 }
             case 13:
                 {
-                    u5_2 value = (u5_2) this.$action;
+                    SnackbarData value = (SnackbarData) this.$action;
                     w0.w0_2 holder = (w0.w0_2) this.$argument;
                     // Nothing happens when the value already equals holder.a. The owner is
                     // notified only if both the scope and its owner are present.
@@ -278,7 +277,7 @@ public final class MultiActionLambda implements ga.a_2 {
             case 14:
                 {
                     v_2 scope = (v_2) this.$action;
-                    d7_2 state = (d7_2) this.$argument;
+                    TooltipState state = (TooltipState) this.$argument;
                     x_2.u(scope, null, new x0.q_2(state, null, 0), 3);
                     // Always returns TRUE once the launch has been started.
                     return Boolean.TRUE;

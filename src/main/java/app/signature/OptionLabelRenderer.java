@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 import lang.Intrinsics;
 
-import layouts.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import material.MessageDisplay;
 
@@ -28,7 +28,7 @@ public final class OptionLabelRenderer implements Function3 {
 
     @Override // functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ButtonScope TextButton = (ButtonScope) obj;
+        RowScope TextButton = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         Intrinsics.checkParameter("$this$TextButton", TextButton);

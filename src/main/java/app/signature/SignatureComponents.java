@@ -15,7 +15,7 @@ import app.library.AddDocumentSheet;
 import app.library.ComposableBlock;
 import app.library.ComposableContent;
 import app.pdf3.CanvasDrawAction;
-import app.state.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.Dimens;
 import app.theme.ExtraColors;
 import app.theme.ExtraColorsLocal;
@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import graphics.ColorPalette;
+import androidx.compose.ui.graphics.Color;
 import graphics.OffsetUtils;
 
 import handlers.ColorSelectLambda;
@@ -52,13 +53,11 @@ import java.util.List;
 
 import lang.Intrinsics;
 
-import layout.LayoutMeasurer;
 
 import layouts.Arrangement;
 import layouts.ColumnLayout;
-import layouts.HorizontalArrangement;
 import layouts.LayoutFactory;
-import layouts.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layouts.RowLayout;
 
 import material.ColorScheme;
@@ -71,8 +70,6 @@ import material.MessageDisplay;
 
 import node.ComposeNode;
 import ui.modifier.ComposeNodeFunctions;
-import ui.modifier.NodeConstructor;
-import ui.modifier.NodeUpdateBlock;
 
 import runtime.ComposableSupportKt;
 import runtime.Composer;
@@ -96,7 +93,7 @@ import toolbar.ToolbarLambda;
 
 import ui.AlignmentConstants;
 import ui.BoxLayout;
-import ui.DocumentState;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**
@@ -132,14 +129,14 @@ public abstract class SignatureComponents {
         }
         // Skips only when bit 1 is clear and both slots read unchanged (2 and 16).
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            HorizontalArrangement arrangement = Arrangement.start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.start;
             MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.spacedBy(Dimens.swatchSpacing), AlignmentConstants.centerVertically, composer, 6);
             int i4 = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionScopeL = composer.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            DocumentState modifier = BoxLayout.materialize(modifierCompanion, composer);
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifier = BoxLayout.materialize(modifierCompanion, composer);
             ComposeNode.companion.getClass();
-            NodeConstructor constructor = ComposeNodeFunctions.constructor;
+            Function0 constructor = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -148,7 +145,7 @@ public abstract class SignatureComponents {
             }
             ComposableSupportKt.update(ComposeNodeFunctions.setMeasurePolicy, measurePolicy, composer);
             ComposableSupportKt.update(ComposeNodeFunctions.setLocalMap, compositionScopeL, composer);
-            NodeUpdateBlock setCompositeKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
             // The key hash is rewritten only on insertion or when the remembered value differs.
             // This order matches every node built in this file.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
@@ -157,15 +154,15 @@ public abstract class SignatureComponents {
             ComposableSupportKt.update(ComposeNodeFunctions.setModifier, modifier, composer);
             composer.startReplaceGroup(-1741551826);
             // only the first two palette colours are offered as swatches
-            Object[] swatches = new ColorPalette[2];
+            Object[] swatches = new Color[2];
             List primaryColors = Palette.primaryColors;
             // primaryColors needs at least two entries, or get(1) throws.
             swatches[0] = primaryColors.get(0);
             swatches[1] = primaryColors.get(1);
             Iterator iterator = ListUtils.listOf(swatches).iterator();
             while (iterator.hasNext()) {
-                long jA = ((ColorPalette) iterator.next()).value;
-                DocumentState modifier3 = ModifierHelper.clip(androidx.compose.foundation.layout.c_2.j(modifierCompanion, Dimens.swatchSize), Sizing.roundedPercent(24));
+                long jA = ColorPalette.value((Color) iterator.next());
+                Modifier modifier3 = ModifierHelper.clip(androidx.compose.foundation.layout.c_2.j(modifierCompanion, Dimens.swatchSize), Sizing.roundedPercent(24));
                 // The click action is rebuilt when onPick changed (32 in its slot) or this
                 // swatch's colour changed. Otherwise the remembered one is reused.
                 boolean z = (i2 & 112) == 32 | composer.changed(jA);
@@ -176,20 +173,20 @@ public abstract class SignatureComponents {
                     objK = new LibraryFilter(onPick, jA);
                     composer.updateRememberedValue(objK);
                 }
-                DocumentState documentStateD = androidx.compose.foundation.a_2.d(modifier3, false, null, null, (Function0) objK, 15);
+                Modifier documentStateD = androidx.compose.foundation.a_2.d(modifier3, false, null, null, (Function0) objK, 15);
                 boolean zE = composer.changed(jA);
                 Object objK2 = composer.rememberedValue();
                 if (zE || objK2 == emptyMarker) {
                     objK2 = new ColorSelectLambda(jA, 2);
                     composer.updateRememberedValue(objK2);
                 }
-                DocumentState documentStateA = SemanticsModifiers.semantics(documentStateD, false, (Function1) objK2);
-                LayoutMeasurer boxPolicy = LayoutFactory.boxMeasurePolicy(AlignmentConstants.center, false);
+                Modifier documentStateA = SemanticsModifiers.semantics(documentStateD, false, (Function1) objK2);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = LayoutFactory.boxMeasurePolicy(AlignmentConstants.center, false);
                 int i5 = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope compositionScopeL2 = composer.currentCompositionLocalMap();
-                DocumentState modifier4 = BoxLayout.materialize(documentStateA, composer);
+                Modifier modifier4 = BoxLayout.materialize(documentStateA, composer);
                 ComposeNode.companion.getClass();
-                NodeConstructor swatchConstructor = ComposeNodeFunctions.constructor;
+                Function0 swatchConstructor = ComposeNodeFunctions.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(swatchConstructor);
@@ -198,14 +195,14 @@ public abstract class SignatureComponents {
                 }
                 ComposableSupportKt.update(ComposeNodeFunctions.setMeasurePolicy, boxPolicy, composer);
                 ComposableSupportKt.update(ComposeNodeFunctions.setLocalMap, compositionScopeL2, composer);
-                NodeUpdateBlock swatchKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+                Function2 swatchKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i5)) {
                     HashUtils.updateKeyHash(i5, composer, i5, swatchKeyHash);
                 }
                 ComposableSupportKt.update(ComposeNodeFunctions.setModifier, modifier4, composer);
-                DocumentState swatchSize = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 28);
+                Modifier swatchSize = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 28);
                 float corner = 14;
-                DocumentState documentStateA2 = androidx.compose.foundation.a_2.a(ModifierHelper.clip(swatchSize, Sizing.rounded(corner)), jA, OffsetUtils.shape);
+                Modifier documentStateA2 = androidx.compose.foundation.a_2.a(ModifierHelper.clip(swatchSize, Sizing.rounded(corner)), jA, OffsetUtils.shape);
                 // The selected swatch gets a 3-wide border in the primary colour. The others get a
                 // 1-wide border in the outline colour.
                 float f = ColorPalette.same(jA, selected) ? (float) 3 : 1;
@@ -264,13 +261,13 @@ public abstract class SignatureComponents {
                 composer.updateRememberedValue(objK2);
             }
             final State strokesState = (MutableState) objK2;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            DocumentState padShape = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 2.4f, false);
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier padShape = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 2.4f, false);
             float corner = 14;
-            DocumentState padBackground = androidx.compose.foundation.a_2.a(ModifierHelper.clip(padShape, Sizing.rounded(corner)), ((ExtraColors) composer.consume(ExtraColorsLocal.local)).background, OffsetUtils.shape);
+            Modifier padBackground = androidx.compose.foundation.a_2.a(ModifierHelper.clip(padShape, Sizing.rounded(corner)), ((ExtraColors) composer.consume(ExtraColorsLocal.local)).background, OffsetUtils.shape);
             float borderWidth = Dimens.borderWidth;
             CompositionLocalKey colorSchemeKey = ColorSchemeKey.local;
-            DocumentState padBorder = BorderModifierKt.border(padBackground, borderWidth, ((ColorScheme) composer.consume(colorSchemeKey)).outlineVariant, Sizing.rounded(corner));
+            Modifier padBorder = BorderModifierKt.border(padBackground, borderWidth, ((ColorScheme) composer.consume(colorSchemeKey)).outlineVariant, Sizing.rounded(corner));
             Object objK3 = composer.rememberedValue();
             if (objK3 == emptyMarker) {
                 // Created once and keyed on Unit, so recomposition never restarts pointer input.
@@ -278,37 +275,37 @@ public abstract class SignatureComponents {
                 composer.updateRememberedValue(objK3);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) objK3;
-            DocumentState padInput = PointerInputModifiers.pointerInput(padBorder, Unit.INSTANCE, handler);
+            Modifier padInput = PointerInputModifiers.pointerInput(padBorder, Unit.INSTANCE, handler);
             Object objK4 = composer.rememberedValue();
             if (objK4 == emptyMarker) {
                 objK4 = new ContentConverter(10);
                 composer.updateRememberedValue(objK4);
             }
-            DocumentState documentStateA = SemanticsModifiers.semantics(padInput, false, (Function1) objK4);
-            LayoutMeasurer measurePolicy = LayoutFactory.boxMeasurePolicy(AlignmentConstants.topStart, false);
+            Modifier documentStateA = SemanticsModifiers.semantics(padInput, false, (Function1) objK4);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(AlignmentConstants.topStart, false);
             int i3 = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionScopeL = composer.currentCompositionLocalMap();
-            DocumentState modifier = BoxLayout.materialize(documentStateA, composer);
+            Modifier modifier = BoxLayout.materialize(documentStateA, composer);
             ComposeNode.companion.getClass();
-            NodeConstructor constructor = ComposeNodeFunctions.constructor;
+            Function0 constructor = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdateBlock setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
             ComposableSupportKt.update(setMeasurePolicy, measurePolicy, composer);
-            NodeUpdateBlock setScope = ComposeNodeFunctions.setLocalMap;
+            Function2 setScope = ComposeNodeFunctions.setLocalMap;
             ComposableSupportKt.update(setScope, compositionScopeL, composer);
-            NodeUpdateBlock setCompositeKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                 HashUtils.updateKeyHash(i3, composer, i3, setCompositeKeyHash);
             }
-            NodeUpdateBlock setModifier = ComposeNodeFunctions.setModifier;
+            Function2 setModifier = ComposeNodeFunctions.setModifier;
             ComposableSupportKt.update(setModifier, modifier, composer);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            DocumentState canvasModifier = boxScope.b();
+            Modifier canvasModifier = boxScope.b();
             int selectedFlags = i2 & 14;
             // A value of 4 means selected changed. The draw action is then rebuilt to capture the
             // new colour.
@@ -342,7 +339,7 @@ public abstract class SignatureComponents {
             MeasurePolicy measurePolicy2 = RowLayout.measurePolicy(Arrangement.spacedBy(f), AlignmentConstants.centerVertically, composer, 6);
             int i4 = Long.hashCode(composer.compoundKeyHash);
             CompositionScope compositionScopeL2 = composer.currentCompositionLocalMap();
-            DocumentState modifier2 = BoxLayout.materialize(modifierCompanion, composer);
+            Modifier modifier2 = BoxLayout.materialize(modifierCompanion, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -395,12 +392,12 @@ public abstract class SignatureComponents {
     /**
      * A canvas whose draw action captures drawnItem and jA.
      */
-    public static final void showColorSwatch(final GestureHandler drawnItem, final long jA, DocumentState modifier, Composer composer, final int i) {
+    public static final void showColorSwatch(final GestureHandler drawnItem, final long jA, Modifier modifier, Composer composer, final int i) {
         composer.startRestartGroup(786899731);
         int i2 = (composer.changedInstance(drawnItem) ? 4 : 2) | i | (composer.changed(jA) ? 32 : 16) | (composer.changedValue(modifier) ? 256 : 128);
         // Skips only when all three slots read unchanged (2, 16, 128) and bit 1 is clear.
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            DocumentState documentStateA = androidx.compose.foundation.layout.a_2.j(modifier, Dimens.spacing);
+            Modifier documentStateA = androidx.compose.foundation.layout.a_2.j(modifier, Dimens.spacing);
             // The draw action is rebuilt when jA changed (32) or a different drawnItem is passed.
             boolean z = ((i2 & 112) == 32) | composer.changedInstance(drawnItem);
             Object objK = composer.rememberedValue();
@@ -480,6 +477,6 @@ public abstract class SignatureComponents {
      * state must hold a ColorPalette, or the cast throws.
      */
     public static final long selectedColorValue(MutableState state) {
-        return ((ColorPalette) state.getValue()).value;
+        return ColorPalette.value((Color) state.getValue());
     }
 }

@@ -9,9 +9,9 @@ import app.ui2.ComponentsKt;
 import app.util.hc_2;
 import app.util.ua_2;
 import app.util.yd_2;
-import i2.n0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
-import ui.modifier.b0_2;
+import kotlin.jvm.functions.Function0;
 import s1.g0_2;
 import s9.y_2;
 import w0.f0_2;
@@ -65,13 +65,13 @@ public final class SignatureListItem implements ga.g_2 {
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             SavedSignature savedSignature = (SavedSignature) this.$signatures.get(index);
             composer.W(-413918053);
-            n0_2 measurePolicy = y.m_2.d(l1.c_2.b, false);
+            MeasurePolicy measurePolicy = y.m_2.d(l1.c_2.b, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             k1_2 localMap = composer.l();
-            l1.p_2 modifierCompanion = l1.p_2.a;
-            l1.s_2 materializedModifier = l1.a_2.c(modifierCompanion, composer);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materializedModifier = l1.a_2.c(modifierCompanion, composer);
             k2.j_2.a.getClass();
-            b0_2 nodeConstructor = k2.i_2.b;
+            Function0 nodeConstructor = k2.i_2.b;
             composer.Z();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -91,13 +91,13 @@ public final class SignatureListItem implements ga.g_2 {
             long color = SignatureComponents.selectedColorValue(strokeState);
             // The tile is 180 by 90 with a corner radius of 12. The clip and the border use the
             // same shape.
-            l1.s_2 sizedModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 180, 90);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 180, 90);
             float cornerRadius = 12;
-            l1.s_2 backgroundModifier = androidx.compose.foundation.a_2.a(ua_2.a(sizedModifier, g0.e_2.a(cornerRadius)),
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.a(ua_2.a(sizedModifier, g0.e_2.a(cornerRadius)),
                     ((FolioExtraColors) composer.j(ThemeLocals.extraColors)).background, g0_2.a);
             float borderWidth = Dimens.borderWidth;
             p2_2 colorSchemeLocal = h0_2.a;
-            l1.s_2 borderedModifier = hc_2.a(backgroundModifier, borderWidth, ((f0_2) composer.j(colorSchemeLocal)).B,
+            androidx.compose.ui.Modifier borderedModifier = hc_2.a(backgroundModifier, borderWidth, ((f0_2) composer.j(colorSchemeLocal)).B,
                     g0.e_2.a(cornerRadius));
             ga.e_2 onDelete = this.$onDelete;
             boolean clickChanged = composer.f(onDelete) | composer.h(savedSignature);
@@ -109,7 +109,7 @@ public final class SignatureListItem implements ga.g_2 {
                 onClick = new ItemClickLambda(onDelete, savedSignature, strokeState, 1);
                 composer.g0(onClick);
             }
-            l1.s_2 clickableModifier = androidx.compose.foundation.a_2.d(borderedModifier, false, null, null, (ga.a_2) onClick, 15);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.d(borderedModifier, false, null, null, (ga.a_2) onClick, 15);
             Object semantics = composer.K();
             // The semantics lambda captures nothing, so it is stored only when the slot is empty.
             if (semantics == empty) {

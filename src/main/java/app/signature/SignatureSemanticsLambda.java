@@ -1,6 +1,6 @@
 package app.signature;
 
-import s2.l_2;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import s2.w_2;
 import s9.y_2;
 
@@ -14,7 +14,7 @@ public final class SignatureSemanticsLambda implements ga.c_2 {
     public final Object k(Object obj) {
         // Attaches the fixed text "Use this signature" to the semantics receiver that is passed
         // in.
-        w_2.b((l_2) obj, "Use this signature");
+        w_2.b((SemanticsConfiguration) obj, "Use this signature");
         return y_2.a;
     }
 }

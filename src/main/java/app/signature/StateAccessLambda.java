@@ -3,9 +3,9 @@ package app.signature;
 import app.util.id_2;
 import events.CallbackEvent;
 import geometry.Point2;
-import i2.w_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import java.util.List;
-import s0.z_2;
+import androidx.compose.foundation.text.selection.Selection;
 import s9.y_2;
 import z0.w0_2;
 
@@ -34,10 +34,10 @@ public final class StateAccessLambda implements ga.c_2 {
                 ((ga.c_2) this.$state.getValue()).k(event);
                 return y_2.a;
             case 2:
-                this.$state.setValue((w_2) obj);
+                this.$state.setValue((LayoutCoordinates) obj);
                 return y_2.a;
             case 3:
-                this.$state.setValue((z_2) obj);
+                this.$state.setValue((Selection) obj);
                 return y_2.a;
             case 4:
                 Float f = (Float) obj;
@@ -45,7 +45,7 @@ public final class StateAccessLambda implements ga.c_2 {
                 f.getClass();
                 return Float.valueOf(((Number) ((ga.c_2) this.$state.getValue()).k(f)).floatValue());
             default:
-                this.$state.setValue((w_2) obj);
+                this.$state.setValue((LayoutCoordinates) obj);
                 return y_2.a;
         }
     }

@@ -18,12 +18,12 @@ public final class StateUpdateLambda implements ga.c_2 {
         // Both variants store a new r_2 holding the same color long. obj must be an r_2.
         switch (this.variant) {
             case 0:
-                r_2 color = new r_2(((r_2) obj).a);
+                androidx.compose.ui.graphics.Color color = r_2.box(r_2.a(obj));
                 this.$state.setValue(color);
                 return y_2.a;
             default:
-                long j = ((r_2) obj).a;
-                r_2 color2 = new r_2(j);
+                long j = r_2.a(obj);
+                androidx.compose.ui.graphics.Color color2 = r_2.box(j);
                 this.$state.setValue(color2);
                 return y_2.a;
         }

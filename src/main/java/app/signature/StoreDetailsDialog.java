@@ -15,7 +15,7 @@ import app.ui2.TitledButton;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import datastore.PreferenceKey;
+import kotlin.properties.ReadOnlyProperty;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,7 @@ import runtime.RecomposeScope;
 
 public abstract class StoreDetailsDialog {
     public static final DetailsField[] detailsDataStoreDelegates;
-    public static final PreferenceKey detailsDataStore;
+    public static final ReadOnlyProperty detailsDataStore;
 
     static {
         // Property reference that backs the Context datastore delegate.

@@ -10,7 +10,7 @@ public final class ColorMapper implements ga.e_2 {
     @Override
     public final Object h(Object first, Object second) {
         SaveScope saveScope = (SaveScope) first;
-        long value = ((ColorPalette) second).value;
+        long value = ColorPalette.value((androidx.compose.ui.graphics.Color) second);
         // 16 marks a value that is not saved
         if (value == 16L) {
             return Boolean.FALSE;

@@ -27,7 +27,7 @@ import app.scope.SaveScope;
 import app.ui.SlotAdapter;
 import app.util.Bundles;
 import app.util.CollectionOverflow;
-import app.value.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.value.MillisValue;
 
 import java.util.AbstractList;
@@ -60,9 +60,9 @@ public final class FoldOperation implements ga.e_2 {
                     Object[] values = new Object[9];
                     SaveScope saveScope = (SaveScope) first;
                     Redaction redaction = (Redaction) second;
-                    values[0] = new Alignment(redaction.alignment);
-                    values[1] = new Direction(redaction.direction);
-                    values[2] = ValueSaver.save(new MillisValue(redaction.millis), ValueSaver.millisSaver, saveScope);
+                    values[0] = Alignment.of(redaction.alignment);
+                    values[1] = Direction.of(redaction.direction);
+                    values[2] = ValueSaver.save(MillisValue.box(redaction.millis), ValueSaver.millisSaver, saveScope);
                     values[3] = ValueSaver.save(redaction.level, ValueSaver.levelSaver, saveScope);
                     values[4] = ValueSaver.save(redaction.range, PackedRangeFactory.rangeSaver, saveScope);
                     values[5] = ValueSaver.save(redaction.record, ValueSaver.recordSaver, saveScope);
@@ -79,19 +79,19 @@ public final class FoldOperation implements ga.e_2 {
                     // The colour is read from colorSource at save time, so the current value is
                     // stored.
                     long color = foldState.colorSource.value();
-                    values[0] = ValueSaver.save(new ColorPalette(color), ValueSaver.colorSaver, saveScope);
-                    values[1] = ValueSaver.save(new MillisValue(foldState.millis), ValueSaver.millisSaver, saveScope);
+                    values[0] = ValueSaver.save(ColorPalette.box(color), ValueSaver.colorSaver, saveScope);
+                    values[1] = ValueSaver.save(MillisValue.box(foldState.millis), ValueSaver.millisSaver, saveScope);
                     values[2] = ValueSaver.save(foldState.weight, ValueSaver.weightSaver, saveScope);
                     values[3] = foldState.style;
                     values[4] = foldState.variant;
                     // Slot 5 is always -1, whatever the state holds.
                     values[5] = -1;
                     values[6] = foldState.tag;
-                    values[7] = ValueSaver.save(new MillisValue(foldState.spacingMillis), ValueSaver.millisSaver, saveScope);
+                    values[7] = ValueSaver.save(MillisValue.box(foldState.spacingMillis), ValueSaver.millisSaver, saveScope);
                     values[8] = ValueSaver.save(foldState.shift, ValueSaver.shiftSaver, saveScope);
                     values[9] = ValueSaver.save(foldState.transform, ValueSaver.transformSaver, saveScope);
                     values[10] = ValueSaver.save(foldState.locales, ValueSaver.localeSaver, saveScope);
-                    values[11] = ValueSaver.save(new ColorPalette(foldState.backgroundColor), ValueSaver.colorSaver, saveScope);
+                    values[11] = ValueSaver.save(ColorPalette.box(foldState.backgroundColor), ValueSaver.colorSaver, saveScope);
                     values[12] = ValueSaver.save(foldState.decoration, ValueSaver.decorationSaver, saveScope);
                     values[13] = ValueSaver.save(foldState.scaleMode, ValueSaver.scaleModeSaver, saveScope);
                     return CollectionOverflow.of(values);

@@ -1,12 +1,12 @@
 package app.theme;
 
-import app.document.CubicEasing;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 public abstract class DefaultScrim {
 
     /**
      * Cubic easing used by FolioTransitions.transitionSpec for its 250 ms tween.
      */
-    public static final CubicEasing scrimColor = new CubicEasing(0.2f, 0f, 0f, 1f);
+    public static final CubicBezierEasing scrimColor = new CubicBezierEasing(0.2f, 0f, 0f, 1f);
 
 }

@@ -3,6 +3,7 @@ package app.theme;
 import java.util.List;
 
 import graphics.ColorPalette;
+import androidx.compose.ui.graphics.Color;
 import graphics.OffsetUtils;
 
 import collections.ListUtils;
@@ -13,21 +14,21 @@ import collections.ListUtils;
  */
 public abstract class FolioPalette {
 
-    public static final List primaryColors = ListUtils.listOf(new ColorPalette[]{
-            new ColorPalette(OffsetUtils.fromArgb(4280032025L)),
-            new ColorPalette(OffsetUtils.fromArgb(4280242136L)),
-            new ColorPalette(OffsetUtils.fromArgb(4292426287L)),
-            new ColorPalette(OffsetUtils.fromArgb(4281240407L)),
-            new ColorPalette(OffsetUtils.fromArgb(4293108250L)),
-            new ColorPalette(OffsetUtils.fromArgb(4294967295L))
+    public static final List primaryColors = ListUtils.listOf(new Color[]{
+            ColorPalette.box(OffsetUtils.fromArgb(4280032025L)),
+            ColorPalette.box(OffsetUtils.fromArgb(4280242136L)),
+            ColorPalette.box(OffsetUtils.fromArgb(4292426287L)),
+            ColorPalette.box(OffsetUtils.fromArgb(4281240407L)),
+            ColorPalette.box(OffsetUtils.fromArgb(4293108250L)),
+            ColorPalette.box(OffsetUtils.fromArgb(4294967295L))
     });
 
-    public static final List secondaryColors = ListUtils.listOf(new ColorPalette[]{
-            new ColorPalette(OffsetUtils.fromArgb(4294960220L)),
-            new ColorPalette(OffsetUtils.fromArgb(4287488906L)),
-            new ColorPalette(OffsetUtils.fromArgb(4287416575L)),
-            new ColorPalette(OffsetUtils.fromArgb(4294942602L)),
-            new ColorPalette(OffsetUtils.fromArgb(4291998860L))
+    public static final List secondaryColors = ListUtils.listOf(new Color[]{
+            ColorPalette.box(OffsetUtils.fromArgb(4294960220L)),
+            ColorPalette.box(OffsetUtils.fromArgb(4287488906L)),
+            ColorPalette.box(OffsetUtils.fromArgb(4287416575L)),
+            ColorPalette.box(OffsetUtils.fromArgb(4294942602L)),
+            ColorPalette.box(OffsetUtils.fromArgb(4291998860L))
     });
 
     public static final long selectionColor = OffsetUtils.fromArgb(4294953021L);

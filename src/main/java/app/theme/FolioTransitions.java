@@ -2,11 +2,11 @@ package app.theme;
 
 import animation.AnimationHelpers;
 import animation.EasingCurve;
-import animation.ExitSpec;
-import animation.TransitionState;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
 
 import app.compose.ComposableLambdaBox;
-import app.document.AnimationKey;
+import androidx.compose.animation.core.SpringSpec;
 import app.document.AnimationSpecs;
 import app.document.DocumentDao;
 import app.ui2.DeferredComposable;
@@ -16,9 +16,8 @@ import unit.LayoutPoint;
 import providers.DefaultProvider;
 
 import layout.AlignmentConstants;
-import layout.DocumentState;
-import layout.HorizontalAlignment;
-import layout.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import runtime.Composer;
 import compose.CompositionLocalKey;
@@ -44,7 +43,7 @@ public abstract class FolioTransitions {
      * Bit 4 of $default means enter was omitted and bit 8 means exit was omitted. The defaults are
      * built only in those cases.
      */
-    public static final void FolioCrossfade(boolean targetState, DocumentState modifier, TransitionState enter, ExitSpec exit,
+    public static final void FolioCrossfade(boolean targetState, Modifier modifier, EnterTransition enter, ExitTransition exit,
                                       ComposableLambdaBox content, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(-272928501);
         int $dirty;
@@ -57,7 +56,7 @@ public abstract class FolioTransitions {
         }
         int $dirty1 = $dirty | 0x30;
         int enterDefault = $default & 4;
-        TransitionState enter1;
+        EnterTransition enter1;
         if (enterDefault != 0) {
             $dirty1 = $dirty | 0x1b0;
             enter1 = enter;
@@ -68,7 +67,7 @@ public abstract class FolioTransitions {
             enter1 = enter;
         }
         int exitDefault = $default & 8;
-        ExitSpec exit1;
+        ExitTransition exit1;
         if (exitDefault != 0) {
             $dirty1 |= 0xc00;
             exit1 = exit;
@@ -82,23 +81,23 @@ public abstract class FolioTransitions {
             $dirty1 |= composer.changedInstance(content) ? 16384 : 8192;
         }
 
-        DocumentState modifier1;
+        Modifier modifier1;
         // The body is skipped only when bit 0 is clear and every tracked slot reads as unchanged.
         if (composer.shouldExecute($dirty1 & 1, ($dirty1 & 0x2493) != 9362)) {
             if (enterDefault != 0) {
-                TransitionState fade = AnimationHelpers.fadeIn(null, 3);
+                EnterTransition fade = AnimationHelpers.fadeIn(null, 3);
                 long one = 1;
                 // Packs 1 into both 32-bit halves, giving 0x0000000100000001.
-                AnimationKey spec = AnimationSpecs.spring(0.0F, 400.0F, new LayoutPoint(one & 0xffffffffL | one << 32), 1);
-                HorizontalAlignment alignment = AlignmentConstants.horizontalCenter;
+                SpringSpec spec = AnimationSpecs.spring(0.0F, 400.0F, LayoutPoint.box(one & 0xffffffffL | one << 32), 1);
+                Alignment.Horizontal alignment = AlignmentConstants.horizontalCenter;
                 enter1 = fade.plus(AnimationHelpers.expandIn(EasingCurve.expandFrom, alignment, spec));
             }
 
             if (exitDefault != 0) {
-                ExitSpec fade = AnimationHelpers.fadeOut(null, 3);
+                ExitTransition fade = AnimationHelpers.fadeOut(null, 3);
                 long one = 1;
-                AnimationKey spec = AnimationSpecs.spring(0.0F, 400.0F, new LayoutPoint(one & 0xffffffffL | one << 32), 1);
-                HorizontalAlignment alignment = AlignmentConstants.horizontalCenter;
+                SpringSpec spec = AnimationSpecs.spring(0.0F, 400.0F, LayoutPoint.box(one & 0xffffffffL | one << 32), 1);
+                Alignment.Horizontal alignment = AlignmentConstants.horizontalCenter;
                 exit1 = fade.plus(AnimationHelpers.shrinkOut(EasingCurve.shrinkTowards, alignment, spec));
             }
 
@@ -106,10 +105,10 @@ public abstract class FolioTransitions {
             // Reduced motion is read on every run, so toggling it affects the next change without
             // rebuilding the defaults.
             androidx.compose.animation.b_2.c(targetState,
-                    ((Boolean) composer.consume(key)).booleanValue() ? TransitionState.NONE : enter1,
-                    ((Boolean) composer.consume(key)).booleanValue() ? ExitSpec.NONE : exit1, null, content, composer,
+                    ((Boolean) composer.consume(key)).booleanValue() ? EnterTransition.Companion.getNone() : enter1,
+                    ((Boolean) composer.consume(key)).booleanValue() ? ExitTransition.Companion.getNone() : exit1, null, content, composer,
                     $dirty1 & 0x7e | $dirty1 << 3 & 0x70000);
-            modifier1 = ModifierCompanion.INSTANCE;
+            modifier1 = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             modifier1 = modifier;

@@ -1,11 +1,11 @@
 package app.ui;
 
-import actions.ActionEntry;
-import actions.ActionItem;
-import actions.ActionKeys;
-import actions.ActionList;
-import actions.DividerItem;
-import actions.TextClassificationAction;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -26,10 +26,10 @@ import book.Emitter;
 
 import channels.EventChannel;
 
-import clipboard.ClipHolder;
+import androidx.compose.ui.platform.ClipEntry;
 
-import collection.IdMap;
-import collection.MenuBuilder;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableObjectList;
 
 import com.obtarel.folio.MainActivity;
 import com.obtarel.folio.R;
@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineScope;
 import concurrency.CoroutineUtils;
 import concurrency.Job;
 
-import contextmenu.ContextMenuBuilder;
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
 
 import core.GlyphFontPair;
 import kotlin.Unit;
@@ -53,7 +53,7 @@ import app.library.ClassifierLoader;
 import documents.DocumentViewModel;
 
 import drawing.DrawScope;
-import drawing.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import drawing.DrawStyles;
 
 import edits.LayoutRun;
@@ -65,20 +65,20 @@ import app.pdf.edit.FormWidget;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import geometry.PageBounds;
 
 import graphics.ColorPalette;
+import androidx.compose.ui.graphics.Color;
 import graphics.DrawContext;
-import graphics.PaintSource;
-import graphics.ShadowSpec;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shadow;
 
 import host.DispatchHost;
 
-import input.CommitText;
+import androidx.compose.ui.text.input.CommitTextCommand;
 import input.EditorState;
-import input.EmptyContent;
-import input.InputSession;
-import input.OffsetMapping;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.TextInputSession;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -88,7 +88,7 @@ import java.util.concurrent.CancellationException;
 
 import app.pdfaction.PdfActionCoroutine;
 
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import material.ScrollState;
 import material.ToolbarState;
@@ -96,9 +96,9 @@ import material.ToolbarState;
 import menuitems.IndexedItems;
 import menuitems.LabelItem;
 
-import motion.AnimatedValue;
+import androidx.compose.animation.core.AnimationScope;
 
-import navigation.ObserverRegistry;
+import androidx.activity.OnBackPressedDispatcher;
 
 import node.ModifierExt;
 
@@ -119,9 +119,10 @@ import pdf.Redaction;
 
 import app.document2.PdfPipeline;
 
-import pointer.LayoutContext;
+import androidx.compose.ui.node.DelegatableNode;
 import pointer.PointerChange;
-import pointer.PointerScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import popup.ActionScope;
 import popup.DividerEntry;
@@ -154,7 +155,7 @@ import scrolling.PointerOffsetType;
 import scrolling.ProgressRepository;
 import scrolling.ScrollConfig;
 import scrolling.ScrollController;
-import scrolling.ScrollDeltaConsumer;
+import androidx.compose.foundation.gestures.ScrollScope;
 import scrolling.ScrollPosition;
 import scrolling.ScrollSource;
 
@@ -170,13 +171,13 @@ import selection.SelectionMarker;
 import semantics.SemanticsKt;
 import semantics.SemanticsProperties;
 import semantics.SemanticsPropertyKey;
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import snapshots.RegionList;
 
 import style.FontSource;
-import style.FontWeight;
-import style.UnspecifiedForeground;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextForegroundStyle;
 
 import support.OffsetUtil;
 import support.VelocityTracking;
@@ -188,14 +189,14 @@ import app.flow.SuspendTask2;
 import app.state.PackedRange;
 import text.ParagraphInfo;
 import text.ParagraphSet;
-import text.Selection;
 import text.SpanStyle;
-import text.TextFieldValue;
+import androidx.compose.ui.text.AnnotatedString;
 import app.state.TextLayout;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import textfield.FieldState;
 import textfield.ImeHandler;
-import textfield.MenuItemSource;
+import androidx.compose.foundation.text.TextContextMenuItems;
 import textfield.PopupHolder;
 import textfield.RecoverContinuation;
 import textfield.RecoverSwitchMap;
@@ -254,7 +255,7 @@ public final class DispatchLambda implements Function1 {
      * This fixes branch 26: owner holds the last animated value, scope consumes each delta, and
      * handler receives the latest velocity.
      */
-    public DispatchLambda(FloatRef previous, ScrollDeltaConsumer consumer, FloatRef velocity, ScrollConfig config) {
+    public DispatchLambda(FloatRef previous, ScrollScope consumer, FloatRef velocity, ScrollConfig config) {
         this.branch = 26;
         this.owner = previous;
         this.scope = consumer;
@@ -270,37 +271,37 @@ public final class DispatchLambda implements Function1 {
         PageState state = (PageState) this.owner;
         CoroutineScope actionScope = (CoroutineScope) this.scope;
         Context context = (Context) this.handler;
-        ContextMenuBuilder menuBuilder = (ContextMenuBuilder) arg;
-        menuBuilder.addSeparator();
-        MenuBuilder menu = menuBuilder.items;
-        MenuItemSource source = MenuItemSource.Autofill;
+        TextContextMenuBuilderScope menuBuilder = (TextContextMenuBuilderScope) arg;
+        menuBuilder.separator();
+        TextContextMenuBuilderScope menu = menuBuilder;
+        TextContextMenuItems source = TextContextMenuItems.Autofill;
         boolean collapsed = PackedRange.isCollapsed(state.currentValue().selection);
         int none = 0;
         // Cut needs a non-collapsed selection, an editable field, and a transformation that is not
         // EmptyContent. Copy uses the same rule without the editable check.
-        int showCut = !collapsed && ((Boolean) state.editable.getValue()).booleanValue() && !(state.transformation instanceof EmptyContent) ? 1 : 0;
+        int showCut = !collapsed && ((Boolean) state.editable.getValue()).booleanValue() && !(state.transformation instanceof PasswordVisualTransformation) ? 1 : 0;
         ClipboardAction cutAction = new ClipboardAction(state, null, 1);
         ActionBinding cutBinding = new ActionBinding(actionScope, cutAction);
         Resources resources = context.getResources();
         MenuCallback cutCallback = new MenuCallback(cutBinding, null, 1);
         if (showCut != 0) {
             String string = resources.getString(android.R.string.cut);
-            menu.add(new ActionEntry(ActionKeys.CUT, string, android.R.attr.actionModeCutDrawable, cutCallback));
+            menu.addComponent$foundation_release(new TextContextMenuItem(TextContextMenuKeys.INSTANCE.getCutKey(), string, android.R.attr.actionModeCutDrawable, cutCallback));
         }
-        MenuItemSource source1 = MenuItemSource.Autofill;
-        int showCopy = !PackedRange.isCollapsed(state.currentValue().selection) && !(state.transformation instanceof EmptyContent) ? 1 : 0;
+        TextContextMenuItems source1 = TextContextMenuItems.Autofill;
+        int showCopy = !PackedRange.isCollapsed(state.currentValue().selection) && !(state.transformation instanceof PasswordVisualTransformation) ? 1 : 0;
         ClipboardAction copyAction = new ClipboardAction(state, null, 2);
         ActionBinding copyBinding = new ActionBinding(actionScope, copyAction);
         Resources resources1 = context.getResources();
         MenuCallback copyCallback = new MenuCallback(copyBinding, null, 1);
         if (showCopy != 0) {
             String string = resources1.getString(android.R.string.copy);
-            menu.add(new ActionEntry(ActionKeys.COPY, string, android.R.attr.actionModeCopyDrawable, copyCallback));
+            menu.addComponent$foundation_release(new TextContextMenuItem(TextContextMenuKeys.INSTANCE.getCopyKey(), string, android.R.attr.actionModeCopyDrawable, copyCallback));
         }
-        MenuItemSource source3 = MenuItemSource.Autofill;
-        ClipHolder value;
+        TextContextMenuItems source3 = TextContextMenuItems.Autofill;
+        ClipEntry value;
         int showPaste;
-        if (((Boolean) state.editable.getValue()).booleanValue() && (value = (ClipHolder) state.clipEntry.getValue()) != null && value.clipData.getDescription().hasMimeType("text/*")) {
+        if (((Boolean) state.editable.getValue()).booleanValue() && (value = (ClipEntry) state.clipEntry.getValue()) != null && value.getClipData().getDescription().hasMimeType("text/*")) {
             showPaste = 1;
         } else {
             showPaste = 0;
@@ -311,22 +312,22 @@ public final class DispatchLambda implements Function1 {
         MenuCallback pasteCallback = new MenuCallback(pasteBinding, null, 1);
         if (showPaste != 0) {
             String string = resources2.getString(android.R.string.paste);
-            menu.add(new ActionEntry(ActionKeys.PASTE, string, android.R.attr.actionModePasteDrawable, pasteCallback));
+            menu.addComponent$foundation_release(new TextContextMenuItem(TextContextMenuKeys.INSTANCE.getPasteKey(), string, android.R.attr.actionModePasteDrawable, pasteCallback));
         }
-        MenuItemSource source4 = MenuItemSource.Autofill;
+        TextContextMenuItems source4 = TextContextMenuItems.Autofill;
         // Select All is hidden when the selection already covers as many characters as the text
         // holds. This includes empty text, where 0 equals 0. For example, with 5 characters a
         // selection of 0..5 hides it and 1..4 shows it.
-        int showSelectAll = PackedRange.length(state.currentValue().selection) != state.currentValue().annotated.text.length() ? 1 : 0;
+        int showSelectAll = PackedRange.length(state.currentValue().selection) != state.currentValue().getAnnotatedString().getText().length() ? 1 : 0;
         SelectAllAction selectAll = new SelectAllAction(state, 0);
         SelectAllAction selectAll1 = new SelectAllAction(state, 1);
         Resources resources3 = context.getResources();
         MenuCallback selectCallback = new MenuCallback(selectAll1, selectAll, 1);
         if (showSelectAll != 0) {
             String string = resources3.getString(android.R.string.selectAll);
-            menu.add(new ActionEntry(ActionKeys.SELECT_ALL, string, android.R.attr.actionModeSelectAllDrawable, selectCallback));
+            menu.addComponent$foundation_release(new TextContextMenuItem(TextContextMenuKeys.INSTANCE.getSelectAllKey(), string, android.R.attr.actionModeSelectAllDrawable, selectCallback));
         }
-        MenuItemSource source5 = MenuItemSource.Autofill;
+        TextContextMenuItems source5 = TextContextMenuItems.Autofill;
         // Autofill is offered only for an editable field with a collapsed caret, which is the
         // opposite of the cut and copy rule.
         int showAutofill = ((Boolean) state.editable.getValue()).booleanValue() && PackedRange.isCollapsed(state.currentValue().selection) ? 1 : none;
@@ -334,12 +335,12 @@ public final class DispatchLambda implements Function1 {
         Resources resources4 = context.getResources();
         MenuCallback selectCallback1 = new MenuCallback(selectAll3, null, 1);
         if (showAutofill != 0) {
-            Object key = source5.key;
-            String string = resources4.getString(source5.labelRes);
-            int iconAttr = source5.iconAttr;
-            menu.add(new ActionEntry(key, string, iconAttr, selectCallback1));
+            Object key = source5.getKey();
+            String string = resources4.getString(source5.getStringId());
+            int iconAttr = source5.getDrawableId();
+            menu.addComponent$foundation_release(new TextContextMenuItem(key, string, iconAttr, selectCallback1));
         }
-        menuBuilder.addSeparator();
+        menuBuilder.separator();
         return Unit.INSTANCE;
     }
 
@@ -349,11 +350,11 @@ public final class DispatchLambda implements Function1 {
      */
     private final Object onDragDelta(Object arg) {
         VelocityTracker tracker = (VelocityTracker) this.owner;
-        PointerScope pointerScope = (PointerScope) this.scope;
+        PointerInputScope pointerScope = (PointerInputScope) this.scope;
         ScrollController controller = (ScrollController) this.handler;
-        VelocityTracking.addChange(tracker, (PointerChange) arg, 0L);
-        LayoutContext layout = (LayoutContext) pointerScope;
-        float maxVelocity = ModifierExt.requireNode(layout).viewConfiguration.maxFlingVelocity();
+        VelocityTracking.addChange(tracker, (PointerInputChange) arg, 0L);
+        DelegatableNode layout = (DelegatableNode) pointerScope;
+        float maxVelocity = ModifierExt.requireNode(layout).getViewConfiguration().getMaximumFlingVelocity();
         // The max fling velocity is passed as the limit on both axes. The tracker is reset right
         // after, so each call works from a fresh tracker.
         long velocity = tracker.calculate(OffsetUtil.create(maxVelocity, maxVelocity));
@@ -378,21 +379,21 @@ public final class DispatchLambda implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.branch) {
             case 0: {
-                ObserverRegistry registry = (ObserverRegistry) this.owner;
+                OnBackPressedDispatcher registry = (OnBackPressedDispatcher) this.owner;
                 androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) this.scope;
                 GestureHandler callback = (GestureHandler) this.handler;
                 DisposableEffectScope effectScope = (DisposableEffectScope) arg;
-                registry.register(lifecycleOwner, callback);
+                registry.addCallback(lifecycleOwner, callback);
                 // The observer is registered when the effect starts. The returned value wraps the
                 // same callback with tag 1, where case 1 uses tag 2.
                 return new TaggedValue(1, callback);
             }
             case 1: {
-                ObserverRegistry registry = (ObserverRegistry) this.owner;
+                OnBackPressedDispatcher registry = (OnBackPressedDispatcher) this.owner;
                 androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) this.scope;
                 PageService service = (PageService) this.handler;
                 DisposableEffectScope effectScope = (DisposableEffectScope) arg;
-                registry.register(lifecycleOwner, service);
+                registry.addCallback(lifecycleOwner, service);
                 return new TaggedValue(2, service);
             }
             case 2: {
@@ -424,8 +425,8 @@ public final class DispatchLambda implements Function1 {
                 State valueState = (MutableValue) this.handler;
                 // The text is submitted only when the validator returns true. The validator must
                 // return a Boolean or the cast fails.
-                if (((Boolean) validator.invoke(((EditorState) valueState.getValue()).annotated.text)).booleanValue()) {
-                    onSubmit.invoke(((EditorState) valueState.getValue()).annotated.text);
+                if (((Boolean) validator.invoke(((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue()).getAnnotatedString().getText())).booleanValue()) {
+                    onSubmit.invoke(((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue()).getAnnotatedString().getText());
                 }
                 return Unit.INSTANCE;
             }
@@ -497,35 +498,35 @@ public final class DispatchLambda implements Function1 {
                 Function1 onTextChange = (Function1) this.owner;
                 MutableValue valueState = (MutableValue) this.scope;
                 MutableValue textState = (MutableValue) this.handler;
-                EditorState newValue = (EditorState) arg;
+                androidx.compose.ui.text.input.TextFieldValue newValue = (androidx.compose.ui.text.input.TextFieldValue) arg;
                 valueState.setValue(newValue);
                 // The comparison runs before textState is overwritten. The editor value is always
                 // stored, but onTextChange fires only when the text differs, so a selection-only
                 // change does not notify.
-                boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), (String) newValue.annotated.text);
-                TextFieldValue annotated = newValue.annotated;
-                textState.setValue((String) annotated.text);
+                boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), (String) newValue.getAnnotatedString().getText());
+                AnnotatedString annotated = newValue.getAnnotatedString();
+                textState.setValue((String) annotated.getText());
                 if (unchanged) {
                     return Unit.INSTANCE;
                 }
-                onTextChange.invoke((String) annotated.text);
+                onTextChange.invoke((String) annotated.getText());
                 return Unit.INSTANCE;
             }
             case 11: {
                 // Paints the selection or deletion highlight, then the text clipped to its layout bounds.
                 FieldState fieldState = (FieldState) this.owner;
-                EditorState editorState = (EditorState) this.scope;
+                androidx.compose.ui.text.input.TextFieldValue editorState = (androidx.compose.ui.text.input.TextFieldValue) this.scope;
                 OffsetMapping offsetMapping = (OffsetMapping) this.handler;
-                DrawScope drawScope = (DrawScope) arg;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
                 TextLayoutHolder layoutHolder = fieldState.getLayoutResult();
                 if (layoutHolder != null) {
-                    DrawContext canvas = drawScope.getDrawContext().getCanvas();
-                    long selectionRange = ((PackedRange) fieldState.selectionRange.getValue()).packed;
-                    long deletionRange = ((PackedRange) fieldState.deletionRange.getValue()).packed;
-                    TextLayout layout = layoutHolder.value;
-                    ParagraphSet paragraphs = layout.multiParagraph;
-                    ParagraphInfo input = layout.input;
-                    TintPainter paint = fieldState.highlightPaint;
+                    androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
+                    long selectionRange = PackedRange.packed((androidx.compose.ui.text.TextRange) fieldState.selectionRange.getValue());
+                    long deletionRange = PackedRange.packed((androidx.compose.ui.text.TextRange) fieldState.deletionRange.getValue());
+                    TextLayoutResult layout = layoutHolder.value;
+                    androidx.compose.ui.text.MultiParagraph paragraphs = layout.getMultiParagraph();
+                    androidx.compose.ui.text.TextLayoutInput input = layout.getLayoutInput();
+                    androidx.compose.ui.graphics.Paint paint = fieldState.highlightPaint;
                     long highlightColor = fieldState.highlightColor;
                     // Only one highlight is painted per frame, in this order of priority: the
                     // field's selection range, then its deletion range, then the editor state's
@@ -533,33 +534,33 @@ public final class DispatchLambda implements Function1 {
                     // mapped start equals its mapped end draws nothing, even if the raw range is
                     // not collapsed.
                     if (!PackedRange.isCollapsed(selectionRange)) {
-                        paint.setColor(highlightColor);
-                        int start = offsetMapping.mapOffset(PackedRange.min(selectionRange));
-                        int end = offsetMapping.mapOffset(PackedRange.max(selectionRange));
+                        TintPainter.setColor(paint, highlightColor);
+                        int start = offsetMapping.originalToTransformed(PackedRange.min(selectionRange));
+                        int end = offsetMapping.originalToTransformed(PackedRange.max(selectionRange));
                         if (start != end) {
                             canvas.drawPath(layout.getPathForRange(start, end), paint);
                         }
                     } else if (!PackedRange.isCollapsed(deletionRange)) {
-                        long styleColor = input.style.color();
-                        ColorPalette color = new ColorPalette(styleColor);
+                        long styleColor = FontSource.color(input.getStyle().getSpanStyle$ui_text().getTextForegroundStyle$ui_text());
+                        Color color = ColorPalette.box(styleColor);
                         if (styleColor == 16) {
                             color = null;
                         }
-                        long baseColor = color != null ? color.value : ColorPalette.UNSPECIFIED;
+                        long baseColor = color != null ? ColorPalette.value(color) : ColorPalette.UNSPECIFIED;
                         // The deletion highlight uses the text color at one fifth of its own
                         // alpha; for example, an alpha of 1.0 becomes 0.2. When the style color
                         // equals 16, the highlight falls back to ColorPalette.UNSPECIFIED.
-                        paint.setColor(ColorPalette.withAlpha(ColorPalette.alpha(baseColor) * 0.2f, baseColor));
-                        int start = offsetMapping.mapOffset(PackedRange.min(deletionRange));
-                        int end = offsetMapping.mapOffset(PackedRange.max(deletionRange));
+                        TintPainter.setColor(paint, ColorPalette.withAlpha(ColorPalette.alpha(baseColor) * 0.2f, baseColor));
+                        int start = offsetMapping.originalToTransformed(PackedRange.min(deletionRange));
+                        int end = offsetMapping.originalToTransformed(PackedRange.max(deletionRange));
                         if (start != end) {
                             canvas.drawPath(layout.getPathForRange(start, end), paint);
                         }
-                    } else if (!PackedRange.isCollapsed(editorState.selection)) {
-                        paint.setColor(highlightColor);
-                        long composing = editorState.selection;
-                        int start = offsetMapping.mapOffset(PackedRange.min(composing));
-                        int end = offsetMapping.mapOffset(PackedRange.max(composing));
+                    } else if (!PackedRange.isCollapsed(EditorState.selection(editorState))) {
+                        TintPainter.setColor(paint, highlightColor);
+                        long composing = EditorState.selection(editorState);
+                        int start = offsetMapping.originalToTransformed(PackedRange.min(composing));
+                        int end = offsetMapping.originalToTransformed(PackedRange.max(composing));
                         if (start != end) {
                             canvas.drawPath(layout.getPathForRange(start, end), paint);
                         }
@@ -568,13 +569,13 @@ public final class DispatchLambda implements Function1 {
                     // Text is clipped to the layout bounds only when the layout overflows visually
                     // and the overflow mode is not 3. In every other case the text draws without
                     // save or restore.
-                    if (layout.hasVisualOverflow() && input.overflow != 3) {
+                    if (layout.getHasVisualOverflow() && ParagraphInfo.overflow(input) != 3) {
                         clip = true;
                     } else {
                         clip = false;
                     }
                     if (clip) {
-                        long size = layout.size;
+                        long size = TextLayout.size(layout);
                         // The width and height come from the two 32-bit halves of the packed
                         // integer size. Each is widened to float and its raw bits are put back
                         // into the same half, so the clip rectangle runs from (0, 0) to the layout
@@ -582,19 +583,19 @@ public final class DispatchLambda implements Function1 {
                         // to (300f, 120f). The 4294967295L mask keeps the height's int bits from
                         // sign-extending into the width half.
                         long width = (((long) Float.floatToRawIntBits((int) (size >> 32))) << 32);
-                        PageBounds bounds = BoundsFactory.create(0L, (width | (((long) Float.floatToRawIntBits((int) (size & 0xffffffffL))) & 4294967295L)));
+                        androidx.compose.ui.geometry.Rect bounds = BoundsFactory.create(0L, (width | (((long) Float.floatToRawIntBits((int) (size & 0xffffffffL))) & 4294967295L)));
                         canvas.save();
                         DrawContext.clipRect(canvas, bounds);
                     }
-                    SpanStyle spanStyle = input.style.spanStyle;
-                    FontWeight decoration = spanStyle.decoration;
-                    FontSource foreground = spanStyle.foreground;
+                    androidx.compose.ui.text.SpanStyle spanStyle = input.getStyle().getSpanStyle$ui_text();
+                    TextDecoration decoration = spanStyle.getTextDecoration();
+                    TextForegroundStyle foreground = spanStyle.getTextForegroundStyle$ui_text();
                     // A null decoration, shadow or draw style falls back to NONE, NONE and FILL
                     // respectively before painting.
-                    FontWeight textDecoration = decoration != null ? decoration : FontWeight.NONE;
-                    ShadowSpec shadow = spanStyle.shadow;
-                    ShadowSpec textShadow = shadow != null ? shadow : ShadowSpec.NONE;
-                    DrawStyle drawStyle = spanStyle.drawStyle;
+                    TextDecoration textDecoration = decoration != null ? decoration : TextDecoration.Companion.getNone();
+                    Shadow shadow = spanStyle.getShadow();
+                    Shadow textShadow = shadow != null ? shadow : Shadow.Companion.getNone();
+                    DrawStyle drawStyle = spanStyle.getDrawStyle();
                     if (drawStyle == null) {
                         drawStyle = DrawStyles.FILL;
                     }
@@ -602,13 +603,13 @@ public final class DispatchLambda implements Function1 {
                     // paired with a restore() even when text painting throws, so later draws are
                     // not left clipped.
                     try {
-                        PaintSource brush = foreground.brush();
+                        Brush brush = foreground.getBrush();
                         if (brush != null) {
                             // An unspecified foreground paints with alpha 1.0 or the unspecified
                             // color; otherwise the foreground's own alpha or color is used.
-                            ParagraphSet.paintBrush(paragraphs, canvas, brush, foreground != UnspecifiedForeground.INSTANCE ? foreground.alpha() : 1.0f, textShadow, textDecoration, drawStyle);
+                            ParagraphSet.paintBrush(paragraphs, canvas, brush, foreground != TextForegroundStyle.Unspecified.INSTANCE ? foreground.getAlpha() : 1.0f, textShadow, textDecoration, drawStyle);
                         } else {
-                            ParagraphSet.paintColor(paragraphs, canvas, foreground != UnspecifiedForeground.INSTANCE ? foreground.color() : ColorPalette.UNSPECIFIED, textShadow, textDecoration, drawStyle);
+                            ParagraphSet.paintColor(paragraphs, canvas, foreground != TextForegroundStyle.Unspecified.INSTANCE ? FontSource.color(foreground) : ColorPalette.UNSPECIFIED, textShadow, textDecoration, drawStyle);
                         }
                     } catch (Throwable error) {
                         if (clip) {
@@ -631,19 +632,19 @@ public final class DispatchLambda implements Function1 {
                 // is null. The flag is updated after the decision, so the target range itself is
                 // never replaced.
                 FlagRef previousMatched = (FlagRef) this.owner;
-                Selection target = (Selection) this.scope;
-                SpanStyle style = (SpanStyle) this.handler;
-                Selection range = (Selection) arg;
-                Selection result;
+                AnnotatedString.Range target = (AnnotatedString.Range) this.scope;
+                androidx.compose.ui.text.SpanStyle style = (androidx.compose.ui.text.SpanStyle) this.handler;
+                AnnotatedString.Range range = (AnnotatedString.Range) arg;
+                AnnotatedString.Range result;
                 if (previousMatched.value) {
-                    Object item = range.item;
-                    int end = range.end;
-                    int start = range.start;
-                    if (item instanceof SpanStyle) {
-                        if (start != target.start || end != target.end) {
+                    Object item = range.getItem();
+                    int end = range.getEnd();
+                    int start = range.getStart();
+                    if (item instanceof androidx.compose.ui.text.SpanStyle) {
+                        if (start != target.getStart() || end != target.getEnd()) {
                             result = range;
                         } else {
-                            result = new Selection(start, end, style == null ? new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535) : style);
+                            result = new AnnotatedString.Range(style == null ? SpanStyle.create(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535) : style, start, end);
                         }
                     } else {
                         result = range;
@@ -659,12 +660,12 @@ public final class DispatchLambda implements Function1 {
                 Function1 onValueChange = (Function1) this.scope;
                 ValueRef sessionRef = (ValueRef) this.handler;
                 List commands = (List) arg;
-                InputSession session = (InputSession) sessionRef.value;
+                TextInputSession session = (TextInputSession) sessionRef.value;
                 // The input session, when there is one, is updated before onValueChange runs. With
                 // no session only the callback sees the new value.
-                EditorState newValue = editProcessor.apply(commands);
+                androidx.compose.ui.text.input.TextFieldValue newValue = editProcessor.apply(commands);
                 if (session != null) {
-                    session.update(null, newValue);
+                    session.updateState(null, newValue);
                 }
                 onValueChange.invoke(newValue);
                 return Unit.INSTANCE;
@@ -691,7 +692,7 @@ public final class DispatchLambda implements Function1 {
                     // onto the upper end otherwise. Empty text does nothing.
                     case 4:
                         editor.holder.cachedOffset = null;
-                        if (editor.fieldText.text.length() > 0) {
+                        if (editor.fieldText.getText().length() > 0) {
                             if (PackedRange.isCollapsed(editor.selection)) {
                                 editor.moveLeft();
                                 return Unit.INSTANCE;
@@ -710,7 +711,7 @@ public final class DispatchLambda implements Function1 {
                     // onto the upper end in left-to-right text, or onto the lower end otherwise.
                     case 5:
                         editor.holder.cachedOffset = null;
-                        if (editor.fieldText.text.length() > 0) {
+                        if (editor.fieldText.getText().length() > 0) {
                             if (PackedRange.isCollapsed(editor.selection)) {
                                 editor.moveRight();
                                 return Unit.INSTANCE;
@@ -730,9 +731,9 @@ public final class DispatchLambda implements Function1 {
                     case 6: {
                         SelectionHolder holder = editor.holder;
                         holder.cachedOffset = null;
-                        TextFieldValue fieldText = editor.fieldText;
-                        String text = fieldText.text;
-                        String current = fieldText.text;
+                        AnnotatedString fieldText = editor.fieldText;
+                        String text = fieldText.getText();
+                        String current = fieldText.getText();
                         if (text.length() > 0) {
                             if (editor.isLeftToRight()) {
                                 holder.cachedOffset = null;
@@ -764,9 +765,9 @@ public final class DispatchLambda implements Function1 {
                     case 7: {
                         SelectionHolder holder = editor.holder;
                         holder.cachedOffset = null;
-                        TextFieldValue fieldText = editor.fieldText;
-                        String text = fieldText.text;
-                        String current = fieldText.text;
+                        AnnotatedString fieldText = editor.fieldText;
+                        String text = fieldText.getText();
+                        String current = fieldText.getText();
                         if (text.length() > 0) {
                             if (editor.isLeftToRight()) {
                                 holder.cachedOffset = null;
@@ -804,8 +805,8 @@ public final class DispatchLambda implements Function1 {
                     // The vertical line and page moves (10–13 and 39–42) leave cachedOffset
                     // unchanged. They need a layout and non-empty text; otherwise they do nothing.
                     case 10:
-                        if (editor.fieldText.text.length() > 0) {
-                            TextLayout layout = editor.layout;
+                        if (editor.fieldText.getText().length() > 0) {
+                            TextLayoutResult layout = editor.layout;
                             if (layout != null) {
                                 int offset = editor.lineOffset(layout, -1);
                                 editor.setSelection(offset, offset);
@@ -814,8 +815,8 @@ public final class DispatchLambda implements Function1 {
                         }
                         return Unit.INSTANCE;
                     case 11:
-                        if (editor.fieldText.text.length() > 0) {
-                            TextLayout layout = editor.layout;
+                        if (editor.fieldText.getText().length() > 0) {
+                            TextLayoutResult layout = editor.layout;
                             if (layout != null) {
                                 int offset = editor.lineOffset(layout, 1);
                                 editor.setSelection(offset, offset);
@@ -824,7 +825,7 @@ public final class DispatchLambda implements Function1 {
                         }
                         return Unit.INSTANCE;
                     case 12:
-                        if (editor.fieldText.text.length() > 0) {
+                        if (editor.fieldText.getText().length() > 0) {
                             TextLayoutHolder layoutHolder = editor.layoutHolder;
                             if (layoutHolder != null) {
                                 int offset = editor.pageOffset(layoutHolder, -1);
@@ -834,7 +835,7 @@ public final class DispatchLambda implements Function1 {
                         }
                         return Unit.INSTANCE;
                     case 13:
-                        if (editor.fieldText.text.length() > 0) {
+                        if (editor.fieldText.getText().length() > 0) {
                             TextLayoutHolder layoutHolder = editor.layoutHolder;
                             if (layoutHolder != null) {
                                 int offset = editor.pageOffset(layoutHolder, 1);
@@ -851,7 +852,7 @@ public final class DispatchLambda implements Function1 {
                         return Unit.INSTANCE;
                     case 16:
                         editor.holder.cachedOffset = null;
-                        if (editor.fieldText.text.length() > 0) {
+                        if (editor.fieldText.getText().length() > 0) {
                             if (editor.isLeftToRight()) {
                                 editor.moveToLineStart();
                                 return Unit.INSTANCE;
@@ -863,7 +864,7 @@ public final class DispatchLambda implements Function1 {
                         return Unit.INSTANCE;
                     case 17:
                         editor.holder.cachedOffset = null;
-                        if (editor.fieldText.text.length() > 0) {
+                        if (editor.fieldText.getText().length() > 0) {
                             if (editor.isLeftToRight()) {
                                 editor.moveToLineEnd();
                                 return Unit.INSTANCE;
@@ -875,16 +876,16 @@ public final class DispatchLambda implements Function1 {
                         return Unit.INSTANCE;
                     case 18:
                         editor.holder.cachedOffset = null;
-                        if (editor.fieldText.text.length() > 0) {
+                        if (editor.fieldText.getText().length() > 0) {
                             editor.setSelection(0, 0);
                             return Unit.INSTANCE;
                         }
                         return Unit.INSTANCE;
                     case 19: {
                         editor.holder.cachedOffset = null;
-                        TextFieldValue fieldText = editor.fieldText;
-                        if (fieldText.text.length() > 0) {
-                            int length = fieldText.text.length();
+                        AnnotatedString fieldText = editor.fieldText;
+                        if (fieldText.getText().length() > 0) {
+                            int length = fieldText.getText().length();
                             editor.setSelection(length, length);
                             return Unit.INSTANCE;
                         }
@@ -942,7 +943,7 @@ public final class DispatchLambda implements Function1 {
                     // the IME action instead, and handled records the runner's result.
                     case 26: {
                         if (!host.singleLine) {
-                            host.apply(CollectionOverflow.listOf(new CommitText("\n", 1)));
+                            host.apply(CollectionOverflow.listOf(new CommitTextCommand("\n", 1)));
                             return Unit.INSTANCE;
                         }
                         ImeHandler imeHandler = host.fieldState.imeHandler;
@@ -954,16 +955,16 @@ public final class DispatchLambda implements Function1 {
                     // inserts nothing and sets handled to false.
                     case 27:
                         if (!host.singleLine) {
-                            host.apply(CollectionOverflow.listOf(new CommitText("\t", 1)));
+                            host.apply(CollectionOverflow.listOf(new CommitTextCommand("\t", 1)));
                             return Unit.INSTANCE;
                         }
                         handled.value = false;
                         return Unit.INSTANCE;
                     case 28: {
                         editor.holder.cachedOffset = null;
-                        TextFieldValue fieldText = editor.fieldText;
-                        if (fieldText.text.length() > 0) {
-                            editor.setSelection(0, fieldText.text.length());
+                        AnnotatedString fieldText = editor.fieldText;
+                        if (fieldText.getText().length() > 0) {
+                            editor.setSelection(0, fieldText.getText().length());
                             return Unit.INSTANCE;
                         }
                         return Unit.INSTANCE;
@@ -981,9 +982,9 @@ public final class DispatchLambda implements Function1 {
                     case 31: {
                         SelectionHolder holder = editor.holder;
                         holder.cachedOffset = null;
-                        TextFieldValue fieldText = editor.fieldText;
-                        String text = fieldText.text;
-                        String current = fieldText.text;
+                        AnnotatedString fieldText = editor.fieldText;
+                        String text = fieldText.getText();
+                        String current = fieldText.getText();
                         if (text.length() > 0) {
                             if (editor.isLeftToRight()) {
                                 holder.cachedOffset = null;
@@ -1011,9 +1012,9 @@ public final class DispatchLambda implements Function1 {
                     case 32: {
                         SelectionHolder holder = editor.holder;
                         holder.cachedOffset = null;
-                        TextFieldValue fieldText = editor.fieldText;
-                        String text = fieldText.text;
-                        String current = fieldText.text;
+                        AnnotatedString fieldText = editor.fieldText;
+                        String text = fieldText.getText();
+                        String current = fieldText.getText();
                         if (text.length() > 0) {
                             if (editor.isLeftToRight()) {
                                 holder.cachedOffset = null;
@@ -1056,7 +1057,7 @@ public final class DispatchLambda implements Function1 {
                         return Unit.INSTANCE;
                     case 37:
                         editor.holder.cachedOffset = null;
-                        if (editor.fieldText.text.length() > 0) {
+                        if (editor.fieldText.getText().length() > 0) {
                             if (editor.isLeftToRight()) {
                                 editor.moveToLineStart();
                             } else {
@@ -1067,7 +1068,7 @@ public final class DispatchLambda implements Function1 {
                         return Unit.INSTANCE;
                     case 38:
                         editor.holder.cachedOffset = null;
-                        if (editor.fieldText.text.length() > 0) {
+                        if (editor.fieldText.getText().length() > 0) {
                             if (editor.isLeftToRight()) {
                                 editor.moveToLineEnd();
                             } else {
@@ -1077,8 +1078,8 @@ public final class DispatchLambda implements Function1 {
                         editor.extendSelection();
                         return Unit.INSTANCE;
                     case 39:
-                        if (editor.fieldText.text.length() > 0) {
-                            TextLayout layout = editor.layout;
+                        if (editor.fieldText.getText().length() > 0) {
+                            TextLayoutResult layout = editor.layout;
                             if (layout != null) {
                                 int offset = editor.lineOffset(layout, -1);
                                 editor.setSelection(offset, offset);
@@ -1087,8 +1088,8 @@ public final class DispatchLambda implements Function1 {
                         editor.extendSelection();
                         return Unit.INSTANCE;
                     case 40:
-                        if (editor.fieldText.text.length() > 0) {
-                            TextLayout layout = editor.layout;
+                        if (editor.fieldText.getText().length() > 0) {
+                            TextLayoutResult layout = editor.layout;
                             if (layout != null) {
                                 int offset = editor.lineOffset(layout, 1);
                                 editor.setSelection(offset, offset);
@@ -1097,7 +1098,7 @@ public final class DispatchLambda implements Function1 {
                         editor.extendSelection();
                         return Unit.INSTANCE;
                     case 41:
-                        if (editor.fieldText.text.length() > 0) {
+                        if (editor.fieldText.getText().length() > 0) {
                             TextLayoutHolder layoutHolder = editor.layoutHolder;
                             if (layoutHolder != null) {
                                 int offset = editor.pageOffset(layoutHolder, -1);
@@ -1109,7 +1110,7 @@ public final class DispatchLambda implements Function1 {
                         editor.extendSelection();
                         return Unit.INSTANCE;
                     case 42:
-                        if (editor.fieldText.text.length() > 0) {
+                        if (editor.fieldText.getText().length() > 0) {
                             TextLayoutHolder layoutHolder = editor.layoutHolder;
                             if (layoutHolder != null) {
                                 int offset = editor.pageOffset(layoutHolder, 1);
@@ -1122,7 +1123,7 @@ public final class DispatchLambda implements Function1 {
                         return Unit.INSTANCE;
                     case 43:
                         editor.holder.cachedOffset = null;
-                        if (editor.fieldText.text.length() > 0) {
+                        if (editor.fieldText.getText().length() > 0) {
                             editor.setSelection(0, 0);
                             editor.extendSelection();
                             return Unit.INSTANCE;
@@ -1131,9 +1132,9 @@ public final class DispatchLambda implements Function1 {
                         return Unit.INSTANCE;
                     case 44: {
                         editor.holder.cachedOffset = null;
-                        TextFieldValue fieldText = editor.fieldText;
-                        if (fieldText.text.length() > 0) {
-                            int length = fieldText.text.length();
+                        AnnotatedString fieldText = editor.fieldText;
+                        if (fieldText.getText().length() > 0) {
+                            int length = fieldText.getText().length();
                             editor.setSelection(length, length);
                         }
                         editor.extendSelection();
@@ -1144,9 +1145,9 @@ public final class DispatchLambda implements Function1 {
                     // or max.
                     case 45:
                         editor.holder.cachedOffset = null;
-                        if (editor.fieldText.text.length() > 0) {
+                        if (editor.fieldText.getText().length() > 0) {
                             long selection = editor.selection;
-                            int none = PackedRange.NONE;
+                            int none = 0;
                             int end = (int) (selection & 0xffffffffL);
                             editor.setSelection(end, end);
                             return Unit.INSTANCE;
@@ -1164,7 +1165,7 @@ public final class DispatchLambda implements Function1 {
                         if (undoHistory != null) {
                             LayoutRun top = undoHistory.undoStack;
                             LayoutRun next;
-                            EditorState restored;
+                            androidx.compose.ui.text.input.TextFieldValue restored;
                             // A pop happens only when the top entry has a next entry, so the
                             // oldest state always stays on the undo stack and undo with one entry
                             // does nothing. For an undo stack C, B, A with C on top: B becomes the
@@ -1172,11 +1173,11 @@ public final class DispatchLambda implements Function1 {
                             // B is passed to onValueChange.
                             if (top != null && (next = (LayoutRun) top.next) != null) {
                                 undoHistory.undoStack = next;
-                                undoHistory.size -= ((EditorState) top.value).annotated.text.length();
-                                EditorState current = (EditorState) top.value;
+                                undoHistory.size -= ((androidx.compose.ui.text.input.TextFieldValue) top.value).getAnnotatedString().getText().length();
+                                androidx.compose.ui.text.input.TextFieldValue current = (androidx.compose.ui.text.input.TextFieldValue) top.value;
                                 LayoutRun redo = undoHistory.redoStack;
                                 undoHistory.redoStack = new LayoutRun(22, redo, current);
-                                restored = (EditorState) next.value;
+                                restored = (androidx.compose.ui.text.input.TextFieldValue) next.value;
                             } else {
                                 restored = null;
                             }
@@ -1196,15 +1197,15 @@ public final class DispatchLambda implements Function1 {
                             // size, and restores that same entry. An empty redo stack changes
                             // nothing.
                             LayoutRun redo = history.redoStack;
-                            EditorState restored;
+                            androidx.compose.ui.text.input.TextFieldValue restored;
                             if (redo != null) {
                                 history.redoStack = (LayoutRun) redo.next;
-                                EditorState current = (EditorState) redo.value;
+                                androidx.compose.ui.text.input.TextFieldValue current = (androidx.compose.ui.text.input.TextFieldValue) redo.value;
                                 LayoutRun undo = history.undoStack;
                                 history.undoStack = new LayoutRun(22, undo, current);
                                 int size = history.size;
-                                history.size = current.annotated.text.length() + size;
-                                restored = (EditorState) redo.value;
+                                history.size = current.getAnnotatedString().getText().length() + size;
+                                restored = (androidx.compose.ui.text.input.TextFieldValue) redo.value;
                             } else {
                                 restored = null;
                             }
@@ -1255,7 +1256,7 @@ public final class DispatchLambda implements Function1 {
                 KeyedLayoutNode node = (KeyedLayoutNode) this.owner;
                 KeyedNode child = (KeyedNode) this.handler;
                 DisposableEffectScope effectScope = (DisposableEffectScope) arg;
-                IdMap registry = node.registry;
+                MutableScatterMap registry = node.registry;
                 // A key already in the registry throws before pending or the registry is changed.
                 // The key is this.scope itself and is never cast.
                 if (registry.contains(this.scope)) {
@@ -1305,35 +1306,35 @@ public final class DispatchLambda implements Function1 {
                 return OutlineExtractor.imageTag(target, imageMap, archive);
             }
             case 21: {
-                ActionList actionList = (ActionList) this.owner;
+                TextContextMenuData actionList = (TextContextMenuData) this.owner;
                 Context context = (Context) this.scope;
                 ActionMenuScope menuScope = (ActionMenuScope) this.handler;
                 ActionScope actionScope = (ActionScope) arg;
-                Object items = actionList.items;
+                Object items = actionList.getComponents();
                 int size = ((Collection) items).size();
                 for (int index = 0; index < size; index++) {
-                    ActionItem item = (ActionItem) ((List) items).get(index);
-                    if (item instanceof ActionEntry) {
-                        ActionEntry entry;
-                        LabelItem label = new LabelItem(0, entry = (ActionEntry) item);
+                    TextContextMenuComponent item = (TextContextMenuComponent) ((List) items).get(index);
+                    if (item instanceof TextContextMenuItem) {
+                        TextContextMenuItem entry;
+                        LabelItem label = new LabelItem(0, entry = (TextContextMenuItem) item);
                         ComposableLambdaBox icon;
                         // An iconAttr of 0 adds the entry with no icon.
-                        if (entry.iconAttr == 0) {
+                        if (entry.getLeadingIcon() == 0) {
                             icon = null;
                         } else {
                             ContentLambda content = new ContentLambda(2, entry);
                             icon = new ComposableLambdaBox(content, true, -1930700965);
                         }
                         ActionScope.addItem(actionScope, label, icon, new ThunkLambda(25, entry, menuScope), 6);
-                    } else if (item instanceof TextClassificationAction) {
+                    } else if (item instanceof TextContextMenuTextClassificationItem) {
                         // Classification items are added only on API 28 and above and when a
                         // context is present; otherwise they are skipped. Item types other than
                         // entries, classification actions and dividers add nothing.
                         if (Build.VERSION.SDK_INT >= 28) {
-                            TextClassificationAction classificationAction = (TextClassificationAction) item;
+                            TextContextMenuTextClassificationItem classificationAction = (TextContextMenuTextClassificationItem) item;
                             if (context != null) {
-                                int actionIndex = classificationAction.index;
-                                TextClassification classification = classificationAction.classification;
+                                int actionIndex = classificationAction.getIndex();
+                                TextClassification classification = classificationAction.getTextClassification();
                                 if (actionIndex < 0) {
                                     LabelItem label = new LabelItem(1, classification);
                                     Drawable drawable = classification.getIcon();
@@ -1371,7 +1372,7 @@ public final class DispatchLambda implements Function1 {
                                 }
                             }
                         }
-                    } else if (item instanceof DividerItem) {
+                    } else if (item instanceof TextContextMenuSeparator) {
                         actionScope.entries.add(DividerEntry.INSTANCE);
                     }
                 }
@@ -1393,10 +1394,10 @@ public final class DispatchLambda implements Function1 {
                 SelectionMarker marker = (SelectionMarker) this.owner;
                 DragObserver observer = (DragObserver) this.scope;
                 FlagRef consumed = (FlagRef) this.handler;
-                PointerChange change = (PointerChange) arg;
+                PointerInputChange change = (PointerInputChange) arg;
                 // The change is consumed only when the marker accepts the drag. consumed is only
                 // ever set to true here, never cleared.
-                if (marker.onDrag(change.position, observer)) {
+                if (marker.onDrag(PointerChange.position(change), observer)) {
                     change.consume();
                     consumed.value = true;
                 }
@@ -1436,20 +1437,20 @@ public final class DispatchLambda implements Function1 {
             }
             case 26: {
                 FloatRef previous = (FloatRef) this.owner;
-                ScrollDeltaConsumer consumer = (ScrollDeltaConsumer) this.scope;
+                ScrollScope consumer = (ScrollScope) this.scope;
                 FloatRef velocity = (FloatRef) this.handler;
-                AnimatedValue animation = (AnimatedValue) arg;
+                AnimationScope animation = (AnimationScope) arg;
                 // The delta is the change since the last frame. previous and velocity are updated
                 // before the check, so they hold the latest frame even when this call cancels.
-                float delta = ((Number) animation.value.getValue()).floatValue() - previous.value;
-                float consumed = consumer.consume(delta);
-                previous.value = ((Number) animation.value.getValue()).floatValue();
-                velocity.value = ((Number) animation.animation.fromVector.invoke(animation.velocity)).floatValue();
+                float delta = ((Number) animation.getValue()).floatValue() - previous.value;
+                float consumed = consumer.scrollBy(delta);
+                previous.value = ((Number) animation.getValue()).floatValue();
+                velocity.value = ((Number) animation.getVelocity()).floatValue();
                 // The animation stops once more than half a unit of a frame's delta goes
                 // unconsumed. For example, a move from 100 to 110 where 9.4 is consumed leaves 0.6
                 // and cancels; 9.6 consumed leaves 0.4 and continues.
                 if (Math.abs(delta - consumed) > 0.5f) {
-                    animation.cancel();
+                    animation.cancelAnimation();
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

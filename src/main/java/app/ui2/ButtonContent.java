@@ -6,16 +6,16 @@ import ha.Intrinsics;
 
 import s9.Unit;
 
-import app.state.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import w0.e7_2;
 import w0.f7_2;
 import w0.l1_2;
 import w0.t6;
 
-import y.r0_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import y1.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Button content: an optional icon followed by the label. Mode 0 and the default mode render
@@ -40,7 +40,7 @@ public final class ButtonContent implements ga.Function3 {
         switch (mode) {
             case 0:
             {
-                r0_2 scope = (r0_2) obj;
+                RowScope scope = (RowScope) obj;
                 z0.q_2 composer = (z0.q_2) obj2;
                 int iIntValue = (Integer) obj3;
                 Intrinsics.f("$this$Button", scope);
@@ -49,7 +49,7 @@ public final class ButtonContent implements ga.Function3 {
                 if (composer.N(iIntValue & 1, (iIntValue & 17) != 16)) {
                     if (imageVector != null) {
                         composer.W(-1035202051);
-                        l1.p_2 modifierA = l1.p_2.a;
+                        androidx.compose.ui.Modifier.Companion modifierA = androidx.compose.ui.Modifier.Companion;
                         l1_2.b(imageVector, null, androidx.compose.foundation.layout.c_2.j(modifierA, 18), 0L, composer, 432, 8);
                         y.c_2.a(androidx.compose.foundation.layout.c_2.n(modifierA, Dimens.iconSpacing), composer);
                         composer.p(false);
@@ -68,14 +68,14 @@ public final class ButtonContent implements ga.Function3 {
             }
             default:
             {
-                r0_2 scope2 = (r0_2) obj;
+                RowScope scope2 = (RowScope) obj;
                 z0.q_2 composer2 = (z0.q_2) obj2;
                 int iIntValue2 = (Integer) obj3;
                 Intrinsics.f("$this$Button", scope2);
                 if (composer2.N(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     if (imageVector != null) {
                         composer2.W(-1697174417);
-                        l1.p_2 modifierA2 = l1.p_2.a;
+                        androidx.compose.ui.Modifier.Companion modifierA2 = androidx.compose.ui.Modifier.Companion;
                         l1_2.b(imageVector, null, androidx.compose.foundation.layout.c_2.j(modifierA2, 18), 0L, composer2, 432, 8);
                         y.c_2.a(androidx.compose.foundation.layout.c_2.n(modifierA2, Dimens.iconSpacing), composer2);
                         composer2.p(false);

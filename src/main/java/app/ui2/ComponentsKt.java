@@ -21,49 +21,49 @@ import app.collections.ListUtils2;
 import app.compose.ComposableLambdaBox;
 import app.compose.ComposeUtils;
 import app.density.DensityScope;
-import app.density.LayoutDirectionScope;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.dialogs.DialogFieldsLambda;
 import app.dialogs.ProgressDialogRestart;
 import app.editor.EditorState;
 import app.enums.KindEntries;
 import app.files.FileNames;
-import app.focus.SearchState;
+import androidx.compose.ui.focus.FocusRequester;
 import app.foundation.Arrangement;
 import app.foundation.BoxLayouts;
 import app.foundation.BoxMeasurePolicyFactory;
-import app.foundation.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.foundation.RowLayouts;
-import app.foundation.RowMeasurePolicy;
+
 import app.foundation.RowScopes;
-import app.foundation.ShapeRef;
+import androidx.compose.ui.graphics.Shape;
 import app.foundation.Spacers;
 import app.functions.Callback0;
 import app.functions.Callback1;
 import app.functions.Callback2;
 import app.graphics.ColorPalette;
 import app.graphics.OffsetUtils;
-import app.graphics.RectShape;
+import androidx.compose.ui.graphics.Shape;
 import app.hash.HashUtils;
 import app.iterators.ArrayIterator;
 import app.lang.UnitValue;
 import app.locals.CompositionLocals;
-import app.locals.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.material.ButtonDefaults;
 import app.material.ColorScheme;
 import app.material.ColorSchemeKey;
 import app.material.DialogComposables;
-import app.material.DialogProperties;
+import androidx.compose.ui.window.DialogProperties;
 import app.material.IconButtonFactory;
 import app.material.IconComposables;
 import app.material.MarkupConfig;
 import app.material.MarkupConfigKey;
 import app.material.MessageDisplay;
-import app.material.SheetDefaults;
+import androidx.compose.material3.BottomSheetDefaults;
 import app.material.SizeDefaults;
 import app.material.SurfaceComposables;
 import app.material.TextFieldDefaults;
 import app.material.TextFieldState;
-import app.measure.BoxMeasurePolicy;
+
 import app.preconditions.Preconditions;
 import app.reader.ContentLambda;
 import app.reader.ReaderDialogContent;
@@ -79,11 +79,11 @@ import runtime.RecomposeScope;
 import androidx.compose.runtime.State;
 import app.semantics.InteractionSource;
 import app.semantics.SemanticsModifiers;
-import app.shapes.ShapeSpec;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.shapes.Sizing;
 import app.style.TextDecorationSpec;
 import app.state.PackedRangeFactory;
-import app.state.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.Dimens;
 import app.theme.FolioExtraColors;
 import app.theme.FolioLocals;
@@ -91,12 +91,11 @@ import app.theme.FolioTransitions;
 import app.tokens.PlaceKind;
 import app.ui.AlignmentConstants;
 import app.ui.BoxLayout;
-import app.ui.DocumentState;
-import app.ui.LayoutAlignment;
-import app.ui.ModifierCompanion;
-import app.ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
 import app.util.ClipModifiers;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import book.model.DocumentFormat;
 
@@ -108,8 +107,8 @@ import java.util.Locale;
 
 import ui.modifier.ComposeNodeFunctions;
 import ui.modifier.NodeApplier;
-import ui.modifier.NodeConstructor;
-import ui.modifier.NodeUpdateBlock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared composables plus two file-sharing helpers. Every composable here takes two trailing ints.
@@ -127,7 +126,7 @@ public abstract class ComponentsKt {
      * A full-width clickable row: the icon, then a column with the title and an optional subtitle,
      * then optional trailing content. onClick applies to the whole row.
      */
-    public static final void TitledButton(ImageVector icon, String title, Callback0 onClick, DocumentState modifier,
+    public static final void TitledButton(ImageVector icon, String title, Callback0 onClick, Modifier modifier,
             String subtitle, Callback2 trailingContent, Composer composer, int changed, int defaults) {
         Checks.checkParameterNotNull("title", title);
         Checks.checkParameterNotNull("onClick", onClick);
@@ -145,7 +144,7 @@ public abstract class ComponentsKt {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        DocumentState currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -186,7 +185,7 @@ public abstract class ComponentsKt {
         // means every slot reads unchanged or static and no run is forced, and only then is the
         // body skipped. A slot left at 0 always causes a run.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x92493) != 599186)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
@@ -200,15 +199,15 @@ public abstract class ComponentsKt {
             CompositionLocalKey colorSchemeKey = ColorSchemeKey.LocalColorScheme;
             long titleColor = ((ColorScheme) composer.consume(colorSchemeKey)).onSurface;
             composer.end(false);
-            DocumentState rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.c(currentModifier,
-                    1.0F), 0.0F, 56, 0.0F, 13), false, null, new InteractionSource(0), onClick, 11), Dimens.horizontalPadding, Dimens.verticalPadding);
-            VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.c(currentModifier,
+                    1.0F), 0.0F, 56, 0.0F, 13), false, null, InteractionSource.of(0), onClick, 11), Dimens.horizontalPadding, Dimens.verticalPadding);
+            Alignment.Vertical centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangement.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            DocumentState materialized = BoxLayout.materialize(rowModifier, composer);
+            Modifier materialized = BoxLayout.materialize(rowModifier, composer);
             NodeApplier.COMPANION.getClass();
-            NodeConstructor constructor = ComposeNodeFunctions.constructor;
+            Function0 constructor = ComposeNodeFunctions.constructor;
             // An existing node is reused unless the composer is inserting. Only a fresh insertion
             // constructs one.
             composer.startReusableNode();
@@ -217,17 +216,17 @@ public abstract class ComponentsKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdateBlock setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
             ComposableSupportKt.applyUpdate(setMeasurePolicy, rowPolicy, composer);
-            NodeUpdateBlock setLocalMap = ComposeNodeFunctions.setLocalMap;
+            Function2 setLocalMap = ComposeNodeFunctions.setLocalMap;
             ComposableSupportKt.applyUpdate(setLocalMap, localMap, composer);
-            NodeUpdateBlock setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
             // The key hash is written only on first insertion or when the stored value differs, so
             // an unchanged node is not updated on every pass.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 HashUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdateBlock setModifier = ComposeNodeFunctions.setModifier;
+            Function2 setModifier = ComposeNodeFunctions.setModifier;
             ComposableSupportKt.applyUpdate(setModifier, materialized, composer);
             composer.startReplaceGroup(1787674485);
             long iconTint = ((ColorScheme) composer.consume(colorSchemeKey)).primary;
@@ -241,10 +240,10 @@ public abstract class ComponentsKt {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            RowMeasurePolicy columnPolicy = RowLayouts.measurePolicy(Arrangement.TOP, AlignmentConstants.START, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowLayouts.measurePolicy(Arrangement.TOP, AlignmentConstants.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-            DocumentState columnMaterialized = BoxLayout.materialize(element, composer);
+            Modifier columnMaterialized = BoxLayout.materialize(element, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -357,7 +356,7 @@ public abstract class ComponentsKt {
      * Wraps Dialog. containerColor defaults to the scheme's container color when bit 3 of defaults
      * is set.
      */
-    public static final void DialogHost(Callback0 onDismissRequest, DocumentState modifier, DialogProperties properties,
+    public static final void DialogHost(Callback0 onDismissRequest, Modifier modifier, DialogProperties properties,
             long containerColor, ComposableLambdaBox content, Composer composer, int changed, int defaults) {
         Checks.checkParameterNotNull("onDismissRequest", onDismissRequest);
         composer.startRestartGroup(1172855340);
@@ -381,7 +380,7 @@ public abstract class ComponentsKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
-        DocumentState currentModifier;
+        Modifier currentModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.startDefaults();
             // When a run is forced and the stored defaults are still valid, the defaults group is
@@ -394,9 +393,9 @@ public abstract class ComponentsKt {
                 currentModifier = modifier;
             } else {
                 int colorDefault = defaults & 8;
-                currentModifier = ModifierCompanion.INSTANCE;
+                currentModifier = Modifier.Companion;
                 if (colorDefault != 0) {
-                    SheetDefaults sheetDefaults = SheetDefaults.INSTANCE;
+                    BottomSheetDefaults sheetDefaults = BottomSheetDefaults.INSTANCE;
                     containerColor = ColorSchemeKey.colorFor(PlaceKind.CONTAINER, composer);
                     // The resolved default color comes from the scheme, so its slot bits are
                     // cleared rather than kept as unchanged.
@@ -406,8 +405,8 @@ public abstract class ComponentsKt {
             composer.endDefaults();
             // Density and layout direction are read in this composition and passed into the
             // content lambda.
-            DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
-            LayoutDirectionScope layoutDirection = (LayoutDirectionScope) composer.consume(CompositionLocals.LocalLayoutDirection);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocals.LocalDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
             // dirty & 0x3fe keeps slots 0 to 2 (onDismissRequest, modifier, properties) in place.
             // dirty << 9 & 0x380000 moves containerColor from slot 3 (bits 10 to 12) to slot 6
             // (bits 19 to 21), which is its position in Dialog's argument list.
@@ -427,7 +426,7 @@ public abstract class ComponentsKt {
      * A tooltip-wrapped icon chip. When expanded is true it shows LabeledToggleChip instead of the
      * tooltip variant.
      */
-    public static final void ToggleChip(ImageVector icon, String label, Callback0 onClick, DocumentState modifier,
+    public static final void ToggleChip(ImageVector icon, String label, Callback0 onClick, Modifier modifier,
             boolean selected, boolean enabled, long contentColor, boolean expanded, Composer composer, int changed,
             int defaults) {
         Checks.checkParameterNotNull("label", label);
@@ -446,7 +445,7 @@ public abstract class ComponentsKt {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        DocumentState currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -489,7 +488,7 @@ public abstract class ComponentsKt {
                 dirty = (defaults & 0x40) != 0 ? dirty & ~0x380000 : dirty;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = ModifierCompanion.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 selected = selectedDefault != 0 ? false : selected;
                 if (enabledDefault != 0) {
@@ -593,7 +592,7 @@ public abstract class ComponentsKt {
             // The state is keyed on the pixel value, not on the dp width. For example, a width of
             // 8 at density 2.5 rounds to 20 px, and a density change that alters that number
             // recreates the state.
-            int spacingPx = ((DensityScope) composer.consume(CompositionLocals.LocalDensity)).roundToPx(minWidth);
+            int spacingPx = DensityScope.roundToPx((androidx.compose.ui.unit.Density) composer.consume(CompositionLocals.LocalDensity), minWidth);
             boolean spacingChanged = composer.changedInt(spacingPx);
             Object state = composer.rememberedValue();
             if (spacingChanged || state == ComposerCompanion.EMPTY) {
@@ -615,7 +614,7 @@ public abstract class ComponentsKt {
      * A column chip with an icon over a label. expanded switches the arrangement from center to
      * top and allows two label lines instead of one.
      */
-    public static final void LabeledToggleChip(ImageVector icon, String label, Callback0 onClick, DocumentState modifier,
+    public static final void LabeledToggleChip(ImageVector icon, String label, Callback0 onClick, Modifier modifier,
             boolean selected, boolean enabled, long contentColor, boolean expanded, Composer composer, int changed,
             int defaults) {
         Checks.checkParameterNotNull("label", label);
@@ -634,7 +633,7 @@ public abstract class ComponentsKt {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        DocumentState currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -667,7 +666,7 @@ public abstract class ComponentsKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
             composer.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x40) != 0) {
@@ -708,7 +707,7 @@ public abstract class ComponentsKt {
                 tint = contentColor;
             }
             float spacing = Dimens.iconPadding;
-            DocumentState clipped = ClipModifiers.clip(androidx.compose.foundation.layout.c_2.m(currentModifier, spacing, spacing, 0.0F, 12), Sizing.rounded(Dimens.cornerRadius));
+            Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.c_2.m(currentModifier, spacing, spacing, 0.0F, 12), Sizing.rounded(Dimens.cornerRadius));
             long background;
             if (selected) {
                 composer.startReplaceGroup(-225177438);
@@ -719,8 +718,8 @@ public abstract class ComponentsKt {
                 composer.end(false);
                 background = ColorPalette.UNSPECIFIED;
             }
-            DocumentState clickable = androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(clipped, background, OffsetUtils.RECTANGLE), enabled, null,
-                    new InteractionSource(0), onClick, 10);
+            Modifier clickable = androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(clipped, background, OffsetUtils.RECTANGLE), enabled, null,
+                    InteractionSource.of(0), onClick, 10);
             // The semantics block is rebuilt only when label's slot reads exactly 32 or selected's
             // slot reads exactly 16384, that is, when one of them is marked changed.
             boolean semanticsChanged = (dirty & 0x70) == 32 || (dirty & 0xe000) == 16384;
@@ -731,14 +730,14 @@ public abstract class ComponentsKt {
                 semanticsBlock = new StarredUpdate(1, label, selected);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            DocumentState padded = androidx.compose.foundation.layout.a_2.k(SemanticsModifiers.semantics(clickable, true, (Callback1) semanticsBlock), Dimens.verticalPadding, Dimens.paddingSmall);
-            LayoutAlignment centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
-            RowMeasurePolicy columnPolicy = RowLayouts.measurePolicy(expanded ? Arrangement.TOP : Arrangement.CENTER, centerHorizontally, composer, 48);
+            Modifier padded = androidx.compose.foundation.layout.a_2.k(SemanticsModifiers.semantics(clickable, true, (Callback1) semanticsBlock), Dimens.verticalPadding, Dimens.paddingSmall);
+            Alignment.Horizontal centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowLayouts.measurePolicy(expanded ? Arrangement.TOP : Arrangement.CENTER, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            DocumentState materialized = BoxLayout.materialize(padded, composer);
+            Modifier materialized = BoxLayout.materialize(padded, composer);
             NodeApplier.COMPANION.getClass();
-            NodeConstructor constructor = ComposeNodeFunctions.constructor;
+            Function0 constructor = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -747,7 +746,7 @@ public abstract class ComponentsKt {
             }
             ComposableSupportKt.applyUpdate(ComposeNodeFunctions.setMeasurePolicy, columnPolicy, composer);
             ComposableSupportKt.applyUpdate(ComposeNodeFunctions.setLocalMap, localMap, composer);
-            NodeUpdateBlock setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 HashUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -760,7 +759,7 @@ public abstract class ComponentsKt {
             int textAlign = expanded ? 3 : 5;
             // dirty >> 12 & 0x1c00 moves expanded's slot 7 (bits 22 to 24) to bits 10 to 12 of the
             // second flags argument.
-            MessageDisplay.text(label, null, tint, 0L, 0L, new TextDecorationSpec(textAlign), 0L, 0, expanded, maxLines, 0, labelStyle, composer, dirty >> 3 & 0xe, dirty >> 12 & 0x1c00,
+            MessageDisplay.text(label, null, tint, 0L, 0L, TextDecorationSpec.of(textAlign), 0L, 0, expanded, maxLines, 0, labelStyle, composer, dirty >> 3 & 0xe, dirty >> 12 & 0x1c00,
                     105466);
             composer.end(true);
         } else {
@@ -776,7 +775,7 @@ public abstract class ComponentsKt {
      * A centered placeholder: the icon in a circle, then the title, the message and an action.
      * icon, title and message must not be null.
      */
-    public static final void EmptyState(ImageVector icon, String title, String message, DocumentState modifier,
+    public static final void EmptyState(ImageVector icon, String title, String message, Modifier modifier,
             boolean emphasized, Callback2 action, Composer composer, int changed, int defaults) {
         Checks.checkParameterNotNull("icon", icon);
         Checks.checkParameterNotNull("title", title);
@@ -790,7 +789,7 @@ public abstract class ComponentsKt {
             dirty |= composer.changed(message) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        DocumentState currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -819,7 +818,7 @@ public abstract class ComponentsKt {
             currentAction = action;
         }
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
@@ -832,37 +831,37 @@ public abstract class ComponentsKt {
                 currentAction = ComposableA;
             }
             float iconSpacing = Dimens.iconSpacing;
-            DocumentState padded = androidx.compose.foundation.layout.a_2.l(currentModifier, iconSpacing, 0.0F, 2);
-            LayoutAlignment centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
-            RowMeasurePolicy columnPolicy = RowLayouts.measurePolicy(Arrangement.CENTER, centerHorizontally, composer, 54);
+            Modifier padded = androidx.compose.foundation.layout.a_2.l(currentModifier, iconSpacing, 0.0F, 2);
+            Alignment.Horizontal centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowLayouts.measurePolicy(Arrangement.CENTER, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            DocumentState materialized = BoxLayout.materialize(padded, composer);
+            Modifier materialized = BoxLayout.materialize(padded, composer);
             NodeApplier.COMPANION.getClass();
-            NodeConstructor constructor = ComposeNodeFunctions.constructor;
+            Function0 constructor = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdateBlock setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
             ComposableSupportKt.applyUpdate(setMeasurePolicy, columnPolicy, composer);
-            NodeUpdateBlock setLocalMap = ComposeNodeFunctions.setLocalMap;
+            Function2 setLocalMap = ComposeNodeFunctions.setLocalMap;
             ComposableSupportKt.applyUpdate(setLocalMap, localMap, composer);
-            NodeUpdateBlock setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 HashUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdateBlock setModifier = ComposeNodeFunctions.setModifier;
+            Function2 setModifier = ComposeNodeFunctions.setModifier;
             ComposableSupportKt.applyUpdate(setModifier, materialized, composer);
-            DocumentState iconClip = ClipModifiers.clip(androidx.compose.foundation.layout.c_2.j(companion, 72), Sizing.CIRCLE);
+            Modifier iconClip = ClipModifiers.clip(androidx.compose.foundation.layout.c_2.j(companion, 72), Sizing.CIRCLE);
             CompositionLocalKey colorSchemeKey = ColorSchemeKey.LocalColorScheme;
-            DocumentState iconBackground = androidx.compose.foundation.a_2.a(iconClip, ((ColorScheme) composer.consume(colorSchemeKey)).surfaceVariant, OffsetUtils.RECTANGLE);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.CENTER, false);
+            Modifier iconBackground = androidx.compose.foundation.a_2.a(iconClip, ((ColorScheme) composer.consume(colorSchemeKey)).surfaceVariant, OffsetUtils.RECTANGLE);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-            DocumentState boxMaterialized = BoxLayout.materialize(iconBackground, composer);
+            Modifier boxMaterialized = BoxLayout.materialize(iconBackground, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -895,11 +894,11 @@ public abstract class ComponentsKt {
             CompositionLocalKey typographyKey = MarkupConfigKey.LocalMarkupConfig;
             TextStyle headlineStyle = ((MarkupConfig) composer.consume(typographyKey)).headlineStyle;
             // dirtyAll >> 3 & 0xe passes title's slot 1 as slot 0.
-            MessageDisplay.text(title, null, 0L, 0L, 0L, new TextDecorationSpec(3), 0L, 0, false, 0, 0, headlineStyle, composer, dirtyAll >> 3 & 0xe, 0, 130046);
+            MessageDisplay.text(title, null, 0L, 0L, 0L, TextDecorationSpec.of(3), 0L, 0, false, 0, 0, headlineStyle, composer, dirtyAll >> 3 & 0xe, 0, 130046);
             Spacers.spacer(androidx.compose.foundation.layout.c_2.d(companion, Dimens.verticalPadding), composer);
             TextStyle messageStyle = ((MarkupConfig) composer.consume(typographyKey)).messageStyle;
             // dirtyAll >> 6 & 0xe passes message's slot 2 as slot 0.
-            MessageDisplay.text(message, null, ((ColorScheme) composer.consume(colorSchemeKey)).onSurfaceVariant, 0L, 0L, new TextDecorationSpec(3), 0L, 0, false, 0, 0, messageStyle, composer, dirtyAll >> 6 & 0xe, 0,
+            MessageDisplay.text(message, null, ((ColorScheme) composer.consume(colorSchemeKey)).onSurfaceVariant, 0L, 0L, TextDecorationSpec.of(3), 0L, 0, false, 0, 0, messageStyle, composer, dirtyAll >> 6 & 0xe, 0,
                     130042);
             Spacers.spacer(androidx.compose.foundation.layout.c_2.d(companion, Dimens.gapMedium), composer);
             // action's slot 5 (bits 16 to 18) is shifted by 15 into slot 0 (bits 1 to 3).
@@ -918,7 +917,7 @@ public abstract class ComponentsKt {
      * A rounded banner on a translucent inverse surface. It is clickable only when onClick is
      * non-null.
      */
-    public static final void InfoBanner(String text, DocumentState modifier, Callback0 onClick, boolean highlighted,
+    public static final void InfoBanner(String text, Modifier modifier, Callback0 onClick, boolean highlighted,
             Composer composer, int changed, int defaults) {
         Checks.checkParameterNotNull("text", text);
         composer.startRestartGroup(-1110268701);
@@ -934,17 +933,17 @@ public abstract class ComponentsKt {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.changedBoolean(highlighted) ? 2048 : 1024;
         }
-        DocumentState currentModifier;
+        Modifier currentModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // With a null onClick no click handling is added, and the surface uses the bare
             // companion.
-            DocumentState surfaceModifier = onClick != null ? androidx.compose.foundation.a_2.d(ClipModifiers.clip(companion, Sizing.CIRCLE), false, null, null, onClick, 15)
+            Modifier surfaceModifier = onClick != null ? androidx.compose.foundation.a_2.d(ClipModifiers.clip(companion, Sizing.CIRCLE), false, null, null, onClick, 15)
                     : companion;
-            ShapeSpec shape = Sizing.CIRCLE;
+            RoundedCornerShape shape = Sizing.CIRCLE;
             CompositionLocalKey colorSchemeKey = ColorSchemeKey.LocalColorScheme;
             // The background is inverseSurface at 82% alpha, and the content color is
             // inverseOnSurface.
@@ -964,14 +963,14 @@ public abstract class ComponentsKt {
     /**
      * A filled button with the primary color. The icon is optional and enabled defaults to true.
      */
-    public static final void PrimaryButton(String text, Callback0 onClick, DocumentState modifier, ImageVector icon,
+    public static final void PrimaryButton(String text, Callback0 onClick, Modifier modifier, ImageVector icon,
             boolean enabled, Composer composer, int changed, int defaults) {
         Checks.checkParameterNotNull("text", text);
         Checks.checkParameterNotNull("onClick", onClick);
         composer.startRestartGroup(6844202);
         int dirty = ((changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed) | (composer.changedInstance(onClick) ? 32 : 16);
         int modifierDefault = defaults & 4;
-        DocumentState currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -1000,15 +999,15 @@ public abstract class ComponentsKt {
         }
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
-                currentModifier = ModifierCompanion.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             if (iconDefault != 0) {
                 currentIcon = null;
             }
             enabled = enabledDefault != 0 ? true : enabled;
-            DocumentState buttonModifier = androidx.compose.foundation.layout.c_2.d(currentModifier, Dimens.iconPadding);
-            ShapeSpec shape = Sizing.roundedPercent(12);
-            ShapeRef shapeRef = ButtonDefaults.SHAPE;
+            Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(currentModifier, Dimens.iconPadding);
+            RoundedCornerShape shape = Sizing.roundedPercent(12);
+            Shape shapeRef = ButtonDefaults.SHAPE;
             // dirtyAll >> 3 & 0xe moves onClick's slot 1 to slot 0, and dirtyAll >> 6 & 0x380
             // moves enabled's slot 4 (bits 13 to 15) to slot 2 (bits 7 to 9), matching button's
             // argument order.
@@ -1058,7 +1057,7 @@ public abstract class ComponentsKt {
      * The same as PrimaryButton, but with surfaceVariant and onSurface colors and restart variant
      * 1.
      */
-    public static final void SecondaryButton(String text, Callback0 onClick, DocumentState modifier, ImageVector icon,
+    public static final void SecondaryButton(String text, Callback0 onClick, Modifier modifier, ImageVector icon,
             boolean enabled, Composer composer, int changed, int defaults) {
         Checks.checkParameterNotNull("text", text);
         Checks.checkParameterNotNull("onClick", onClick);
@@ -1073,7 +1072,7 @@ public abstract class ComponentsKt {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        DocumentState currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -1102,15 +1101,15 @@ public abstract class ComponentsKt {
         }
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
-                currentModifier = ModifierCompanion.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             if (iconDefault != 0) {
                 currentIcon = null;
             }
             enabled = enabledDefault != 0 ? true : enabled;
-            DocumentState buttonModifier = androidx.compose.foundation.layout.c_2.d(currentModifier, Dimens.iconPadding);
-            ShapeSpec shape = Sizing.roundedPercent(12);
-            ShapeRef shapeRef = ButtonDefaults.SHAPE;
+            Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(currentModifier, Dimens.iconPadding);
+            RoundedCornerShape shape = Sizing.roundedPercent(12);
+            Shape shapeRef = ButtonDefaults.SHAPE;
             CompositionLocalKey colorSchemeKey = ColorSchemeKey.LocalColorScheme;
             // The flag shifts match PrimaryButton: onClick goes to slot 0 and enabled goes to slot
             // 2.
@@ -1128,12 +1127,12 @@ public abstract class ComponentsKt {
     /**
      * Shows sectionTitle in upper case. A null sectionTitle throws when toUpperCase is called.
      */
-    public static final void SectionHeader(String sectionTitle, DocumentState modifier, Composer composer, int changed) {
+    public static final void SectionHeader(String sectionTitle, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1715325173);
         // The title slot is never compared, so a skip depends on the caller marking slot 0 as
         // unchanged.
         int dirty = changed | 0x30;
-        DocumentState currentModifier;
+        Modifier currentModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Locale.ROOT keeps the casing the same on every device locale, for example it avoids
             // the Turkish dotted capital I.
@@ -1143,7 +1142,7 @@ public abstract class ComponentsKt {
             long color = ((ColorScheme) composer.consume(ColorSchemeKey.LocalColorScheme)).onSurfaceVariant;
             float horizontal = Dimens.horizontalPadding;
             float vertical = Dimens.verticalPadding;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             MessageDisplay.text(upperTitle, androidx.compose.foundation.layout.a_2.k(companion, horizontal, vertical), color, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0,
                     0, 131064);
             currentModifier = companion;
@@ -1162,7 +1161,7 @@ public abstract class ComponentsKt {
      * turns an option into its text, and onSelect receives the tapped option.
      */
     public static final void SegmentedSelector(List options, Object selected, Callback1 label, Callback1 onSelect,
-            DocumentState modifier, Composer composer, int changed, int defaults) {
+            Modifier modifier, Composer composer, int changed, int defaults) {
         Checks.checkParameterNotNull("options", options);
         Checks.checkParameterNotNull("label", label);
         Checks.checkParameterNotNull("onSelect", onSelect);
@@ -1184,7 +1183,7 @@ public abstract class ComponentsKt {
             dirty |= composer.changedInstance(onSelect) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        DocumentState currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             currentModifier = modifier;
@@ -1195,12 +1194,12 @@ public abstract class ComponentsKt {
             currentModifier = modifier;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
             // Two columns only with large font scale and more than two options; otherwise one row of all options
-            if (!(((DensityScope) composer.consume(CompositionLocals.LocalDensity)).fontScale() >= 1.5F) || options.size() <= 2) {
+            if (!(((androidx.compose.ui.unit.Density) composer.consume(CompositionLocals.LocalDensity)).getFontScale() >= 1.5F) || options.size() <= 2) {
                 columns = options.size();
                 // An empty options list would give 0. The floor of 1 keeps the chunk size
                 // positive.
@@ -1208,17 +1207,17 @@ public abstract class ComponentsKt {
                     columns = 1;
                 }
             }
-            DocumentState clipped = ClipModifiers.clip(currentModifier, Sizing.rounded(Dimens.cornerRadius));
+            Modifier clipped = ClipModifiers.clip(currentModifier, Sizing.rounded(Dimens.cornerRadius));
             long trackColor = ((ColorScheme) composer.consume(ColorSchemeKey.LocalColorScheme)).surfaceVariant;
-            RectShape rectangle = OffsetUtils.RECTANGLE;
-            DocumentState container = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(clipped, trackColor, rectangle),
+            Shape rectangle = OffsetUtils.RECTANGLE;
+            Modifier container = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(clipped, trackColor, rectangle),
                     Dimens.paddingSmall);
-            RowMeasurePolicy columnPolicy = RowLayouts.measurePolicy(Arrangement.TOP, AlignmentConstants.START, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowLayouts.measurePolicy(Arrangement.TOP, AlignmentConstants.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            DocumentState materialized = BoxLayout.materialize(container, composer);
+            Modifier materialized = BoxLayout.materialize(container, composer);
             NodeApplier.COMPANION.getClass();
-            NodeConstructor constructor = ComposeNodeFunctions.constructor;
+            Function0 constructor = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1227,7 +1226,7 @@ public abstract class ComponentsKt {
             }
             ComposableSupportKt.applyUpdate(ComposeNodeFunctions.setMeasurePolicy, columnPolicy, composer);
             ComposableSupportKt.applyUpdate(ComposeNodeFunctions.setLocalMap, localMap, composer);
-            NodeUpdateBlock setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 HashUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -1240,13 +1239,13 @@ public abstract class ComponentsKt {
                 Object rowObject = rows.get(rowIndex);
                 rowIndex++;
                 List row = (List) rowObject;
-                DocumentState rowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                 MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.measurePolicy(Arrangement.START, AlignmentConstants.TOP, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                DocumentState rowMaterialized = BoxLayout.materialize(rowModifier, composer);
+                Modifier rowMaterialized = BoxLayout.materialize(rowModifier, composer);
                 NodeApplier.COMPANION.getClass();
-                NodeConstructor rowConstructor = ComposeNodeFunctions.constructor;
+                Function0 rowConstructor = ComposeNodeFunctions.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowConstructor);
@@ -1255,7 +1254,7 @@ public abstract class ComponentsKt {
                 }
                 ComposableSupportKt.applyUpdate(ComposeNodeFunctions.setMeasurePolicy, rowPolicy, composer);
                 ComposableSupportKt.applyUpdate(ComposeNodeFunctions.setLocalMap, rowLocalMap, composer);
-                NodeUpdateBlock rowSetKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+                Function2 rowSetKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     HashUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
@@ -1285,11 +1284,11 @@ public abstract class ComponentsKt {
                     }
                     // The background color is animated, while the text color switches at once.
                     State animatedColor = ColorAnimations.animateColor(targetColor, FolioTransitions.transitionSpec(composer), "seg", composer, 384, 8);
-                    DocumentState weighted = androidx.compose.foundation.layout.c_2.m(RowScopes.weight(rowScope, companion), 0.0F, Dimens.iconPadding, 0.0F, 13);
+                    Modifier weighted = androidx.compose.foundation.layout.c_2.m(RowScopes.weight(rowScope, companion), 0.0F, Dimens.iconPadding, 0.0F, 13);
                     float segmentPadding = Dimens.verticalPadding;
-                    DocumentState segmentBackground = androidx.compose.foundation.a_2.a(ClipModifiers.clip(weighted, Sizing.rounded(segmentPadding)),
-                            ((ColorPalette) animatedColor.getValue()).color, rectangle);
-                    InteractionSource role = new InteractionSource(4);
+                    Modifier segmentBackground = androidx.compose.foundation.a_2.a(ClipModifiers.clip(weighted, Sizing.rounded(segmentPadding)),
+                            ColorPalette.color((androidx.compose.ui.graphics.Color) animatedColor.getValue()), rectangle);
+                    androidx.compose.ui.semantics.Role role = InteractionSource.of(4);
                     boolean onSelectChanged = (dirty & 0x1c00) == 2048;
                     // Remembered slots are consumed in loop order, so each handler is compared
                     // with the one stored at the same position last time. It is rebuilt when that
@@ -1302,7 +1301,7 @@ public abstract class ComponentsKt {
                         clickHandler = new SelectOptionLambda(4, onSelect, option);
                         composer.updateRememberedValue(clickHandler);
                     }
-                    DocumentState clickable = androidx.compose.foundation.a_2.d(segmentBackground, false, null, role, (Callback0) clickHandler, 11);
+                    Modifier clickable = androidx.compose.foundation.a_2.d(segmentBackground, false, null, role, (Callback0) clickHandler, 11);
                     // The semantics block is rebuilt only when this position's selected state
                     // flips.
                     boolean selectionChanged = composer.changedBoolean(isSelected);
@@ -1311,13 +1310,13 @@ public abstract class ComponentsKt {
                         semanticsBlock = new SemanticsSetterLambda(0, isSelected);
                         composer.updateRememberedValue(semanticsBlock);
                     }
-                    DocumentState segment = androidx.compose.foundation.layout.a_2.k(SemanticsModifiers.semantics(clickable, false, (Callback1) semanticsBlock), segmentPadding, segmentPadding);
-                    BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.CENTER, false);
+                    Modifier segment = androidx.compose.foundation.layout.a_2.k(SemanticsModifiers.semantics(clickable, false, (Callback1) semanticsBlock), segmentPadding, segmentPadding);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.CENTER, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-                    DocumentState boxMaterialized = BoxLayout.materialize(segment, composer);
+                    Modifier boxMaterialized = BoxLayout.materialize(segment, composer);
                     NodeApplier.COMPANION.getClass();
-                    NodeConstructor boxConstructor = ComposeNodeFunctions.constructor;
+                    Function0 boxConstructor = ComposeNodeFunctions.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(boxConstructor);
@@ -1326,14 +1325,14 @@ public abstract class ComponentsKt {
                     }
                     ComposableSupportKt.applyUpdate(ComposeNodeFunctions.setMeasurePolicy, boxPolicy, composer);
                     ComposableSupportKt.applyUpdate(ComposeNodeFunctions.setLocalMap, boxLocalMap, composer);
-                    NodeUpdateBlock boxSetKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+                    Function2 boxSetKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
                         HashUtils.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                     }
                     ComposableSupportKt.applyUpdate(ComposeNodeFunctions.setModifier, boxMaterialized, composer);
                     // label must return a String; any other result fails the cast.
                     String optionLabel = (String) label.invoke(option);
-                    DocumentState textModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                    Modifier textModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                     TextStyle segmentStyle = ((MarkupConfig) composer.consume(MarkupConfigKey.LocalMarkupConfig)).segmentStyle;
                     long textColor;
                     if (isSelected) {
@@ -1345,7 +1344,7 @@ public abstract class ComponentsKt {
                     }
                     // Closes whichever of the two text-color groups was opened above.
                     composer.end(false);
-                    MessageDisplay.text(optionLabel, textModifier, textColor, 0L, 0L, new TextDecorationSpec(3), 0L, 0, false, 0, 0, segmentStyle, composer, 48, 0, 130040);
+                    MessageDisplay.text(optionLabel, textModifier, textColor, 0L, 0L, TextDecorationSpec.of(3), 0L, 0, false, 0, 0, segmentStyle, composer, 48, 0, 130040);
                     // Closes this segment's box node.
                     composer.end(true);
                 }
@@ -1508,16 +1507,16 @@ public abstract class ComponentsKt {
             Object textState = composer.rememberedValue();
             if (textState == empty) {
                 // Start with the whole initial text selected
-                textState = ComposableSupportKt.mutableStateOf(new EditorState(4, PackedRangeFactory.packRange(0, initial.length()), initial));
+                textState = ComposableSupportKt.mutableStateOf(EditorState.create(4, PackedRangeFactory.packRange(0, initial.length()), initial));
                 composer.updateRememberedValue(textState);
             }
             MutableValue textValue = (MutableValue) textState;
             Object focus = composer.rememberedValue();
             if (focus == empty) {
-                focus = new SearchState();
+                focus = new FocusRequester();
                 composer.updateRememberedValue(focus);
             }
-            SearchState focusRequester = (SearchState) focus;
+            FocusRequester focusRequester = (FocusRequester) focus;
             LifecycleOwner owner = (LifecycleOwner) composer.consume(CompositionLocals.LocalLifecycleOwner);
             boolean ownerChanged = composer.changed(owner);
             Object effect = composer.rememberedValue();
@@ -1556,7 +1555,7 @@ public abstract class ComponentsKt {
     public static final void shareFile(Context context, File file, String mimeType) {
         Checks.checkParameterNotNull("context", context);
         Checks.checkParameterNotNull("file", file);
-        Uri uri = FileProvider.d(context, file, context.getPackageName() + ".files");
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".files", file);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType(mimeType);
         intent.putExtra("android.intent.extra.STREAM", uri);

@@ -11,7 +11,7 @@ public final class ContentDispatchLambda implements ga.e_2 {
     public final y1.f_2 icon;
     public final String text;
     public final ga.a_2 onClick;
-    public final l1.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean selected;
     public final boolean enabled;
     public final long tint;
@@ -19,7 +19,7 @@ public final class ContentDispatchLambda implements ga.e_2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentDispatchLambda(y1.f_2 icon, String text, ga.a_2 onClick, l1.s_2 modifier, boolean selected, boolean enabled,
+    public ContentDispatchLambda(y1.f_2 icon, String text, ga.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean selected, boolean enabled,
             long tint, boolean outlined, int changedFlags, int defaultFlags, int tag) {
         this.tag = tag;
         this.icon = icon;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import s9.y_2;
 
-import w0.y4_2;
+import androidx.compose.material3.SheetState;
 
 /**
  * Replays a DialogHost call with the arguments captured at construction. The received changed
@@ -11,14 +11,14 @@ import w0.y4_2;
 public final class ContentWrapper implements ga.e_2 {
 
     public final ga.a_2 onDismissRequest;
-    public final l1.s_2 modifier;
-    public final y4_2 style;
+    public final androidx.compose.ui.Modifier modifier;
+    public final SheetState style;
     public final long containerColor;
     public final h1.d_2 content;
     public final int changed;
     public final int defaults;
 
-    public ContentWrapper(ga.a_2 onDismissRequest, l1.s_2 modifier, y4_2 style, long containerColor, h1.d_2 content, int changed, int defaults) {
+    public ContentWrapper(ga.a_2 onDismissRequest, androidx.compose.ui.Modifier modifier, SheetState style, long containerColor, h1.d_2 content, int changed, int defaults) {
         this.onDismissRequest = onDismissRequest;
         this.modifier = modifier;
         this.style = style;

@@ -2,12 +2,12 @@ package app.ui2;
 
 import app.theme.FolioTransitions;
 
-import animation.m0_2;
-import animation.n0_2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 import s9.Unit;
 
-import y1.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Re-invokes one of three composables with the arguments captured at construction; the mode picks
@@ -17,7 +17,7 @@ public final class DeferredComposable implements ga.Function2 {
     public final int mode;
     public final Object firstArg;
     public final Object secondArg;
-    public final l1.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object thirdArg;
     public final boolean enabled;
     public final int changedFlags;
@@ -27,7 +27,7 @@ public final class DeferredComposable implements ga.Function2 {
      * Use this constructor only with mode 0 or 1. A higher mode reaches the default branch and
      * fails its casts on the String argument.
      */
-    public DeferredComposable(String str, ga.Function0 function0, l1.s_2 modifier, ImageVector imageVector, boolean z, int i, int i2, int i3) {
+    public DeferredComposable(String str, ga.Function0 function0, androidx.compose.ui.Modifier modifier, ImageVector imageVector, boolean z, int i, int i2, int i3) {
         this.mode = i3;
         this.firstArg = str;
         this.secondArg = function0;
@@ -38,7 +38,7 @@ public final class DeferredComposable implements ga.Function2 {
         this.defaultFlags = i2;
     }
 
-    public DeferredComposable(boolean z, l1.s_2 modifier, m0_2 enterTransition, n0_2 exitTransition, h1.d_2 content, int i, int i2) {
+    public DeferredComposable(boolean z, androidx.compose.ui.Modifier modifier, EnterTransition enterTransition, ExitTransition exitTransition, h1.d_2 content, int i, int i2) {
         // This constructor always yields mode 2, the AnimatedPresence variant.
         this.mode = 2;
         this.enabled = z;
@@ -64,7 +64,7 @@ public final class DeferredComposable implements ga.Function2 {
                 int iD = z0.b_2.D(this.changedFlags | 1);
                 int i = this.defaultFlags;
                 boolean z = this.enabled;
-                l1.s_2 modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 ComponentsKt.IconTextButton(str, function0, modifier, imageVector, z, composer, iD, i);
                 break;
             case 1:
@@ -76,19 +76,19 @@ public final class DeferredComposable implements ga.Function2 {
                 int iD2 = z0.b_2.D(this.changedFlags | 1);
                 int i2 = this.defaultFlags;
                 boolean z2 = this.enabled;
-                l1.s_2 modifier2 = this.modifier;
+                androidx.compose.ui.Modifier modifier2 = this.modifier;
                 ComponentsKt.TextActionRow(str2, function02, modifier2, imageVector2, z2, composer2, iD2, i2);
                 break;
             default:
-                m0_2 enterTransition = (m0_2) this.firstArg;
-                n0_2 exitTransition = (n0_2) this.secondArg;
+                EnterTransition enterTransition = (EnterTransition) this.firstArg;
+                ExitTransition exitTransition = (ExitTransition) this.secondArg;
                 h1.d_2 content = (h1.d_2) this.thirdArg;
                 z0.q_2 composer3 = (z0.q_2) obj;
                 ((Integer) obj2).intValue();
                 int iD3 = z0.b_2.D(this.changedFlags | 1);
                 int i3 = this.defaultFlags;
                 boolean z3 = this.enabled;
-                l1.s_2 modifier3 = this.modifier;
+                androidx.compose.ui.Modifier modifier3 = this.modifier;
                 FolioTransitions.AnimatedPresence(z3, modifier3, enterTransition, exitTransition, content, composer3, iD3, i3);
                 break;
         }

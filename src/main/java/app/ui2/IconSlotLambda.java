@@ -13,7 +13,7 @@ import app.theme.Dimens;
 import w0.f0_2;
 import w0.h0_2;
 
-import y.l0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * The tag picks the content that w0.n_2.f wraps around onClick, or, for tags 9 and 12, the screen
@@ -154,8 +154,8 @@ public final class IconSlotLambda implements ga.e_2 {
                     // tags. Do not copy either pair from one tag to another.
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                         float height = Dimens.spacingLarge;
-                        l1.s_2 sizedModifier = androidx.compose.foundation.layout.c_2.f(l1.p_2.a, height, 0.0F, 2);
-                        l0_2 buttonDefaults = w0.t_2.a;
+                        androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, height, 0.0F, 2);
+                        PaddingValues buttonDefaults = w0.t_2.a;
                         w0.s_2 colors = w0.t_2.d(((f0_2) composer.j(h0_2.a)).v, composer);
                         h1.d_2 content = AnnotationPanel.tintedToolIcon;
                         w0.n_2.f(this.onClick, sizedModifier, false, null, colors, null, content, composer, 805306416, 492);

@@ -2,9 +2,9 @@ package app.ui2;
 
 import app.util.ua_2;
 
-import i2.n0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import ui.modifier.b0_2;
+import kotlin.jvm.functions.Function0;
 
 import s1.g0_2;
 
@@ -22,7 +22,7 @@ import z0.o2_2;
  * description and selected.
  */
 public final class IconTextLambda implements ga.e_2 {
-    public final l1.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final ga.a_2 onClick;
     public final String description;
@@ -31,7 +31,7 @@ public final class IconTextLambda implements ga.e_2 {
     public final y1.f_2 icon;
     public final long tint;
 
-    public IconTextLambda(l1.s_2 modifier, boolean enabled, ga.a_2 onClick, String description, boolean selected, o2_2 backgroundColor,
+    public IconTextLambda(androidx.compose.ui.Modifier modifier, boolean enabled, ga.a_2 onClick, String description, boolean selected, o2_2 backgroundColor,
             y1.f_2 icon, long tint) {
         this.modifier = modifier;
         this.enabled = enabled;
@@ -49,12 +49,12 @@ public final class IconTextLambda implements ga.e_2 {
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             float size = Dimens.spacingLarge;
-            l1.p_2 companion = l1.p_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Rounded, clipped square with the current background color.
-            l1.s_2 background = androidx.compose.foundation.a_2.a(ua_2.a(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.m(companion,
-                    size, size, 0.0F, 12).f(this.modifier), size), g0.e_2.a(12)), ((s1.r_2) backgroundColor.getValue()).a, g0_2.a);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(ua_2.a(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.m(companion,
+                    size, size, 0.0F, 12).then(this.modifier), size), g0.e_2.a(12)), s1.r_2.a(backgroundColor.getValue()), g0_2.a);
             s2.i_2 role = new s2.i_2(0);
-            l1.s_2 clickable = androidx.compose.foundation.a_2.d(background, enabled, null, role, onClick, 10);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.d(background, enabled, null, role, onClick, 10);
             String description = this.description;
             boolean descriptionChanged = composer.f(description);
             boolean selected = this.selected;
@@ -67,13 +67,13 @@ public final class IconTextLambda implements ga.e_2 {
                 remembered = new ContentSemanticsLambda(0, description, selected);
                 composer.g0(remembered);
             }
-            l1.s_2 semantics = s2.n_2.a(clickable, false, (ga.c_2) remembered);
-            n0_2 measurePolicy = y.m_2.d(l1.c_2.l, false);
+            androidx.compose.ui.Modifier semantics = s2.n_2.a(clickable, false, (ga.c_2) remembered);
+            MeasurePolicy measurePolicy = y.m_2.d(l1.c_2.l, false);
             int hashCode = Long.hashCode(composer.T);
             k1_2 localMap = composer.l();
-            l1.s_2 materialized = l1.a_2.c(semantics, composer);
+            androidx.compose.ui.Modifier materialized = l1.a_2.c(semantics, composer);
             k2.j_2.a.getClass();
-            b0_2 constructor = k2.i_2.b;
+            Function0 constructor = k2.i_2.b;
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);
@@ -87,7 +87,7 @@ public final class IconTextLambda implements ga.e_2 {
                 nc.c_2.w(hashCode, composer, hashCode, setHash);
             }
             z0.b_2.A(k2.i_2.c, materialized, composer);
-            l1.s_2 iconModifier = androidx.compose.foundation.layout.c_2.j(companion, Dimens.iconSize);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.j(companion, Dimens.iconSize);
             l1_2.b(icon, null, iconModifier, this.tint, composer, 432, 0);
             composer.p(true);
         } else {

@@ -38,13 +38,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ui.modifier.b0_2;
+import kotlin.jvm.functions.Function0;
 
 import l2.s1_2;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-import s.k1_2;
+import androidx.compose.foundation.ScrollState;
 
 import s9.y_2;
 
@@ -100,7 +100,7 @@ public final class LibraryScreenContent implements ga.f_2 {
                     if (composer.N(intValue & 1, (intValue & 19) != 18)) {
                         // first and second are provided as two values around third's content. They
                         // must be h3.c_2, h3.m_2 and h1.d_2 for this variant.
-                        z0.b_2.b(new o1_2[]{s1_2.h.a((h3.c_2) this.first), s1_2.n.a((h3.m_2) this.second)}, h1.j_2.d(2015163594, new ComposeLambda(10, (h1.d_2) this.third, modalSheetScope), composer), composer, 56);
+                        z0.b_2.b(new o1_2[]{s1_2.h.provides((h3.c_2) this.first), s1_2.n.provides((h3.m_2) this.second)}, h1.j_2.d(2015163594, new ComposeLambda(10, (h1.d_2) this.third, modalSheetScope), composer), composer, 56);
                     } else {
                         composer.Q();
                     }
@@ -182,8 +182,8 @@ public final class LibraryScreenContent implements ga.f_2 {
                             icon = lf_2.a();
                         } else {
                             composer3.W(-1566853366);
-                            Context context = (Context) composer3.j(AndroidCompositionLocals_androidKt.b);
-                            Resources resources = (Resources) composer3.j(AndroidCompositionLocals_androidKt.c);
+                            Context context = (Context) composer3.j(AndroidCompositionLocals_androidKt.getLocalContext());
+                            Resources resources = (Resources) composer3.j(AndroidCompositionLocals_androidKt.getLocalResources());
                             Resources.Theme theme = context.getTheme();
                             Configuration configuration = resources.getConfiguration();
                             boolean iconChanged = composer3.d(R.drawable.folio_mark) | composer3.f(resources) | composer3.f(theme) | composer3.f(configuration);
@@ -206,7 +206,7 @@ public final class LibraryScreenContent implements ga.f_2 {
                                 if (next != 2) {
                                     throw new XmlPullParserException("No start tag found");
                                 }
-                                cachedIcon = kb_2.a(theme, resources, xml, typedValue.changingConfigurations).a;
+                                cachedIcon = kb_2.a(theme, resources, xml, typedValue.changingConfigurations).getImageVector();
                                 composer3.g0(cachedIcon);
                             }
                             icon = (y1.f_2) cachedIcon;
@@ -215,7 +215,7 @@ public final class LibraryScreenContent implements ga.f_2 {
                         LibrarySection librarySection3 = libraryUiState.section;
                         // Books and every other section get different title and body text. The
                         // boolean argument is true only for Documents.
-                        ComponentsKt.InfoPanel(icon, librarySection3 == librarySection2 ? "Your reading space" : "No documents yet", librarySection3 == librarySection2 ? "Add a PDF or ebook to start reading. Your place is saved, and everything stays on this device." : "Scan paper or import a PDF to read, mark up and organise. Everything stays on this device.", androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(l1.p_2.a, 1.0f), 0.0f, Dimens.spacingLarge, 0.0f, 0.0f, 13), librarySection3 == LibrarySection.Documents, h1.j_2.d(-988974719, new ContentLambda(libraryUiState, (ga.a_2) this.second, (ga.a_2) this.third, 15), composer3), composer3, 196608, 0);
+                        ComponentsKt.InfoPanel(icon, librarySection3 == librarySection2 ? "Your reading space" : "No documents yet", librarySection3 == librarySection2 ? "Add a PDF or ebook to start reading. Your place is saved, and everything stays on this device." : "Scan paper or import a PDF to read, mark up and organise. Everything stays on this device.", androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, Dimens.spacingLarge, 0.0f, 0.0f, 13), librarySection3 == LibrarySection.Documents, h1.j_2.d(-988974719, new ContentLambda(libraryUiState, (ga.a_2) this.second, (ga.a_2) this.third, 15), composer3), composer3, 196608, 0);
                     } else {
                         composer3.Q();
                     }
@@ -246,15 +246,15 @@ public final class LibraryScreenContent implements ga.f_2 {
                     // the node with k and reusing it with j0, and then the measure policy, locals,
                     // key hash and modifier are set. The p(true) after the option lists closes it.
                     if (composer5.N(intValue4 & 1, (intValue4 & 17) != 16)) {
-                        k1_2 scrollState = pc.a(composer5);
-                        l1.p_2 modifierCompanion = l1.p_2.a;
-                        l1.s_2 columnModifier = androidx.compose.foundation.layout.a_2.j(pc.b(modifierCompanion, scrollState, true), Dimens.spacingExtraLarge);
-                        y.r_2 measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer5, 0);
+                        ScrollState scrollState = pc.a(composer5);
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(pc.b(modifierCompanion, scrollState, true), Dimens.spacingExtraLarge);
+                        androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer5, 0);
                         int compositeKeyHash = Long.hashCode(composer5.T);
                         z0.k1_2 localMap = composer5.l();
-                        l1.s_2 materializedModifier = l1.a_2.c(columnModifier, composer5);
+                        androidx.compose.ui.Modifier materializedModifier = l1.a_2.c(columnModifier, composer5);
                         k2.j_2.a.getClass();
-                        b0_2 nodeConstructor = k2.i_2.b;
+                        Function0 nodeConstructor = k2.i_2.b;
                         composer5.Z();
                         if (composer5.S) {
                             composer5.k(nodeConstructor);
@@ -357,7 +357,7 @@ public final class LibraryScreenContent implements ga.f_2 {
                         // under a different constant.
                         if (!pa.k_2.A((String) query.getValue()) && firstMatches.isEmpty() && secondMatches.isEmpty()) {
                             composer6.W(-1913489544);
-                            t6.b(jb_2.a(R.string.organisation_no_names, composer6), androidx.compose.foundation.layout.a_2.l(l1.p_2.a, 0.0f, Dimens.spacingMedium, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((e7_2) composer6.j(f7_2.a)).k, composer6, 48, 0, 131068);
+                            t6.b(jb_2.a(R.string.organisation_no_names, composer6), androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.Modifier.Companion, 0.0f, Dimens.spacingMedium, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((e7_2) composer6.j(f7_2.a)).k, composer6, 48, 0, 131068);
                             composer6.p(false);
                         } else {
                             composer6.W(811526769);
@@ -383,13 +383,13 @@ public final class LibraryScreenContent implements ga.f_2 {
                         // below show either way.
                         if (list.isEmpty()) {
                             composer7.W(2042638086);
-                            t6.b(jb_2.a(R.string.organisation_empty_groups, composer7), androidx.compose.foundation.layout.a_2.l(l1.p_2.a, 0.0f, Dimens.spacingSmall, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((e7_2) composer7.j(f7_2.a)).l, composer7, 48, 0, 131068);
+                            t6.b(jb_2.a(R.string.organisation_empty_groups, composer7), androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.Modifier.Companion, 0.0f, Dimens.spacingSmall, 1), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((e7_2) composer7.j(f7_2.a)).l, composer7, 48, 0, 131068);
                             composer7.p(false);
                         } else {
                             composer7.W(2042801456);
                             composer7.p(false);
                         }
-                        t6.b(jb_2.a(R.string.organisation_tags, composer7), androidx.compose.foundation.layout.a_2.m(l1.p_2.a, 0.0f, Dimens.spacingSmall, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((e7_2) composer7.j(f7_2.a)).h, composer7, 48, 0, 131068);
+                        t6.b(jb_2.a(R.string.organisation_tags, composer7), androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 0.0f, Dimens.spacingSmall, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((e7_2) composer7.j(f7_2.a)).h, composer7, 48, 0, 131068);
                         String allTagsText = jb_2.a(R.string.organisation_all_tags, composer7);
                         // A null tag marks the all-tags item. The no-tags item instead matches one
                         // specific string value, so the two items are never both selected.

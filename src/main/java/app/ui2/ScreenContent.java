@@ -11,13 +11,13 @@ public final class ScreenContent implements ga.e_2 {
     public final y1.f_2 icon;
     public final String title;
     public final ga.a_2 onClick;
-    public final l1.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String subtitle;
     public final ga.e_2 content;
     public final int changed;
     public final int defaults;
 
-    public ScreenContent(y1.f_2 icon, String title, ga.a_2 onClick, l1.s_2 modifier, String subtitle, ga.e_2 content, int changed, int defaults) {
+    public ScreenContent(y1.f_2 icon, String title, ga.a_2 onClick, androidx.compose.ui.Modifier modifier, String subtitle, ga.e_2 content, int changed, int defaults) {
         this.icon = icon;
         this.title = title;
         this.onClick = onClick;

@@ -17,12 +17,12 @@ import s1.SolidColor;
 import s9.Unit;
 
 import w0.a7_2;
-import w0.c7_2;
+import androidx.compose.material3.TooltipScope;
 import w0.t6;
 
-import y.r0_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import y1.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import y1.g0_2;
 
 /**
@@ -46,7 +46,7 @@ public final class SearchComposables implements ga.Function3 {
         Unit unit = Unit.a;
         switch (mode) {
             case 0:
-                c7_2 TooltipBox = (c7_2) obj;
+                TooltipScope TooltipBox = (TooltipScope) obj;
                 z0.q_2 composer = (z0.q_2) obj2;
                 iIntValue = (Integer) obj3;
                 Intrinsics.f("$this$TooltipBox", TooltipBox);
@@ -55,7 +55,7 @@ public final class SearchComposables implements ga.Function3 {
                 a7_2.a(TooltipBox, null, 0.0f, null, 0L, 0L, 0.0f, 0.0f, h1.j_2.d(1319691717, new ContentLambda(str, 3, (byte) 0), composer), composer, (iIntValue & 14) | 805306368);
                 break;
             case 1:
-                r0_2 scope = (r0_2) obj;
+                RowScope scope = (RowScope) obj;
                 z0.q_2 composer2 = (z0.q_2) obj2;
                 iIntValue = (Integer) obj3;
                 Intrinsics.f("$this$TextButton", scope);
@@ -81,7 +81,7 @@ public final class SearchComposables implements ga.Function3 {
                         // gets 24.0f for all four size arguments.
                         y1.e_2 imageVectorBuilder = new y1.e_2("Rounded.SearchOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = g0_2.a;
-                        SolidColor solidColorBrush = new SolidColor(s1.r_2.b);
+                        androidx.compose.ui.graphics.SolidColor solidColorBrush = SolidColor.create(s1.r_2.b);
                         n4.c_2 pathBuilder = new n4.c_2(17);
                         pathBuilder.r(15.5f, 14.0f);
                         pathBuilder.o(-0.79f);
@@ -106,7 +106,7 @@ public final class SearchComposables implements ga.Function3 {
                         pathBuilder.p(15.5f, 14.0f);
                         pathBuilder.e();
                         y1.e_2.a(imageVectorBuilder, (ArrayList) pathBuilder.i, 0, solidColorBrush);
-                        SolidColor solidColorBrush2 = new SolidColor(s1.r_2.b);
+                        androidx.compose.ui.graphics.SolidColor solidColorBrush2 = SolidColor.create(s1.r_2.b);
                         n4.c_2 pathBuilder2 = new n4.c_2(17);
                         pathBuilder2.r(6.12f, 11.17f);
                         pathBuilder2.p(4.0f, 13.29f);
@@ -136,7 +136,7 @@ public final class SearchComposables implements ga.Function3 {
                     }
                     // The search text is wrapped in curly quotes, so "moon" gives: No results for
                     // “moon”.
-                    ComponentsKt.InfoPanel(SearchOff, Mappings.concat("No results for \u201c", str, "\u201d"), "Folio searches titles and the text inside every document, including scans.", androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(l1.p_2.a, 1.0f), 0.0f, Dimens.sectionSpacing, 0.0f, 0.0f, 13), false, null, composer3, 384, 48);
+                    ComponentsKt.InfoPanel(SearchOff, Mappings.concat("No results for \u201c", str, "\u201d"), "Folio searches titles and the text inside every document, including scans.", androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, Dimens.sectionSpacing, 0.0f, 0.0f, 13), false, null, composer3, 384, 48);
                     break;
                 } else {
                     composer3.Q();
@@ -144,7 +144,7 @@ public final class SearchComposables implements ga.Function3 {
                 break;
             default:
                 // This branch is identical to mode 1.
-                r0_2 scope2 = (r0_2) obj;
+                RowScope scope2 = (RowScope) obj;
                 z0.q_2 composer4 = (z0.q_2) obj2;
                 iIntValue = (Integer) obj3;
                 Intrinsics.f("$this$TextButton", scope2);

@@ -7,13 +7,13 @@ import s9.y_2;
  */
 public final class SectionLambda implements ga.e_2 {
     public final String text;
-    public final l1.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ga.a_2 onClick;
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SectionLambda(String text, l1.s_2 modifier, ga.a_2 onClick, boolean enabled, int changedFlags, int defaultFlags) {
+    public SectionLambda(String text, androidx.compose.ui.Modifier modifier, ga.a_2 onClick, boolean enabled, int changedFlags, int defaultFlags) {
         this.text = text;
         this.modifier = modifier;
         this.onClick = onClick;

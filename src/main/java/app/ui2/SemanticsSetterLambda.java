@@ -24,7 +24,7 @@ public final class SemanticsSetterLambda implements ga.c_2 {
         switch (tag) {
             case 0:
                 {
-                    s2.l_2 semantics = (s2.l_2) receiver;
+                    androidx.compose.ui.semantics.SemanticsConfiguration semantics = (androidx.compose.ui.semantics.SemanticsConfiguration) receiver;
                     ha.j_2.f("$this$semantics", semantics);
                     w_2.e(semantics, value);
                     break;

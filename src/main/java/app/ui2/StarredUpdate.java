@@ -29,33 +29,33 @@ public final class StarredUpdate implements ga.Function1 {
             boolean z = this.flag;
             switch (i) {
                 case 0:
-                    s2.l_2 semantics = (s2.l_2) obj;
+                    androidx.compose.ui.semantics.SemanticsConfiguration semantics = (androidx.compose.ui.semantics.SemanticsConfiguration) obj;
                     Intrinsics.f("$this$semantics", semantics);
                     w_2.b(semantics, str);
                     w_2.e(semantics, z);
                     break;
                 case 1:
-                    s2.l_2 semantics2 = (s2.l_2) obj;
+                    androidx.compose.ui.semantics.SemanticsConfiguration semantics2 = (androidx.compose.ui.semantics.SemanticsConfiguration) obj;
                     Intrinsics.f("$this$semantics", semantics2);
                     w_2.b(semantics2, str);
                     w_2.e(semantics2, z);
                     break;
                 case 2:
-                    s2.l_2 semantics3 = (s2.l_2) obj;
+                    androidx.compose.ui.semantics.SemanticsConfiguration semantics3 = (androidx.compose.ui.semantics.SemanticsConfiguration) obj;
                     Intrinsics.f("$this$semantics", semantics3);
                     w_2.b(semantics3, str);
                     w_2.e(semantics3, z);
                     break;
                 default:
-                    j5.a_2 connection = (j5.a_2) obj;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                     Intrinsics.f("_connection", connection);
                     // Stores the flag as 1 or 0. An id with no matching row updates nothing and
                     // raises no error.
-                    j5.c_2 statement = connection.N("UPDATE documents SET starred = ? WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE documents SET starred = ? WHERE id = ?");
                     try {
-                        statement.e(1, z ? 1L : 0L);
-                        statement.w(2, str);
-                        statement.J();
+                        statement.bindLong(1, z ? 1L : 0L);
+                        statement.bindText(2, str);
+                        statement.step();
                     } finally {
                         // The statement is closed even when execution throws.
                         statement.close();

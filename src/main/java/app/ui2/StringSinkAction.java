@@ -1,6 +1,6 @@
 package app.ui2;
 
-import a3.a0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import s9.Unit;
 
@@ -24,7 +24,7 @@ public final class StringSinkAction implements ga.Function0 {
         switch (mode) {
             case 0:
             {
-                String str = ((a0_2) state.getValue()).a.i;
+                String str = ((TextFieldValue) state.getValue()).getText();
                 action.invoke(str);
                 return Unit.a;
             }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.util.ef_2;
 
-import ui.modifier.b0_2;
+import kotlin.jvm.functions.Function0;
 
 import app.library.LibraryComposables;
 
@@ -12,7 +12,7 @@ import s9.y_2;
 
 import app.theme.Dimens;
 
-import app.state.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import w0.e7_2;
 import w0.f7_2;
@@ -20,7 +20,7 @@ import w0.l1_2;
 import w0.t6;
 
 import y.p0_2;
-import y.q0_2;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import z0.k1_2;
 
@@ -53,8 +53,8 @@ public final class TextBannerLambda implements ga.e_2 {
                     int changed = (Integer) changedArg;
                     // Skips the body when nothing changed since the last composition.
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        l1.p_2 companion = l1.p_2.a;
-                        l1.s_2 rowModifier;
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier rowModifier;
                         // In tag 0, onClick is never invoked. A null value only drops the outer
                         // spacingLarge padding, and the inner medium and small padding applies
                         // either way.
@@ -64,14 +64,14 @@ public final class TextBannerLambda implements ga.e_2 {
                         } else {
                             rowModifier = companion;
                         }
-                        l1.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(rowModifier, Dimens.spacingMedium, Dimens.spacingSmall);
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(rowModifier, Dimens.spacingMedium, Dimens.spacingSmall);
                         l1.i_2 verticalAlignment = l1.c_2.r;
-                        q0_2 measurePolicy = p0_2.a(y.i_2.a, verticalAlignment, composer, 48);
+                        RowMeasurePolicy measurePolicy = p0_2.a(y.i_2.a, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
                         k1_2 localMap = composer.l();
-                        l1.s_2 materialized = l1.a_2.c(paddedModifier, composer);
+                        androidx.compose.ui.Modifier materialized = l1.a_2.c(paddedModifier, composer);
                         k2.j_2.a.getClass();
-                        b0_2 constructor = k2.i_2.b;
+                        Function0 constructor = k2.i_2.b;
                         composer.Z();
                         if (composer.S) {
                             composer.k(constructor);
@@ -87,7 +87,7 @@ public final class TextBannerLambda implements ga.e_2 {
                             nc.c_2.w(hashCode, composer, hashCode, setHash);
                         }
                         z0.b_2.A(k2.i_2.c, materialized, composer);
-                        m0_2 style = ((e7_2) composer.j(f7_2.a)).n;
+                        TextStyle style = ((e7_2) composer.j(f7_2.a)).n;
                         t6.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
                         // The text is drawn regardless of flag; flag only appends the trailing
                         // iconSize icon. Both branches reach the same composer.p(false).

@@ -6,7 +6,7 @@ import w0.f0_2;
 import w0.h0_2;
 import w0.t6;
 
-import y.r0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * A text label for a TextButton. When destructive is set it uses field w of the value read from
@@ -25,7 +25,7 @@ public final class TextButtonContent implements ga.f_2 {
     @Override
     public final Object g(Object receiver, Object composerObject, Object changedObject) {
         long color;
-        r0_2 rowScope = (r0_2) receiver;
+        RowScope rowScope = (RowScope) receiver;
         z0.q_2 composer = (z0.q_2) composerObject;
         int intValue = ((Number) changedObject).intValue();
         ha.j_2.f("$this$TextButton", rowScope);

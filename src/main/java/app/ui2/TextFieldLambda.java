@@ -1,15 +1,15 @@
 package app.ui2;
 
-import a3.a0_2;
-import a3.k0_2;
-import a3.l0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
 import callbacks.FieldChangeLambda;
 
 import h0.x0_2;
 import h0.y0_2;
 
-import ui.modifier.b0_2;
+import kotlin.jvm.functions.Function0;
 
 import app.reader.ContentLambda;
 import reader.StateSetterLambda;
@@ -18,7 +18,7 @@ import s9.y_2;
 
 import app.theme.Dimens;
 
-import app.state.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import w0.e7_2;
 import w0.f0_2;
@@ -66,13 +66,13 @@ public final class TextFieldLambda implements ga.e_2 {
         z0.q_2 composer = (z0.q_2) composerArg;
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            y.r_2 measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             k1_2 localMap = composer.l();
-            l1.p_2 companion = l1.p_2.a;
-            l1.s_2 materialized = l1.a_2.c(companion, composer);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = l1.a_2.c(companion, composer);
             k2.j_2.a.getClass();
-            b0_2 constructor = k2.i_2.b;
+            Function0 constructor = k2.i_2.b;
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);
@@ -90,7 +90,7 @@ public final class TextFieldLambda implements ga.e_2 {
             // A null title draws neither the text nor the spacingMedium spacer below it.
             if (title != null) {
                 composer.W(1173649706);
-                m0_2 style = ((e7_2) composer.j(f7_2.a)).k;
+                TextStyle style = ((e7_2) composer.j(f7_2.a)).k;
                 t6.b(title, null, ((f0_2) composer.j(h0_2.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 y.c_2.a(androidx.compose.foundation.layout.c_2.d(companion, Dimens.spacingMedium), composer);
                 composer.p(false);
@@ -99,7 +99,7 @@ public final class TextFieldLambda implements ga.e_2 {
                 composer.p(false);
             }
             w0_2 state = this.state;
-            a0_2 value = (a0_2) state.getValue();
+            TextFieldValue value = (TextFieldValue) state.getValue();
             boolean multiLine = this.multiLine;
             boolean singleLine = !multiLine;
             // Multi-line allows up to 3 lines and turns single-line off; otherwise the field is
@@ -131,11 +131,11 @@ public final class TextFieldLambda implements ga.e_2 {
                 composer.p(false);
             }
             boolean password = this.password;
-            l0_2 transformation = password ? new a3.u_2() : k0_2.b;
+            VisualTransformation transformation = password ? new PasswordVisualTransformation() : VisualTransformation.Companion.getNone();
             // password takes precedence over numeric for the second argument. Examples: password
             // gives 7 whatever numeric is, numeric alone gives 3, and neither gives 1. The third
             // argument is 1 for multi-line and 7 otherwise.
-            y0_2 keyboardOptions = new y0_2(!password, password ? 7 : numeric ? 3 : 1, multiLine ? 1 : 7, 113);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = y0_2.of(!password, password ? 7 : numeric ? 3 : 1, multiLine ? 1 : 7, 113);
             ga.c_2 onSubmit = this.onSubmit;
             boolean submitChanged = composer.f(onSubmit);
             ga.c_2 onResult = this.onResult;
@@ -151,8 +151,8 @@ public final class TextFieldLambda implements ga.e_2 {
                 composer.g0(remembered);
             }
             ga.c_2 action = (ga.c_2) remembered;
-            x0_2 keyboardActions = new x0_2(action, null, 62);
-            l1.s_2 fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), focusRequester);
+            androidx.compose.foundation.text.KeyboardActions keyboardActions = x0_2.of(action, null, 62);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), focusRequester);
             g0.d_2 shape = g0.e_2.a(12);
             Object rememberedSetter = composer.K();
             // The setter is stored once, with no keys. If this lambda is later built with a

@@ -3,7 +3,7 @@ package app.util;
 import app.paint.ColorPalette;
 import app.paint.SolidColorBrush;
 import fragmentmanager.VariantWrapper;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 import app.vector.VectorDefaults;
 
@@ -26,7 +26,7 @@ public abstract class AddIconKt {
                 "Rounded.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = VectorDefaults.fillType;
 
-        SolidColorBrush brush = new SolidColorBrush(ColorPalette.defaultColor);
+        androidx.compose.ui.graphics.SolidColor brush = SolidColorBrush.of(ColorPalette.defaultColor);
         VariantWrapper pathBuilder = new VariantWrapper(17);
         // The plus sign is traced as a single closed outline with rounded arm ends. Reflective
         // curves mirror the previous control point, so only the second control point and the end

@@ -44,7 +44,7 @@ public final class BatchState implements g7.c_2, d6.e_2 {
         long f2 = r1.b_2.f(this.byteCount, c);
         this.byteCount = f2;
 
-        u.x0_2 x0Var = (u.x0_2) this.payload;
+        androidx.compose.foundation.gestures.Orientation x0Var = (androidx.compose.foundation.gestures.Orientation) this.payload;
         float absValue = x0Var == null
             ? r1.b_2.d(f2)
             : Math.abs(floatFromPacked(f2));
@@ -55,7 +55,7 @@ public final class BatchState implements g7.c_2, d6.e_2 {
                 // f = 10 gives 20, and -30 gives -20.
                 float a = floatFromPacked(this.byteCount) - Math.signum(floatFromPacked(this.byteCount)) * f;
                 long j = this.byteCount;
-                u.x0_2 horizontal = u.x0_2.Horizontal;
+                androidx.compose.foundation.gestures.Orientation horizontal = androidx.compose.foundation.gestures.Orientation.Horizontal;
                 // The other half of the packed pair is kept unchanged.
                 float cross = Float.intBitsToFloat((int) (x0Var == horizontal ? j & 0xFFFFFFFFL : j >> 32));
                 long v;
@@ -105,9 +105,9 @@ public final class BatchState implements g7.c_2, d6.e_2 {
     }
 
     public float floatFromPacked(long j) {
-        u.x0_2 x0Var = (u.x0_2) this.payload;
+        androidx.compose.foundation.gestures.Orientation x0Var = (androidx.compose.foundation.gestures.Orientation) this.payload;
         // Horizontal reads the high 32 bits. Anything else, including null, reads the low 32 bits.
-        if (x0Var == u.x0_2.Horizontal) {
+        if (x0Var == androidx.compose.foundation.gestures.Orientation.Horizontal) {
             return Float.intBitsToFloat((int) (j >> 32));
         }
         return Float.intBitsToFloat((int) (j & 0xFFFFFFFFL));

@@ -3,8 +3,8 @@ package app.util;
 import androidx.compose.foundation.BorderModifierNodeElement;
 
 public abstract class BorderModifierKt {
-    public static final l1.s_2 withBorder(final l1.s_2 modifier, final float width, final long color, final s1.j0_2 shape) {
-        return modifier.f(new BorderModifierNodeElement(width, new s1.l0_2(color), shape));
+    public static final androidx.compose.ui.Modifier withBorder(final androidx.compose.ui.Modifier modifier, final float width, final long color, final androidx.compose.ui.graphics.Shape shape) {
+        return hc_2.a(modifier, width, color, shape);
     }
 
     // The size packs the width into the high 32 bits and the height into the low 32 bits.

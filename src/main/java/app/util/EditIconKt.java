@@ -3,7 +3,7 @@ package app.util;
 import app.paint.ColorPalette;
 import app.paint.SolidColorBrush;
 import fragmentmanager.VariantWrapper;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 import app.vector.VectorDefaults;
 
@@ -29,7 +29,7 @@ public abstract class EditIconKt {
                 "Rounded.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = VectorDefaults.fillType;
 
-        SolidColorBrush brush = new SolidColorBrush(ColorPalette.defaultColor);
+        androidx.compose.ui.graphics.SolidColor brush = SolidColorBrush.of(ColorPalette.defaultColor);
         VariantWrapper pathBuilder = new VariantWrapper(17);
         // Relative commands are offsets from the previous end point. For example, 3.0,17.46 plus a
         // vertical 3.04 reaches 3.0,20.5.

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Only a static slot. _icon stays null until some caller assigns it.

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class IconCacheG {
     /**

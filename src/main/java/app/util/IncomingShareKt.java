@@ -29,8 +29,8 @@ import app.lifecycle.LifecycleOwnerLocal;
 import app.material.ColorScheme;
 import app.material.ColorSchemeKey;
 import app.material.Surfaces;
-import app.navigation.NavStateHolder;
-import app.navigation.Navigator;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 import app.reader.NavStateRestorer;
 import app.reader.NotesScreenWrapper;
 import app.runtime.ComposeLambda;
@@ -60,7 +60,7 @@ public abstract class IncomingShareKt {
         boolean executing = $composer.shouldExecute(changedValue & 1, (changedValue & 0x13) != 0x12);
         if (executing) {
             Navigator[] keys = new Navigator[0];
-            CompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Object contextObj = $composer.consume(localContext);
             Context context = (Context) contextObj;
             Object[] arrElems = Arrays.copyOf(keys, 0);
@@ -80,8 +80,8 @@ public abstract class IncomingShareKt {
             // No keys are passed, so changes to the inputs never reset the navigation state. Only
             // the saver restores it.
             Object result = Saveables.rememberSaveable(arrElems, saverObj, (Function0) pendingObj, $composer, 0, 4);
-            NavStateHolder navState = (NavStateHolder) result;
-            CompositionLocal compLocal = AndroidCompositionLocals_androidKt.LocalContext;
+            NavHostController navState = (NavHostController) result;
+            CompositionLocal compLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Object cachedContext = $composer.consume(compLocal);
             App application = AppLookup.getApp((Context) cachedContext);
             Object rememberedCoroutineVal = $composer.rememberedValue();

@@ -96,12 +96,12 @@ public abstract class ReadAloudControlsKt {
                 composer.g0(observerEffect);
             }
             z0.b_2.d(lifecycle, flusher, (ga.c_2)observerEffect, composer);
-            l1.s_2 modifier = androidx.compose.foundation.layout.c_2.c(l1.p_2.a, 1.0F);
-            l1.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(modifier, Dimens.horizontalPadding, Dimens.verticalPadding);
-            y.r_2 columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(modifier, Dimens.horizontalPadding, Dimens.verticalPadding);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             z0.k1_2 columnLocals = composer.l();
-            l1.s_2 columnModifier = l1.a_2.c(paddedModifier, composer);
+            androidx.compose.ui.Modifier columnModifier = l1.a_2.c(paddedModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
             composer.Z();
@@ -151,11 +151,11 @@ public abstract class ReadAloudControlsKt {
                     enabled = true;
                 }
             }
-            l1.s_2 rowModifier = androidx.compose.foundation.layout.c_2.c(l1.p_2.a, 1.0F);
-            y.q0_2 rowPolicy = y.p0_2.a(y.i_2.e, l1.c_2.q, composer, 6);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(y.i_2.e, l1.c_2.q, composer, 6);
             int rowHash = Long.hashCode(composer.T);
             z0.k1_2 rowLocals = composer.l();
-            l1.s_2 rowNodeModifier = l1.a_2.c(rowModifier, composer);
+            androidx.compose.ui.Modifier rowNodeModifier = l1.a_2.c(rowModifier, composer);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -216,11 +216,11 @@ public abstract class ReadAloudControlsKt {
                     y1.e_2 imageVectorBuilder2 = new y1.e_2("Rounded.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = y1.g0_2.a;
                     ArrayList neverEqualPolicy = new ArrayList(32);
-                    neverEqualPolicy.add(new y1.n_2(8.0F, 6.82F));
-                    neverEqualPolicy.add(new y1.z_2(10.36F));
-                    neverEqualPolicy.add(new y1.s_2(0.0F, 0.79F, 0.87F, 1.27F, 1.54F, 0.84F));
-                    neverEqualPolicy.add(new y1.u_2(8.14F, -5.18F));
-                    neverEqualPolicy.add(new y1.s_2(0.62F, -0.39F, 0.62F, -1.29F, 0.0F, -1.69F));
+                    neverEqualPolicy.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(8.0F, 6.82F));
+                    neverEqualPolicy.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(10.36F));
+                    neverEqualPolicy.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(0.0F, 0.79F, 0.87F, 1.27F, 1.54F, 0.84F));
+                    neverEqualPolicy.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(8.14F, -5.18F));
+                    neverEqualPolicy.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(0.62F, -0.39F, 0.62F, -1.29F, 0.0F, -1.69F));
                     neverEqualPolicy.add(new y1.m_2(9.54F, 5.98F));
                     neverEqualPolicy.add(new y1.k_2(8.87F, 5.55F, 8.0F, 6.03F, 8.0F, 6.82F));
                     neverEqualPolicy.add(y1.j_2.c);

@@ -2,11 +2,11 @@ package app.util;
 
 import app.compose.ComposableLambdaBox;
 import app.dispatch.DispatchEntry;
-import app.dispatch.Dispatcher;
+import androidx.navigation.compose.ComposeNavigator;
 import app.lang.KClassRef;
-import app.navigation.Container;
-import app.navigation.Navigator;
-import app.navigation.NavigatorRegistry;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavigatorProvider;
 
 public abstract class RegistrationHelper {
 
@@ -14,10 +14,10 @@ public abstract class RegistrationHelper {
      * Appends one entry to container.entries. The navigator is looked up by the Dispatcher class,
      * so the result is cast to Dispatcher before the entry is built.
      */
-    public static void register(Container container, KClassRef screenClass, ComposableLambdaBox content) {
-        NavigatorRegistry navigatorRegistry = container.navigators;
-        Navigator navigator = navigatorRegistry.getOrThrow(ClassRefs.of(Dispatcher.class));
-        DispatchEntry entry = new DispatchEntry((Dispatcher) navigator, screenClass, content);
-        container.entries.add(entry.build());
+    public static void register(NavGraphBuilder container, KClassRef screenClass, ComposableLambdaBox content) {
+        NavigatorProvider navigatorRegistry = container.getProvider();
+        Navigator navigator = androidx.navigation.NavigatorProviderKt.get(navigatorRegistry, ClassRefs.of(ComposeNavigator.class));
+        DispatchEntry entry = new DispatchEntry((ComposeNavigator) navigator, screenClass, content);
+        container.addDestination(entry.build());
     }
 }

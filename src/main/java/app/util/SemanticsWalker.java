@@ -21,11 +21,11 @@ public abstract class SemanticsWalker {
                 size--;
                 s2.p_2 child = (s2.p_2) queue.l(size);
                 boolean hidden = s2.s_2.e(child);
-                s2.l_2 config = child.d;
-                n.i0_2 props = config.b;
+                androidx.compose.ui.semantics.SemanticsConfiguration config = child.d;
+                androidx.collection.MutableScatterMap props = config.getProps$ui_release();
                 // Hidden nodes and nodes carrying this property are skipped together with their
                 // subtrees.
-                if (!hidden && !props.c(s2.u_2.i)) {
+                if (!hidden && !props.containsKey(s2.u_2.i)) {
                     k2.g1_2 coordinator = child.d();
                     if (coordinator == null) {
                         throw a3.p_2.f("Expected semantics node to have a coordinator.");
@@ -34,8 +34,8 @@ public abstract class SemanticsWalker {
                     // Only nodes with non-empty bounds are considered
                     if (bounds.a < bounds.c && bounds.b < bounds.d) {
                         s2.x_2 scrollByKey = s2.k_2.e;
-                        ga.e_2 scrollBy = (ga.e_2) config.b.g(scrollByKey);
-                        s2.j_2 axisRange = (s2.j_2) props.g(s2.u_2.u);
+                        ga.e_2 scrollBy = (ga.e_2) config.getProps$ui_release().get(scrollByKey);
+                        s2.j_2 axisRange = (s2.j_2) props.get(s2.u_2.u);
                         if (scrollBy != null && axisRange != null && ((Number) axisRange.b.a()).floatValue() > 0.0F) {
                             int childDepth = depth + 1;
                             collector.k(new r2.h(child, childDepth, bounds, coordinator));

@@ -3,7 +3,7 @@ package app.util;
 import app.paint.ColorPalette;
 import app.paint.SolidColorBrush;
 import fragmentmanager.VariantWrapper;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 import app.vector.VectorDefaults;
 
@@ -27,7 +27,7 @@ public abstract class StickyNoteIconKt {
                 "Rounded.StickyNote2", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = VectorDefaults.fillType;
 
-        SolidColorBrush brush = new SolidColorBrush(ColorPalette.defaultColor);
+        androidx.compose.ui.graphics.SolidColor brush = SolidColorBrush.of(ColorPalette.defaultColor);
         VariantWrapper pathBuilder = new VariantWrapper(17);
         pathBuilder.addMoveTo(19.0f, 3.0f);
         pathBuilder.addHorizontalTo(4.99f);

@@ -76,16 +76,16 @@ public abstract class ThumbnailGridKt {
             z0.o2_2 bitmapState = z0.b_2.w((ga.e_2) loader, pageSpecWithRotation, composer);
             float cornerSize = 6;
             g0.d_2 shape = g0.e_2.a(cornerSize);
-            l1.p_2 modifierCompanion = l1.p_2.a;
-            l1.s_2 sized = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), a1_2.b(aspectRatio, 0.3F, 3.0F), false);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), a1_2.b(aspectRatio, 0.3F, 3.0F), false);
             // A selected page reuses the corner size of 6 as its elevation, so changing cornerSize
             // also changes that elevation; unselected pages use 2.
             float elevation = !selected ? 2 : cornerSize;
             z0.p2_2 folioColors = ThemeLocals.LocalFolioColors;
-            l1.s_2 documentStateClipToBounds = ua_2.a(va_2.a(sized, elevation, shape, ((FolioExtraColors) composer.j(folioColors)).pageShadow, ((FolioExtraColors) composer.j(folioColors)).pageShadow, 4), shape);
+            androidx.compose.ui.Modifier documentStateClipToBounds = ua_2.a(va_2.a(sized, elevation, shape, ((FolioExtraColors) composer.j(folioColors)).pageShadow, ((FolioExtraColors) composer.j(folioColors)).pageShadow, 4), shape);
             long page = ((FolioExtraColors) composer.j(folioColors)).page;
             s1.f0_2 rectangle = s1.g0_2.a;
-            l1.s_2 withBackground = androidx.compose.foundation.a_2.a(documentStateClipToBounds, page, rectangle);
+            androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.a(documentStateClipToBounds, page, rectangle);
             float thickness = selected ? 3 : Dimens.borderWidth;
             long borderColor;
             // Each branch passes its own key to W, and both reach the shared p(false) after the
@@ -98,11 +98,11 @@ public abstract class ThumbnailGridKt {
                 borderColor = ((w0.f0_2) composer.j(w0.h0_2.a)).B;
             }
             composer.p(false);
-            l1.s_2 documentStateWithBorder = hc_2.a(withBackground, thickness, borderColor, shape);
-            i2.n0_2 measurePolicy = y.m_2.d(l1.c_2.l, false);
+            androidx.compose.ui.Modifier documentStateWithBorder = hc_2.a(withBackground, thickness, borderColor, shape);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.m_2.d(l1.c_2.l, false);
             int iHashCode = Long.hashCode(composer.T);
             z0.k1_2 localMap = composer.l();
-            l1.s_2 materialized = l1.a_2.c(documentStateWithBorder, composer);
+            androidx.compose.ui.Modifier materialized = l1.a_2.c(documentStateWithBorder, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeConstructor = k2.i_2.b;
             composer.Z();
@@ -132,8 +132,8 @@ public abstract class ThumbnailGridKt {
                 // and 180 do not.
                 boolean sideways = rotation % 180 != 0;
                 s1.f_2 bitmapPainter = new s1.f_2(bitmap);
-                l1.s_2 fillMax = androidx.compose.foundation.layout.c_2.c;
-                l1.s_2 rotatedLayout;
+                androidx.compose.ui.Modifier fillMax = androidx.compose.foundation.layout.c_2.c;
+                androidx.compose.ui.Modifier rotatedLayout;
                 if (sideways) {
                     // quarter-turned pages get a custom layout
                     composer.W(-189604400);
@@ -151,7 +151,7 @@ public abstract class ThumbnailGridKt {
                     composer.p(false);
                     rotatedLayout = modifierCompanion;
                 }
-                l1.s_2 imageModifier = fillMax.f(rotatedLayout);
+                androidx.compose.ui.Modifier imageModifier = fillMax.then(rotatedLayout);
                 float degrees = rotation;
                 // The graphics modifier is added only for a non-zero angle, so a 180-degree page
                 // is turned there without the sideways layout.
@@ -211,7 +211,7 @@ public abstract class ThumbnailGridKt {
     /**
      * Lays out items in a grid with drag-to-reorder, edge auto-scroll and per-item selection.
      */
-    public static final void drawItemGrid(List items, Set selection, ga.c_2 onToggle, ga.e_2 onMove, ga.a_2 onDragEnd, ga.f_2 thumbnail, ga.c_2 aspect, y.l0_2 padding, l1.s_2 documentState, z0.q_2 composer, int changed) {
+    public static final void drawItemGrid(List items, Set selection, ga.c_2 onToggle, ga.e_2 onMove, ga.a_2 onDragEnd, ga.f_2 thumbnail, ga.c_2 aspect, androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.ui.Modifier documentState, z0.q_2 composer, int changed) {
         // padding and documentState are not null-checked.
         ha.j_2.f("items", items);
         ha.j_2.f("selection", selection);
@@ -223,7 +223,7 @@ public abstract class ThumbnailGridKt {
         composer.X(1095936090);
         // documentState's slot is always set to 0x6000000 instead of being tested.
         int dirty = changed | (composer.h(items) ? 4 : 2) | (composer.h(selection) ? 32 : 16) | (composer.h(onToggle) ? 256 : 128) | (composer.h(onMove) ? 2048 : 1024) | (composer.h(onDragEnd) ? 16384 : 8192) | (composer.h(thumbnail) ? 131072 : 65536) | (composer.h(aspect) ? 1048576 : 524288) | (composer.f(padding) ? 8388608 : 4194304) | 0x6000000;
-        l1.s_2 appliedModifier;
+        androidx.compose.ui.Modifier appliedModifier;
         if (composer.N(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             b0.c0_2 pagerState = b0.d0_2.a(composer);
             boolean reducedMotion = (Boolean) composer.j(FolioTransitions.LocalReducedMotion);
@@ -270,7 +270,7 @@ public abstract class ThumbnailGridKt {
             float spacing = Dimens.gridSpacing;
             y.g_2 itemSpacing = y.i_2.g(spacing);
             y.g_2 lineSpacing = y.i_2.g(spacing);
-            l1.s_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, ((FolioExtraColors) composer.j(ThemeLocals.LocalFolioColors)).background, s1.g0_2.a);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, ((FolioExtraColors) composer.j(ThemeLocals.LocalFolioColors)).background, s1.g0_2.a);
             Integer itemCount = items.size();
             r1.b_2 offsetKey = new r1.b_2(contentOffset);
             boolean gestureInputsChanged = composer.f(pagerState) | composer.e(contentOffset);
@@ -289,7 +289,7 @@ public abstract class ThumbnailGridKt {
             e2.m_2 pointerConstant = e2.h0_2.a;
             // itemCount and offsetKey are the keys, so a new item count or padding offset gives a
             // fresh handler run.
-            l1.s_2 gridModifier = background.f(new SuspendPointerInputElement(itemCount, offsetKey, handler, 4));
+            androidx.compose.ui.Modifier gridModifier = background.then(new SuspendPointerInputElement(itemCount, offsetKey, null, handler));
             // 256 is onToggle's high bit and 1048576 is aspect's. draggedItem and dragOffset are
             // the same objects every time, so they are not keys.
             boolean contentChanged = composer.h(items) | composer.g(reducedMotion) | composer.h(selection) | (dirty & 0x380) == 256 | onMoveBits == 2048 | onDragEndBits == 16384 | composer.h(thumbnail) | (0x380000 & dirty) == 1048576;
@@ -300,7 +300,7 @@ public abstract class ThumbnailGridKt {
             }
             // dirty >> 12 & 0x1c00 moves padding's slot from 0x1c00000 down to 0x1c00.
             a7.c0_2.a(columns, gridModifier, pagerState, padding, lineSpacing, itemSpacing, null, false, null, (ga.c_2) content, composer, dirty >> 12 & 0x1c00 | 0x1b0000, 912);
-            appliedModifier = l1.p_2.a;
+            appliedModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             composer.Q();
             // The body was skipped, so the caller's documentState is kept and passed on to

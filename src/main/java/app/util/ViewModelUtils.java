@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import runtime.Composer;
 import app.format.JsonFormat;
-import app.lifecycle.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.model.ModelCache;
 import app.runtime.KClassRef;
 import app.runtime.NullChecks;

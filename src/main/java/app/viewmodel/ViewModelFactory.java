@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.util.ViewModelFactoryHelper;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import jvminternal.KClassRef;
 

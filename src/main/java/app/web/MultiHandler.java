@@ -22,12 +22,12 @@ import app.library2.PageSpan;
 import app.pdf2.PdfPageRenderer;
 import app.preferences.PreferencesEditContinuation;
 import app.reader.ReaderWebView;
-import app.retry.DocumentOpenTask;
-import app.retry.FlowProducer;
-import app.retry.RetryingState;
-import app.retry.Step;
-import app.retry.StepStates;
-import app.retry.TerminalState;
+import androidx.datastore.core.ReadException;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.Data;
+import androidx.datastore.core.State;
+import androidx.datastore.core.UnInitialized;
+import androidx.datastore.core.Final;
 import app.runtime.PagerSnapshot;
 import app.runtime.PagerState;
 import app.runtime.ScrollLoader;
@@ -45,7 +45,7 @@ import boundary.BoundaryProxies;
 import checks.Preconditions;
 
 import collections.DeletedMarker;
-import collections.LongList;
+import androidx.collection.MutableLongList;
 import collections.SparseEntries;
 
 import collectionutil.ArrayUtils;
@@ -133,12 +133,12 @@ import serialization.DeserializationStrategy;
 
 import sharing.ShareRequest;
 
-import sqlitedriver.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 import sqlitedriver.SQLiteDriver;
 
 import database.SqlOpenHelper;
 
-import sqlitesupport.SupportSQLiteConnection;
+import androidx.room.driver.SupportSQLiteConnection;
 
 import sync.Provider;
 
@@ -162,13 +162,13 @@ import tracing.TraceToken;
 
 import ui.modifier.LayoutComparators;
 import ui.modifier.PageClickLambda;
-import ui.modifier.TraversableNode;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * Shared implementation of several small callbacks; {@link #kind} selects which role an instance plays
  * and {@link #target} holds the object that role works on.
  */
-public final class MultiHandler implements WebMessageListenerBoundaryInterface, CommandFilter, ErrorListener, Provider, DbFunction, DbCallback, FlowProducer, MenuListener, MenuPresenter, SQLiteDriver {
+public final class MultiHandler implements WebMessageListenerBoundaryInterface, CommandFilter, ErrorListener, Provider, DbFunction, DbCallback, DataStore, MenuListener, MenuPresenter, SQLiteDriver {
     /**
      * Only onCompleted and toString switch on kind. Every other method casts target to the type
      * its role needs, without checking.
@@ -214,8 +214,8 @@ public final class MultiHandler implements WebMessageListenerBoundaryInterface, 
     }
 
     @Override
-    public Object collect(Function2 function2, Continuation continuation) {
-        return ((FlowProducer) this.target).collect(new PreferencesEditContinuation(function2, null, 0), continuation);
+    public Object updateData(Function2 function2, Continuation continuation) {
+        return ((DataStore) this.target).updateData(new PreferencesEditContinuation(function2, null, 0), continuation);
     }
 
     @Override
@@ -285,7 +285,7 @@ public final class MultiHandler implements WebMessageListenerBoundaryInterface, 
     /**
      * Unattached nodes are reported through Preconditions.fail before the add.
      */
-    public void add(TraversableNode node) {
+    public void add(LayoutNode node) {
         if (!node.isAttached()) {
             Preconditions.fail("DepthSortedSet.add called on an unattached node");
         }
@@ -301,7 +301,7 @@ public final class MultiHandler implements WebMessageListenerBoundaryInterface, 
 
     @Override
     public Flow getData() {
-        return ((FlowProducer) this.target).getData();
+        return ((DataStore) this.target).getData();
     }
 
     @Override
@@ -354,9 +354,9 @@ public final class MultiHandler implements WebMessageListenerBoundaryInterface, 
         throw new IllegalArgumentException("Can only match ASCII characters");
     }
 
-    public Step getState() {
+    public State getState() {
         // Returns the current value of the state flow without waiting.
-        return (Step) ((MutableStateFlowHolder) this.target).getValue();
+        return (State) ((MutableStateFlowHolder) this.target).getValue();
     }
 
     public KeyListener wrapKeyListener(KeyListener keyListener) {
@@ -662,7 +662,7 @@ public final class MultiHandler implements WebMessageListenerBoundaryInterface, 
         }
     }
 
-    public boolean remove(TraversableNode node) {
+    public boolean remove(LayoutNode node) {
         // Unattached nodes are reported through Preconditions.fail. The return value says whether
         // the node was present.
         if (!node.isAttached()) {
@@ -739,21 +739,21 @@ public final class MultiHandler implements WebMessageListenerBoundaryInterface, 
         }
     }
 
-    public void setState(Step newState) {
+    public void setState(State newState) {
         // Compare-and-set loop that retries until no other writer changed the value in between.
         // When the current state wins, the same value is written back, which ends the loop.
         Intrinsics.checkNotNullParameter("newState", newState);
         MutableStateFlowHolder stateFlow = (MutableStateFlowHolder) this.target;
         Object expected;
-        Step next;
+        State next;
         do {
             Object value;
             expected = value = stateFlow.getValue();
-            next = (Step) value;
+            next = (State) value;
             // Idle and open states are always replaced, retrying states only by a higher priority, terminal states never.
-            if (next instanceof DocumentOpenTask ? false : !Intrinsics.areEqual(next, StepStates.IDLE)) {
-                if (!(next instanceof RetryingState)) {
-                    if (!(next instanceof TerminalState)) {
+            if (next instanceof ReadException ? false : !Intrinsics.areEqual(next, UnInitialized.INSTANCE)) {
+                if (!(next instanceof Data)) {
+                    if (!(next instanceof Final)) {
                         // Any other Step subtype is treated as impossible and throws.
                         throw new ExhaustiveError();
                     }
@@ -761,7 +761,7 @@ public final class MultiHandler implements WebMessageListenerBoundaryInterface, 
                 }
                 // Equal priority keeps the current retrying state. With a current priority of 2, a
                 // new priority of 2 is ignored and 3 replaces it.
-                if (newState.priority <= next.priority) {
+                if (newState.getVersion() <= next.getVersion()) {
                     continue;
                 }
             }
@@ -826,11 +826,11 @@ public final class MultiHandler implements WebMessageListenerBoundaryInterface, 
      */
     public MultiHandler(long[] jArr) {
         this.kind = 17;
-        LongList longList;
+        MutableLongList longList;
         if (jArr != null) {
             long[] copy = Arrays.copyOf(jArr, jArr.length);
-            longList = new LongList(copy.length);
-            int i = longList.size;
+            longList = new MutableLongList(copy.length);
+            int i = longList._size;
             // A negative size is reported through ArrayUtils.fail.
             if (i < 0) {
                 ArrayUtils.fail("");
@@ -840,24 +840,24 @@ public final class MultiHandler implements WebMessageListenerBoundaryInterface, 
                 // The copy is inserted at the current size, which is 0 for a new list. That means
                 // capacity already equals the length needed.
                 int length = copy.length + i;
-                long[] jArr2 = longList.data;
+                long[] jArr2 = longList.content;
                 if (jArr2.length < length) {
                     // Growth picks the larger of the needed size and 1.5 times the current size.
                     // Capacity 4 needing 10 grows to 10, and capacity 8 needing 10 grows to 12.
                     long[] jArrCopyOf = Arrays.copyOf(jArr2, Math.max(length, (jArr2.length * 3) / 2));
                     Intrinsics.checkNotNullExpressionValue("copyOf(...)", jArrCopyOf);
-                    longList.data = jArrCopyOf;
+                    longList.content = jArrCopyOf;
                 }
-                long[] jArr3 = longList.data;
-                int i2 = longList.size;
+                long[] jArr3 = longList.content;
+                int i2 = longList._size;
                 if (i != i2) {
                     ListUtils.copy(jArr3, jArr3, copy.length + i, i, i2);
                 }
                 ListUtils.copy(copy, jArr3, i, 0, copy.length);
-                longList.size += copy.length;
+                longList._size += copy.length;
             }
         } else {
-            longList = new LongList(16);
+            longList = new MutableLongList(16);
         }
         this.target = longList;
     }
@@ -871,7 +871,7 @@ public final class MultiHandler implements WebMessageListenerBoundaryInterface, 
                 this.target = new SparseEntries(null);
                 return;
             case 12:
-                this.target = FlowKt.MutableStateFlow(StepStates.IDLE);
+                this.target = FlowKt.MutableStateFlow(UnInitialized.INSTANCE);
                 return;
             case 14:
                 this.target = new TaskSource();

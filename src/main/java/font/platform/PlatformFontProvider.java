@@ -29,8 +29,8 @@ import w6.e_2;
 
 import w9.g_2;
 
-import z2.s_2;
-import z2.u_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.GenericFontFamily;
 import z2.x_2;
 
 /**
@@ -92,16 +92,16 @@ public class PlatformFontProvider implements b_2, sg, g_2, i7_2, i7.b_2, w6.b_2,
     }
 
     @Override
-    public Typeface c(int i, s_2 weight) {
+    public Typeface c(int i, FontWeight weight) {
         return createTypeface(null, weight, i);
     }
 
     @Override
-    public Typeface f(u_2 family, s_2 weight, int fontStyle) {
+    public Typeface f(GenericFontFamily family, FontWeight weight, int fontStyle) {
         family.getClass();
         // Integer division buckets the weight by hundreds, so 650 gives 6. Buckets 6 and 7, and
         // anything outside 0..10, keep "sans-serif".
-        int weightClass = weight.b / 100;
+        int weightClass = weight.getWeight() / 100;
         String fontName = "sans-serif";
         if (weightClass >= 0 && weightClass < 2) {
             fontName = "sans-serif-thin";
@@ -128,10 +128,10 @@ public class PlatformFontProvider implements b_2, sg, g_2, i7_2, i7.b_2, w6.b_2,
         return typeface;
     }
 
-    public static Typeface createTypeface(String familyName, s_2 weight, int fontStyle) {
+    public static Typeface createTypeface(String familyName, FontWeight weight, int fontStyle) {
         // Only style 0 with weight s_2.l and no family name returns the shared Typeface.DEFAULT
         // instance.
-        if (fontStyle == 0 && j_2.b(weight, s_2.l) && (familyName == null || familyName.length() == 0)) {
+        if (fontStyle == 0 && j_2.b(weight, FontWeight.Companion.getNormal()) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
         int platformStyle = g1_2.a(fontStyle, weight);

@@ -9,8 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import geometry.ChangeFlags;
+import androidx.compose.ui.geometry.Offset;
 
 import input.LayoutRun;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import intrinsics.Intrinsics;
 
@@ -41,16 +43,16 @@ public final class DragHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LayoutRun layoutRun = (LayoutRun) obj;
-        ChangeFlags changeFlags = (ChangeFlags) obj2;
+        PointerInputChange layoutRun = (PointerInputChange) obj;
+        Offset changeFlags = (Offset) obj2;
         Intrinsics.checkParameter("change", layoutRun);
         layoutRun.consume();
         Long l = (Long) this.selectedIdState.getValue();
         // With no dragged key the change is still consumed, but nothing else happens.
         if (l != null) {
             MutableValue mutableValue = this.dragOffsetState;
-            long sum = ChangeFlags.plus(((ChangeFlags) mutableValue.getValue()).packed, changeFlags.packed);
-            mutableValue.setValue(new ChangeFlags(sum));
+            long sum = ChangeFlags.plus(((Offset) mutableValue.getValue()).getPackedValue(), changeFlags.getPackedValue());
+            mutableValue.setValue(ChangeFlags.box(sum));
             PagerState pagerState = this.gridState;
             Iterator it = ((Iterable) pagerState.getLayoutInfo().visibleItems).iterator();
             Object next;
@@ -71,7 +73,7 @@ public final class DragHandler implements Function2 {
                 long centerX = Float.floatToRawIntBits((int) (size >> 32) / 2.0F + (int) (offset >> 32));
                 VisibleItem findItemAt = ThumbnailGridKt.findItemAt(pagerState,
                         ChangeFlags.plus(Float.floatToRawIntBits((int) (size & 0xffffffffL) / 2.0F + (int) (offset & 0xffffffffL))
-                        & 0xffffffffL | centerX << 32, ((ChangeFlags) mutableValue.getValue()).packed));
+                        & 0xffffffffL | centerX << 32, ((Offset) mutableValue.getValue()).getPackedValue()));
                 // A swap happens only over a different item. Hovering over a gap or over the item
                 // itself changes nothing.
                 if (findItemAt != null && !findItemAt.key.equals(l)) {
@@ -79,7 +81,7 @@ public final class DragHandler implements Function2 {
                     Integer to = findItemAt.index;
                     this.onSwap.invoke(from, to);
                     // keep the dragged item under the pointer after it moved to the new slot
-                    long current = ((ChangeFlags) mutableValue.getValue()).packed;
+                    long current = ((Offset) mutableValue.getValue()).getPackedValue();
                     long fromOffset = visibleItem.offset;
                     long toOffset = findItemAt.offset;
                     // The slot shift is subtracted from the drag offset. Moving from x 0 to x 120
@@ -88,12 +90,12 @@ public final class DragHandler implements Function2 {
                     long adjusted = ChangeFlags.plus(current,
                             Float.floatToRawIntBits((int) (fromOffset & 0xffffffffL) - (int) (toOffset & 0xffffffffL)) & 0xffffffffL
                             | deltaX << 32);
-                    mutableValue.setValue(new ChangeFlags(adjusted));
+                    mutableValue.setValue(ChangeFlags.box(adjusted));
                 }
                 // Pointer y is checked against the low half of the viewport size. With a threshold
                 // of 50 and a height of 1000, y 20 gives -12, y 970 gives 12, and anything between
                 // gives 0.
-                float f = Float.intBitsToFloat((int) (layoutRun.position & 0xffffffffL));
+                float f = Float.intBitsToFloat((int) (LayoutRun.position(layoutRun) & 0xffffffffL));
                 int i = (int) (pagerState.getLayoutInfo().viewportSize() & 0xffffffffL);
                 float f2 = this.threshold;
                 Float scroll = f < f2 ? -12.0F : f > i - f2 ? 12.0F : 0.0F;

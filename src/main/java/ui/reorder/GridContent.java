@@ -4,7 +4,7 @@ import app.compose.ComposableLambdaBox;
 import app.library.ActionLambda;
 import app.reader.ActionDispatcher;
 import app.reader.ListIndexAccessor;
-import app.runtime.SlotHost;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import kotlin.Unit;
 
@@ -51,7 +51,7 @@ public final class GridContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SlotHost slotHost = (SlotHost) obj;
+        LazyGridScope slotHost = (LazyGridScope) obj;
         Intrinsics.checkParameter("$this$LazyVerticalGrid", slotHost);
         ActionLambda actionLambda = new ActionLambda(23);
         List items = this.items;
@@ -63,7 +63,7 @@ public final class GridContent implements Function1 {
         // items is passed twice: once as the page list read by index, and once as the id list
         // whose last index decides whether "Move later" is offered.
         GridItemContent gridItemContent = new GridItemContent(items, isEditable, selectedKeys, onItemClick, onMove, onReset, items, dragOffsetState, selectedIdState, itemContent, onSelectionChange);
-        slotHost.addSlot(size, actionDispatcher, null, listIndexAccessor, new ComposableLambdaBox(gridItemContent, true, -1942245546));
+        slotHost.items(size, actionDispatcher, null, listIndexAccessor, new ComposableLambdaBox(gridItemContent, true, -1942245546));
         return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import androidx.compose.foundation.selection.ToggleableKt;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
-import app.document.AnimationKey;
+import androidx.compose.animation.core.SpringSpec;
 import app.document.AnimationSpecs;
 import app.pdf.edit.PageSpec;
 import app.pdf3.PageItem;
 import app.reader.ActionDispatcher;
-import app.runtime.PageRenderSlot;
-import app.state.TextStyle;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.Dimens;
 import app.util.ThumbnailGridKt;
 
@@ -34,7 +34,7 @@ import java.util.Set;
 import layout.Arrangement;
 import layout.ColumnLayout;
 import layout.ColumnPolicies;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import material.ColorScheme;
 import material.ColorSchemeKey;
@@ -52,15 +52,13 @@ import runtime.MutableValue;
 import semantics.SemanticsModifiers;
 import semantics.SemanticsRole;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.AlignmentConstants;
 import ui.BoxLayout;
-import ui.DocumentState;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.modifier.ComposeNodeFunctions;
 import ui.modifier.NodeApplier;
-import ui.modifier.NodeConstructor;
-import ui.modifier.NodeUpdateBlock;
 
 import units.IntOffset;
 
@@ -99,7 +97,7 @@ public final class GridItemContent implements ComposeFunction4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         boolean z;
-        PageRenderSlot pageRenderSlot = (PageRenderSlot) obj;
+        LazyGridItemScope pageRenderSlot = (LazyGridItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -139,26 +137,26 @@ public final class GridItemContent implements ComposeFunction4 {
             rememberedValue = new ScaleLayerBlock(z, this.dragOffsetState);
             composer.updateRememberedValue(rememberedValue);
         }
-        DocumentState zIndexed = GraphicsLayerModifierKt.graphicsLayer(zIndexElement, (Function1) rememberedValue);
-        ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-        DocumentState placement;
+        Modifier zIndexed = GraphicsLayerModifierKt.graphicsLayer(zIndexElement, (Function1) rememberedValue);
+        Modifier.Companion modifierCompanion = ModifierCompanion.Companion;
+        Modifier placement;
         // the dragged item and editable grids skip the placement animation
         if (!z && !this.isEditable) {
-            AnimationKey spring = AnimationSpecs.spring(0.0f, 400.0f, null, 5);
+            SpringSpec spring = AnimationSpecs.spring(0.0f, 400.0f, null, 5);
             long one = 1;
             // An IntOffset of 1 in both halves, packed with x high and y low.
-            AnimationKey spring2 = AnimationSpecs.spring(0.0f, 400.0f, new IntOffset(one << 32 | one & 0xffffffffL), 1);
-            AnimationKey spring3 = AnimationSpecs.spring(0.0f, 400.0f, null, 5);
+            SpringSpec spring2 = AnimationSpecs.spring(0.0f, 400.0f, IntOffset.box(one << 32 | one & 0xffffffffL), 1);
+            SpringSpec spring3 = AnimationSpecs.spring(0.0f, 400.0f, null, 5);
             pageRenderSlot.getClass();
             placement = new LazyLayoutAnimateItemElement(spring, spring2, spring3);
         } else {
             placement = modifierCompanion;
         }
-        DocumentState then = zIndexed.then(placement);
+        Modifier then = zIndexed.then(placement);
         Set set = this.selectedKeys;
         // Selection is looked up by key, not by position, so it survives reordering.
         boolean contains = set.contains(Long.valueOf(j));
-        SemanticsRole semanticsRole = new SemanticsRole(1);
+        androidx.compose.ui.semantics.Role semanticsRole = SemanticsRole.box(1);
         Function1 function1 = this.onItemClick;
         boolean changed2 = composer.changed(function1) | composer.changedRef(pageItem);
         Object rememberedValue2 = composer.rememberedValue();
@@ -167,7 +165,7 @@ public final class GridItemContent implements ComposeFunction4 {
             rememberedValue2 = new ActionDispatcher(11, function1, pageItem);
             composer.updateRememberedValue(rememberedValue2);
         }
-        DocumentState toggleable = ToggleableKt.toggleable(then, contains, semanticsRole, (Function1) rememberedValue2);
+        Modifier toggleable = ToggleableKt.toggleable(then, contains, semanticsRole, (Function1) rememberedValue2);
         // True when the index is already marked changed (32) or is found changed now. The move
         // actions and the label depend on the index, so a moved cell gets fresh semantics.
         boolean z2 = ((intValue2 & 112) ^ 48) > 32 && composer.changed(intValue) || (intValue2 & 48) == 32;
@@ -182,14 +180,14 @@ public final class GridItemContent implements ComposeFunction4 {
             rememberedValue3 = new MoveSemanticsBlock(intValue, list, function2, function0);
             composer.updateRememberedValue(rememberedValue3);
         }
-        DocumentState semantics = SemanticsModifiers.semantics(toggleable, false, (Function1) rememberedValue3);
+        Modifier semantics = SemanticsModifiers.semantics(toggleable, false, (Function1) rememberedValue3);
         Alignment alignment = AlignmentConstants.Center;
         MeasurePolicy rememberColumnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangement.Top, alignment, composer, 48);
         int hashCode = Long.hashCode(composer.compositeKeyHash);
         CompositionScope compositionScope = composer.currentCompositionScope();
-        DocumentState materialized = BoxLayout.materialize(semantics, composer);
+        Modifier materialized = BoxLayout.materialize(semantics, composer);
         NodeApplier.INSTANCE.getClass();
-        NodeConstructor nodeConstructor = ComposeNodeFunctions.Constructor;
+        Function0 nodeConstructor = ComposeNodeFunctions.Constructor;
         // emit the column node that holds the thumbnail and its page number
         composer.startNode();
         if (composer.inserting) {
@@ -199,7 +197,7 @@ public final class GridItemContent implements ComposeFunction4 {
         }
         ComposableSupportKt.set(ComposeNodeFunctions.SetMeasurePolicy, rememberColumnPolicy, composer);
         ComposableSupportKt.set(ComposeNodeFunctions.SetCompositionLocalMap, compositionScope, composer);
-        NodeUpdateBlock nodeUpdateBlock = ComposeNodeFunctions.SetCompositeKeyHash;
+        Function2 nodeUpdateBlock = ComposeNodeFunctions.SetCompositeKeyHash;
         // The composite key hash is written only on insert, or when it differs from the remembered
         // value.
         if (composer.inserting || !Intrinsics.equalTo(composer.rememberedValue(), Integer.valueOf(hashCode))) {
@@ -212,7 +210,7 @@ public final class GridItemContent implements ComposeFunction4 {
         // The callback's result must be a Number. It becomes drawThumbnail's float argument.
         float floatValue = ((Number) this.onSelectionChange.invoke(pageItem.slot)).floatValue();
         ThumbnailGridKt.drawThumbnail(slot, selected, this.itemContent, floatValue, composer, 0);
-        ColumnLayout.spacer(SizeKt.height(modifierCompanion, Dimens.Gap), composer);
+        ColumnLayout.spacer(androidx.compose.foundation.layout.c_2.d(modifierCompanion, Dimens.Gap), composer);
         // The visible number is 1-based; for example, slot 0 shows "1".
         int pageNumber = intValue + 1;
         String label = String.valueOf(pageNumber);

@@ -16,7 +16,7 @@ import gesture.GestureBlock;
 import gesture.GestureScopeKt;
 import gesture.TouchSlopConstants;
 
-import input.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import runtime.MutableValue;
 

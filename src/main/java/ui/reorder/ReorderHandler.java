@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import layout.ScrollState;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import runtime.ComposableSupportKt;
 import runtime.Composer;
 
-import ui.DocumentState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition entry that redraws the whole item grid with the captured arguments. The trailing
@@ -31,10 +31,10 @@ public final class ReorderHandler implements Function2 {
     public final Function0 onReset;
     public final Function3 dragOffsetState;
     public final Function1 selectedIdState;
-    public final ScrollState stateHolder;
-    public final DocumentState scrollState;
+    public final PaddingValues stateHolder;
+    public final Modifier scrollState;
 
-    public ReorderHandler(List list, Set set, Function1 function1, Function2 function2, Function0 function0, Function3 function3, Function1 function12, ScrollState scrollState, DocumentState documentState, int i) {
+    public ReorderHandler(List list, Set set, Function1 function1, Function2 function2, Function0 function0, Function3 function3, Function1 function12, PaddingValues scrollState, Modifier documentState, int i) {
         this.itemList = list;
         this.selectedKeys = set;
         this.onItemClick = function1;

@@ -34,13 +34,13 @@ public final class ResetAction implements Function0 {
         switch (this.variant) {
             case 0:
                 this.dragOffsetState.setValue(null);
-                this.selectedIdState.setValue(new ChangeFlags(0L));
+                this.selectedIdState.setValue(ChangeFlags.box(0L));
                 this.offsetState.setValue(Float.valueOf(0.0f));
                 this.onDone.invoke();
                 break;
             default:
                 this.dragOffsetState.setValue(null);
-                this.selectedIdState.setValue(new ChangeFlags(0L));
+                this.selectedIdState.setValue(ChangeFlags.box(0L));
                 this.offsetState.setValue(Float.valueOf(0.0f));
                 this.onDone.invoke();
                 break;

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import geometry.ChangeFlags;
+import androidx.compose.ui.geometry.Offset;
 
-import graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import intrinsics.Intrinsics;
 
@@ -32,8 +32,8 @@ public final class ScaleLayerBlock implements Function1 {
         // isDragging is fixed at construction, so the block is rebuilt when it flips. The offset
         // is read again on every layer pass.
         if (this.isDragging) {
-            graphicsLayerScope.setTranslationX(Float.intBitsToFloat((int) (((ChangeFlags) this.scaleState.getValue()).packed >> 32)));
-            graphicsLayerScope.setTranslationY(Float.intBitsToFloat((int) (((ChangeFlags) this.scaleState.getValue()).packed & 4294967295L)));
+            graphicsLayerScope.setTranslationX(Float.intBitsToFloat((int) (((Offset) this.scaleState.getValue()).getPackedValue() >> 32)));
+            graphicsLayerScope.setTranslationY(Float.intBitsToFloat((int) (((Offset) this.scaleState.getValue()).getPackedValue() & 4294967295L)));
             graphicsLayerScope.setScaleX(1.06f);
             graphicsLayerScope.setScaleY(1.06f);
         }

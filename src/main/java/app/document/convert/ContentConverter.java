@@ -231,7 +231,7 @@ public final class ContentConverter implements ga.c_2 {
             return signature.id;
          }
          case 10: {
-            s2.l_2 receiver = (s2.l_2)value;
+            androidx.compose.ui.semantics.SemanticsConfiguration receiver = (androidx.compose.ui.semantics.SemanticsConfiguration)value;
             j_2.f("$this$semantics", receiver);
             s2.w_2.b(receiver, "Signature pad. Draw your signature with your finger or a stylus.");
             return s9.y_2.a;

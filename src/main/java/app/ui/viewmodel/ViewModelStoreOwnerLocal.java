@@ -3,7 +3,7 @@ package app.ui.viewmodel;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.o0_2;
 
 import hb.n_2;
@@ -23,11 +23,11 @@ public abstract class ViewModelStoreOwnerLocal {
      * Returns the owner provided through LocalViewModelStoreOwner. When none is provided, it falls
      * back to the owner found from the View that AndroidCompositionLocals_androidKt.f holds.
      */
-    public static a1_2 rememberViewModelStoreOwner(q_2 composer) {
-        a1_2 owner = (a1_2) composer.j(LocalViewModelStoreOwner);
+    public static ViewModelStoreOwner rememberViewModelStoreOwner(q_2 composer) {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.j(LocalViewModelStoreOwner);
         if (owner == null) {
             composer.W(1260197609);
-            owner = o0_2.e((View) composer.j(AndroidCompositionLocals_androidKt.f));
+            owner = o0_2.e((View) composer.j(AndroidCompositionLocals_androidKt.getLocalView()));
         } else {
             composer.W(1260196493);
         }

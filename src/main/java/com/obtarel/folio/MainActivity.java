@@ -35,7 +35,7 @@ import content.ContentDefaults;
 
 import java.util.List;
 
-import ui.ComposeHostView;
+import androidx.compose.ui.platform.ComposeView;
 
 import lists.EmptyItems;
 
@@ -131,9 +131,9 @@ public final class MainActivity extends BaseComponentActivity {
         // Reuse an existing compose host if present; otherwise install one and attach the view-tree owners.
         ViewGroup.LayoutParams layoutParams = ContentDefaults.layoutParams;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHostView existing;
-        if (childAt instanceof ComposeHostView) {
-            existing = (ComposeHostView) childAt;
+        ComposeView existing;
+        if (childAt instanceof ComposeView) {
+            existing = (ComposeView) childAt;
         } else {
             existing = null;
         }
@@ -144,7 +144,7 @@ public final class MainActivity extends BaseComponentActivity {
             existing.setContent(content);
             return;
         }
-        ComposeHostView hostView = new ComposeHostView(this);
+        ComposeView hostView = new ComposeView(this);
         hostView.setParentCompositionContext(null);
         hostView.setContent(content);
         View decorView = getWindow().getDecorView();

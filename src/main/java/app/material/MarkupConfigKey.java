@@ -1,0 +1,21 @@
+package app.material;
+
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/**
+ * material3's LocalTypography as these files read it: a composition local whose value is a
+ * {@link MarkupConfig} view of the real value that the composition provides (MaterialTheme's), computed on
+ * each read from the real local.
+ */
+public final class MarkupConfigKey {
+    private MarkupConfigKey() {
+    }
+
+    public static final ProvidableCompositionLocal<MarkupConfig> LocalMarkupConfig = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            scope -> new MarkupConfig(scope.getCurrentValue(TypographyKt.getLocalTypography())));
+
+    /** The same local as {@link #LocalMarkupConfig}. */
+    public static final ProvidableCompositionLocal<MarkupConfig> local = LocalMarkupConfig;
+}

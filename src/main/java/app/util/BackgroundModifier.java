@@ -1,0 +1,15 @@
+package app.util;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+
+/** Hands on to the real {@code Modifier.clip(shape)} ({@link ClipKt#clip}). */
+public final class BackgroundModifier {
+    private BackgroundModifier() {
+    }
+
+    public static Modifier withShape(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+}

@@ -1,0 +1,13 @@
+package l1;
+
+import androidx.compose.ui.Alignment;
+
+/** The files' name for constants of the real {@link Alignment.Companion}; each field is the real one. */
+public final class AlignmentConstants {
+    public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal Start = Alignment.Companion.getStart();
+
+    private AlignmentConstants() {
+    }
+}

@@ -1,0 +1,15 @@
+package layout;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** Hands on to {@link BoxKt#maybeCachedBoxMeasurePolicy(Alignment, boolean)}. */
+public final class BoxPolicy {
+    private BoxPolicy() {
+    }
+
+    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

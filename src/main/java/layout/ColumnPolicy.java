@@ -1,0 +1,21 @@
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+/**
+ * Hands on to {@link ColumnKt#columnMeasurePolicy} (composable; composer and changed pass through).
+ * The real function always returns a ColumnMeasurePolicy instance.
+ */
+public final class ColumnPolicy {
+    private ColumnPolicy() {
+    }
+
+    public static ColumnMeasurePolicy measurePolicy(Arrangement.Vertical verticalArrangement,
+            Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
+        return (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}

@@ -1,0 +1,19 @@
+package shape
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+/**
+ * Hands on to [androidx.compose.foundation.shape.RoundedCornerShape]: `rounded(dp)` =
+ * RoundedCornerShape(dp.dp), `roundedPercent(p)` = RoundedCornerShape(percent), `circle` = CircleShape.
+ */
+object Sizing {
+    @JvmField val circle: RoundedCornerShape = CircleShape
+
+    @JvmStatic
+    fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+    @JvmStatic
+    fun roundedPercent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+}

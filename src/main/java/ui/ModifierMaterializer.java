@@ -1,0 +1,20 @@
+package ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Hands on to {@link androidx.compose.ui.ComposedModifierKt}: {@code materialize} is the real
+ * {@code materializeModifier(composer, modifier)}, with the files' argument order (modifier,
+ * composer).
+ */
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    /** {@code composer.materializeModifier(modifier)} */
+    public static Modifier materialize(Modifier modifier, Composer composer) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+}
