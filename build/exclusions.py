@@ -26,6 +26,7 @@ def write():
 
 
 write()
+retried = False
 for round in range(60):
     # Classes left by an earlier build of a file now excluded would hide its absence.
     shutil.rmtree("build/app/target/classes", ignore_errors=True)
@@ -38,6 +39,10 @@ for round in range(60):
     if run.returncode == 0:
         break
     if not failing:
-        sys.exit(output[-4000:])
+        if retried:
+            sys.exit(output[-4000:])
+        retried = True  # a failure that names no source: build once more before giving up
+        continue
+    retried = False
     excluded |= failing
     write()

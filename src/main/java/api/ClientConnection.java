@@ -5,7 +5,7 @@ import app.cache.MultiTypeHolder;
 import client.AccountAccessor;
 import client.ConnectionListener;
 
-import feature.Feature;
+import com.google.android.gms.common.Feature;
 
 import java.util.Set;
 

@@ -1,6 +1,6 @@
 package api;
 
-import feature.Feature;
+import com.google.android.gms.common.Feature;
 
 /**
  * Interface for objects that have features.

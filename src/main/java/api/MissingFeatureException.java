@@ -1,6 +1,6 @@
 package api;
 
-import feature.Feature;
+import com.google.android.gms.common.Feature;
 
 /**
  * Exception thrown when a required feature is missing.

@@ -80,7 +80,7 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 
 import z0.b1_2;
-import z0.k1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import z0.s0_2;
 
 /**
@@ -181,7 +181,7 @@ public final class j_2 implements ga.e_2 {
                         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
-                        k1_2 locals = composer.l();
+                        CompositionLocalMap locals = composer.l();
                         androidx.compose.ui.Modifier materialized = l1.a_2.c(fillWidth, composer);
                         k2.j_2.a.getClass();
                         k2.b0_2 constructor = k2.i_2.b;
@@ -209,7 +209,7 @@ public final class j_2 implements ga.e_2 {
                             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                             MeasurePolicy boxPolicy = y.m_2.d(l1.c_2.l, false);
                             int boxKeyHash = Long.hashCode(composer.T);
-                            k1_2 boxLocals = composer.l();
+                            CompositionLocalMap boxLocals = composer.l();
                             androidx.compose.ui.Modifier boxMaterialized = l1.a_2.c(boxModifier, composer);
                             composer.Z();
                             if (composer.S) {
@@ -295,8 +295,8 @@ public final class j_2 implements ga.e_2 {
             case 9:
                 {
                     j1_2 handler = (j1_2) captured;
-                    e2.u_2 change = (e2.u_2) first;
-                    handler.e(((r1.b_2) second).a);
+                    androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) first;
+                    handler.e(((androidx.compose.ui.geometry.Offset) second).getPackedValue());
                     return unit;
                 }
             case 10:
@@ -415,7 +415,7 @@ public final class j_2 implements ga.e_2 {
                     if (found >= 0) {
                         Integer foundIndex = found;
                         Integer length = 1;
-                        range = new s9.i_2(foundIndex, length);
+                        range = new kotlin.Pair(foundIndex, length);
                     }
                     return range;
                 }
@@ -433,11 +433,11 @@ public final class j_2 implements ga.e_2 {
                     j0.a_2 menuScope = (j0.a_2) first;
                     Context context = (Context) second;
                     // When e() returns null, both the text and its layout are passed as null.
-                    s9.i_2 layout = textState.e();
-                    v2.g_2 text = layout != null ? (v2.g_2) layout.b : null;
+                    kotlin.Pair layout = textState.e();
+                    v2.g_2 text = layout != null ? (v2.g_2) layout.getFirst() : null;
                     TextRange textLayout = null;
                     if (layout != null) {
-                        textLayout = (TextRange) layout.i;
+                        textLayout = (TextRange) layout.getSecond();
                     }
                     s0.v_2.a(menuScope, context, false, text, textLayout, textState.w,
                             new p1_2(13, textState, context));
@@ -486,25 +486,25 @@ public final class j_2 implements ga.e_2 {
                     j0_2 rule = (j0_2) captured;
                     RectF firstRect = (RectF) first;
                     RectF secondRect = (RectF) second;
-                    r1.c_2 firstBounds = g0_2.A(firstRect);
-                    r1.c_2 secondBounds = g0_2.A(secondRect);
+                    androidx.compose.ui.geometry.Rect firstBounds = g0_2.A(firstRect);
+                    androidx.compose.ui.geometry.Rect secondBounds = g0_2.A(secondRect);
                     int matches;
                     // Only rule kind 13 compares the two bounds as a whole; every other kind tests
                     // a single point of the first bounds.
                     switch (rule.a) {
                         case 13:
-                            matches = firstBounds.g(secondBounds) ? 1 : 0;
+                            matches = firstBounds.overlaps(secondBounds) ? 1 : 0;
                             break;
                         default:
                             {
-                                long point = firstBounds.b();
+                                long point = r1.c_2.b(firstBounds);
                                 float pointX = Float.intBitsToFloat((int) (point >> 32));
                                 float pointY = Float.intBitsToFloat((int) (point & 0xffffffffL));
                                 // The point is inside when it is at or past the left and top edges
                                 // and strictly before the right and bottom edges. A point on the
                                 // right or bottom edge does not match.
-                                matches = (pointX >= secondBounds.a ? 1 : 0) & (pointX < secondBounds.c ? 1 : 0)
-                                        & (pointY >= secondBounds.b ? 1 : 0) & (pointY < secondBounds.d ? 1 : 0);
+                                matches = (pointX >= secondBounds.getLeft() ? 1 : 0) & (pointX < secondBounds.getRight() ? 1 : 0)
+                                        & (pointY >= secondBounds.getTop() ? 1 : 0) & (pointY < secondBounds.getBottom() ? 1 : 0);
                                 break;
                             }
                     }
@@ -512,7 +512,7 @@ public final class j_2 implements ga.e_2 {
                 }
             case 21:
                 {
-                    v4.m_2 entry = (v4.m_2) captured;
+                    androidx.navigation.compose.ComposeNavigator entry = (androidx.navigation.compose.ComposeNavigator) captured;
                     z0.q_2 composer = (z0.q_2) first;
                     ((Integer) second).getClass();
                     ih.a(entry, composer, z0.b_2.D(1));
@@ -529,8 +529,8 @@ public final class j_2 implements ga.e_2 {
             case 23:
                 {
                     SheetState sheetState = (SheetState) captured;
-                    h3.l_2 sheetSize = (h3.l_2) first;
-                    float height = h3.a_2.g(((h3.a_2) second).a);
+                    androidx.compose.ui.unit.IntSize sheetSize = (androidx.compose.ui.unit.IntSize) first;
+                    float height = h3.a_2.g(h3.a_2.a((androidx.compose.ui.unit.Constraints) second));
                     // Anchor offsets are measured down from the top, so a larger value sits lower.
                     // Hidden is always present at the full height. With height 1000 and a sheet of
                     // 700, the anchors are Hidden 1000, PartiallyExpanded 500 and Expanded 300.
@@ -538,7 +538,7 @@ public final class j_2 implements ga.e_2 {
                     Float hiddenOffset = height;
                     SheetValue target = SheetValue.Hidden;
                     anchors.put(target, hiddenOffset);
-                    float sheetHeight = (int) (sheetSize.a & 0xffffffffL);
+                    float sheetHeight = (int) (sheetSize.getPackedValue() & 0xffffffffL);
                     float halfHeight = height / 2;
                     SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
                     // PartiallyExpanded is added only when the sheet is taller than half the
@@ -546,7 +546,7 @@ public final class j_2 implements ga.e_2 {
                     if (sheetHeight > halfHeight && !sheetState.getSkipPartiallyExpanded$material3()) {
                         anchors.put(partiallyExpanded, height / 2.0F);
                     }
-                    int measuredHeight = (int) (sheetSize.a & 0xffffffffL);
+                    int measuredHeight = (int) (sheetSize.getPackedValue() & 0xffffffffL);
                     SheetValue expanded = SheetValue.Expanded;
                     // Expanded is skipped for a sheet measured at zero. Its offset is clamped at
                     // 0, so a sheet taller than the height still maps to 0.
@@ -572,15 +572,15 @@ public final class j_2 implements ga.e_2 {
                             target = expanded;
                         }
                     }
-                    return new s9.i_2(draggableAnchors, target);
+                    return new kotlin.Pair(draggableAnchors, target);
                 }
             case 24:
                 {
                     wa.s_2 collector = (wa.s_2) captured;
                     int count = (Integer) first;
-                    w9.f_2 element = (w9.f_2) second;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
                     w9.g_2 key = element.getKey();
-                    w9.f_2 collectElement = collector.l.B(key);
+                    kotlin.coroutines.CoroutineContext.Element collectElement = collector.l.B(key);
                     // For the job element, the emitting job must lead back to the collecting job.
                     // The walk climbs through xa.q_2 scopes by their parent handles and stops at
                     // the collecting job, at the first job of another kind, or at the top (null).
@@ -635,30 +635,30 @@ public final class j_2 implements ga.e_2 {
             case 26:
                 {
                     l1.h alignment = (l1.h) captured;
-                    h3.l_2 size = (h3.l_2) first;
-                    h3.m_2 layoutDirection = (h3.m_2) second;
+                    androidx.compose.ui.unit.IntSize size = (androidx.compose.ui.unit.IntSize) first;
+                    androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) second;
                     // Only the horizontal position is computed. It goes in the high 32 bits and y
                     // stays 0.
-                    long offset = (long) alignment.a(0, (int) (size.a >> 32), layoutDirection) << 32 | 0 & 0xffffffffL;
-                    return new h3.j_2(offset);
+                    long offset = (long) alignment.a(0, (int) (size.getPackedValue() >> 32), layoutDirection) << 32 | 0 & 0xffffffffL;
+                    return h3.j_2.box(offset);
                 }
             case 27:
                 {
                     l1.i_2 alignment = (l1.i_2) captured;
-                    h3.l_2 size = (h3.l_2) first;
-                    h3.m_2 layoutDirection = (h3.m_2) second;
+                    androidx.compose.ui.unit.IntSize size = (androidx.compose.ui.unit.IntSize) first;
+                    androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) second;
                     // Only the vertical position is computed. It goes in the low 32 bits and x
                     // stays 0.
-                    long offset = (long) 0 << 32 | alignment.a(0, (int) (size.a & 0xffffffffL)) & 0xffffffffL;
-                    return new h3.j_2(offset);
+                    long offset = (long) 0 << 32 | alignment.a(0, (int) (size.getPackedValue() & 0xffffffffL)) & 0xffffffffL;
+                    return h3.j_2.box(offset);
                 }
             case 28:
                 {
                     l1.j_2 alignment = (l1.j_2) captured;
-                    h3.l_2 size = (h3.l_2) first;
-                    h3.m_2 layoutDirection = (h3.m_2) second;
-                    long offset = alignment.a(0L, size.a, layoutDirection);
-                    return new h3.j_2(offset);
+                    androidx.compose.ui.unit.IntSize size = (androidx.compose.ui.unit.IntSize) first;
+                    androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) second;
+                    long offset = alignment.a(0L, size.getPackedValue(), layoutDirection);
+                    return h3.j_2.box(offset);
                 }
             default:
                 {

@@ -15,13 +15,13 @@ import app.util.FlowState;
 
 import app.reader.ComposeLambda;
 import app.reader.ContentLambda;
-import app.reader.PreloadEffect;
+import app.reader.PdfActionCoroutine;
 
 import app.pdf3.DispatchLambda;
 
 import contracts.ActionHolder;
 
-import data.DocumentEntity;
+import app.library2.DocumentEntity;
 
 import dialogs.DialogLambda;
 
@@ -353,7 +353,7 @@ public abstract class CombineComposables {
             Object effect = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             if (inputsChanged || effect == empty) {
-                effect = new PreloadEffect(str, list, combineViewModel, null);
+                effect = new PdfActionCoroutine(str, list, combineViewModel, null);
                 composer.updateRememberedValue(effect);
             }
             // Keyed on str and list, so the effect restarts only when one of them changes.

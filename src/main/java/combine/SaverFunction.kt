@@ -97,8 +97,8 @@ class SaverFunction(@JvmField val kind: Int) : ga.e_2 {
                 val flag = first as Boolean
                 return flag
             }
-            9 -> return (first as w9.h).K(second as w9.f_2)
-            10 -> return (first as w9.h).K(second as w9.f_2)
+            9 -> return (first as w9.h).plus(second as w9.f_2)
+            10 -> return (first as w9.h).plus(second as w9.f_2)
             11 -> {
                 val scope = first as i1.b_2
                 val value = second as v2.g_2
@@ -159,7 +159,7 @@ class SaverFunction(@JvmField val kind: Int) : ga.e_2 {
                 // unchanged as the third entry.
                 val savedColor = c0_2.a(r_2(color), c0_2.p, scope)
                 val offset = value.offset.packedValue
-                val savedOffset = c0_2.a(r1.b_2(offset), c0_2.r, scope)
+                val savedOffset = c0_2.a(r1.b_2.box(offset), c0_2.r, scope)
                 return id_2.a(savedColor, savedOffset, value.blurRadius)
             }
             21 -> {
@@ -177,12 +177,12 @@ class SaverFunction(@JvmField val kind: Int) : ga.e_2 {
             }
             22 -> {
                 // The high half goes first; bits 0x3F80000040000000 give 1.0f and 2.0f.
-                val value = second as r1.b_2?
+                val value = second as androidx.compose.ui.geometry.Offset?
                 // Two floats packed into one long; the constant is the packed sentinel value.
-                return if (if (value == null) false else r1.b_2.c(value.a, 9205357640488583168L)) false
+                return if (if (value == null) false else r1.b_2.c(r1.b_2.a(value), 9205357640488583168L)) false
                 else id_2.a(
-                    Float.fromBits((value!!.a shr 32).toInt()),
-                    Float.fromBits((value.a and 0xffffffffL).toInt())
+                    Float.fromBits((r1.b_2.a(value!!) shr 32).toInt()),
+                    Float.fromBits((r1.b_2.a(value) and 0xffffffffL).toInt())
                 )
             }
             23 -> {

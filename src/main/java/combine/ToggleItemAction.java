@@ -6,7 +6,7 @@ import intrinsics.Intrinsics;
 
 import snapshot.RegionList;
 
-import data.DocumentEntity;
+import app.library2.DocumentEntity;
 
 import kotlin.Unit;
 

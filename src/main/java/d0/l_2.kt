@@ -51,13 +51,13 @@ class l_2(
         when (b) {
             0 -> {
                 val state: f0_2 = i as b_2
-                val layoutDirection = j as h3.m_2
+                val layoutDirection = j as androidx.compose.ui.unit.LayoutDirection
                 val velocity = p1 as Float
                 val lowerBound = p2 as Float
                 val upperBound = p3 as Float
                 var isForward = gh.b(state, velocity)
                 // Horizontal pagers in right-to-left layouts move the other way.
-                if (state.l().e != Orientation.Vertical && layoutDirection != h3.m_2.Ltr) {
+                if (state.l().e != Orientation.Vertical && layoutDirection != androidx.compose.ui.unit.LayoutDirection.Ltr) {
                     isForward = !isForward
                 }
                 val pageSize = state.l().b
@@ -273,7 +273,7 @@ class l_2(
             4 -> {
                 val pages = i as HomeState
                 val onEvent = j as ga.e_2
-                p1 as b0.n_2
+                p1 as androidx.compose.foundation.lazy.grid.LazyGridItemScope
                 val composer = p2 as z0.q_2
                 val changed = p3 as Int
                 if (composer.N(changed and 1, ((changed and 0x11) != 16))) {
@@ -288,7 +288,7 @@ class l_2(
             5 -> {
                 val viewModel = i as HomeState
                 val onOptionSelected = j as ga.c_2
-                p1 as b0.n_2
+                p1 as androidx.compose.foundation.lazy.grid.LazyGridItemScope
                 val composer = p2 as z0.q_2
                 val changed = p3 as Int
                 if (composer.N(changed and 1, ((changed and 0x11) != 16))) {
@@ -350,8 +350,8 @@ class l_2(
 
             7 -> {
                 val onBack = i as ga.a_2
-                val launcher = j as c.m_2
-                p1 as a0.d_2
+                val launcher = j as androidx.activity.compose.ManagedActivityResultLauncher<*, *>
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = p2 as z0.q_2
                 val changed = p3 as Int
                 if (composer.N(changed and 1, ((changed and 0x11) != 16))) {
@@ -420,9 +420,9 @@ class l_2(
             8 -> {
                 val node = i as u.e0_2
                 val velocityTracker = j as f2.d_2
-                val change = p1 as e2.u_2
-                val previousChange = p2 as e2.u_2
-                val offset = p3 as r1.b_2
+                val change = p1 as androidx.compose.ui.input.pointer.PointerInputChange
+                val previousChange = p2 as androidx.compose.ui.input.pointer.PointerInputChange
+                val offset = p3 as androidx.compose.ui.geometry.Offset
                 // E is reset on every call, including calls whose change is rejected by y.
                 node.E = 0L
                 if (node.y.k(change) as Boolean) {
@@ -439,7 +439,7 @@ class l_2(
                     // Every accepted change feeds the velocity tracker, even the first.
                     o8_2.a(velocityTracker, change, 0L)
                     // The delta comes from previousChange.c and offset.a, not from change.
-                    val delta = r1.b_2.e(previousChange.c, offset.a)
+                    val delta = r1.b_2.e(e2.u_2.c(previousChange), r1.b_2.a(offset))
                     val channel = node.B
                     // Nothing is sent while B is null.
                     channel?.m(u.o_2(delta))

@@ -189,7 +189,7 @@ public class VariantWrapper implements h, p_2, q_2,
      */
     public void addClosePath() {
         ArrayList array = (ArrayList) payload;
-        array.add(y1.j_2.c);
+        array.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
     }
 
     public z3.f_2 getSubtree(int i1) {
@@ -199,7 +199,7 @@ public class VariantWrapper implements h, p_2, q_2,
     public void addCurveTo(float x1, float y1, float x2, float y2, float x3,
                            float y3) {
         ArrayList array = (ArrayList) payload;
-        array.add(new y1.k_2(x1, y1, x2, y2, x3, y3));
+        array.add(new androidx.compose.ui.graphics.vector.PathNode.CurveTo(x1, y1, x2, y2, x3, y3));
     }
 
     public void addRelativeCurveTo(float dx1, float dy1, float dx2, float dy2,
@@ -279,7 +279,7 @@ public class VariantWrapper implements h, p_2, q_2,
 
     public void addArcTo(float x, float y, float z, float b) {
         ArrayList array = (ArrayList) payload;
-        array.add(new y1.p_2(x, y, z, b));
+        array.add(new androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo(x, y, z, b));
     }
 
     public void addReflectiveCurveTo(float x1, float y1, float x, float y) {
@@ -339,7 +339,7 @@ public class VariantWrapper implements h, p_2, q_2,
 
     public void addMoveTo(float x, float y) {
         ArrayList array = (ArrayList) payload;
-        array.add(new y1.m_2(x, y));
+        array.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(x, y));
     }
 
     public void addLineTo(float x, float y) {
@@ -396,7 +396,7 @@ public class VariantWrapper implements h, p_2, q_2,
         type = variant;
     }
 
-    public VariantWrapper(h3.c_2 scope) {
+    public VariantWrapper(androidx.compose.ui.unit.Density scope) {
         type = 2;
         payload = new FlingCalculator(SplineBasedFloatDecayAnimationSpec_androidKt.getPlatformFlingScrollFriction(), scope);
     }

@@ -19,7 +19,7 @@ public final class ContinuationState extends y9.c_2 {
         return ec_2.a(null, null, this);
     }
 
-    public ContinuationState(w9.c_2 continuation) {
+    public ContinuationState(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -9,7 +9,7 @@ import api.MainThreadExecutor;
 import api.Equatable;
 import api.ApiClientBase;
 
-import common.Feature;
+import com.google.android.gms.common.Feature;
 
 import features.TelemetryFeatures;
 

@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import com.google.android.gms.common.internal.a_2;
 
-import common.Feature;
+import com.google.android.gms.common.Feature;
 
 import config.ClientConfig;
 

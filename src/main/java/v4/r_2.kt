@@ -25,7 +25,7 @@ class r_2(
         return when (b) {
             0 -> {
                 // Mode 0 reads c(), which must hold a u4.i_2 whose i is an h, or a cast throws.
-                val destination = (scope.c() as u4.i_2).i as h
+                val destination = (scope.c() as u4.i_2).destination as h
                 // [k] is used only when both flags are false; either one being set selects [j].
                 if (!i.c.value && !l.value) {
                     // Walks the destination's hierarchy; nothing is taken from it.
@@ -41,7 +41,7 @@ class r_2(
 
             else -> {
                 // Any mode other than 0 reads b() under the same cast rules as mode 0.
-                val destination = (scope.b() as u4.i_2).i as h
+                val destination = (scope.b() as u4.i_2).destination as h
                 if (!i.c.value && !l.value) {
                     for (parent in zg.b(destination)) {
                     }

@@ -3,8 +3,6 @@ package vision;
 import app.library2.DocumentEntity;
 import app.storage.VersionInfo;
 import app.util.ComparableUtils;
-import scoring.RangedValue;
-import scoring.ScoredItem;
 
 import java.io.File;
 import java.util.Comparator;
@@ -37,10 +35,6 @@ public final class SortComparator implements Comparator {
             return ComparableUtils.compareNullable((Integer)((Map.Entry)first).getKey(), (Integer)((Map.Entry)second).getKey());
          case 2:
             return ComparableUtils.compareNullable((Integer)((Map.Entry)first).getKey(), (Integer)((Map.Entry)second).getKey());
-         case 3:
-            return ComparableUtils.compareNullable(((RangedValue)first).value, ((RangedValue)second).value);
-         case 4:
-            return ComparableUtils.compareNullable(((ScoredItem)first).score, ((ScoredItem)second).score);
          // Newest first, by the later of modified and created: modified 10 with created 20 sorts
          // as 20. The argument order is swapped to give descending order.
          case 5: {

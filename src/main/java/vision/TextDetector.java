@@ -21,7 +21,7 @@ import common.DetectionResult;
 
 import config.ModelConfig;
 
-import services.Feature;
+import com.google.android.gms.common.Feature;
 
 import platform.DispatchExecutor;
 import platform.FeatureDefinitions;

@@ -26,12 +26,11 @@ import app.util.CollectionOverflow;
 import app.util.RegexUtilKt;
 import collections.CollectionUtils;
 import collections.ListUtils2;
-import geometry.Rect2;
+import app.geometry.Rect2;
 import ha.j_2;
 import pa.g_2;
 import result.MessageException;
 import s9.a_2;
-import s9.k_2;
 import t9.t_2;
 import text.FloatParser;
 import text.GroupList;
@@ -190,7 +189,7 @@ public abstract class FormFields {
                 // doesn't stop the scan.
                 b = a_2.b(t);
             }
-            if (b instanceof k_2) {
+            if (b instanceof kotlin.Result.Failure) {
                 b = empty;
             }
             j_2.e("getOrDefault(...)", b);
@@ -294,7 +293,7 @@ public abstract class FormFields {
                         // A value that can't be read becomes "" instead of dropping the widget.
                         b2 = a_2.b(t);
                     }
-                    if (b2 instanceof k_2) {
+                    if (b2 instanceof kotlin.Result.Failure) {
                         b2 = "";
                     }
                     s = (String)b2;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import prefs.PdfEngineResult;
+import app.settings.PdfEngineResult;
 
 import runtime.ComposableSupportKt;
 import runtime.Composer;

@@ -5,9 +5,12 @@ import app.markup.NoteMarkup;
 /** Editor action: open the given note. */
 public final class OpenNote implements EditorAction {
     public final NoteMarkup note;
+    /** Same as {@link #note}. */
+    public final NoteMarkup annotation;
 
     public OpenNote(NoteMarkup note) {
         this.note = note;
+        this.annotation = note;
     }
 
     @Override public boolean equals(Object o) {

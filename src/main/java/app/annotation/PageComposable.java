@@ -16,7 +16,7 @@ public final class PageComposable implements ga.e_2 {
         // value falls to the default. Every target gets the same modifier, options and composer.
         switch (index) {
             // Every case passes flags with bit 0 set, so flags 6 becomes 7 and flags 7 stays 7.
-            case 0: { int changed = z0.b_2.D(flags | 1); ToolOptions.roundedCard(modifier, options, composer, changed);  break; }
+            case 0: { int changed = z0.b_2.D(flags | 1); ToolOptions.roundedCard(modifier, options.box(), composer, changed);  break; }
             case 1: { int changed = z0.b_2.D(flags | 1); b7.s0_2.a(modifier, options, composer, changed);  break; }
             case 2: { int changed = z0.b_2.D(flags | 1); b7.s0_2.b(modifier, options, composer, changed);  break; }
             case 3: { int changed = z0.b_2.D(flags | 1); m0.l_2.d(modifier, options, composer, changed);  break; }

@@ -212,7 +212,7 @@ public abstract class ToolOptions {
         }
         RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new PageComposable(modifier, content, changed, 0);
+            scope.d = new PageComposable(modifier, h1.d_2.of(content), changed, 0);
         }
     }
 

@@ -44,6 +44,8 @@ import t9.n_2;
  */
 public final class BookContent {
     public final Book book;
+    /** The book's metadata (title, author, language), as the reader's top bar reads it. */
+    public final Book metadata;
     public final File bookFile;
     public final File cacheDir;
     public final LinkedHashMap cache;
@@ -53,6 +55,7 @@ public final class BookContent {
     public BookContent(Book book, File file, File file2) {
         Intrinsics.f("book", book);
         this.book = book;
+        this.metadata = book;
         this.bookFile = file;
         this.cacheDir = file2;
         // Insertion order matters here. Eviction removes the first key, and re-inserting a path

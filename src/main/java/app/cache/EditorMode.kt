@@ -77,7 +77,7 @@ import tasks.FailureListener
 import tasks.Operation
 import tasks.SuccessListener
 import tasks.TaskExecutors
-import text.Line
+import com.google.mlkit.vision.text.Text.Line
 import text.RecognizedText
 import text.Recognizer
 import toolbar.ToolbarLocals

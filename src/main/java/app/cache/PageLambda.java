@@ -276,7 +276,7 @@ public final class PageLambda implements Function2 {
                 }
             case 16:
                 {
-                    v2.m0_2 textStyle = (v2.m0_2) object2;
+                    androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) object2;
                     h1.d_2 block3 = (h1.d_2) object;
                     z0.q_2 newParam12 = (z0.q_2) composer;
                     ((Integer) changed).intValue();
@@ -286,7 +286,7 @@ public final class PageLambda implements Function2 {
                 }
             case 17:
                 {
-                    z0.o1_2 composableFunction = (z0.o1_2) object2;
+                    androidx.compose.runtime.ProvidedValue composableFunction = (androidx.compose.runtime.ProvidedValue) object2;
                     Function2 function22 = (Function2) object;
                     z0.q_2 newParam13 = (z0.q_2) composer;
                     ((Integer) changed).intValue();
@@ -298,7 +298,7 @@ public final class PageLambda implements Function2 {
             // cast throws.
             default:
                 {
-                    z0.o1_2[] composableFunctionArr = (z0.o1_2[]) object2;
+                    androidx.compose.runtime.ProvidedValue[] composableFunctionArr = (androidx.compose.runtime.ProvidedValue[]) object2;
                     Function2 function23 = (Function2) object;
                     z0.q_2 newParam14 = (z0.q_2) composer;
                     ((Integer) changed).intValue();

@@ -507,7 +507,7 @@ class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                     result.throwOnFailure()
                     val repository = receiver as LibraryDocumentRepository
                     label = 1
-                    if (repository.refresh(this) === COROUTINE_SUSPENDED) {
+                    if ((repository::recoverInterrupted).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

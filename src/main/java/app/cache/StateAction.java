@@ -39,7 +39,7 @@ public final class StateAction implements Function0 {
             case 0:
                 // Kinds 0 and 1 build a new object from the current value on every call; the value
                 // must be a ga.c_2.
-                return new a0.j_2((ga.c_2) current.getValue());
+                return new androidx.compose.foundation.lazy.LazyListIntervalContent((kotlin.jvm.functions.Function1) current.getValue());
             case 1:
                 return new b0.k_2((ga.c_2) current.getValue());
             case 2:

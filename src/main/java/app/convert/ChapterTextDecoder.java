@@ -3,16 +3,15 @@ package app.convert;
 import collect.ListUtils;
 import collect.ListUtils2;
 import collect.ReversedList;
-import html.Document;
-import html.Element2;
-import html.HtmlDataNode;
-import html.HtmlNode;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.TextNode;
+import org.jsoup.nodes.Node;
 import iter.ReversedIterator;
-import markup.DefaultTreeBuilder;
-import markup.OutputCleaner;
-import markup.ParseOptions;
-import markup.TagRegistry;
-import markup.TagSpec;
+import org.jsoup.parser.HtmlTreeBuilder;
+import org.jsoup.parser.Parser;
+import org.jsoup.parser.ParseSettings;
+import org.jsoup.parser.Tag;
 import regex.RegexFlags;
 import scan.CharTests;
 import scan.MatchFinder;
@@ -77,8 +76,8 @@ public abstract class ChapterTextDecoder {
                     index++;
                 }
                 if (StringMatcher.startsWith(trimmed.toString(), "<")) {
-                    Element2 root = HtmlParser.parse(head);
-                    Element2 html = root.firstChildElement();
+                    Element root = HtmlParser.parse(head);
+                    Element html = root.firstElementChild();
                     while (true) {
                         if (html == null) {
                             html = root.appendElement("html");
@@ -87,36 +86,35 @@ public abstract class ChapterTextDecoder {
                         if (html.nameIs("html")) {
                             break;
                         }
-                        html = html.nextSiblingElement();
+                        html = html.nextElementSibling();
                     }
-                    Element2 headElement = html.firstChildElement();
+                    Element headElement = html.firstElementChild();
                     while (true) {
                         if (headElement == null) {
-                            String namespace = html.tag.namespace;
+                            String namespace = html.tag().namespace();
                             Document document = html.ownerDocument();
-                            OutputCleaner parser;
+                            Parser parser;
                             if (document != null) {
-                                parser = document.parser;
+                                parser = document.parser();
                             } else {
-                                DefaultTreeBuilder treeBuilder = new DefaultTreeBuilder();
-                                parser = new OutputCleaner(treeBuilder);
+                                HtmlTreeBuilder treeBuilder = new HtmlTreeBuilder();
+                                parser = new Parser(treeBuilder);
                             }
-                            TagRegistry tags = parser.tags();
-                            ParseOptions settings = parser.settings;
-                            TagSpec headTag = tags.lookup("head", null, namespace, settings.caseSetting);
+                            ParseSettings settings = parser.settings();
+                            Tag headTag = Tag.valueOf("head", namespace, settings);
                             String baseUri = html.baseUri();
-                            headElement = new Element2(headTag, baseUri, null);
-                            html.addChildren(0, headElement);
+                            headElement = new Element(headTag, baseUri, null);
+                            html.insertChildren(0, headElement);
                             break;
                         }
                         if (headElement.nameIs("head")) {
                             break;
                         }
-                        headElement = headElement.nextSiblingElement();
+                        headElement = headElement.nextElementSibling();
                     }
                     Iterator it = headElement.getElementsByTag("meta").iterator();
                     while (it.hasNext()) {
-                        HtmlNode meta = (Element2) it.next();
+                        Node meta = (Element) it.next();
                         charsetName = StringUtils.trim(meta.attr("charset")).toString();
                         if (charsetName.length() > 0) {
                             break found;
@@ -181,7 +179,7 @@ public abstract class ChapterTextDecoder {
         }
         Document document = HtmlParser.parse(str);
         StringBuilder sb = new StringBuilder();
-        Element2 body = document.body();
+        Element body = document.body();
         ArrayDeque arrayDeque = new ArrayDeque();
         arrayDeque.add(body);
         int i = 0;
@@ -190,9 +188,9 @@ public abstract class ChapterTextDecoder {
             if (i > 200000) {
                 throw new IllegalArgumentException("This chapter contains too many text nodes.");
             }
-            HtmlNode htmlNode = (HtmlNode) arrayDeque.removeLast();
-            if (htmlNode instanceof HtmlDataNode) {
-                sb.append(((HtmlDataNode) htmlNode).text());
+            Node htmlNode = (Node) arrayDeque.removeLast();
+            if (htmlNode instanceof TextNode) {
+                sb.append(((TextNode) htmlNode).text());
             } else {
                 if (!ListUtils.collectionOf(new String[]{"script", "style", "noscript"}).contains(htmlNode.nodeName())) {
                     List children = htmlNode.childNodes();
@@ -203,7 +201,7 @@ public abstract class ChapterTextDecoder {
                         if (!listIterator.hasPrevious()) {
                             break;
                         }
-                        arrayDeque.add((HtmlNode) listIterator.previous());
+                        arrayDeque.add((Node) listIterator.previous());
                     }
                 }
             }

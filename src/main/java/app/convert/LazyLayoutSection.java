@@ -78,8 +78,8 @@ public abstract class LazyLayoutSection {
             if (itemProviderInvalid || objK == emptyMarker) {
                 Class<z0.o2_2> stateClass = z0.o2_2.class;
                 z0.s0_2 policy = z0.s0_2.k;
-                z0.d0_2 contentState = z0.b_2.r(new a0.n_2(updatedContent, 1), policy);
-                z0.d0_2 itemProviderState = z0.b_2.r(new b0.m_2(0, contentState, pagerState), policy);
+                androidx.compose.runtime.DerivedState contentState = z0.b_2.r(new a0.n_2(updatedContent, 1), policy);
+                androidx.compose.runtime.DerivedState itemProviderState = z0.b_2.r(new b0.m_2(0, contentState, pagerState), policy);
                 objK = new a0.p_2(0, 1, stateClass, itemProviderState, "value", "getValue()Ljava/lang/Object;");
                 composer.g0(objK);
             }

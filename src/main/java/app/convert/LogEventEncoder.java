@@ -8,10 +8,10 @@ import descriptor.EncodingException;
 import destination.Destination;
 import event.Encoding;
 import event.Event;
-import event.Priority;
-import lazy.Lazy;
+import com.google.android.datatransport.Priority;
+import com.google.firebase.components.Lazy;
 import support.ClockProvider;
-import transport.Transport;
+import com.google.android.datatransport.Transport;
 import transport.TransportHost;
 import ui.AnimationHost;
 

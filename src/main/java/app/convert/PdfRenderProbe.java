@@ -19,10 +19,10 @@ import java.io.File;
 import java.io.IOException;
 
 import app.pdf.edit.AnnotationConverter;
-import geometry.Point2;
+import app.geometry.Point2;
 import app.markup.ShapeKind;
 import app.markup.ShapeMarkup;
-import pdf.PdfLoader;
+import app.pdf.PdfLoader;
 import text.TextUtil;
 
 public abstract class PdfRenderProbe {
@@ -56,7 +56,7 @@ public abstract class PdfRenderProbe {
             }
 
             // a failed probe counts as no support
-            Boolean supported = (Boolean) (result instanceof s9.k_2 ? Boolean.FALSE : result);
+            Boolean supported = (Boolean) (result instanceof kotlin.Result.Failure ? Boolean.FALSE : result);
             boolean flag = supported;
 
             // Persisted per fingerprint so later processes skip the probe and only read the stored

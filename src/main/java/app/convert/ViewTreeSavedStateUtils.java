@@ -7,14 +7,14 @@ import com.obtarel.folio.R;
 import ha.Intrinsics;
 
 public abstract class ViewTreeSavedStateUtils {
-    public static final g5.e_2 findSavedStateRegistryOwner(View view) {
+    public static final androidx.savedstate.SavedStateRegistryOwner findSavedStateRegistryOwner(View view) {
         Object obj;
         Intrinsics.f("<this>", view);
         View viewA = view;
         // Checks the view itself first, then each ancestor; the nearest tagged owner wins.
         while (viewA != null) {
             Object tag = viewA.getTag(R.id_2.view_tree_saved_state_registry_owner);
-            g5.e_2 e_2Var = tag instanceof g5.e_2 ? (g5.e_2) tag : null;
+            androidx.savedstate.SavedStateRegistryOwner e_2Var = tag instanceof androidx.savedstate.SavedStateRegistryOwner ? (androidx.savedstate.SavedStateRegistryOwner) tag : null;
             if (e_2Var != null) {
                 return e_2Var;
             }

@@ -25,7 +25,7 @@ import com.tom_roush.pdfbox.pdmodel.graphics.state.PDExtendedGraphicsState;
 import e2.c0_2;
 
 import app.reader.ActionLambda;
-import app.reader.LifecycleListener;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import androidx.compose.ui.layout.Placeable;
 
@@ -50,7 +50,6 @@ import s9.y_2;
 
 import u4.ReaderBinding;
 
-import va.q0_2;
 
 import w0.d4_2;
 import androidx.compose.material3.TooltipState;
@@ -59,7 +58,7 @@ import w0.o6_2;
 import w0.q6_2;
 import androidx.compose.material3.SheetState;
 
-import w8.PdfLoader;
+import app.pdf.PdfLoader;
 
 import x4.LifecycleBinder;
 
@@ -129,7 +128,7 @@ public final class DispatchTask implements ga.c_2 {
                     g0_2 scope = (g0_2) obj;
                     ha.j_2.f("owner", owner);
                     LifecycleBinder binder = readerBinding.binder;
-                    LifecycleListener observer = binder.observer;
+                    LifecycleEventObserver observer = binder.observer;
                     // Move the observer from the previous owner to the new one
                     if (!owner.equals(binder.owner)) {
                         LifecycleOwner previousOwner = binder.owner;
@@ -177,22 +176,22 @@ public final class DispatchTask implements ga.c_2 {
                     return y_2.a;
                 }
                 case 3: {
-                    u1.d_2 drawScope = (u1.d_2) obj;
+                    androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                     o2_2 state = (o2_2) this.first;
                     o2_2 state2 = (o2_2) this.second;
-                    float strokeWidth = drawScope.z(d4_2.c);
+                    float strokeWidth = u1.d_2.z(drawScope, d4_2.c);
                     long color = s1.r_2.a(state.getValue());
                     float f10 = 2;
-                    float radius = drawScope.z(y0.w_2.c / f10);
+                    float radius = u1.d_2.z(drawScope, y0.w_2.c / f10);
                     // Strokes are centred on the path, so the ring is drawn at radius minus half
                     // the stroke to keep its outer edge at radius. A 4-pixel stroke with radius 20
                     // is drawn at 18.
                     float halfStroke = strokeWidth / f10;
-                    u1.d_2.I(drawScope, color, radius - halfStroke, 0L, new u1.h(strokeWidth, 0.0f, 0, 0, null, 30), 0, 108);
+                    u1.d_2.I(drawScope, color, radius - halfStroke, 0L, u1.h.create(strokeWidth, 0.0f, 0, 0, null, 30), 0, 108);
                     // The inner filled circle is drawn only for a positive size, inset by the same
                     // half stroke.
-                    if (Float.compare(((h3.f_2) state2.getValue()).b, 0) > 0) {
-                        u1.d_2.I(drawScope, s1.r_2.a(state.getValue()), drawScope.z(((h3.f_2) state2.getValue()).b) - halfStroke, 0L, u1.g_2.a, 0, 108);
+                    if (Float.compare(((androidx.compose.ui.unit.Dp) state2.getValue()).getValue(), 0) > 0) {
+                        u1.d_2.I(drawScope, s1.r_2.a(state.getValue()), u1.d_2.z(drawScope, ((androidx.compose.ui.unit.Dp) state2.getValue()).getValue()) - halfStroke, 0L, u1.g_2.a, 0, 108);
                     }
                     return y_2.a;
                 }
@@ -205,29 +204,29 @@ public final class DispatchTask implements ga.c_2 {
                 }
                 case 5: {
                     q1.s_2 scopeState = (q1.s_2) obj;
-                    sa.v_2 coroutineScope = (sa.v_2) this.first;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.first;
                     TooltipState tooltipState = (TooltipState) this.second;
                     sa.x_2.u(coroutineScope, null, new w0.x0_2(scopeState, tooltipState, null, 8), 3);
                     return y_2.a;
                 }
                 case 6: {
-                    r1.e_2 size = (r1.e_2) obj;
+                    androidx.compose.ui.geometry.Size size = (androidx.compose.ui.geometry.Size) obj;
                     o2_2 state3 = (o2_2) this.first;
                     w0_2 offsetState = (w0_2) this.second;
                     float floatValue3 = ((Number) state3.getValue()).floatValue();
                     // size.a packs two floats as raw bits, the first in the high 32 bits and the
                     // second in the low 32. Both are scaled by the same factor.
-                    float intBitsToFloat2 = Float.intBitsToFloat((int) (size.a >> 32)) * floatValue3;
-                    float intBitsToFloat3 = Float.intBitsToFloat((int) (size.a & 4294967295L)) * floatValue3;
+                    float intBitsToFloat2 = Float.intBitsToFloat((int) (size.getPackedValue() >> 32)) * floatValue3;
+                    float intBitsToFloat3 = Float.intBitsToFloat((int) (size.getPackedValue() & 4294967295L)) * floatValue3;
                     // The state is written only when a scaled component differs, so an unchanged
                     // size sets nothing. Example: a 100 x 40 size with a state value of 0.5 stores
                     // 50 x 20.
-                    if (Float.intBitsToFloat((int) (((r1.e_2) offsetState.getValue()).a >> 32)) != intBitsToFloat2 || Float.intBitsToFloat((int) (((r1.e_2) offsetState.getValue()).a & 4294967295L)) != intBitsToFloat3) {
+                    if (Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Size) offsetState.getValue()).getPackedValue() >> 32)) != intBitsToFloat2 || Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Size) offsetState.getValue()).getPackedValue() & 4294967295L)) != intBitsToFloat3) {
                         long high = Float.floatToRawIntBits(intBitsToFloat2);
                         // The low half is masked because a negative int from floatToRawIntBits
                         // would otherwise sign-extend over the high half when widened to long. The
                         // first float goes in the high 32 bits and the second in the low 32.
-                        offsetState.setValue(new r1.e_2((Float.floatToRawIntBits(intBitsToFloat3) & 4294967295L) | (high << 32)));
+                        offsetState.setValue(r1.e_2.box((Float.floatToRawIntBits(intBitsToFloat3) & 4294967295L) | (high << 32)));
                     }
                     return y_2.a;
                 }
@@ -241,7 +240,7 @@ public final class DispatchTask implements ga.c_2 {
                     return cacheScope.a(new c0_2(18, new DispatchTask(8, outline, colors)));
                 }
                 case 8: {
-                    u1.d_2 drawScope2 = (u1.d_2) obj;
+                    androidx.compose.ui.graphics.drawscope.DrawScope drawScope2 = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                     o6_2 colors2 = (o6_2) this.second;
                     s1.g0_2.l(drawScope2, (androidx.compose.ui.graphics.Outline) this.first, colors2.a());
                     return y_2.a;
@@ -274,9 +273,9 @@ public final class DispatchTask implements ga.c_2 {
                         // Each inner list is one stroke. fit returns its start point in b and its
                         // cubic segments in i, and every stroke is painted by its own stroke()
                         // call.
-                        s9.i_2 pair = CurveFitter.fit((List) it.next());
-                        Point point = (Point) pair.b;
-                        List list2 = (List) pair.i;
+                        kotlin.Pair pair = CurveFitter.fit((List) it.next());
+                        Point point = (Point) pair.getFirst();
+                        List list2 = (List) pair.getSecond();
                         pDPageContentStream.moveTo(point.x, point.y);
                         // A single point still leaves a visible dot
                         if (list2.isEmpty()) {
@@ -446,13 +445,13 @@ public final class DispatchTask implements ga.c_2 {
                     return y_2.a;
                 }
                 case 14: {
-                    i2.x0_2 placementScope = (i2.x0_2) obj;
+                    androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                     y.j0_2 offsetNode = (y.j0_2) this.first;
                     Placeable placeable = (Placeable) this.second;
                     if (offsetNode.z) {
-                        i2.x0_2.n(placementScope, placeable, placementScope.O(offsetNode.v), placementScope.O(offsetNode.w));
+                        i2.x0_2.n(placementScope, placeable, i2.p0_2.O(placementScope, offsetNode.v), i2.p0_2.O(placementScope, offsetNode.w));
                     } else {
-                        placementScope.i(placeable, placementScope.O(offsetNode.v), placementScope.O(offsetNode.w), 0.0f);
+                        placementScope.place(placeable, i2.p0_2.O(placementScope, offsetNode.v), i2.p0_2.O(placementScope, offsetNode.w), 0.0f);
                     }
                     return y_2.a;
                 }
@@ -501,8 +500,8 @@ public final class DispatchTask implements ga.c_2 {
                         }
                         recomposer.d = cause;
                         r1_2 workerState = r1_2.ShutDown;
-                        q0_2 stateFlow = recomposer.t;
-                        stateFlow.j(null, workerState);
+                        kotlinx.coroutines.flow.MutableStateFlow stateFlow = recomposer.t;
+                        stateFlow.setValue(workerState);
                     }
                     return y_2.a;
                 }
@@ -704,7 +703,7 @@ public final class DispatchTask implements ga.c_2 {
                             }
                         }
                         z8.j_2 typefaceCache = fontResolver.a;
-                        s9.i_2 pair;
+                        kotlin.Pair pair;
                         // Only the first font in matches is loaded. When nothing matched,
                         // fontFallback supplies the typeface directly.
                         if (matches.size() > 0) {
@@ -749,13 +748,13 @@ public final class DispatchTask implements ga.c_2 {
                             // fontFallback. Synthesis is then applied against the first match.
                             Object typeface = loaded == null ? fontFallback.k(loadRequest) : loaded;
                             Object synthesized = j1_2.a(b0_2.d(loadRequest), typeface, font, loadRequest.getFontWeight(), b0_2.c(loadRequest));
-                            pair = new s9.i_2(null, synthesized);
+                            pair = new kotlin.Pair(null, synthesized);
                         } else {
                             Object typeface = fontFallback.k(loadRequest);
-                            pair = new s9.i_2(null, typeface);
+                            pair = new kotlin.Pair(null, typeface);
                         }
-                        List pendingFonts = (List) pair.b;
-                        Object initial = pair.i;
+                        List pendingFonts = (List) pair.getFirst();
+                        Object initial = pair.getSecond();
                         if (pendingFonts == null) {
                             result = new androidx.compose.ui.text.font.TypefaceResult.Immutable(initial, true);
                         } else {

@@ -109,7 +109,7 @@ import androidx.compose.runtime.State;
 
 import sequences.Sequences;
 
-import serialization.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
 import slider.RangeState;
 import slider.StateWriter;

@@ -13,7 +13,7 @@ import java.util.List;
 import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.animation.core.AnimationVector4D;
-import z0.p2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** Single-argument function whose behaviour is selected by {@code kind}. */
 public final class ExecutionDispatcher implements ga.c_2 {
@@ -45,18 +45,18 @@ public final class ExecutionDispatcher implements ga.c_2 {
                     // Width goes in the high 32 bits and height in the low 32. The 0xffffffffL
                     // mask keeps a sign-extended height from overwriting the high half, which
                     // matters only if the clamp above is ever removed.
-                    return new h3.l_2((long) width << 32 | height & 0xffffffffL);
+                    return h3.l_2.box((long) width << 32 | height & 0xffffffffL);
                 }
                 case 1: {
-                    r1.c_2 it = (r1.c_2) input;
+                    androidx.compose.ui.geometry.Rect it = (androidx.compose.ui.geometry.Rect) input;
                     // Cases 1 and 2 copy the same four fields in the same order, so each undoes
                     // the other. Reordering the fields in one branch without the other breaks the
                     // round trip.
-                    return new AnimationVector4D(it.a, it.b, it.c, it.d);
+                    return new AnimationVector4D(it.getLeft(), it.getTop(), it.getRight(), it.getBottom());
                 }
                 case 2: {
                     AnimationVector4D it = (AnimationVector4D) input;
-                    return new r1.c_2(it.getV1(), it.getV2(), it.getV3(), it.getV4());
+                    return new androidx.compose.ui.geometry.Rect(it.getV1(), it.getV2(), it.getV3(), it.getV4());
                 }
                 case 3:
                     return ((AnimationVector1D) input).getValue();
@@ -117,19 +117,19 @@ public final class ExecutionDispatcher implements ga.c_2 {
                     ((k2.k0_2) input).a();
                     return s9.y_2.a;
                 case 15: {
-                    i2.x0_2 it = (i2.x0_2) input;
+                    androidx.compose.ui.layout.Placeable.PlacementScope it = (androidx.compose.ui.layout.Placeable.PlacementScope) input;
                     return s9.y_2.a;
                 }
                 case 16:
                     ((Long) input).longValue();
                     return s9.y_2.a;
                 case 17: {
-                    z0.k1_2 scope = (z0.k1_2) input;
+                    androidx.compose.runtime.CompositionLocalMap scope = (androidx.compose.runtime.CompositionLocalMap) input;
                     int ignored = s.l_2.a;
-                    p2_2 contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
+                    ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                     // Three composition locals are read from the same scope.
                     Context context = (Context) z0.b_2.x(scope, contextLocal);
-                    h3.c_2 density = (h3.c_2) z0.b_2.x(scope, l2.s1_2.h);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) z0.b_2.x(scope, l2.s1_2.h);
                     s.y0_2 config = (s.y0_2) z0.b_2.x(scope, s.z0_2.a);
                     // The result is null whenever the configuration local holds null, so callers
                     // of this kind must handle a null result.
@@ -147,14 +147,14 @@ public final class ExecutionDispatcher implements ga.c_2 {
                 case 19:
                     return new androidx.compose.foundation.ScrollState(((Integer) input).intValue());
                 case 20: {
-                    r1.b_2 it = (r1.b_2) input;
+                    androidx.compose.ui.geometry.Offset it = (androidx.compose.ui.geometry.Offset) input;
                     // This reverses case 21: the high 32 bits hold x and the low 32 bits hold y,
                     // each as raw float bits.
-                    long packed = it.a;
+                    long packed = it.getPackedValue();
                     // Unspecified offsets map to the shared unspecified vector.
                     return (0x7fffffff7fffffffL & packed) != 9205357640488583168L
                             ? new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)),
-                            Float.intBitsToFloat((int) (it.a & 0xffffffffL))) : s0.s0_2.a;
+                            Float.intBitsToFloat((int) (it.getPackedValue() & 0xffffffffL))) : s0.s0_2.a;
                 }
                 case 21: {
                     AnimationVector2D it = (AnimationVector2D) input;
@@ -163,7 +163,7 @@ public final class ExecutionDispatcher implements ga.c_2 {
                     // This packs x into the high half and y into the low half. The low-half mask
                     // stops a negative y from filling the high half with ones. For example, x =
                     // 1.0f and y = -2.0f give 0x3f800000c0000000.
-                    return new r1.b_2((((long) (Float.floatToRawIntBits(component1))) << 32) | (((long) (Float.floatToRawIntBits(component2))) & 0xffffffffL));
+                    return r1.b_2.box((((long) (Float.floatToRawIntBits(component1))) << 32) | (((long) (Float.floatToRawIntBits(component2))) & 0xffffffffL));
                 }
                 case 22: {
                     long packedValue = (Long) input;

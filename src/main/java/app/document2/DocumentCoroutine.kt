@@ -42,6 +42,7 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.interaction.Interaction
 import java.io.File
 import java.io.FileInputStream
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
@@ -83,7 +84,7 @@ import support.createFlow
  * Runs one of several suspend bodies, chosen by [caseId]; [ctx], [arg0] and [arg1]
  * hold what the chosen body captured.
  */
-class DocumentCoroutine(private val caseId: Int, private val ctx: Any?, private val arg0: Any?, private val arg1: Any?) {
+class DocumentCoroutine(private val caseId: Int, private val ctx: Any?, private val arg0: Any?, private val arg1: Any?) : suspend (Any?) -> Any? {
 
     /**
      * The file name goes to arg0 and the document id to arg1; case 6 reads them in that order, so
@@ -100,8 +101,18 @@ class DocumentCoroutine(private val caseId: Int, private val ctx: Any?, private 
      */
     constructor(task: Deferred<*>, block: suspend (CoroutineScope) -> Unit) : this(15, null, task, block)
 
+    /**
+     * The compiled lambda's form, as the Java callers build it: three captured values, the
+     * completion (always null: a launch makes its own) and the case.
+     */
+    constructor(ctx: Any?, arg0: Any?, arg1: Any?, completion: Continuation<*>?, caseId: Int) :
+        this(caseId, ctx, arg0, arg1)
+
+    /** The same with two captured values, which go to arg0 and arg1; ctx stays null. */
+    constructor(arg0: Any?, arg1: Any?, completion: Continuation<*>?, caseId: Int) : this(caseId, null, arg0, arg1)
+
     /** Runs the chosen body; [value] is the body's own argument. */
-    suspend fun invoke(value: Any?): Any? {
+    override suspend fun invoke(value: Any?): Any? {
         // Each case casts the captured values to its own types, so a caseId that does not match
         // them fails with ClassCastException. Any caseId not listed, including negatives, runs the
         // last branch.

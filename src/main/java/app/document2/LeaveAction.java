@@ -3,7 +3,6 @@ package app.document2;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import ha.i_2;
 
 import s9.Unit;
 
@@ -23,7 +22,7 @@ public final class LeaveAction extends FunctionReferenceImpl implements Function
     public final w0_2 uiState;
 
     public LeaveAction(CoroutineScope coroutineScope, WriteViewModel writeViewModel, Function0 function0, w0_2 uiState) {
-        super(0, i_2.class, "leave", "WriteScreen$leave(Lkotlinx/coroutines/CoroutineScope;Lcom/example/folio/ui/write/WriteViewModel;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/State;)V", 0);
+        super(0, NoteEditorKt.class, "leave", "WriteScreen$leave(Lkotlinx/coroutines/CoroutineScope;Lcom/example/folio/ui/write/WriteViewModel;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/State;)V", 0);
         this.scope = coroutineScope;
         this.viewModel = writeViewModel;
         this.onBack = function0;

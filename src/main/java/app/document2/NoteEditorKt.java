@@ -49,7 +49,7 @@ import l2.s1_2;
 
 import app.signature.MultiActionLambda;
 
-import sa.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import sa.x_2;
 
 import screens.EditorActions;
@@ -71,7 +71,7 @@ import y.p0_2;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import y.y0_2;
 
-import z0.k1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import z0.s0_2;
 import z0.w0_2;
 
@@ -135,7 +135,7 @@ public abstract class NoteEditorKt {
                 rememberedValue = z0.b_2.o(composer);
                 composer.g0(rememberedValue);
             }
-            v_2 coroutineScope = (v_2) rememberedValue;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             Object rememberedValue2 = composer.K();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = z0.b_2.u(Boolean.FALSE);
@@ -152,10 +152,10 @@ public abstract class NoteEditorKt {
                 rememberedValue3 = new DispatchingFunction(5, coroutineScope, writeViewModel);
                 composer.g0(rememberedValue3);
             }
-            c.m_2 launcher = y5_2.a(contract, (ga.c_2) rememberedValue3, composer, 8);
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = y5_2.a(contract, (ga.c_2) rememberedValue3, composer, 8);
             MeasurePolicy boxPolicy = y.m_2.d(l1.c_2.b, false);
             int hashCode = Long.hashCode(composer.T);
-            k1_2 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             Modifier modifier = l1.a_2.c(androidx.compose.ui.Modifier.Companion, composer);
             k2.j_2.a.getClass();
             Function0 nodeConstructor = k2.i_2.b;
@@ -174,7 +174,7 @@ public abstract class NoteEditorKt {
                 nc.c_2.w(hashCode, composer, hashCode, setHash);
             }
             z0.b_2.A(k2.i_2.c, modifier, composer);
-            y1.f_2 moreIcon = mf.a();
+            androidx.compose.ui.graphics.vector.ImageVector moreIcon = mf.a();
             Object rememberedValue7 = composer.K();
             if (rememberedValue7 == empty) {
                 // Both menu handlers depend only on menuExpanded, which is itself created once.
@@ -184,7 +184,7 @@ public abstract class NoteEditorKt {
             }
             // The more-actions button is given writeUiState.isLoaded, so its state follows whether
             // the note has loaded.
-            Components.IconActionButton(moreIcon, "More note actions", (ga.a_2) rememberedValue7, null, false, writeUiState.isLoaded, 0L, false, composer, 432, 216);
+            Components.IconActionButton(moreIcon, "More note actions", (ga.a_2) rememberedValue7, null, false, writeUiState.available, 0L, false, composer, 432, 216);
             boolean expanded = (Boolean) menuExpanded.getValue();
             Object rememberedValue8 = composer.K();
             if (rememberedValue8 == empty) {
@@ -206,7 +206,7 @@ public abstract class NoteEditorKt {
     }
 
     // Bits 64 and 128 of flags switch off the matching export option.
-    public static void launchSave(v_2 coroutineScope, w0_2 menuExpanded, WriteViewModel writeViewModel, ga.c_2 onResult, c.m_2 launcher, Context context, int flags) {
+    public static void launchSave(CoroutineScope coroutineScope, w0_2 menuExpanded, WriteViewModel writeViewModel, ga.c_2 onResult, androidx.activity.compose.ManagedActivityResultLauncher launcher, Context context, int flags) {
         // flags 64 turns off the first option and 128 the second. For example, 192 turns off both
         // and 0 keeps both.
         boolean useFirstOption = (flags & 64) == 0;
@@ -254,7 +254,7 @@ public abstract class NoteEditorKt {
             r4.c_2 viewModelCreationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : r4.a_2.b;
             WriteViewModel writeViewModel = (WriteViewModel) qc_2.a(ha.v_2.a(WriteViewModel.class), storeOwner, viewModelKey, noteViewModelFactory, viewModelCreationExtras, composer);
             w0_2 uiState = xa_2.c(writeViewModel.uiState, composer);
-            androidx.lifecycle.x_2 lifecycle = ((androidx.lifecycle.v_2) composer.j(p4.c_2.a)).g();
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.j(p4.c_2.a)).getLifecycle();
             boolean observerChanged = composer.h(writeViewModel) | composer.h(lifecycle);
             Object rememberedValue2 = composer.K();
             if (observerChanged || rememberedValue2 == empty) {
@@ -280,7 +280,7 @@ public abstract class NoteEditorKt {
                 composer.g0(rememberedValue4);
             }
             w0_2 fieldValue = (w0_2) rememberedValue4;
-            Boolean loading = ((WriteUiState) uiState.getValue()).isLoading;
+            Boolean loading = ((WriteUiState) uiState.getValue()).loading;
             boolean loadEffectChanged = composer.f(uiState);
             Object rememberedValue5 = composer.K();
             if (loadEffectChanged || rememberedValue5 == empty) {
@@ -294,7 +294,7 @@ public abstract class NoteEditorKt {
                 rememberedValue6 = z0.b_2.o(composer);
                 composer.g0(rememberedValue6);
             }
-            v_2 coroutineScope = (v_2) rememberedValue6;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue6;
             // Bits 4 to 6 hold the onBack slot. A value of 32 means onBack took its true branch,
             // so both back handlers are rebuilt with it.
             int onBackBits = dirty & 112;
@@ -308,7 +308,7 @@ public abstract class NoteEditorKt {
             Modifier columnModifier = l1.a_2.a(y.c_2.f(y.c_2.g(androidx.compose.foundation.layout.c_2.c)), new y.a1_2(0));
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            k1_2 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             Modifier columnMaterialized = l1.a_2.c(columnModifier, composer);
             k2.j_2.a.getClass();
             Function0 nodeConstructor = k2.i_2.b;
@@ -334,7 +334,7 @@ public abstract class NoteEditorKt {
             l1.i_2 rowAlignment = l1.c_2.q;
             RowMeasurePolicy rowPolicy = p0_2.a(rowArrangement, rowAlignment, composer, 0);
             int rowHashCode = Long.hashCode(composer.T);
-            k1_2 rowLocalMap = composer.l();
+            CompositionLocalMap rowLocalMap = composer.l();
             Modifier rowMaterialized = l1.a_2.c(rowModifier, composer);
             composer.Z();
             if (composer.S) {
@@ -348,7 +348,7 @@ public abstract class NoteEditorKt {
                 nc.c_2.w(rowHashCode, composer, rowHashCode, setHash);
             }
             z0.b_2.A(setModifier, rowMaterialized, composer);
-            y1.f_2 backIcon = wc_2.a();
+            androidx.compose.ui.graphics.vector.ImageVector backIcon = wc_2.a();
             boolean saveChanged = composer.h(coroutineScope) | composer.f(uiState) | composer.h(writeViewModel) | onBackBits == 32;
             Object rememberedValue9 = composer.K();
             if (saveChanged || rememberedValue9 == empty) {
@@ -359,7 +359,7 @@ public abstract class NoteEditorKt {
             // isSaving takes priority. Otherwise, any difference between text and savedText shows
             // "Editing": text "ab" against savedText "a" gives "Editing", and equal strings give
             // "Saved". text must not be null.
-            String status = ((WriteUiState) uiState.getValue()).isSaving ? "Saving…" : !((WriteUiState) uiState.getValue()).text.equals(((WriteUiState) uiState.getValue()).savedText) ? "Editing" : "Saved";
+            String status = ((WriteUiState) uiState.getValue()).saving ? "Saving…" : !((WriteUiState) uiState.getValue()).text.equals(((WriteUiState) uiState.getValue()).savedText) ? "Editing" : "Saved";
             // weight is fixed at 1.0, so the guard passes. Any new value must stay above zero.
             double weight = 1.0f;
             if (!(weight > 0.0)) {
@@ -416,11 +416,11 @@ public abstract class NoteEditorKt {
                 composer.p(false);
             }
             // Loading wins over loaded. When neither flag is set, no body is shown under the tabs.
-            if (((WriteUiState) uiState.getValue()).isLoading) {
+            if (((WriteUiState) uiState.getValue()).loading) {
                 composer.W(1993065404);
                 a4_2.a(androidx.compose.foundation.layout.a_2.j(baseModifier, itemPadding), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
                 composer.p(false);
-            } else if (((WriteUiState) uiState.getValue()).isLoaded) {
+            } else if (((WriteUiState) uiState.getValue()).available) {
                 composer.W(1655581327);
                 TextFieldValue currentValue = (TextFieldValue) fieldValue.getValue();
                 if (!(weight > 0.0)) {
@@ -443,14 +443,14 @@ public abstract class NoteEditorKt {
             }
             WeakHashMap insetsCache = y0_2.v;
             y.a_2 imeInsets = y.b_2.e(composer).c;
-            h3.c_2 density = (h3.c_2) composer.j(s1_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.j(s1_2.h);
             // Markdown formatting toolbar
             if (imeInsets.e().d > 0) {
                 composer.W(1993082800);
                 Modifier toolbarModifier = pc.b(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), pc.a(composer), false);
                 RowMeasurePolicy toolbarPolicy = p0_2.a(rowArrangement, rowAlignment, composer, 0);
                 int toolbarHashCode = Long.hashCode(composer.T);
-                k1_2 toolbarLocalMap = composer.l();
+                CompositionLocalMap toolbarLocalMap = composer.l();
                 Modifier toolbarMaterialized = l1.a_2.c(toolbarModifier, composer);
                 composer.Z();
                 if (composer.S) {
@@ -466,20 +466,20 @@ public abstract class NoteEditorKt {
                 z0.b_2.A(setModifier, toolbarMaterialized, composer);
                 composer.W(123571081);
                 // Each entry: label, text inserted before the selection, text inserted after it
-                s9.o_2[] formats = {
-                        new s9.o_2("Heading", "# ", ""),
-                        new s9.o_2("Bold", "**", "**"),
-                        new s9.o_2("Italic", "*", "*"),
-                        new s9.o_2("List", "- ", ""),
-                        new s9.o_2("Checklist", "- [ ] ", ""),
-                        new s9.o_2("Quote", "> ", "")
+                kotlin.Triple[] formats = {
+                        new kotlin.Triple("Heading", "# ", ""),
+                        new kotlin.Triple("Bold", "**", "**"),
+                        new kotlin.Triple("Italic", "*", "*"),
+                        new kotlin.Triple("List", "- ", ""),
+                        new kotlin.Triple("Checklist", "- [ ] ", ""),
+                        new kotlin.Triple("Quote", "> ", "")
                 };
                 // One button per entry, in table order. Each action is rebuilt when its prefix,
                 // suffix or the view model changes.
-                for (s9.o_2 format : (List<s9.o_2>) t9.l_2.b(formats)) {
-                    String label = (String) format.b;
-                    String prefix = (String) format.i;
-                    String suffix = (String) format.j;
+                for (kotlin.Triple format : (List<kotlin.Triple>) t9.l_2.b(formats)) {
+                    String label = (String) format.getFirst();
+                    String prefix = (String) format.getSecond();
+                    String suffix = (String) format.getThird();
                     boolean insertChanged = composer.f(prefix) | composer.f(suffix) | composer.h(writeViewModel);
                     Object rememberedValue14 = composer.K();
                     if (insertChanged || rememberedValue14 == empty) {

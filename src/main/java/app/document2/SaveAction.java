@@ -4,7 +4,7 @@ import android.content.Context;
 
 import s9.y_2;
 
-import sa.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import z0.w0_2;
 
@@ -14,17 +14,17 @@ import z0.w0_2;
  */
 public final class SaveAction implements ga.a_2 {
     public final int mode;
-    public final v_2 scope;
+    public final CoroutineScope scope;
     public final w0_2 state;
     public final WriteViewModel viewModel;
     public final ga.c_2 onResult;
-    public final c.m_2 snackbarState;
+    public final androidx.activity.compose.ManagedActivityResultLauncher snackbarState;
     public final Context context;
 
     /**
      * launcher is kept in snackbarState and passed on unchanged as launchSave's launcher.
      */
-    public SaveAction(v_2 coroutineScope, w0_2 mutableValue, WriteViewModel writeViewModel, ga.c_2 onResult, c.m_2 launcher, Context context, int mode) {
+    public SaveAction(CoroutineScope coroutineScope, w0_2 mutableValue, WriteViewModel writeViewModel, ga.c_2 onResult, androidx.activity.compose.ManagedActivityResultLauncher launcher, Context context, int mode) {
         this.mode = mode;
         this.scope = coroutineScope;
         this.state = mutableValue;

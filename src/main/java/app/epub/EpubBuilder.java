@@ -17,17 +17,16 @@ import strings.GestureHandler;
 
 import lang.Intrinsics;
 
-import dom.Document;
-import dom.Element;
-import dom.HtmlDataNode;
-import dom.HtmlNode;
-import dom.MarkupSyntax;
-import dom.SerializerOptions;
-import dom.TextLeaf;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.TextNode;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.Entities;
+import org.jsoup.nodes.Document.OutputSettings;
 
 import parsing.OutputCleaner;
 
-import selection.NodeList2;
+import org.jsoup.select.Elements;
 
 import kotlin.text.Charsets;
 import text.StringUtils;
@@ -62,11 +61,11 @@ public final class EpubBuilder {
         String epubTitle = title;
         Document doc = OutputCleaner.parse(body);
 
-        SerializerOptions outputSettings = doc.outputSettings;
+        OutputSettings outputSettings = doc.outputSettings();
         // The output is serialized as XHTML because every chapter file is declared as
         // application/xhtml+xml.
-        outputSettings.mode = 2;
-        outputSettings.syntax = MarkupSyntax.xhtml;
+        outputSettings.syntax(OutputSettings.Syntax.xml);
+        outputSettings.escapeMode(Entities.EscapeMode.xhtml);
         Element root = doc.body();
         String paraText;
         if (!allowBlank) {
@@ -82,11 +81,11 @@ public final class EpubBuilder {
         }
 
         // A list whose nearest parent element is a list of the same kind gives its items to that parent.
-        NodeList2 nestedLists = root.select("ol,ul");
+        Elements nestedLists = root.select("ol,ul");
         Iterator listIterator = ListUtils2.toList(nestedLists).iterator();
         while (listIterator.hasNext()) {
             Element li = (Element) listIterator.next();
-            HtmlNode node = li;
+            Node node = li;
             Element listParent;
             // Walks up to the nearest Element ancestor. listParent stays null when there is none.
             while (true) {
@@ -102,15 +101,15 @@ public final class EpubBuilder {
             }
             String parentName = null;
             if (listParent != null) {
-                parentName = listParent.tag.normalName;
+                parentName = listParent.normalName();
             }
 
             // Example: a ul whose parent is a ul has its children moved to the end of the outer
             // ul, and it is then removed. A ul inside an li is left alone because its parent is
             // the li.
-            if (Intrinsics.areEqual(parentName, li.tag.normalName)) {
+            if (Intrinsics.areEqual(parentName, li.normalName())) {
                 List children = li.children();
-                NodeList2 childrenCopy = new NodeList2(children);
+                Elements childrenCopy = new Elements(children);
                 Iterator childIterator = ListUtils2.toList(childrenCopy).iterator();
                 while (childIterator.hasNext()) {
                     Object next = childIterator.next();
@@ -128,7 +127,7 @@ public final class EpubBuilder {
         Iterator childNodeIterator = root.childNodes().iterator();
 
         while (childNodeIterator.hasNext()) {
-            HtmlNode childNode = (HtmlNode) childNodeIterator.next();
+            Node childNode = (Node) childNodeIterator.next();
             Element element;
             // Only direct children of body are visited. Non-blank text nodes are escaped and
             // wrapped in p, and other non-element nodes are dropped.
@@ -139,8 +138,8 @@ public final class EpubBuilder {
             }
 
             if (element == null) {
-                if (childNode instanceof HtmlDataNode) {
-                    TextLeaf textNode = (HtmlDataNode) childNode;
+                if (childNode instanceof TextNode) {
+                    TextNode textNode = (TextNode) childNode;
                     if (!GestureHandler.isBlank(textNode.getWholeText())) {
                         chapterHtml.append("<p>");
                         String wholeText = textNode.getWholeText();
@@ -154,7 +153,7 @@ public final class EpubBuilder {
             // An h1 closes the pending chapter under the previous title and supplies the next
             // title, falling back to the book title when blank. The h1 itself opens the new
             // chapter.
-            if (Intrinsics.areEqual(element.tag.normalName, "h1")) {
+            if (Intrinsics.areEqual(element.normalName(), "h1")) {
                 if (chapterHtml.length() > 0) {
                     String pendingHtml = chapterHtml.toString();
                     chapterPairs.add(new GlyphFontPair(epubTitle, pendingHtml));
@@ -206,14 +205,14 @@ public final class EpubBuilder {
             String href = StringResources.concat("chapter-", chapterIndex, ".xhtml");
 
             Document chapterDocument = OutputCleaner.parse(bodyHtml);
-            SerializerOptions chapterOutputSettings = chapterDocument.outputSettings;
-            chapterOutputSettings.mode = 2;
-            chapterOutputSettings.syntax = MarkupSyntax.xhtml;
+            OutputSettings chapterOutputSettings = chapterDocument.outputSettings();
+            chapterOutputSettings.syntax(OutputSettings.Syntax.xml);
+            chapterOutputSettings.escapeMode(Entities.EscapeMode.xhtml);
 
             Element chapterRoot = chapterDocument.body();
             // Each chapter is reparsed, so heading ids and table of contents entries point into
             // that chapter's own file.
-            NodeList2 headings = chapterRoot.select("h1,h2,h3,h4,h5,h6");
+            Elements headings = chapterRoot.select("h1,h2,h3,h4,h5,h6");
 
             Iterator headingIterator = headings.iterator();
             int index = 0;
@@ -232,7 +231,7 @@ public final class EpubBuilder {
                 String headingId = TextUtil.joinIndices(chapterIndex, index, "heading-", "-");
                 heading.attr("id", headingId);
                 String text = heading.text();
-                String tagName = heading.tag.normalName;
+                String tagName = heading.normalName();
                 // The level is the tag's last digit minus one: h1 gives 0 and h3 gives 2.
                 int lvl = CharUtils.digitToInt(StringUtils.last(tagName)) - 1;
 

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import app.bookcache.BookContent;
 import app.library.DocumentViewModel;
 import app.library.LibraryFilter;
-import app.library.LibrarySection;
+import book.model.LibrarySection;
 import app.markup.UrlSanitizer;
 import app.pdf.ChapterTask;
 import app.pdf.PageSize;
@@ -50,7 +50,6 @@ import s0.i1_2;
 import s0.v1_2;
 
 import s9.Unit;
-import s9.i_2;
 
 import sa.c1_2;
 import sa.g1_2;
@@ -106,7 +105,7 @@ public final class ActionDispatcher extends ha.h implements Function1 {
         ReaderMessage msg = (ReaderMessage) p1;
         Intrinsics.f("p0", msg);
         ReaderViewModel rvm = (ReaderViewModel) i;
-        va.q0_2 _state = rvm.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow _state = rvm.uiState;
         va.e0_2 state = rvm.uiStateFlow;
         ReadingTimer timer = rvm.timer;
         Unit unit = Unit.a;
@@ -115,7 +114,7 @@ public final class ActionDispatcher extends ha.h implements Function1 {
                     BookLocator loc = msg.locator;
                     if (loc == null) return unit;
                     String href = loc.href;
-                    BookContent content = ((BookUiState) ((va.q0_2) state.b).getValue()).source;
+                    BookContent content = ((BookUiState) ((kotlinx.coroutines.flow.MutableStateFlow) state.b).getValue()).source;
                     if (content == null) return unit;
                     Book book = content.book;
                     List<Chapter> spine = book.spine;
@@ -126,7 +125,7 @@ public final class ActionDispatcher extends ha.h implements Function1 {
                     // A position whose href is not in the spine is dropped before any state
                     // changes.
                     if (!isValidHref) return unit;
-                    BookLocator current = ((BookUiState) ((va.q0_2) state.b).getValue()).locator;
+                    BookLocator current = ((BookUiState) ((kotlinx.coroutines.flow.MutableStateFlow) state.b).getValue()).locator;
                     String currentHref = current != null ? current.href : null;
                     // The chapter task is launched only when the reported href differs from the
                     // current one.
@@ -144,7 +143,7 @@ public final class ActionDispatcher extends ha.h implements Function1 {
                         BookUiState clean = BookUiState.copy((BookUiState) value,
                             true, false, null, null, loc.resolveAgainst(book),
                             null, null, null, null, false, null, null, false, null, null, null, 65518);
-                        if (_state.h(value, clean)) break;
+                        if (_state.compareAndSet(value, clean)) break;
                     }
                     // The navigating flag follows the message, so it is cleared only when the
                     // message says it has finished.
@@ -175,7 +174,7 @@ public final class ActionDispatcher extends ha.h implements Function1 {
                             String path2 = uri.getPath();
                             Intrinsics.e("getPath(...)", path2);
                             String href = pa.k_2.G(path2, "/book/");
-                            BookContent content = ((BookUiState) ((va.q0_2) state.b).getValue()).source;
+                            BookContent content = ((BookUiState) ((kotlinx.coroutines.flow.MutableStateFlow) state.b).getValue()).source;
                             if (content != null) {
                                 boolean found = false;
                                 Book book = content.book;
@@ -272,7 +271,7 @@ public final class ActionDispatcher extends ha.h implements Function1 {
         Intrinsics.f("p0", p0);
         ReaderViewModel rvm = (ReaderViewModel) i;
         g1_2 job = rvm.loadJob; if (job != null) job.f(null);
-        va.q0_2 _state = rvm.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow _state = rvm.uiState;
         while (true) {
             Object value = _state.getValue(); BookUiState current = (BookUiState) value;
             // The search flag and the new job below use the same test on the query. A query that
@@ -281,7 +280,7 @@ public final class ActionDispatcher extends ha.h implements Function1 {
             BookUiState next = BookUiState.copy(current,
                 false, false, null, null, null, null, null, null, null, false,
                 p0, t9.t_2.b, hasQuery, null, null, null, 58367);
-            if (_state.h(value, next)) break;
+            if (_state.compareAndSet(value, next)) break;
         }
         Unit result = Unit.a;
         String query = p0;
@@ -300,7 +299,7 @@ public final class ActionDispatcher extends ha.h implements Function1 {
     private Object onSpeechRange(Object p1) {
         SpeechRange p0 = (SpeechRange) p1;
         ReaderViewModel rvm = (ReaderViewModel) i;
-        va.q0_2 stateFlow = (va.q0_2) rvm.uiStateFlow.b;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) rvm.uiStateFlow.b;
         BookContent content = ((BookUiState) stateFlow.getValue()).source;
         Unit unit = Unit.a;
         // Does nothing until a book is loaded. A null range still sends a speech command, with no
@@ -356,7 +355,7 @@ public final class ActionDispatcher extends ha.h implements Function1 {
         Intrinsics.f("p0", p0);
         PdfViewModel pvm = (PdfViewModel) i;
         g1_2 job = pvm.pageStateJob; if (job != null) job.f(null);
-        va.q0_2 _state = pvm.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow _state = pvm.uiState;
         while (true) {
             Object value = _state.getValue();
             DocUiState current = (DocUiState) value;
@@ -368,7 +367,7 @@ public final class ActionDispatcher extends ha.h implements Function1 {
                 null, null, null, null,
                 SearchUiState.copy(search, p0, t9.t_2.b, -1, hasQuery, 1),
                 false, null, null, null, 495);
-            if (_state.h(value, next)) break;
+            if (_state.compareAndSet(value, next)) break;
         }
         PdfRenderSession doc = pvm.getDocument();
         Unit result = Unit.a;
@@ -385,7 +384,7 @@ public final class ActionDispatcher extends ha.h implements Function1 {
         PageSpec p0 = (PageSpec) p1;
         Intrinsics.f("p0", p0);
         PdfViewModel pvm = (PdfViewModel) i;
-        i_2 sized = null;
+        kotlin.Pair sized = null;
         // Page size comes from the open document for existing pages, from the cache for external
         // files, and from the spec itself for blank pages. Any other spec type throws.
         if (p0 instanceof Existing) {
@@ -394,7 +393,7 @@ public final class ActionDispatcher extends ha.h implements Function1 {
                 PdfDocument2 renderer = doc.renderer;
                 if (renderer != null) {
                     PageSize raw = (PageSize) t9.m_2.C(renderer.pageSizes, ((Existing) p0).index);
-                    if (raw != null) sized = new i_2(raw.width, raw.height);
+                    if (raw != null) sized = new kotlin.Pair(raw.width, raw.height);
                 }
             }
         } else if (p0 instanceof External) {
@@ -402,17 +401,17 @@ public final class ActionDispatcher extends ha.h implements Function1 {
             PdfDocument2 doc = (PdfDocument2) cache.get(((External) p0).file);
             if (doc != null) {
                 PageSize raw = (PageSize) t9.m_2.C(doc.pageSizes, ((External) p0).index);
-                if (raw != null) sized = new i_2(raw.width, raw.height);
+                if (raw != null) sized = new kotlin.Pair(raw.width, raw.height);
             }
         } else if (!(p0 instanceof Blank)) {
             throw new ef.a_2();
         } else {
-            sized = new i_2(((Blank) p0).width, ((Blank) p0).height);
+            sized = new kotlin.Pair(((Blank) p0).width, ((Blank) p0).height);
         }
         // Fallback when no size is known. 595 by 842 gives a ratio of about 0.707.
-        if (sized == null) sized = new i_2(595.0F, 842.0F);
-        float w = ((Number) sized.b).floatValue();
-        float h = ((Number) sized.i).floatValue();
+        if (sized == null) sized = new kotlin.Pair(595.0F, 842.0F);
+        float w = ((Number) sized.getFirst()).floatValue();
+        float h = ((Number) sized.getSecond()).floatValue();
         // A quarter turn (90 or 270) swaps the sides. For example, a 600 by 800 page gives 0.75
         // unrotated and about 1.333 when rotated by 90.
         return p0.getRotation() % 180 == 0 ? w / h : h / w;
@@ -519,9 +518,9 @@ public final class ActionDispatcher extends ha.h implements Function1 {
         Intrinsics.f("p0", p0);
         DocumentViewModel dvm = (DocumentViewModel) i;
         dvm.clearSelection();
-        va.q0_2 query = dvm.searchTextState;
+        kotlinx.coroutines.flow.MutableStateFlow query = dvm.searchTextState;
         query.getClass();
-        query.j(null, p0);
+        query.setValue(p0);
         return Unit.a;
     }
     private Object onFilterSelected(Object p1) {
@@ -529,9 +528,9 @@ public final class ActionDispatcher extends ha.h implements Function1 {
         Intrinsics.f("p0", p0);
         DocumentViewModel dvm = (DocumentViewModel) i;
         dvm.clearSelection();
-        va.q0_2 filter = dvm.sectionState;
+        kotlinx.coroutines.flow.MutableStateFlow filter = dvm.sectionState;
         filter.getClass();
-        filter.j(null, p0);
+        filter.setValue(p0);
         return Unit.a;
     }
     private Object onGroupSelected(Object p1) {
@@ -542,7 +541,7 @@ public final class ActionDispatcher extends ha.h implements Function1 {
         return Unit.a;
     }
     private Object onPointerOffset(Object p1) {
-        long offset = ((r1.b_2) p1).a;
+        long offset = ((androidx.compose.ui.geometry.Offset) p1).getPackedValue();
         n0.e_2 node = (n0.e_2) i;
         node.getClass();
         o0.f_2 provider = (o0.f_2) k2.f_2.i(node, o0.g_2.a);

@@ -106,7 +106,7 @@ import session.Session
 import sharing.CommandTransform
 import sharing.SubscriberPredicate
 import snapshots.ScopeStateReader
-import storage.ConnectionHolder
+import app.pdf.PdfDocument2
 import tracker.SnapshotReader
 import tracker.TrackerSyncBlock
 import java.util.concurrent.CancellationException
@@ -144,6 +144,12 @@ class ContinuationBlock private constructor(
     constructor(second: Any?, third: Any?, kind: Int) : this(kind, null, null, second, third)
 
     constructor(third: Any?, kind: Int) : this(kind, null, null, null, third)
+
+    /** The Java callers' forms, which pass the (unused) completion continuation before the kind. */
+    constructor(captured: Any?, first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) :
+        this(kind, captured, first, second, third)
+
+    constructor(third: Any?, completion: Continuation<*>?, kind: Int) : this(kind, null, null, null, third)
 
     constructor(holder: TextClassifierHolder, block: suspend (Any?) -> Any?) : this(19, null, null, holder, block)
 
@@ -266,10 +272,10 @@ class ContinuationBlock private constructor(
      * returned.
      */
     private suspend fun closeConnections(): Result<Unit> {
-        val holder = third as ConnectionHolder
+        val holder = third as PdfDocument2
         return holder.mutex.withLock {
-            runCatching { holder.primaryConnection.close() }
-            runCatching { holder.secondaryConnection.close() }
+            runCatching { holder.renderer.close() }
+            runCatching { holder.fileDescriptor.close() }
         }
     }
 

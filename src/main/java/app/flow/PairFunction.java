@@ -29,17 +29,17 @@ public final class PairFunction extends ha.h implements ga.e_2 {
             // to a7.s_2.a and return its result.
             case 0: {
                 ga.c_2 block = (ga.c_2) first;
-                w9.c_2 continuation = (w9.c_2) second;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) second;
                 return a7.s_2.a((w_2) receiver, block, continuation);
             }
             case 1: {
                 ga.c_2 block = (ga.c_2) first;
-                w9.c_2 continuation = (w9.c_2) second;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) second;
                 return a7.s_2.a((w_2) receiver, block, continuation);
             }
             case 2: {
                 PageStamp pageStamp = (PageStamp) first;
-                w9.c_2 continuation = (w9.c_2) second;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) second;
                 PdfViewModel pdfViewModel = (PdfViewModel) receiver;
                 za.e_2 defaultDispatcher = sa.h0_2.a;
                 return sa.x_2.D(za.d_2.j, new androidx.lifecycle.g0_2(pdfViewModel, pageStamp, null, 4), continuation);

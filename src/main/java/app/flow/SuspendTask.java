@@ -119,17 +119,17 @@ public final class SuspendTask extends ha.h implements ga.a_2 {
                     // The copy is rebuilt from the value just read on every pass, so a write that
                     // lands between the read and h makes the loop start again from the fresh value
                     // instead of overwriting it.
-                    va.q0_2 uiState = pdfViewModel.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = pdfViewModel.uiState;
                     Object value;
                     // retry until the compare-and-set succeeds
-                    while (!uiState.h(value = uiState.getValue(),
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
                             DocUiState.copy((DocUiState) value, null, null, null, null, null, false, null, null, null, 507))) {}
                     return s9.y_2.a;
                 }
                 case 10: {
                     PdfViewModel pdfViewModel = (PdfViewModel) receiver;
                     j1.s_2 regionList = pdfViewModel.pendingItems;
-                    t9.k_2 undoStack = pdfViewModel.undoStack;
+                    kotlin.collections.ArrayDeque undoStack = pdfViewModel.undoStack;
                     // An empty undo stack yields null and the branch does nothing, leaving the
                     // selection and canUndo unchanged.
                     List snapshot = (List) (undoStack.isEmpty() ? null : undoStack.removeLast());
@@ -302,10 +302,10 @@ public final class SuspendTask extends ha.h implements ga.a_2 {
                     // The current list is pushed onto the undo stack before being replaced, so an
                     // undo returns to it. With an empty redo stack nothing changes and syncState
                     // is not called.
-                    t9.k_2 redoStack = (t9.k_2) history.redoStack;
+                    kotlin.collections.ArrayDeque redoStack = (kotlin.collections.ArrayDeque) history.redoStack;
                     List next = (List) (redoStack.isEmpty() ? null : redoStack.removeLast());
                     if (next != null) {
-                        ((t9.k_2) history.undoStack).addLast((List) history.current);
+                        ((kotlin.collections.ArrayDeque) history.undoStack).addLast((List) history.current);
                         history.current = next;
                         editorState.syncState();
                     }

@@ -182,10 +182,10 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
 
     private suspend fun Continuation(): Any? {
         val scope = state as z0.m1_2
-        val lifecycle = third as androidx.lifecycle.x_2
+        val lifecycle = third as androidx.lifecycle.Lifecycle
         val block = p4.b_2(second as Flow<*>, scope, null, 1)
         // Nothing is started once the lifecycle state is DESTROYED.
-        if (lifecycle.c != androidx.lifecycle.p_2.DESTROYED) {
+        if (lifecycle.currentState != androidx.lifecycle.Lifecycle.State.DESTROYED) {
             coroutineScope(SuspendTask2(lifecycle, block, null, 1) as suspend CoroutineScope.() -> Any?)
         }
         return Unit
@@ -389,7 +389,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 withContext(
                     Dispatchers.Main.immediate,
                     androidx.lifecycle.g0_2(
-                        third as androidx.lifecycle.x_2,
+                        third as androidx.lifecycle.Lifecycle,
                         state as CoroutineScope,
                         second as p4.b_2,
                         null,
@@ -430,7 +430,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 val node = third as e0.f_2
                 val container = node.v
                 val localRect = e0.d_2(node, state as k2.g1_2, second as e2.d_2)
-                val currentRect = localRect() as r1.c_2?
+                val currentRect = localRect() as androidx.compose.ui.geometry.Rect?
                 if (currentRect != null && !container.O0(currentRect, container.D)) {
                     suspendCancellableCoroutine<Unit> { continuation ->
                         val request = u.f_2(localRect, continuation)
@@ -438,7 +438,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                         val requests = queue.a
                         // The rect is read again inside the suspension. If it is now null, the
                         // call resumes at once without queueing.
-                        val rect = localRect() as r1.c_2?
+                        val rect = localRect() as androidx.compose.ui.geometry.Rect?
                         if (rect == null) {
                             continuation.resume(Unit)
                         } else {
@@ -449,7 +449,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                             var inserted = false
                             // Scans the queue from the newest entry back to the oldest.
                             for (index in (0 until requests.j).reversed()) {
-                                val existing = (requests.b[index] as u.f_2).a() as r1.c_2? ?: continue
+                                val existing = (requests.b[index] as u.f_2).a() as androidx.compose.ui.geometry.Rect? ?: continue
                                 val intersection = rect.e(existing)
                                 // The new rect lies wholly inside this entry, so it goes directly
                                 // after it.
@@ -682,7 +682,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
             16 -> {
                 val zoom = third as ZoomState
                 va.j_2.i(snapshotFlow(ViewerSnapshot(zoom, 2)))
-                    .collect(ViewerCollector(0, state as i9.j_2, second as h3.c_2))
+                    .collect(ViewerCollector(0, state as i9.j_2, second as androidx.compose.ui.unit.Density))
                 Unit
             }
             17 -> {
@@ -746,7 +746,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 val animating = zoom.isAnimating
                 try {
                     coroutineScope(
-                        ZoomAnimation((state as r1.b_2).a, second as q.t_2, zoom, null)
+                        ZoomAnimation(r1.b_2.a(state), second as q.t_2, zoom, null)
                             as suspend CoroutineScope.() -> Any?,
                     )
                 } finally {

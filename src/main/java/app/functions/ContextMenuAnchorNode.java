@@ -11,7 +11,7 @@ import sa.a0_2;
 
 import y9.i_2;
 
-import z0.d0_2;
+import androidx.compose.runtime.DerivedState;
 
 public final class ContextMenuAnchorNode extends m_2
         implements k_2, o0.e_2 {
@@ -24,9 +24,9 @@ public final class ContextMenuAnchorNode extends m_2
 
     public Function1 offsetSource;
 
-    public final d0_2 contentState;
+    public final DerivedState contentState;
 
-    public r1.c_2 cachedOffset;
+    public androidx.compose.ui.geometry.Rect cachedOffset;
 
     public a0_2 scope;
 
@@ -42,21 +42,21 @@ public final class ContextMenuAnchorNode extends m_2
         this.offsetSource = offsetSourceIn;
 
         m0.i_2 lambda = new m0.i_2(2, this);
-        d0_2 state = z0.b_2.q(lambda);
+        DerivedState state = z0.b_2.q(lambda);
         this.contentState = state;
-        this.cachedOffset = r1.c_2.e;
+        this.cachedOffset = androidx.compose.ui.geometry.Rect.Companion.getZero();
     }
 
     @Override
-    public final r1.c_2 E(LayoutCoordinates scope) {
+    public final androidx.compose.ui.geometry.Rect E(LayoutCoordinates scope) {
         // While detached, or when no bounds are supplied, the last known bounds are kept.
         if (!u_3) {
             return cachedOffset;
         }
         Function1 fn = offsetSource;
-        r1.c_2 result = (r1.c_2) fn.k(scope);
+        androidx.compose.ui.geometry.Rect result = (androidx.compose.ui.geometry.Rect) fn.k(scope);
         if (result != null) {
-            r1.c_2 bounds = result;
+            androidx.compose.ui.geometry.Rect bounds = result;
             cachedOffset = bounds;
             return bounds;
         }
@@ -86,7 +86,7 @@ public final class ContextMenuAnchorNode extends m_2
      */
     @Override
     public final long q(LayoutCoordinates scope) {
-        r1.c_2 bounds = E(scope);
-        return bounds.d();
+        androidx.compose.ui.geometry.Rect bounds = E(scope);
+        return r1.c_2.d(bounds);
     }
 }

@@ -23,7 +23,7 @@ public final class ContextMenuProvider implements o0.e_2 {
      * Built from the position that q computes, so it throws under the same conditions.
      */
     @Override
-    public final r1.c_2 E(LayoutCoordinates scope) {
+    public final androidx.compose.ui.geometry.Rect E(LayoutCoordinates scope) {
         long pos = q(scope);
         return wb_2.a(pos, 0L);
     }

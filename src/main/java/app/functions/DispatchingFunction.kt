@@ -451,11 +451,11 @@ class DispatchingFunction(
             }
             16 -> {
                 val callback = receiver as k9.f_2
-                val anchor = value as e2.u_2
+                val anchor = value as androidx.compose.ui.input.pointer.PointerInputChange
                 val callbackFlags = e2.t_2.g(anchor, false)
-                callback.h(anchor, r1.b_2(callbackFlags))
+                callback.h(anchor, r1.b_2.box(callbackFlags))
                 // anchor.a() runs only after the callback has received the flags.
-                anchor.a()
+                anchor.consume()
                 Unit
             }
             17 -> {
@@ -478,13 +478,13 @@ class DispatchingFunction(
             }
             18 -> {
                 val pickerRequest = receiver as u.v1_2
-                val changeFlags = value as r1.b_2
-                val updatedFlag = pickerRequest.c(pickerRequest.k, changeFlags.a, pickerRequest.j)
-                r1.b_2(updatedFlag)
+                val changeFlags = value as androidx.compose.ui.geometry.Offset
+                val updatedFlag = pickerRequest.c(pickerRequest.k, r1.b_2.a(changeFlags), pickerRequest.j)
+                r1.b_2.box(updatedFlag)
             }
             19 -> {
                 val manager = receiver as u.q2_2
-                val callback = value as r1.b_2
+                val callback = value as androidx.compose.ui.geometry.Offset
                 manager.y.k(callback) as Boolean
             }
             20 -> {
@@ -530,7 +530,7 @@ class DispatchingFunction(
             23 -> {
                 val drawer = receiver as z0.b1_2
                 // The upper 32 bits of the packed value are passed on.
-                drawer.i(((value as h3.l_2).a shr 32).toInt())
+                drawer.i(((value as androidx.compose.ui.unit.IntSize).packedValue shr 32).toInt())
                 Unit
             }
             24 -> {

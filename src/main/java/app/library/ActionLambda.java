@@ -366,7 +366,7 @@ public final class ActionLambda implements Function2 {
                 Intrinsics.checkNotNullParameter("b", list2);
                 // Two lists count as equal when their normalised forms are equal. Any difference
                 // that normalise removes does not register as a change.
-                return LibraryViewModel.normalise(list).equals(LibraryViewModel.normalise(list2));
+                return DocumentViewModel.normalise(list).equals(DocumentViewModel.normalise(list2));
             }
             case 20: {
                 SnapshotState snapshotState = (SnapshotState) second;

@@ -33,7 +33,7 @@ public final class AddDocumentSheet implements ga.f_2 {
      * This field is declared with a narrower type than its siblings. Every value a constructor
      * stores here, whether a scan callback or a save callback, must be assignable to it.
      */
-    public final s9.e_2 onScan;
+    public final kotlin.Function onScan;
     public final Object onImport;
     public final Object onPhotosToPdf;
     public final Object onCombinePdfs;
@@ -62,7 +62,7 @@ public final class AddDocumentSheet implements ga.f_2 {
                     ga.a_2 onImport = (ga.a_2) this.onImport;
                     ga.a_2 onPhotosToPdf = (ga.a_2) this.onPhotosToPdf;
                     ga.a_2 onCombinePdfs = (ga.a_2) this.onCombinePdfs;
-                    y.s_2 sheetScope = (y.s_2) scope;
+                    androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                     z0.q_2 composer = (z0.q_2) composerValue;
                     int changed = (Integer) changedValue;
                     ha.j_2.f("$this$ModalBottomSheet", sheetScope);
@@ -74,7 +74,7 @@ public final class AddDocumentSheet implements ga.f_2 {
                                 Dimens.bottomPadding, 7);
                         androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.T);
-                        z0.k1_2 localMap = composer.l();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
                         androidx.compose.ui.Modifier materialized = l1.a_2.c(columnModifier, composer);
                         k2.j_2.a.getClass();
                         k2.b0_2 nodeFactory = k2.i_2.b;
@@ -95,11 +95,11 @@ public final class AddDocumentSheet implements ga.f_2 {
                             nc.c_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         z0.b_2.A(k2.i_2.c, materialized, composer);
-                        v2.m0_2 textStyle = ((e7_2) composer.j(f7_2.a)).h;
+                        androidx.compose.ui.text.TextStyle textStyle = ((e7_2) composer.j(f7_2.a)).h;
                         t6.b("New", androidx.compose.foundation.layout.a_2.k(modifier, Dimens.horizontalPadding,
                                 Dimens.verticalPadding), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0,
                                 131068);
-                        y1.f_2 writeIcon = ge_2.a();
+                        androidx.compose.ui.graphics.vector.ImageVector writeIcon = ge_2.a();
                         ga.a_2 onNavigate = this.onNavigate;
                         // Non-short-circuit | runs both checks every time. With || the second
                         // check would be skipped once the first reports a change, which alters the
@@ -118,7 +118,7 @@ public final class AddDocumentSheet implements ga.f_2 {
                         }
                         ComponentsKt.TitledButton(writeIcon, "Write", (ga.a_2) writeAction, null, "A new Markdown note",
                                 null, composer, 24624, 104);
-                        y1.f_2 scanIcon = he_2.a();
+                        androidx.compose.ui.graphics.vector.ImageVector scanIcon = he_2.a();
                         boolean scanChanged = composer.f(onNavigate) | composer.f(onScan);
                         Object scanAction = composer.K();
                         if (scanChanged || scanAction == empty) {
@@ -127,7 +127,7 @@ public final class AddDocumentSheet implements ga.f_2 {
                         }
                         ComponentsKt.TitledButton(scanIcon, "Scan document", (ga.a_2) scanAction, null,
                                 "Edges straightened, text made searchable", null, composer, 24624, 104);
-                        y1.f_2 importIcon = ne.a();
+                        androidx.compose.ui.graphics.vector.ImageVector importIcon = ne.a();
                         boolean importChanged = composer.f(onNavigate) | composer.f(onImport);
                         Object importAction = composer.K();
                         if (importChanged || importAction == empty) {
@@ -136,7 +136,7 @@ public final class AddDocumentSheet implements ga.f_2 {
                         }
                         ComponentsKt.TitledButton(importIcon, "Import file", (ga.a_2) importAction, null,
                                 "Choose a document or book from your phone", null, composer, 24624, 104);
-                        y1.f_2 photosIcon = sf.a();
+                        androidx.compose.ui.graphics.vector.ImageVector photosIcon = sf.a();
                         boolean photosChanged = composer.f(onNavigate) | composer.f(onPhotosToPdf);
                         Object photosAction = composer.K();
                         if (photosChanged || photosAction == empty) {
@@ -145,7 +145,7 @@ public final class AddDocumentSheet implements ga.f_2 {
                         }
                         ComponentsKt.TitledButton(photosIcon, "Photos to PDF", (ga.a_2) photosAction, null,
                                 "Turn pictures into one document", null, composer, 24624, 104);
-                        y1.f_2 combineIcon = df.a();
+                        androidx.compose.ui.graphics.vector.ImageVector combineIcon = df.a();
                         boolean combineChanged = composer.f(onNavigate) | composer.f(onCombinePdfs);
                         Object combineAction = composer.K();
                         if (combineChanged || combineAction == empty) {
@@ -170,7 +170,7 @@ public final class AddDocumentSheet implements ga.f_2 {
                     ga.a_2 onNewNote = (ga.a_2) this.onNewNote;
                     ga.a_2 onScan = (ga.a_2) this.onScan;
                     ga.a_2 onImport = (ga.a_2) this.onImport;
-                    b0.n_2 itemScope = (b0.n_2) scope;
+                    androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scope;
                     z0.q_2 composer = (z0.q_2) composerValue;
                     int changed = (Integer) changedValue;
                     ha.j_2.f("$this$item", itemScope);
@@ -191,7 +191,7 @@ public final class AddDocumentSheet implements ga.f_2 {
                     z0.w0_2 drawingState = (z0.w0_2) this.onImport;
                     z0.w0_2 colorState = (z0.w0_2) this.onPhotosToPdf;
                     z0.w0_2 editState = (z0.w0_2) this.onCombinePdfs;
-                    y.s_2 sheetScope = (y.s_2) scope;
+                    androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                     z0.q_2 composer = (z0.q_2) composerValue;
                     int changed = (Integer) changedValue;
                     ha.j_2.f("$this$ModalBottomSheet", sheetScope);
@@ -202,7 +202,7 @@ public final class AddDocumentSheet implements ga.f_2 {
                                 0.0F, 0.0F, 0.0F, Dimens.bottomPadding, 7);
                         androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.T);
-                        z0.k1_2 localMap = composer.l();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
                         androidx.compose.ui.Modifier materialized = l1.a_2.c(columnModifier, composer);
                         k2.j_2.a.getClass();
                         k2.b0_2 nodeFactory = k2.i_2.b;

@@ -1,5 +1,7 @@
 package app.library
 
+import book.model.LibrarySection
+
 import android.net.Uri
 import app.convert.AppLookup
 import app.library2.DocumentEntity

@@ -7,7 +7,7 @@ public final class DelegatingContinuation extends y9.c_2 {
     public int labelBits;
     public final FlowSink owner;
 
-    public DelegatingContinuation(FlowSink flowSink, w9.c_2 completion) {
+    public DelegatingContinuation(FlowSink flowSink, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = flowSink;
     }

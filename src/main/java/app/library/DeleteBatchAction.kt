@@ -7,8 +7,11 @@ import result.ErrorResult
 import result.MessageException
 import java.util.UUID
 
-class DeleteBatchAction(private val viewModel: DocumentViewModel) {
-    suspend fun invoke() {
+class DeleteBatchAction(private val viewModel: DocumentViewModel) : suspend () -> Unit {
+    /** The form Java callers use; [completion] is not kept. */
+    constructor(viewModel: DocumentViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke() {
         val documentRepository = viewModel.documentRepository
         val filesToDelete = viewModel.uiState.value.documents.filter { it.id in viewModel.uiState.value.selected.ids }
         if (filesToDelete.isEmpty()) throw IllegalArgumentException("Select a file first.")

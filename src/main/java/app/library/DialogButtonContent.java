@@ -42,15 +42,15 @@ public final class DialogButtonContent implements ga.f_2 {
                 t6.b(jb_2.a(R.string.action_cancel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return s9.y_2.a;
             case 1:
-                i2.p0_2 measureScope = (i2.p0_2) first;
-                i2.m0_2 measurable = (i2.m0_2) second;
-                h3.a_2 constraints = (h3.a_2) third;
+                androidx.compose.ui.layout.MeasureScope measureScope = (androidx.compose.ui.layout.MeasureScope) first;
+                androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) second;
+                androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) third;
                 ha.j_2.f("$this$layout", measureScope);
                 ha.j_2.f("m", measurable);
                 // height comes from g and width from h, both read from the same packed value
                 // constraints.a.
-                int height = h3.a_2.g(constraints.a);
-                long j = constraints.a;
+                int height = h3.a_2.g(h3.a_2.a(constraints));
+                long j = h3.a_2.a(constraints);
                 int width = h3.a_2.h(j);
                 // Each comparison becomes 1 or 0 and the two are combined with &, so the result is
                 // 0 when either side is negative. For example, width 100 and height -1 give 1 & 0
@@ -59,13 +59,13 @@ public final class DialogButtonContent implements ga.f_2 {
                     h3.i_2.a("width and height must be >= 0");
                 }
                 // The child is measured with fixed constraints taken from the incoming size.
-                androidx.compose.ui.layout.Placeable placeable = measurable.e(h3.b_2.h(height, height, width, width));
+                androidx.compose.ui.layout.Placeable placeable = i2.m0_2.e(measurable, h3.b_2.h(height, height, width, width));
                 int layoutWidth = h3.a_2.h(j);
                 int layoutHeight = h3.a_2.g(j);
                 // The placement gets the original constraints, not the fixed ones built for the
                 // child.
                 b0.o_2 placement = new b0.o_2(24, placeable, constraints);
-                return measureScope.z0(layoutWidth, layoutHeight, t9.u_2.b, placement);
+                return measureScope.layout(layoutWidth, layoutHeight, t9.u_2.b, placement);
             case 2:
                 androidx.compose.foundation.layout.RowScope textButtonScope2 = (androidx.compose.foundation.layout.RowScope) first;
                 z0.q_2 composer2 = (z0.q_2) second;
@@ -97,14 +97,14 @@ public final class DialogButtonContent implements ga.f_2 {
                     composer4.Q();
                     return s9.y_2.a;
                 }
-                y1.f_2 icon = ne.a();
+                androidx.compose.ui.graphics.vector.ImageVector icon = ne.a();
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 w0.l1_2.b(icon, null, androidx.compose.foundation.layout.c_2.j(companion, 18), 0L, composer4, 432, 8);
                 y.c_2.a(androidx.compose.foundation.layout.c_2.n(companion, Dimens.SectionSpacing), composer4);
                 t6.b("From device", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                 return s9.y_2.a;
             case 5:
-                a0.d_2 pagerScope = (a0.d_2) first;
+                androidx.compose.foundation.lazy.LazyItemScope pagerScope = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 z0.q_2 composer5 = (z0.q_2) second;
                 int intValue5 = (Integer) third;
                 ha.j_2.f("$this$item", pagerScope);
@@ -115,7 +115,7 @@ public final class DialogButtonContent implements ga.f_2 {
                 CombineComposables.SectionTitle("In this order", composer5, 6);
                 return s9.y_2.a;
             case 6:
-                a0.d_2 pagerScope2 = (a0.d_2) first;
+                androidx.compose.foundation.lazy.LazyItemScope pagerScope2 = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 z0.q_2 composer6 = (z0.q_2) second;
                 int intValue6 = (Integer) third;
                 ha.j_2.f("$this$item", pagerScope2);
@@ -148,35 +148,35 @@ public final class DialogButtonContent implements ga.f_2 {
                 t6.b("Try saving again", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 return s9.y_2.a;
             case 9:
-                i2.p0_2 measureScope2 = (i2.p0_2) first;
+                androidx.compose.ui.layout.MeasureScope measureScope2 = (androidx.compose.ui.layout.MeasureScope) first;
                 // The child is measured with the incoming constraints unchanged, and the layout
                 // takes exactly the child's size.
-                androidx.compose.ui.layout.Placeable placeable2 = ((i2.m0_2) second).e(((h3.a_2) third).a);
+                androidx.compose.ui.layout.Placeable placeable2 = i2.m0_2.e(((androidx.compose.ui.layout.Measurable) second), h3.a_2.a((androidx.compose.ui.unit.Constraints) third));
                 int width2 = placeable2.getWidth();
                 int height2 = placeable2.getHeight();
                 v2.x_2 layoutBlock = new v2.x_2(17);
                 c0.n_2 placement2 = new c0.n_2(placeable2, 4);
-                return measureScope2.c0(width2, height2, t9.u_2.b, layoutBlock, placement2);
+                return measureScope2.layout(width2, height2, t9.u_2.b, layoutBlock, placement2);
             case 10:
-                i2.p0_2 measureScope3 = (i2.p0_2) first;
-                i2.m0_2 measurable3 = (i2.m0_2) second;
-                h3.a_2 constraints3 = (h3.a_2) third;
-                int roundToPx = measureScope3.O(x0.b_2.a);
+                androidx.compose.ui.layout.MeasureScope measureScope3 = (androidx.compose.ui.layout.MeasureScope) first;
+                androidx.compose.ui.layout.Measurable measurable3 = (androidx.compose.ui.layout.Measurable) second;
+                androidx.compose.ui.unit.Constraints constraints3 = (androidx.compose.ui.unit.Constraints) third;
+                int roundToPx = i2.p0_2.O(measureScope3, x0.b_2.a);
                 // Measures with the horizontal padding taken off and reports the narrower width.
-                androidx.compose.ui.layout.Placeable placeable3 = measurable3.e(h3.b_2.i(roundToPx * 2, 0, constraints3.a));
+                androidx.compose.ui.layout.Placeable placeable3 = i2.m0_2.e(measurable3, h3.b_2.i(roundToPx * 2, 0, h3.a_2.a(constraints3)));
                 // For example, roundToPx 8 and a child 200 wide give a reported width of 200 - 16
                 // = 184.
-                return measureScope3.z0(placeable3.getWidth() - (roundToPx * 2), placeable3.getHeight(), t9.u_2.b, new x0.a_2(roundToPx, 1, placeable3));
+                return measureScope3.layout(placeable3.getWidth() - (roundToPx * 2), placeable3.getHeight(), t9.u_2.b, new x0.a_2(roundToPx, 1, placeable3));
             default:
-                i2.p0_2 measureScope4 = (i2.p0_2) first;
-                i2.m0_2 measurable4 = (i2.m0_2) second;
-                h3.a_2 constraints4 = (h3.a_2) third;
-                int roundToPx2 = measureScope4.O(x0.b_2.b);
+                androidx.compose.ui.layout.MeasureScope measureScope4 = (androidx.compose.ui.layout.MeasureScope) first;
+                androidx.compose.ui.layout.Measurable measurable4 = (androidx.compose.ui.layout.Measurable) second;
+                androidx.compose.ui.unit.Constraints constraints4 = (androidx.compose.ui.unit.Constraints) third;
+                int roundToPx2 = i2.p0_2.O(measureScope4, x0.b_2.b);
                 // Measures with the vertical padding taken off and reports the shorter height.
-                androidx.compose.ui.layout.Placeable placeable4 = measurable4.e(h3.b_2.i(0, roundToPx2 * 2, constraints4.a));
+                androidx.compose.ui.layout.Placeable placeable4 = i2.m0_2.e(measurable4, h3.b_2.i(0, roundToPx2 * 2, h3.a_2.a(constraints4)));
                 // For example, roundToPx2 4 and a child 48 tall give a reported height of 48 - 8 =
                 // 40.
-                return measureScope4.z0(placeable4.getWidth(), placeable4.getHeight() - (roundToPx2 * 2), t9.u_2.b, new x0.a_2(roundToPx2, 0, placeable4));
+                return measureScope4.layout(placeable4.getWidth(), placeable4.getHeight() - (roundToPx2 * 2), t9.u_2.b, new x0.a_2(roundToPx2, 0, placeable4));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.library;
 
+import book.model.LibrarySection;
+
 import app.library2.BookStateEntity;
 import app.library2.DocumentEntity;
 import app.nav.NavIdAction;
@@ -41,7 +43,7 @@ public final class DocumentItemContent implements ga.g_2 {
             case 0:
                 {
                     DocumentViewModel viewModel = (DocumentViewModel) this.first;
-                    c.m_2 launcher = (c.m_2) this.second;
+                    androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) this.second;
                     o2_2 uiState = (z0.w0_2) this.third;
                     z0.w0_2 selectionState = (z0.w0_2) this.fourth;
                     z0.w0_2 secondSelectionState = (z0.w0_2) this.fifth;
@@ -198,14 +200,14 @@ public final class DocumentItemContent implements ga.g_2 {
                 }
             default:
                 {
-                    va.e_2 flow = (va.e_2) this.first;
+                    kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) this.first;
                     ga.a_2 callback = (ga.a_2) this.second;
-                    sa.v_2 coroutineScope = (sa.v_2) this.third;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.third;
                     App application = (App) this.fourth;
-                    androidx.lifecycle.x_2 lifecycleOwner = (androidx.lifecycle.x_2) this.fifth;
-                    u4.x_2 navController = (u4.x_2) this.sixth;
+                    androidx.lifecycle.Lifecycle lifecycleOwner = (androidx.lifecycle.Lifecycle) this.fifth;
+                    androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.sixth;
                     p.j_2 contentScope = (p.j_2) receiver;
-                    u4.i_2 entry = (u4.i_2) argument;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) argument;
                     z0.q_2 composer = (z0.q_2) composerValue;
                     ((Integer) changedValue).getClass();
                     ha.j_2.f("$this$composable", contentScope);

@@ -43,7 +43,7 @@ public final class DropdownMenuContent implements ga.f_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        y.s_2 menuScope = (y.s_2) obj;
+        androidx.compose.foundation.layout.ColumnScope menuScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         z0.q_2 composer = (z0.q_2) obj2;
         int changed = (Integer) obj3;
         ha.j_2.f("$this$DropdownMenu", menuScope);

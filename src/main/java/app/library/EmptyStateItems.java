@@ -25,14 +25,14 @@ public final class EmptyStateItems implements ga.f_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        b0.n_2 itemScope = (b0.n_2) obj;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
         z0.q_2 composer = (z0.q_2) obj2;
         switch (kind) {
             case 0: {
                 int changed = (Integer) obj3;
                 ha.j_2.f("$this$item", itemScope);
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    y1.f_2 icon = jg.a();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = jg.a();
                     LibraryUiState libraryUiState = this.state;
                     LabelSelection selection = libraryUiState.organisation.selection;
                     String title;

@@ -1,12 +1,12 @@
 package app.library
 
-import app.library2.DocumentEntity
+import android.net.Uri
 import app.pdf2.ImagePdfConverter
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class ExportPdfAction(private val viewModel: DocumentViewModel, private val files: List<DocumentEntity>, private val isScan: Boolean) {
+class ExportPdfAction(private val viewModel: DocumentViewModel, private val files: List<Uri>, private val isScan: Boolean) {
     suspend fun invoke() {
         val format = viewModel.isReady()
         val fileStore = viewModel.documentRepository.fileStore

@@ -1,5 +1,7 @@
 package app.library
 
+import book.model.LibrarySection
+
 import app.bookcache.PositionLoadJob
 import app.bookcache.ReadingSyncJob
 import app.library2.DocumentEntity
@@ -9,8 +11,11 @@ import app.ui2.StarredUpdate
 import database.CursorUtil
 import app.convert.AppLookup
 
-class FileActionTask(private val viewModel: DocumentViewModel, private val item: DocumentEntity, private val actionType: Int) {
-    suspend fun invoke() {
+class FileActionTask(private val viewModel: DocumentViewModel, private val item: DocumentEntity, private val actionType: Int) : suspend () -> Unit {
+    /** The form Java callers use; [completion] is not kept. */
+    constructor(viewModel: DocumentViewModel, item: DocumentEntity, completion: kotlin.coroutines.Continuation<*>?, actionType: Int) : this(viewModel, item, actionType)
+
+    override suspend fun invoke() {
         val documentRepository = viewModel.documentRepository
         when (actionType) {
             0 -> {

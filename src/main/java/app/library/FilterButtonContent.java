@@ -43,7 +43,7 @@ public final class FilterButtonContent implements ga.f_2 {
         w0.l1_2.b(pe.a(), null, null, 0L, composer, 48, 12);
         t6.b(jb_2.a(this.showBookFilters ? R.string.organisation_book_filters : R.string.organisation_document_filters, composer), androidx.compose.foundation.layout.a_2.l(y.r0_2.a(textButtonScope, androidx.compose.ui.Modifier.Companion), Dimens.ButtonPadding, 0.0f, 2), 0L, 0L, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241660);
         // The arrow icon is built on first use and cached afterwards.
-        y1.f_2 arrowForward = xc_2.a;
+        androidx.compose.ui.graphics.vector.ImageVector arrowForward = xc_2.a;
         if (arrowForward == null) {
             y1.e_2 builder = new y1.e_2("AutoMirrored.Rounded.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
             int fillType = y1.g0_2.a;

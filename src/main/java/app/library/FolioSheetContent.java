@@ -11,14 +11,14 @@ import java.util.ArrayList;
 public final class FolioSheetContent implements ga.f_2 {
     public final boolean active;
     public final z0.w0_2 state;
-    public final LibraryState libraryState;
+    public final LibraryUiState libraryState;
     public final ga.c_2 callback;
     public final ga.a_2 onClose;
     public final ArrayList items;
     public final ga.c_2 secondCallback;
     public final ArrayList moreItems;
 
-    public FolioSheetContent(ga.a_2 onClose, ga.c_2 callback, ga.c_2 secondCallback, LibraryState libraryState, ArrayList items, ArrayList moreItems, z0.w0_2 state, boolean active) {
+    public FolioSheetContent(ga.a_2 onClose, ga.c_2 callback, ga.c_2 secondCallback, LibraryUiState libraryState, ArrayList items, ArrayList moreItems, z0.w0_2 state, boolean active) {
         this.active = active;
         this.state = state;
         this.libraryState = libraryState;
@@ -31,7 +31,7 @@ public final class FolioSheetContent implements ga.f_2 {
 
     @Override
     public final Object g(Object object, Object object2, Object object3) {
-        y.s_2 scope = (y.s_2) object;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) object;
         z0.q_2 composer = (z0.q_2) object2;
         int changed = (Integer) object3;
         ha.j_2.f("$this$FolioBottomSheet", scope);
@@ -44,7 +44,7 @@ public final class FolioSheetContent implements ga.f_2 {
             // The checks are combined with | rather than ||, so every comparison runs on each
             // pass, even after one has already reported a change.
             boolean stateChanged = activeChanged | composer.f(state);
-            LibraryState libraryState = this.libraryState;
+            LibraryUiState libraryState = this.libraryState;
             boolean libraryStateChanged = stateChanged | composer.h(libraryState);
             ga.c_2 callback = this.callback;
             boolean callbackChanged = libraryStateChanged | composer.f(callback);

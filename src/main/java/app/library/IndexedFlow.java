@@ -8,32 +8,32 @@ import app.retry.FlowSink;
  */
 public final class IndexedFlow implements va.e_2 {
     public final int caseIndex;
-    public final va.e_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public IndexedFlow(va.e_2 flow, int caseIndex) {
+    public IndexedFlow(kotlinx.coroutines.flow.Flow flow, int caseIndex) {
         this.caseIndex = caseIndex;
         this.upstream = flow;
     }
 
     @Override
-    public final Object b(va.f_2 collector, w9.c_2 continuation) {
+    public final Object b(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         switch (this.caseIndex) {
             case 0: {
-                Object result = this.upstream.b(new FlowSink(collector, 1), continuation);
+                Object result = this.upstream.collect(new FlowSink(collector, 1), continuation);
                 // Any result other than COROUTINE_SUSPENDED is replaced with s9.y_2.a. The
                 // suspended marker is returned unchanged so the caller can tell the two apart.
                 return result != x9.a_2.COROUTINE_SUSPENDED ? s9.y_2.a : result;
             }
             case 1: {
-                Object result2 = this.upstream.b(new FlowSink(collector, 2), continuation);
+                Object result2 = this.upstream.collect(new FlowSink(collector, 2), continuation);
                 return result2 != x9.a_2.COROUTINE_SUSPENDED ? s9.y_2.a : result2;
             }
             case 2: {
-                Object result3 = this.upstream.b(new FlowSink(collector, 4), continuation);
+                Object result3 = this.upstream.collect(new FlowSink(collector, 4), continuation);
                 return result3 != x9.a_2.COROUTINE_SUSPENDED ? s9.y_2.a : result3;
             }
             default: {
-                Object result4 = this.upstream.b(new FlowSink(collector, 5), continuation);
+                Object result4 = this.upstream.collect(new FlowSink(collector, 5), continuation);
                 return result4 != x9.a_2.COROUTINE_SUSPENDED ? s9.y_2.a : result4;
             }
         }

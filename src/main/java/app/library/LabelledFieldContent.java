@@ -15,7 +15,7 @@ public final class LabelledFieldContent implements ga.f_2 {
     public final Object content;
     public final Object onClick;
 
-    public LabelledFieldContent(LibraryState libraryState, DocumentEntity documentEntity, ga.e_2 function2) {
+    public LabelledFieldContent(LibraryUiState libraryState, DocumentEntity documentEntity, ga.e_2 function2) {
         this.caseIndex = 0;
         this.content = libraryState;
         this.onClick = documentEntity;
@@ -44,7 +44,7 @@ public final class LabelledFieldContent implements ga.f_2 {
                 if (composer.N(intValue & 1, (intValue & 19) != 18)) {
                     // The checked state is read from the selected ids on every run rather than
                     // remembered.
-                    boolean contains = ((LibraryState) this.content).selected.ids.contains(document.id);
+                    boolean contains = ((LibraryUiState) this.content).selected.ids.contains(document.id);
                     ga.e_2 function2 = this.labelSource;
                     // The non-short-circuit | makes both f calls run every time; with || the
                     // second call would be skipped whenever the first returns true. A new

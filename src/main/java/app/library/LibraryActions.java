@@ -1,5 +1,7 @@
 package app.library;
 
+import book.model.LibrarySection;
+
 import java.util.List;
 
 /**
@@ -26,7 +28,7 @@ public final class LibraryActions implements ga.c_2 {
                 if (!list.isEmpty()) {
                     DocumentViewModel documentViewModel = this.viewModel;
                     // The last argument is true only while the current section is Books.
-                    documentViewModel.importDocuments(list, true, ((LibraryUiState) ((va.q0_2) documentViewModel.uiState.b).getValue()).section == LibrarySection.Books);
+                    documentViewModel.importDocuments(list, true, ((LibraryUiState) ((kotlinx.coroutines.flow.MutableStateFlow) documentViewModel.uiState.b).getValue()).section == LibrarySection.Books);
                 }
                 return s9.y_2.a;
             case 1:
@@ -51,10 +53,10 @@ public final class LibraryActions implements ga.c_2 {
             default:
                 float floatValue = ((Float) obj).floatValue();
                 DocumentViewModel documentViewModel2 = this.viewModel;
-                va.q0_2 mutableStateFlowHolder = documentViewModel2.loadingState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlowHolder = documentViewModel2.loadingState;
                 BusyState busyState = (BusyState) mutableStateFlowHolder.getValue();
                 // Progress is dropped while no busy state is set, so the loading state stays null.
-                mutableStateFlowHolder.i(busyState != null ? BusyState.withProgress(busyState, Float.valueOf(floatValue)) : null);
+                mutableStateFlowHolder.setValue(busyState != null ? BusyState.withProgress(busyState, Float.valueOf(floatValue)) : null);
                 return s9.y_2.a;
         }
     }

@@ -1,5 +1,7 @@
 package app.library;
 
+import book.model.LibrarySection;
+
 import app.convert.AppLookup;
 import app.convert.s7_2;
 import app.convert.y5_2;
@@ -56,7 +58,7 @@ import w0.t6;
 import androidx.compose.material3.SnackbarHostState;
 
 import z0.o2_2;
-import z0.p2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Each method takes the composer and a $changed bit set as its last two arguments and ends by
@@ -128,7 +130,7 @@ public abstract class LibraryComposables {
     }
 
     public static final void showSelectionBar(LibraryState state,
-                                              LibraryViewModel viewModel,
+                                              DocumentViewModel viewModel,
                                               ga.a_2 onNavigate,
                                               z0.q_2 composer,
                                               int $changed) {
@@ -178,7 +180,7 @@ public abstract class LibraryComposables {
                 int viewModelChanged = (dirty & 0x70) != 32 && !composer.h(viewModel) ? 0 : 1;
                 Object organiseCallback = composer.K();
                 if (viewModelChanged != 0 || organiseCallback == z0.m_2.a) {
-                    h1.c_2 reference = new h1.c_2(2, viewModel, LibraryViewModel.class, "organiseSelected",
+                    h1.c_2 reference = new h1.c_2(2, viewModel, DocumentViewModel.class, "organiseSelected",
                             "organiseSelected(Lcom/example/folio/data/library/OrganisationInput;Lkotlin/jvm/functions/Function1;)Lkotlinx/coroutines/Job;",
                             8, 1);
                     composer.g0(reference);
@@ -235,7 +237,7 @@ public abstract class LibraryComposables {
                 } catch (Throwable error) {
                     decoded = s9.a_2.b(error);
                 }
-                selectedSpec = (k8.d_2) (decoded instanceof s9.k_2 ? null : decoded);
+                selectedSpec = (k8.d_2) (decoded instanceof kotlin.Result.Failure ? null : decoded);
             } else {
                 selectedSpec = null;
             }
@@ -340,7 +342,7 @@ public abstract class LibraryComposables {
             l1.h start = l1.c_2.t;
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            z0.k1_2 locals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.l();
             androidx.compose.ui.Modifier columnModifier = l1.a_2.c(clickable, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
@@ -363,7 +365,7 @@ public abstract class LibraryComposables {
             l1.j_2 center = l1.c_2.b;
             androidx.compose.ui.layout.MeasurePolicy coverBoxPolicy = y.m_2.d(center, false);
             int coverBoxHash = Long.hashCode(composer.T);
-            z0.k1_2 coverBoxLocals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap coverBoxLocals = composer.l();
             androidx.compose.ui.Modifier coverBoxModifier = l1.a_2.c(modifier, composer);
             composer.Z();
             if (composer.S) {
@@ -386,7 +388,7 @@ public abstract class LibraryComposables {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             if (starred) {
                 composer.W(848110786);
-                y1.f_2 starIcon = ig.a();
+                androidx.compose.ui.graphics.vector.ImageVector starIcon = ig.a();
                 long starTint = ((w0.f0_2) composer.j(w0.h0_2.a)).a;
                 w0.l1_2.b(starIcon, "Starred",
                         androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.j(boxScope.a(modifier, topEnd),
@@ -399,7 +401,7 @@ public abstract class LibraryComposables {
             androidx.compose.ui.Modifier menuAnchor = boxScope.a(modifier, topEnd);
             androidx.compose.ui.layout.MeasurePolicy menuBoxPolicy = y.m_2.d(center, false);
             int menuBoxHash = Long.hashCode(composer.T);
-            z0.k1_2 menuBoxLocals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap menuBoxLocals = composer.l();
             androidx.compose.ui.Modifier menuBoxModifier = l1.a_2.c(menuAnchor, composer);
             composer.Z();
             if (composer.S) {
@@ -434,7 +436,7 @@ public abstract class LibraryComposables {
             androidx.compose.ui.Modifier textPadding = androidx.compose.foundation.layout.a_2.m(modifier, horizontalPadding, 0.0F, horizontalPadding, 6, 2);
             androidx.compose.foundation.layout.ColumnMeasurePolicy textColumnPolicy = y.p_2.a(top, start, composer, 0);
             int textColumnHash = Long.hashCode(composer.T);
-            z0.k1_2 textColumnLocals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap textColumnLocals = composer.l();
             androidx.compose.ui.Modifier textColumnModifier = l1.a_2.c(textPadding, composer);
             composer.Z();
             if (composer.S) {
@@ -449,7 +451,7 @@ public abstract class LibraryComposables {
             }
             z0.b_2.A(setModifier, textColumnModifier, composer);
             String title = doc.b;
-            p2_2 typographyLocal = f7_2.a;
+            ProvidableCompositionLocal typographyLocal = f7_2.a;
             t6.b(title, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, ((e7_2) composer.j(typographyLocal)).i, composer, 0, 24960, 110590);
             if (bookState != null) {
                 composer.W(367393931);
@@ -506,7 +508,7 @@ public abstract class LibraryComposables {
                 }
                 selectedSpec = a3.p_2.j(kind, " \u00b7 ", date);
             }
-            v2.m0_2 captionStyle = ((e7_2) composer.j(typographyLocal)).l;
+            androidx.compose.ui.text.TextStyle captionStyle = ((e7_2) composer.j(typographyLocal)).l;
             t6.b(selectedSpec, null, ((w0.f0_2) composer.j(w0.h0_2.a)).s, 0L, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
             composer.p(true);
             composer.p(true);
@@ -626,7 +628,7 @@ public abstract class LibraryComposables {
             y.b_2 start = y.i_2.a;
             androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(y.i_2.g(o9.a_2.d), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.T);
-            z0.k1_2 locals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.l();
             androidx.compose.ui.Modifier materialized = l1.a_2.c(rowModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
@@ -658,7 +660,7 @@ public abstract class LibraryComposables {
         }
     }
 
-    public static final void libraryContent(LibraryState state, LibraryViewModel viewModel, ga.a_2 onReset, ga.c_2 onScan, z0.q_2 composer, int $changed) {
+    public static final void libraryContent(LibraryState state, DocumentViewModel viewModel, ga.a_2 onReset, ga.c_2 onScan, z0.q_2 composer, int $changed) {
         composer.X(-280998207);
         int dirty = $changed | (composer.h(state) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16) | (composer.h(onScan) ? 2048 : 1024);
         z0.p1_2 scope;
@@ -676,7 +678,7 @@ public abstract class LibraryComposables {
                 int viewModelChanged = (dirty & 0x70) != 32 && !composer.h(viewModel) ? 0 : 1;
                 Object setSection = composer.K();
                 if (viewModelChanged != 0 || setSection == z0.m_2.a) {
-                    setSection = new a5.g_2(1, viewModel, LibraryViewModel.class, "setSection",
+                    setSection = new a5.g_2(1, viewModel, DocumentViewModel.class, "setSection",
                             "setSection(Lcom/example/folio/ui/library/LibrarySection;)V", 0, 0, 14);
                     composer.g0(setSection);
                 }
@@ -791,7 +793,7 @@ public abstract class LibraryComposables {
         }
     }
 
-    public static final void libraryEffects(LibraryViewModel viewModel, va.e_2 incoming, ga.a_2 onIncomingHandled, ga.f_2 onOpen,
+    public static final void libraryEffects(DocumentViewModel viewModel, kotlinx.coroutines.flow.Flow incoming, ga.a_2 onIncomingHandled, ga.f_2 onOpen,
                                             SnackbarHostState snackbarHost, z0.q_2 composer, int $changed) {
         composer.X(-1015519330);
         int dirty;
@@ -821,7 +823,7 @@ public abstract class LibraryComposables {
                 scopeSlot = z0.b_2.o(composer);
                 composer.g0(scopeSlot);
             }
-            sa.v_2 coroutineScope = (sa.v_2) scopeSlot;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
             boolean incomingChanged = composer.h(incoming);
             int viewModelBits = dirtyAll & 0xe;
             // The incoming effect is rebuilt when incoming, viewModel or onIncomingHandled
@@ -868,7 +870,7 @@ public abstract class LibraryComposables {
             androidx.compose.ui.Modifier statusBarsPadding = y.c_2.g(modifier);
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            z0.k1_2 locals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.l();
             androidx.compose.ui.Modifier columnModifier = l1.a_2.c(statusBarsPadding, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
@@ -893,7 +895,7 @@ public abstract class LibraryComposables {
             l1.i_2 centerVertically = l1.c_2.r;
             androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(y.i_2.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
-            z0.k1_2 rowLocals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.l();
             androidx.compose.ui.Modifier rowModifier = l1.a_2.c(rowPadding, composer);
             composer.Z();
             if (composer.S) {
@@ -908,7 +910,7 @@ public abstract class LibraryComposables {
             }
             z0.b_2.A(setModifier, rowModifier, composer);
             String sectionName = state.l.name();
-            v2.m0_2 titleStyle = ((e7_2) composer.j(f7_2.a)).c;
+            androidx.compose.ui.text.TextStyle titleStyle = ((e7_2) composer.j(f7_2.a)).c;
             // A layout weight must be greater than zero. With the literal 1.0, this check never
             // fires.
             if (!(1.0F > 0.0)) {
@@ -920,7 +922,7 @@ public abstract class LibraryComposables {
             f9.r_2.d(pg.a(), StringResources.a(R.string.library_view_options, composer), onViewChange, null, false, false, 0L, false, composer,
                     dirty >> 3 & 0x380, 248);
             // settings icon is built once and cached
-            y1.f_2 settingsIcon = dg.a;
+            androidx.compose.ui.graphics.vector.ImageVector settingsIcon = dg.a;
             if (settingsIcon == null) {
                 y1.e_2 iconBuilder = new y1.e_2("Rounded.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = y1.g0_2.a;
@@ -1052,7 +1054,7 @@ public abstract class LibraryComposables {
             y.b_2 start = y.i_2.a;
             androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(y.i_2.g(o9.a_2.d), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.T);
-            z0.k1_2 locals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.l();
             androidx.compose.ui.Modifier rowModifier = l1.a_2.c(rowPadding, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
@@ -1083,7 +1085,7 @@ public abstract class LibraryComposables {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             androidx.compose.foundation.layout.ColumnMeasurePolicy textColumnPolicy = y.p_2.a(y.i_2.g(o9.a_2.b), l1.c_2.t, composer, 6);
             int textColumnHash = Long.hashCode(composer.T);
-            z0.k1_2 textColumnLocals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap textColumnLocals = composer.l();
             androidx.compose.ui.Modifier textColumnModifier = l1.a_2.c(element, composer);
             composer.Z();
             if (composer.S) {
@@ -1098,7 +1100,7 @@ public abstract class LibraryComposables {
             }
             z0.b_2.A(setModifier, textColumnModifier, composer);
             String title = document.b;
-            p2_2 typographyLocal = f7_2.a;
+            ProvidableCompositionLocal typographyLocal = f7_2.a;
             t6.b(title, null, 0L, 0L, 0L, null, 0L, 2, false, 3, 0, ((e7_2) composer.j(typographyLocal)).h, composer, 0, 24960, 110590);
             if (document.h) {
                 composer.W(-2069061150);
@@ -1120,12 +1122,12 @@ public abstract class LibraryComposables {
                 composer.p(false);
                 sizeText = FileUtils.a(size);
             }
-            v2.m0_2 captionStyle = ((e7_2) composer.j(typographyLocal)).l;
+            androidx.compose.ui.text.TextStyle captionStyle = ((e7_2) composer.j(typographyLocal)).l;
             t6.b(sizeText, null, ((w0.f0_2) composer.j(w0.h0_2.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             composer.p(true);
             androidx.compose.ui.layout.MeasurePolicy menuBoxPolicy = y.m_2.d(l1.c_2.b, false);
             int menuBoxHash = Long.hashCode(composer.T);
-            z0.k1_2 menuBoxLocals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap menuBoxLocals = composer.l();
             androidx.compose.ui.Modifier menuBoxModifier = l1.a_2.c(modifier, composer);
             composer.Z();
             if (composer.S) {
@@ -1179,7 +1181,7 @@ public abstract class LibraryComposables {
         }
     }
 
-    public static final void libraryScreen(va.e_2 incoming,
+    public static final void libraryScreen(kotlinx.coroutines.flow.Flow incoming,
                                            ga.a_2 onIncomingHandled,
                                            ga.f_2 onOpen,
                                            ga.a_2 onSettings,
@@ -1206,8 +1208,8 @@ public abstract class LibraryComposables {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             r4.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r4.a_2.b;
-            LibraryViewModel viewModel = (LibraryViewModel) ViewModelUtils.a(ha.v_2.a(LibraryViewModel.class), owner, null, null, extras, composer);
-            z0.w0_2 libraryState = xa_2.c(viewModel.o, composer);
+            DocumentViewModel viewModel = (DocumentViewModel) ViewModelUtils.a(ha.v_2.a(DocumentViewModel.class), owner, null, null, extras, composer);
+            z0.w0_2 libraryState = xa_2.c(viewModel.uiState, composer);
             Object snackbarSlot = composer.K();
             z0.s0_2 empty = z0.m_2.a;
             if (snackbarSlot == empty) {
@@ -1279,7 +1281,7 @@ public abstract class LibraryComposables {
                 importResult = new b0_2(viewModel, 0);
                 composer.g0(importResult);
             }
-            c.m_2 importLauncher = y5_2.a(importContract, (ga.c_2) importResult, composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher importLauncher = y5_2.a(importContract, (ga.c_2) importResult, composer, 0);
             f.c_2 documentContract = new f.c_2();
             boolean documentChanged = composer.h(viewModel);
             Object documentResult = composer.K();
@@ -1287,7 +1289,7 @@ public abstract class LibraryComposables {
                 documentResult = new b0_2(viewModel, 1);
                 composer.g0(documentResult);
             }
-            c.m_2 documentLauncher = y5_2.a(documentContract, (ga.c_2) documentResult, composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher documentLauncher = y5_2.a(documentContract, (ga.c_2) documentResult, composer, 0);
             f.b_2 targetContract = new f.b_2(6);
             boolean targetChanged = composer.h(viewModel);
             Object targetResult = composer.K();
@@ -1298,7 +1300,7 @@ public abstract class LibraryComposables {
                 targetResult = new b0.o_2(23, viewModel, pendingTarget);
                 composer.g0(targetResult);
             }
-            c.m_2 targetLauncher = y5_2.a(targetContract, (ga.c_2) targetResult, composer, 8);
+            androidx.activity.compose.ManagedActivityResultLauncher targetLauncher = y5_2.a(targetContract, (ga.c_2) targetResult, composer, 8);
             boolean pickChanged = composer.h(viewModel);
             Object pickResult = composer.K();
             if (pickChanged || pickResult == empty) {
@@ -1353,7 +1355,7 @@ public abstract class LibraryComposables {
                 boolean groupChanged = composer.h(viewModel);
                 Object setGroup = composer.K();
                 if (groupChanged || setGroup == empty) {
-                    a5.g_2 reference = new a5.g_2(1, viewModel, LibraryViewModel.class, "setGroup", "setGroup(Ljava/lang/String;)V", 0, 0, 18);
+                    a5.g_2 reference = new a5.g_2(1, viewModel, DocumentViewModel.class, "setGroup", "setGroup(Ljava/lang/String;)V", 0, 0, 18);
                     composer.g0(reference);
                     setGroup = reference;
                 }
@@ -1361,7 +1363,7 @@ public abstract class LibraryComposables {
                 boolean tagChanged = composer.h(viewModel);
                 Object setTag = composer.K();
                 if (tagChanged || setTag == empty) {
-                    a5.g_2 reference = new a5.g_2(1, viewModel, LibraryViewModel.class, "setTag", "setTag(Ljava/lang/String;)V", 0, 0,
+                    a5.g_2 reference = new a5.g_2(1, viewModel, DocumentViewModel.class, "setTag", "setTag(Ljava/lang/String;)V", 0, 0,
                             15);
                     composer.g0(reference);
                     setTag = reference;
@@ -1414,7 +1416,7 @@ public abstract class LibraryComposables {
                 boolean sortChanged = composer.h(viewModel);
                 Object setSort = composer.K();
                 if (sortChanged || setSort == empty) {
-                    e9.g0_2 reference = new e9.g0_2(1, viewModel, LibraryViewModel.class, "setSort",
+                    e9.g0_2 reference = new e9.g0_2(1, viewModel, DocumentViewModel.class, "setSort",
                             "setSort(Lcom/example/folio/data/settings/LibrarySort;)Lkotlinx/coroutines/Job;", 8, 4);
                     composer.g0(reference);
                     setSort = reference;
@@ -1423,7 +1425,7 @@ public abstract class LibraryComposables {
                 boolean viewChanged = composer.h(viewModel);
                 Object setView = composer.K();
                 if (viewChanged || setView == empty) {
-                    e9.g0_2 reference = new e9.g0_2(1, viewModel, LibraryViewModel.class, "setView",
+                    e9.g0_2 reference = new e9.g0_2(1, viewModel, DocumentViewModel.class, "setView",
                             "setView(Lcom/example/folio/data/settings/LibraryView;)Lkotlinx/coroutines/Job;", 8, 5);
                     composer.g0(reference);
                     setView = reference;
@@ -1508,7 +1510,7 @@ public abstract class LibraryComposables {
                     boolean cancelChanged = composer.h(viewModel);
                     Object cancelSlot = composer.K();
                     if (cancelChanged || cancelSlot == empty) {
-                        a5.u_2 reference = new a5.u_2(0, viewModel, LibraryViewModel.class, "cancelBusy", "cancelBusy()V", 0, 0, 21);
+                        a5.u_2 reference = new a5.u_2(0, viewModel, DocumentViewModel.class, "cancelBusy", "cancelBusy()V", 0, 0, 21);
                         composer.g0(reference);
                         cancelSlot = reference;
                     }
@@ -1597,7 +1599,7 @@ public abstract class LibraryComposables {
             if (lettersDefaulted != 0) {
                 letters = "New";
             }
-            p2_2 colorSchemeLocal = w0.h0_2.a;
+            ProvidableCompositionLocal colorSchemeLocal = w0.h0_2.a;
             long containerColor = ((w0.f0_2) composer.j(colorSchemeLocal)).a;
             long contentColor = ((w0.f0_2) composer.j(colorSchemeLocal)).b;
             w0.i1_2.a(h1.j_2.d(-1849021250, new e9.w_2(letters, 11, (byte) 0), composer), onOpen, false, null, containerColor, contentColor, null, composer,
@@ -1674,7 +1676,7 @@ public abstract class LibraryComposables {
             l1.h start = l1.c_2.t;
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            z0.k1_2 locals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.l();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = l1.a_2.c(modifier, composer);
             k2.j_2.a.getClass();
@@ -1709,7 +1711,7 @@ public abstract class LibraryComposables {
                 androidx.compose.ui.Modifier rowSize = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                 androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(y.i_2.a, l1.c_2.q, composer, 0);
                 int rowHash = Long.hashCode(composer.T);
-                z0.k1_2 rowLocals = composer.l();
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.l();
                 androidx.compose.ui.Modifier rowModifier = l1.a_2.c(rowSize, composer);
                 composer.Z();
                 if (composer.S) {
@@ -1729,7 +1731,7 @@ public abstract class LibraryComposables {
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                 androidx.compose.foundation.layout.ColumnMeasurePolicy labelColumnPolicy = y.p_2.a(top, start, composer, 0);
                 int labelColumnHash = Long.hashCode(composer.T);
-                z0.k1_2 labelColumnLocals = composer.l();
+                androidx.compose.runtime.CompositionLocalMap labelColumnLocals = composer.l();
                 androidx.compose.ui.Modifier labelColumnModifier = l1.a_2.c(element, composer);
                 composer.Z();
                 if (composer.S) {
@@ -1979,7 +1981,7 @@ public abstract class LibraryComposables {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            z0.k1_2 locals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.l();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = l1.a_2.c(modifier, composer);
             k2.j_2.a.getClass();
@@ -1997,7 +1999,7 @@ public abstract class LibraryComposables {
                 nc.c_2.w(hashCode, composer, hashCode, setHash);
             }
             z0.b_2.A(k2.i_2.c, columnModifier, composer);
-            v2.m0_2 headerStyle = ((e7_2) composer.j(f7_2.a)).n;
+            androidx.compose.ui.text.TextStyle headerStyle = ((e7_2) composer.j(f7_2.a)).n;
             long headerColor = ((w0.f0_2) composer.j(w0.h0_2.a)).s;
             t6.b("Recent", androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 0.0F, 0.0F, o9.a_2.c, 7), headerColor, 0L, 0L, null,
                     0L, 0, false, 0, 0, headerStyle, composer, 6, 0, 131064);
@@ -2033,7 +2035,7 @@ public abstract class LibraryComposables {
             l1.i_2 centerVertically = l1.c_2.r;
             androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(y.i_2.a, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            z0.k1_2 locals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.l();
             androidx.compose.ui.Modifier rowModifier = l1.a_2.c(barModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
@@ -2053,7 +2055,7 @@ public abstract class LibraryComposables {
             }
             k2.h setModifier = k2.i_2.c;
             z0.b_2.A(setModifier, rowModifier, composer);
-            y1.f_2 searchIcon = ag.a();
+            androidx.compose.ui.graphics.vector.ImageVector searchIcon = ag.a();
             long iconTint = w0.n_2.g(composer).s;
             w0.l1_2.b(searchIcon, null, androidx.compose.foundation.layout.c_2.j(modifier, 20), iconTint, composer, 432, 0);
             y.c_2.a(androidx.compose.foundation.layout.c_2.n(modifier, o9.a_2.c), composer);
@@ -2063,7 +2065,7 @@ public abstract class LibraryComposables {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy fieldBoxPolicy = y.m_2.d(l1.c_2.b, false);
             int fieldBoxHash = Long.hashCode(composer.T);
-            z0.k1_2 fieldBoxLocals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap fieldBoxLocals = composer.l();
             androidx.compose.ui.Modifier fieldBoxModifier = l1.a_2.c(element, composer);
             composer.Z();
             if (composer.S) {
@@ -2081,7 +2083,7 @@ public abstract class LibraryComposables {
             // one, so exactly one of the two is present at any time.
             if (query.length() == 0) {
                 composer.W(-1750453523);
-                v2.m0_2 hintStyle = ((e7_2) composer.j(f7_2.a)).j;
+                androidx.compose.ui.text.TextStyle hintStyle = ((e7_2) composer.j(f7_2.a)).j;
                 t6.b("Search titles and text", null, w0.n_2.g(composer).s, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0,
                         131066);
                 composer.p(false);
@@ -2089,7 +2091,7 @@ public abstract class LibraryComposables {
                 composer.W(-1750242630);
                 composer.p(false);
             }
-            v2.m0_2 textStyle = v2.m0_2.a(((e7_2) composer.j(f7_2.a)).j, w0.n_2.g(composer).q, 0L, null, null, 0L, 0L, null, 16777214);
+            androidx.compose.ui.text.TextStyle textStyle = v2.m0_2.a(((e7_2) composer.j(f7_2.a)).j, w0.n_2.g(composer).q, 0L, null, null, 0L, 0L, null, 16777214);
             s1.l0_2 cursorBrush = new s1.l0_2(w0.n_2.g(composer).a);
             androidx.compose.ui.Modifier fieldWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             Object semanticsSlot = composer.K();
@@ -2105,7 +2107,7 @@ public abstract class LibraryComposables {
             composer.p(true);
             if (query.length() > 0) {
                 composer.W(712431095);
-                y1.f_2 clearIcon = yd_2.a();
+                androidx.compose.ui.graphics.vector.ImageVector clearIcon = yd_2.a();
                 // The clear lambda captures onSearch and is rebuilt only when onSearch's group is
                 // exactly 32.
                 int onSearchChanged = onSearchBits == 32 ? 1 : 0;
@@ -2148,7 +2150,7 @@ public abstract class LibraryComposables {
         }
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
-            int thumbnailPx = ((h3.c_2) composer.j(s1_2.h)).O(180);
+            int thumbnailPx = h3.c_2.O((androidx.compose.ui.unit.Density) composer.j(s1_2.h), 180);
             Bitmap cached;
             // only unlocked PDFs have cached page thumbnails
             if (!locked && ha.j_2.b(format, "pdf")) {
@@ -2178,7 +2180,7 @@ public abstract class LibraryComposables {
             // alongside determine when the loader result is replaced, so unlocking a document
             // re-runs the loader.
             o2_2 thumbnail = z0.b_2.v(cached, id, modifiedKey, lockedKey, (ga.e_2) loader, composer, 0);
-            g0.d_2 shape = g0.e_2.a(8);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.e_2.a(8);
             Bitmap loaded = (Bitmap) thumbnail.getValue();
             float aspectRatio;
             // The ratio is width over height, so a 600×800 bitmap gives 0.75 and a 400×1000 bitmap
@@ -2192,7 +2194,7 @@ public abstract class LibraryComposables {
             androidx.compose.ui.Modifier outerRatio = androidx.compose.foundation.layout.a_2.d(modifier, 0.75F, false);
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = y.m_2.d(l1.c_2.o, false);
             int hashCode = Long.hashCode(composer.T);
-            z0.k1_2 locals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.l();
             androidx.compose.ui.Modifier outerModifier = l1.a_2.c(outerRatio, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
@@ -2217,7 +2219,7 @@ public abstract class LibraryComposables {
             boolean matchHeight = aspectRatio < 0.75F;
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier innerRatio = androidx.compose.foundation.layout.a_2.d(base, aspectRatio, matchHeight);
-            p2_2 coverColorsLocal = o9.i_2.c;
+            ProvidableCompositionLocal coverColorsLocal = o9.i_2.c;
             androidx.compose.ui.Modifier clipped = ua_2.a(va_2.a(innerRatio, 3, shape, ((o9.c_2) composer.j(coverColorsLocal)).b, ((o9.c_2) composer.j(coverColorsLocal)).b, 4), shape);
             long backgroundColor;
             // A non-PDF document with no bitmap gets the colour-scheme background and a text
@@ -2233,11 +2235,11 @@ public abstract class LibraryComposables {
             }
             androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.a(clipped, backgroundColor, s1.g0_2.a);
             float borderWidth = o9.a_2.l;
-            p2_2 colorSchemeLocal = w0.h0_2.a;
+            ProvidableCompositionLocal colorSchemeLocal = w0.h0_2.a;
             androidx.compose.ui.Modifier bordered = hc_2.a(withBackground, borderWidth, ((w0.f0_2) composer.j(colorSchemeLocal)).B, shape);
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = y.m_2.d(l1.c_2.l, false);
             int innerHash = Long.hashCode(composer.T);
-            z0.k1_2 innerLocals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composer.l();
             androidx.compose.ui.Modifier innerModifier = l1.a_2.c(bordered, composer);
             composer.Z();
             if (composer.S) {
@@ -2263,7 +2265,7 @@ public abstract class LibraryComposables {
                 l1.h centerHorizontally = l1.c_2.u;
                 androidx.compose.foundation.layout.ColumnMeasurePolicy placeholderPolicy = y.p_2.a(y.i_2.c, centerHorizontally, composer, 48);
                 int placeholderHash = Long.hashCode(composer.T);
-                z0.k1_2 placeholderLocals = composer.l();
+                androidx.compose.runtime.CompositionLocalMap placeholderLocals = composer.l();
                 androidx.compose.ui.Modifier placeholderModifier = l1.a_2.c(placeholderPadding, composer);
                 composer.Z();
                 if (composer.S) {
@@ -2279,8 +2281,8 @@ public abstract class LibraryComposables {
                 z0.b_2.A(setModifier, placeholderModifier, composer);
                 String formatLabel = format.toUpperCase(Locale.ROOT);
                 ha.j_2.e("toUpperCase(...)", formatLabel);
-                p2_2 typographyLocal = f7_2.a;
-                v2.m0_2 formatStyle = ((e7_2) composer.j(typographyLocal)).o;
+                ProvidableCompositionLocal typographyLocal = f7_2.a;
+                androidx.compose.ui.text.TextStyle formatStyle = ((e7_2) composer.j(typographyLocal)).o;
                 t6.b(formatLabel, null, ((w0.f0_2) composer.j(colorSchemeLocal)).a, 0L, 0L, null, 0L, 0, false, 0, 0, formatStyle, composer, 0, 0, 131066);
                 t6.b(doc.b, null, 0L, 0L, 0L, null, 0L, 2, false, 5, 0, ((e7_2) composer.j(typographyLocal)).i, composer, 0, 24960, 110590);
                 composer.p(true);
@@ -2324,7 +2326,7 @@ public abstract class LibraryComposables {
             y.b_2 start = y.i_2.a;
             androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(y.i_2.g(o9.a_2.d), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.T);
-            z0.k1_2 locals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.l();
             androidx.compose.ui.Modifier materialized = l1.a_2.c(rowModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;

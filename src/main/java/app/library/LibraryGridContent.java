@@ -1,5 +1,7 @@
 package app.library;
 
+import book.model.LibrarySection;
+
 import app.grid.LambdaWrapper;
 import app.library2.DocumentEntity;
 import app.pdf3.FunctionSwitch;

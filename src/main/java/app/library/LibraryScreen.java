@@ -11,8 +11,8 @@ import app.state.ValueReset;
  * into the library grid.
  */
 public final class LibraryScreen implements ga.f_2 {
-    public final c.m_2 onClearFilters;
-    public final c.m_2 onOpenBook;
+    public final androidx.activity.compose.ManagedActivityResultLauncher onClearFilters;
+    public final androidx.activity.compose.ManagedActivityResultLauncher onOpenBook;
     public final z0.w0_2 onSelect;
     public final ga.a_2 onSubmit;
     public final z0.w0_2 onDelete;
@@ -24,7 +24,7 @@ public final class LibraryScreen implements ga.f_2 {
     public final z0.w0_2 onRefresh;
     public final ga.a_2 onAboutBack;
 
-    public LibraryScreen(DocumentViewModel documentViewModel, z0.w0_2 mutableValue, ga.f_2 searchFunction, ga.a_2 submitFunction, z0.w0_2 mutableValue2, z0.w0_2 mutableValue3, ga.a_2 aboutBackFunction, c.m_2 activityLauncher, c.m_2 activityLauncher2, z0.w0_2 mutableValue4, z0.w0_2 mutableValue5, z0.w0_2 mutableValue6) {
+    public LibraryScreen(DocumentViewModel documentViewModel, z0.w0_2 mutableValue, ga.f_2 searchFunction, ga.a_2 submitFunction, z0.w0_2 mutableValue2, z0.w0_2 mutableValue3, ga.a_2 aboutBackFunction, androidx.activity.compose.ManagedActivityResultLauncher activityLauncher, androidx.activity.compose.ManagedActivityResultLauncher activityLauncher2, z0.w0_2 mutableValue4, z0.w0_2 mutableValue5, z0.w0_2 mutableValue6) {
         this.viewModel = documentViewModel;
         this.uiState = mutableValue;
         this.onSearch = searchFunction;
@@ -41,7 +41,7 @@ public final class LibraryScreen implements ga.f_2 {
 
     @Override // ga.f_2
     public final Object g(Object obj, Object obj2, Object obj3) {
-        y.k0_2 padding = (y.k0_2) obj;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj;
         z0.q_2 composer = (z0.q_2) obj2;
         int flags = (Integer) obj3;
         ha.j_2.f("padding", padding);
@@ -58,7 +58,7 @@ public final class LibraryScreen implements ga.f_2 {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, padding);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.m_2.d(l1.c_2.b, false);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
-            z0.k1_2 compositionScope = composer.l();
+            androidx.compose.runtime.CompositionLocalMap compositionScope = composer.l();
             androidx.compose.ui.Modifier modifier = l1.a_2.c(paddedModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 constructor = k2.i_2.b;
@@ -133,7 +133,7 @@ public final class LibraryScreen implements ga.f_2 {
                 composer.g0(clearLabelFilters);
             }
             ga.a_2 clearLabelFiltersAction = (ga.a_2) ((ha.h) clearLabelFilters);
-            c.m_2 activityLauncher = this.onOpenBook;
+            androidx.activity.compose.ManagedActivityResultLauncher activityLauncher = this.onOpenBook;
             boolean changed5 = composer.h(activityLauncher);
             Object openBookLambda = composer.K();
             // Keyed on the launcher alone, because that is all PickerLauncherAction captures.

@@ -1,5 +1,7 @@
 package app.library;
 
+import book.model.LibrarySection;
+
 import app.library2.CollectionKind;
 import app.library2.DocumentEntity;
 import app.library2.ItemLabelIndex;
@@ -28,7 +30,7 @@ public final class LibraryStateContinuation extends y9.i_2 implements ga.f_2 {
     public Object secondArg;
     public Object firstArg;
 
-    public LibraryStateContinuation(int arity, w9.c_2 continuation, int ordinal) {
+    public LibraryStateContinuation(int arity, kotlin.coroutines.Continuation continuation, int ordinal) {
         super(arity, continuation);
         this.caseIndex = ordinal;
     }
@@ -39,7 +41,7 @@ public final class LibraryStateContinuation extends y9.i_2 implements ga.f_2 {
             case 0: {
                 BusyState libraryUiState = (BusyState) target;
                 String bookId = (String) content;
-                w9.c_2 continuation = (w9.c_2) payload;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) payload;
                 LibraryStateContinuation libraryStateContinuation = new LibraryStateContinuation(3, continuation, 0);
                 // Which slot holds which argument differs per case. s reads them back from the
                 // same slots, so g and s must agree case by case.
@@ -52,7 +54,7 @@ public final class LibraryStateContinuation extends y9.i_2 implements ga.f_2 {
             case 1: {
                 String bookId2 = (String) target;
                 String bookId3 = (String) content;
-                w9.c_2 continuation2 = (w9.c_2) payload;
+                kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) payload;
                 LibraryStateContinuation libraryStateContinuation2 = new LibraryStateContinuation(3, continuation2, 1);
                 libraryStateContinuation2.firstArg = bookId2;
                 libraryStateContinuation2.secondArg = bookId3;
@@ -61,7 +63,7 @@ public final class LibraryStateContinuation extends y9.i_2 implements ga.f_2 {
             case 2: {
                 ItemLabelIndex itemLabelIndex = (ItemLabelIndex) target;
                 LabelSelection labelSelection = (LabelSelection) content;
-                w9.c_2 continuation3 = (w9.c_2) payload;
+                kotlin.coroutines.Continuation continuation3 = (kotlin.coroutines.Continuation) payload;
                 LibraryStateContinuation libraryStateContinuation3 = new LibraryStateContinuation(3, continuation3, 2);
                 libraryStateContinuation3.secondArg = itemLabelIndex;
                 libraryStateContinuation3.firstArg = labelSelection;
@@ -70,7 +72,7 @@ public final class LibraryStateContinuation extends y9.i_2 implements ga.f_2 {
             case 3: {
                 String state = (String) target;
                 List bookId4 = (List) content;
-                w9.c_2 continuation4 = (w9.c_2) payload;
+                kotlin.coroutines.Continuation continuation4 = (kotlin.coroutines.Continuation) payload;
                 LibraryStateContinuation libraryStateContinuation4 = new LibraryStateContinuation(3, continuation4, 3);
                 libraryStateContinuation4.firstArg = state;
                 libraryStateContinuation4.secondArg = bookId4;
@@ -79,7 +81,7 @@ public final class LibraryStateContinuation extends y9.i_2 implements ga.f_2 {
             case 4: {
                 LibrarySection itemLabelIndex2 = (LibrarySection) target;
                 LibraryFilter librarySection = (LibraryFilter) content;
-                w9.c_2 continuation5 = (w9.c_2) payload;
+                kotlin.coroutines.Continuation continuation5 = (kotlin.coroutines.Continuation) payload;
                 LibraryStateContinuation libraryStateContinuation5 = new LibraryStateContinuation(3, continuation5, 4);
                 libraryStateContinuation5.secondArg = itemLabelIndex2;
                 libraryStateContinuation5.firstArg = librarySection;
@@ -88,7 +90,7 @@ public final class LibraryStateContinuation extends y9.i_2 implements ga.f_2 {
             case 5: {
                 LibraryUiState libraryUiState2 = (LibraryUiState) target;
                 PdfEngineResult libraryFilter = (PdfEngineResult) content;
-                w9.c_2 continuation6 = (w9.c_2) payload;
+                kotlin.coroutines.Continuation continuation6 = (kotlin.coroutines.Continuation) payload;
                 LibraryStateContinuation libraryStateContinuation6 = new LibraryStateContinuation(3, continuation6, 5);
                 libraryStateContinuation6.secondArg = libraryUiState2;
                 libraryStateContinuation6.firstArg = libraryFilter;
@@ -96,8 +98,8 @@ public final class LibraryStateContinuation extends y9.i_2 implements ga.f_2 {
             }
             case 6: {
                 LibraryUiState pdfEngineResult = (LibraryUiState) target;
-                s9.i_2 pair = (s9.i_2) content;
-                w9.c_2 continuation7 = (w9.c_2) payload;
+                kotlin.Pair pair = (kotlin.Pair) content;
+                kotlin.coroutines.Continuation continuation7 = (kotlin.coroutines.Continuation) payload;
                 LibraryStateContinuation libraryStateContinuation7 = new LibraryStateContinuation(3, continuation7, 6);
                 libraryStateContinuation7.secondArg = pdfEngineResult;
                 libraryStateContinuation7.firstArg = pair;
@@ -106,7 +108,7 @@ public final class LibraryStateContinuation extends y9.i_2 implements ga.f_2 {
             default: {
                 LibraryUiState result = (LibraryUiState) target;
                 LibrarySelection librarySection2 = (LibrarySelection) content;
-                w9.c_2 continuation8 = (w9.c_2) payload;
+                kotlin.coroutines.Continuation continuation8 = (kotlin.coroutines.Continuation) payload;
                 LibraryStateContinuation libraryStateContinuation8 = new LibraryStateContinuation(3, continuation8, 7);
                 libraryStateContinuation8.secondArg = result;
                 libraryStateContinuation8.firstArg = librarySection2;
@@ -122,7 +124,7 @@ public final class LibraryStateContinuation extends y9.i_2 implements ga.f_2 {
                 BusyState libraryOrganisationState = (BusyState) this.secondArg;
                 String bookId = (String) this.firstArg;
                 s9.a_2.e(value);
-                return new s9.i_2(libraryOrganisationState, bookId);
+                return new kotlin.Pair(libraryOrganisationState, bookId);
             }
             case 1: {
                 String state = (String) this.firstArg;
@@ -136,26 +138,26 @@ public final class LibraryStateContinuation extends y9.i_2 implements ga.f_2 {
                 ItemLabelIndex bookId6 = (ItemLabelIndex) this.secondArg;
                 LabelSelection labels2 = (LabelSelection) this.firstArg;
                 s9.a_2.e(value);
-                return new s9.i_2(bookId6, labels2);
+                return new kotlin.Pair(bookId6, labels2);
             }
             case 3: {
                 String state2 = (String) this.firstArg;
                 List bookId4 = (List) this.secondArg;
                 s9.a_2.e(value);
-                return new s9.i_2(state2, bookId4);
+                return new kotlin.Pair(state2, bookId4);
             }
             case 4: {
                 LibrarySection sort = (LibrarySection) this.secondArg;
                 LibraryFilter section = (LibraryFilter) this.firstArg;
                 s9.a_2.e(value);
-                return new s9.i_2(sort, section);
+                return new kotlin.Pair(sort, section);
             }
             case 5: {
                 LibraryUiState organisation = (LibraryUiState) this.secondArg;
                 PdfEngineResult pdfEngineResult = (PdfEngineResult) this.firstArg;
                 s9.a_2.e(value);
                 List documents = organisation.documents;
-                BookmarkEvent sort2 = pdfEngineResult.sort;
+                BookmarkEvent sort2 = pdfEngineResult.librarySort;
                 ha.j_2.f("documents", documents);
                 ha.j_2.f("sort", sort2);
                 SortComparator FileSizeAscending;
@@ -180,14 +182,14 @@ public final class LibraryStateContinuation extends y9.i_2 implements ga.f_2 {
                 }
                 // Only documents is re-sorted; recent and results keep their order. Mask 65359
                 // clears bits 16, 32 and 128, so only sort, view and documents are replaced.
-                return LibraryUiState.copy(organisation, null, null, pdfEngineResult.sort, pdfEngineResult.view, t9.m_2.S(documents, new s2.y_2(FileSizeAscending, 1)), null, null, null, 65359);
+                return LibraryUiState.copy(organisation, null, null, pdfEngineResult.librarySort, pdfEngineResult.libraryView, t9.m_2.S(documents, new s2.y_2(FileSizeAscending, 1)), null, null, null, 65359);
             }
             case 6: {
                 LibraryUiState organisationState = (LibraryUiState) this.secondArg;
-                s9.i_2 pair = (s9.i_2) this.firstArg;
+                kotlin.Pair pair = (kotlin.Pair) this.firstArg;
                 s9.a_2.e(value);
-                ItemLabelIndex bookId2 = (ItemLabelIndex) pair.b;
-                LabelSelection itemLabelIndex = (LabelSelection) pair.i;
+                ItemLabelIndex bookId2 = (ItemLabelIndex) pair.getFirst();
+                LabelSelection itemLabelIndex = (LabelSelection) pair.getSecond();
                 ha.j_2.f("state", organisationState);
                 Set sectionIds = organisationState.sectionIds;
                 ha.j_2.f("labels", bookId2);

@@ -1,5 +1,7 @@
 package app.library;
 
+import book.model.LibrarySection;
+
 import app.library2.DocumentEntity;
 import app.library2.ItemLabelIndex;
 import app.library2.LabelSelection;

@@ -40,7 +40,7 @@ public final class ListStateUpdater implements ga.c_2 {
                 this.selected.setValue(null);
                 break;
             default:
-                a0.j_2 lazyListScope = (a0.j_2) value;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) value;
                 ha.j_2.f("$this$LazyColumn", lazyListScope);
                 // query is read once, so the count and the list given to the three item lambdas
                 // come from the same snapshot.
@@ -50,7 +50,7 @@ public final class ListStateUpdater implements ga.c_2 {
                 ActionDispatcher actionDispatcher = new ActionDispatcher(13, contentConverter, list);
                 ListIndexAccessor listIndexAccessor = new ListIndexAccessor(list, 10);
                 ItemContentLambda itemContentLambda = new ItemContentLambda(list, this.selected, 2);
-                lazyListScope.o(size, actionDispatcher, listIndexAccessor, new h1.d_2(itemContentLambda, true, 802480018));
+                lazyListScope.items(size, actionDispatcher, listIndexAccessor, new h1.d_2(itemContentLambda, true, 802480018));
                 break;
         }
         return s9.y_2.a;

@@ -15,7 +15,7 @@ import w0.f7_2;
 import w0.p3_2;
 import w0.t6;
 
-import z0.p2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Bottom-sheet body for editing a document's organisation names. While saving is true, both fields
@@ -46,7 +46,7 @@ public final class OrganisationEditSheet implements ga.f_2 {
 
     @Override
     public final Object g(Object object, Object object2, Object object3) {
-        y.s_2 scope = (y.s_2) object;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) object;
         z0.q_2 composer = (z0.q_2) object2;
         int changed = (Integer) object3;
         ha.j_2.f("$this$FolioBottomSheet", scope);
@@ -60,7 +60,7 @@ public final class OrganisationEditSheet implements ga.f_2 {
             // Column: title, document name, both fields and the error line
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.g(Dimens.spacingSmall), l1.c_2.t, composer, 6);
             int columnHash = Long.hashCode(composer.T);
-            z0.k1_2 columnLocalMap = composer.l();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.l();
             androidx.compose.ui.Modifier columnMaterialized = l1.a_2.c(columnModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 constructor = k2.i_2.b;
@@ -83,7 +83,7 @@ public final class OrganisationEditSheet implements ga.f_2 {
             k2.h setModifier = k2.i_2.c;
             z0.b_2.A(setModifier, columnMaterialized, composer);
             String title = jb_2.a(R.string.organisation_edit, composer);
-            p2_2 typography = f7_2.a;
+            ProvidableCompositionLocal typography = f7_2.a;
             t6.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((e7_2) composer.j(typography)).f, composer, 0, 0, 131070);
             t6.b(document.title, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, ((e7_2) composer.j(typography)).h, composer, 0, 24960, 110590);
             t6.b(jb_2.a(R.string.organisation_local, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -152,7 +152,7 @@ public final class OrganisationEditSheet implements ga.f_2 {
             // order.
             androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(y.i_2.b, l1.c_2.q, composer, 6);
             int rowHash = Long.hashCode(composer.T);
-            z0.k1_2 rowLocalMap = composer.l();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.l();
             androidx.compose.ui.Modifier rowMaterialized = l1.a_2.c(rowModifier, composer);
             composer.Z();
             if (composer.S) {

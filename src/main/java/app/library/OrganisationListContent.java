@@ -1,5 +1,7 @@
 package app.library;
 
+import book.model.LibrarySection;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -303,7 +305,7 @@ public final class OrganisationListContent implements Function4 {
                             // at 90% opacity, so the item behind stays faintly visible.
                             Modifier padding = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, overlayAlignment), Dimens.spacingSmall);
                             long withAlpha = ColorPalette.withAlpha(0.9f, ((ColorScheme) composer3.consume(ColorSchemeKey.INSTANCE)).surfaceColor);
-                            SurfaceComposable.surface(padding, SquareShape.INSTANCE, withAlpha, 0L, 0.0f, 0.0f, ComposeUtils.rememberSuspendState(-722243296, new ScreenLambda(rememberSuspendState, 0), composer3), composer3, 12582912, 120);
+                            SurfaceComposable.surface(padding, SquareShape.INSTANCE, withAlpha, 0L, 0.0f, 0.0f, ComposeUtils.rememberSuspendState(-722243296, new ScreenLambda(h1.d_2.of(rememberSuspendState), 0), composer3), composer3, 12582912, 120);
                             composer3.end(false);
                         } else {
                             // This empty group keeps the group structure the same whether or not

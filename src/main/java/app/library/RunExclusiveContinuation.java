@@ -3,9 +3,9 @@ package app.library;
 public final class RunExclusiveContinuation extends y9.c_2 {
     public Object result;
     public int labelBits;
-    public final LibraryViewModel viewModel;
+    public final DocumentViewModel viewModel;
 
-    public RunExclusiveContinuation(LibraryViewModel libraryViewModel, y9.c_2 completion) {
+    public RunExclusiveContinuation(DocumentViewModel libraryViewModel, y9.c_2 completion) {
         super(completion);
         this.viewModel = libraryViewModel;
     }
@@ -14,8 +14,8 @@ public final class RunExclusiveContinuation extends y9.c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         // The top bit of labelBits is set before this object is passed back to
-        // LibraryViewModel.isReady.
+        // DocumentViewModel.isReady.
         this.labelBits |= Integer.MIN_VALUE;
-        return LibraryViewModel.isReady(this.viewModel, this);
+        return DocumentViewModel.isReady(this.viewModel, this);
     }
 }

@@ -52,7 +52,7 @@ public final class SaveButtonContent implements ga.f_2 {
                 // Forwards all three arguments unchanged to whichever function savingState holds
                 // at call time.
                 Float first = (Float) target;
-                r1.b_2 changeFlags = (r1.b_2) content;
+                androidx.compose.ui.geometry.Offset changeFlags = (androidx.compose.ui.geometry.Offset) content;
                 Float it = (Float) payload;
                 ((ga.f_2) savingState.getValue()).g(first, changeFlags, it);
                 return s9.y_2.a;

@@ -38,7 +38,7 @@ public final class ScreenLambda implements ga.e_2 {
                     // The hash is taken from T before Z() starts the node. It is compared with K()
                     // later to decide whether it is written again.
                     int compositeKeyHash = Long.hashCode(composer2.T);
-                    z0.k1_2 currentCompositionScope = composer2.l();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionScope = composer2.l();
                     androidx.compose.ui.Modifier rememberBoxState = l1.a_2.c(androidx.compose.ui.Modifier.Companion, composer2);
                     k2.j_2.a.getClass();
                     k2.b0_2 nodeConstructor = k2.i_2.b;
@@ -71,7 +71,7 @@ public final class ScreenLambda implements ga.e_2 {
                 if (composer3.N(changed3 & 1, (changed3 & 3) != 2)) {
                     androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2 = y.m_2.d(l1.c_2.b, false);
                     int compositeKeyHash2 = Long.hashCode(composer3.T);
-                    z0.k1_2 currentCompositionScope2 = composer3.l();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionScope2 = composer3.l();
                     androidx.compose.ui.Modifier rememberBoxState2 = l1.a_2.c(androidx.compose.ui.Modifier.Companion, composer3);
                     k2.j_2.a.getClass();
                     k2.b0_2 nodeConstructor2 = k2.i_2.b;
@@ -99,7 +99,7 @@ public final class ScreenLambda implements ga.e_2 {
                 if (composer4.N(changed4 & 1, (changed4 & 3) != 2)) {
                     androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy3 = y.m_2.d(l1.c_2.b, false);
                     int compositeKeyHash3 = Long.hashCode(composer4.T);
-                    z0.k1_2 currentCompositionScope3 = composer4.l();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionScope3 = composer4.l();
                     androidx.compose.ui.Modifier rememberBoxState3 = l1.a_2.c(androidx.compose.ui.Modifier.Companion, composer4);
                     k2.j_2.a.getClass();
                     k2.b0_2 nodeConstructor3 = k2.i_2.b;
@@ -127,7 +127,7 @@ public final class ScreenLambda implements ga.e_2 {
                 if (composer5.N(changed5 & 1, (changed5 & 3) != 2)) {
                     androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy4 = y.m_2.d(l1.c_2.b, false);
                     int compositeKeyHash4 = Long.hashCode(composer5.T);
-                    z0.k1_2 currentCompositionScope4 = composer5.l();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionScope4 = composer5.l();
                     androidx.compose.ui.Modifier rememberBoxState4 = l1.a_2.c(androidx.compose.ui.Modifier.Companion, composer5);
                     k2.j_2.a.getClass();
                     k2.b0_2 nodeConstructor4 = k2.i_2.b;

@@ -110,7 +110,7 @@ public final class SelectedCountContent implements Function2 {
                 // not the button.
                 Modifier width = androidx.compose.foundation.layout.c_2.f(modifierCompanion, Dimens.spacingLarge, 0.0f, 2);
                 Function0 function0 = this.$onClick;
-                ComposableLambdaBox composableLambdaBox = LibraryComposables.ComposableSlot0;
+                ComposableLambdaBox composableLambdaBox = LibraryComposables.ComposableSlot0.box();
                 IconButtonFactory.iconButton(function0, width, false, null, null, null, composableLambdaBox, composer2, 805306368, 508);
                 // Closes the row node opened above; every path that draws the bar must reach this
                 // end.

@@ -19,13 +19,13 @@ import java.util.Iterator;
  * Organise and Delete follow `enabled`; Combine follows its own rule below.
  */
 public final class SelectionToolbar implements ga.e_2 {
-    public final LibraryViewModel viewModel;
+    public final DocumentViewModel viewModel;
     public final boolean enabled;
     public final ga.c_2 onSelectionChange;
     public final ArrayList selectedFiles;
     public final ga.a_2 onOrganise;
 
-    public SelectionToolbar(LibraryViewModel viewModel, boolean enabled, ga.c_2 onSelectionChange, ArrayList selectedFiles, ga.a_2 onOrganise) {
+    public SelectionToolbar(DocumentViewModel viewModel, boolean enabled, ga.c_2 onSelectionChange, ArrayList selectedFiles, ga.a_2 onOrganise) {
         this.viewModel = viewModel;
         this.enabled = enabled;
         this.onSelectionChange = onSelectionChange;
@@ -43,7 +43,7 @@ public final class SelectionToolbar implements ga.e_2 {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(pc.b(y.c_2.f(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0f)), pc.a(composer), false), 0.0f, Dimens.smallSpacing, 1);
             androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(y.i_2.e, l1.c_2.q, composer, 6);
             int hashCode = Long.hashCode(composer.T);
-            z0.k1_2 locals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.l();
             androidx.compose.ui.Modifier materializedModifier = l1.a_2.c(rowModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
@@ -63,7 +63,7 @@ public final class SelectionToolbar implements ga.e_2 {
             }
             z0.b_2.A(k2.i_2.c, materializedModifier, composer);
             // Share icon is built once and cached
-            y1.f_2 shareIcon = eg.a;
+            androidx.compose.ui.graphics.vector.ImageVector shareIcon = eg.a;
             // eg.a is a static field, so the path is built only while it is still null, and later
             // toolbars reuse the stored icon.
             if (shareIcon == null) {
@@ -96,7 +96,7 @@ public final class SelectionToolbar implements ga.e_2 {
                 shareIcon = pathParser.b();
                 eg.a = shareIcon;
             }
-            LibraryViewModel libraryViewModel = this.viewModel;
+            DocumentViewModel libraryViewModel = this.viewModel;
             boolean viewModelChanged = composer.h(libraryViewModel);
             Object shareAction = composer.K();
             z0.s0_2 empty = z0.m_2.a;
@@ -104,14 +104,14 @@ public final class SelectionToolbar implements ga.e_2 {
             // is the `empty` marker. Otherwise the stored object is reused, so onShare stays the
             // same instance.
             if (viewModelChanged || shareAction == empty) {
-                // The name and signature strings refer to LibraryViewModel.shareSelected().
-                shareAction = new SuspendTask(0, libraryViewModel, LibraryViewModel.class, "shareSelected", "shareSelected()V", 0, 0, 19);
+                // The name and signature strings refer to DocumentViewModel.shareSelected().
+                shareAction = new SuspendTask(0, libraryViewModel, DocumentViewModel.class, "shareSelected", "shareSelected()V", 0, 0, 19);
                 composer.g0(shareAction);
             }
             ga.a_2 onShare = (ga.a_2) (ha.h) shareAction;
             boolean enabled = this.enabled;
             ComponentsKt.ActionChip(shareIcon, "Share", onShare, null, false, enabled, 0L, false, composer, 48, 216);
-            y1.f_2 combineIcon = df.a();
+            androidx.compose.ui.graphics.vector.ImageVector combineIcon = df.a();
             ga.c_2 onSelectionChange = this.onSelectionChange;
             boolean selectionChanged = composer.f(onSelectionChange);
             ArrayList selectedFiles = this.selectedFiles;
@@ -145,7 +145,7 @@ public final class SelectionToolbar implements ga.e_2 {
             // Combine ignores `enabled` and depends only on canCombine.
             ComponentsKt.ActionChip(combineIcon, "Combine", onCombine, null, false, canCombine, 0L, false, composer, 48, 216);
             // Folder icon is built once and cached
-            y1.f_2 folderIcon = oe_2.a;
+            androidx.compose.ui.graphics.vector.ImageVector folderIcon = oe_2.a;
             if (folderIcon == null) {
                 y1.e_2 pathParser2 = new y1.e_2("Rounded.Folder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType2 = y1.g0_2.a;
@@ -170,13 +170,13 @@ public final class SelectionToolbar implements ga.e_2 {
             // onOrganise is passed straight through with no stored wrapper, unlike Share, Combine
             // and Delete.
             ComponentsKt.ActionChip(folderIcon, "Organise", this.onOrganise, null, false, enabled, 0L, false, composer, 48, 216);
-            y1.f_2 deleteIcon = fe_2.a();
+            androidx.compose.ui.graphics.vector.ImageVector deleteIcon = fe_2.a();
             boolean deleteChanged = composer.h(libraryViewModel);
             Object deleteAction = composer.K();
             // Delete's action is rebuilt only when libraryViewModel changes or nothing has been
             // stored yet, as with Share.
             if (deleteChanged || deleteAction == empty) {
-                deleteAction = new SuspendTask(0, libraryViewModel, LibraryViewModel.class, "deleteSelected", "deleteSelected()V", 0, 0, 20);
+                deleteAction = new SuspendTask(0, libraryViewModel, DocumentViewModel.class, "deleteSelected", "deleteSelected()V", 0, 0, 20);
                 composer.g0(deleteAction);
             }
             ComponentsKt.ActionChip(deleteIcon, "Delete", (ga.a_2) (ha.h) deleteAction, null, false, enabled, 0L, false, composer, 48, 216);

@@ -24,7 +24,7 @@ public final class ShareFilesLambda extends y9.i_2 implements ga.c_2 {
     public final Object subject;
     public final Object argument;
 
-    public ShareFilesLambda(Object subject, Object argument, w9.c_2 continuation, int mode) {
+    public ShareFilesLambda(Object subject, Object argument, kotlin.coroutines.Continuation continuation, int mode) {
         super(1, continuation);
         this.mode = mode;
         this.subject = subject;
@@ -34,7 +34,7 @@ public final class ShareFilesLambda extends y9.i_2 implements ga.c_2 {
     @Override
     public final Object k(Object object) {
         int mode = this.mode;
-        w9.c_2 continuation = (w9.c_2) object;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) object;
         // Each call builds a fresh instance with the same subject and argument and runs it at
         // once. For mode 0 the argument must really be a ShareFiles, or the cast in s fails.
         switch (mode) {

@@ -10,7 +10,7 @@ public final class SuspendingContinuation extends y9.c_2 {
 
     public int label;
 
-    public SuspendingContinuation(ShareEffectHandler shareEffectHandler, w9.c_2 continuation) {
+    public SuspendingContinuation(ShareEffectHandler shareEffectHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.handler = shareEffectHandler;
     }

@@ -10,6 +10,7 @@ internal class BookmarkStore(
 ) {
     companion object {
         /** Loads a bookmark of the document, or fails when it no longer exists. */
+        @JvmStatic
         suspend fun findBookmark(
             store: BookmarkStore,
             documentKey: String,

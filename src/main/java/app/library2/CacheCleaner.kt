@@ -47,3 +47,12 @@ internal suspend fun LibraryDocumentRepository.recoverOnStart(startedAt: Long, s
         reindex(document.id)
     }
 }
+
+/** Runs [recoverOnStart] for [repository], as start-up's library preparation. */
+class CacheCleaner(
+    private val repository: LibraryDocumentRepository,
+    private val startedAt: Long,
+    private val scope: CoroutineScope,
+) {
+    suspend fun run() = repository.recoverOnStart(startedAt, scope)
+}

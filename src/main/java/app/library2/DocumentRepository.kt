@@ -10,9 +10,9 @@ import androidx.room.Transaction
 abstract class DocumentRepository(db: RoomDatabase) {
 
     /**
-     * Leaves indexedPageCount untouched.
+     * Leaves indexedPages untouched.
      */
-    @Query("DELETE FROM page_text WHERE documentId = :documentId")
+    @Query("DELETE FROM page_text WHERE doc_id = :documentId")
     abstract suspend fun deletePages(documentId: String)
 
     @Query("SELECT * FROM documents WHERE id = :id")
@@ -21,11 +21,11 @@ abstract class DocumentRepository(db: RoomDatabase) {
     @Insert
     abstract suspend fun insertPages(pages: List<PageTextEntity>)
 
-    @Query("UPDATE documents SET indexedPageCount = :count WHERE id = :documentId")
+    @Query("UPDATE documents SET indexedPages = :count WHERE id = :documentId")
     abstract suspend fun setIndexedPageCount(count: Int, documentId: String)
 
     @Query(
-        "UPDATE documents SET pageCount = :pageCount, fileSize = :fileSize, " +
+        "UPDATE documents SET pageCount = :pageCount, sizeBytes = :fileSize, " +
             "modifiedAt = :modifiedAt, encrypted = :encrypted WHERE id = :id"
     )
     abstract suspend fun saveDocument(
@@ -36,19 +36,19 @@ abstract class DocumentRepository(db: RoomDatabase) {
         encrypted: Boolean,
     )
 
-    @Query("SELECT * FROM documents WHERE pending = 1")
+    @Query("SELECT * FROM documents WHERE id IN (SELECT documentId FROM pending_edits)")
     abstract suspend fun loadPendingDocuments(): List<DocumentEntity>
 
-    @Query("SELECT * FROM documents WHERE fingerprint IS NULL")
+    @Query("SELECT * FROM documents WHERE originHash IS NULL")
     abstract suspend fun loadDocumentsWithoutFingerprint(): List<DocumentEntity>
 
-    @Query("UPDATE documents SET fingerprint = :fingerprint WHERE id = :documentId")
+    @Query("UPDATE documents SET originHash = :fingerprint WHERE id = :documentId")
     abstract suspend fun setFingerprint(fingerprint: String, documentId: String)
 
     /**
      * Null means never indexed, while zero is a valid indexed result.
      */
-    @Query("SELECT * FROM documents WHERE indexedPageCount IS NULL")
+    @Query("SELECT * FROM documents WHERE indexedPages IS NULL")
     abstract suspend fun loadUnindexedDocuments(): List<DocumentEntity>
 
     /** Заменяет страницы документа и запоминает их число. */

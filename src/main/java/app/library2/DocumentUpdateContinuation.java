@@ -12,7 +12,7 @@ public final class DocumentUpdateContinuation extends y9.c_2 {
     public int index;
     public bb.a_2 cursor;
 
-    public DocumentUpdateContinuation(LibraryDocumentRepository libraryDocumentRepository, w9.c_2 continuation) {
+    public DocumentUpdateContinuation(LibraryDocumentRepository libraryDocumentRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = libraryDocumentRepository;
     }

@@ -3,10 +3,10 @@ package app.library2;
 import app.bookcache.DocumentQueryLambda;
 
 public final class DocumentWriter {
-    public final a5.w_2 database;
+    public final androidx.room.RoomDatabase database;
     public final EntityInsertAdapter mutex;
 
-    public DocumentWriter(a5.w_2 database) {
+    public DocumentWriter(androidx.room.RoomDatabase database) {
         this.database = database;
         this.mutex = new EntityInsertAdapter(6);
     }
@@ -15,7 +15,7 @@ public final class DocumentWriter {
      * Runs DocumentQueryLambda for id against the database. The suspension marker passes through;
      * otherwise the call returns s9.y_2.a.
      */
-    public final Object writeDocument(String id, y9.i_2 continuation) {
+    public final Object writeDocument(String id, kotlin.coroutines.Continuation continuation) {
         DocumentQueryLambda action = new DocumentQueryLambda(id, 22);
 
         Object result = f5.i_2.i(

@@ -9,7 +9,7 @@ public final class InnerCallContinuation extends y9.c_2 {
     public int state;
     public y9.i_2 inner;
 
-    public InnerCallContinuation(BookmarkStore bookmarkStore, w9.c_2 continuation) {
+    public InnerCallContinuation(BookmarkStore bookmarkStore, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = bookmarkStore;
     }

@@ -37,7 +37,7 @@ class LibraryDocumentRepository(
     private val context: Context,
     private val db: LibraryDatabase,
     private val store: DocumentStore,
-    private val appScope: CoroutineScope,
+    val appScope: CoroutineScope,
 ) {
     private val dao = db.documentDao()
     private val mutex = Mutex()

@@ -96,58 +96,9 @@ public final class LibraryOpenDelegate extends e0_2 {
         // SQLite enforces foreign keys per connection and leaves them off by default, so this runs
         // on every open. Without it, none of the CASCADE deletes fire.
         ja_2.a(connection, "PRAGMA foreign_keys = ON");
-        a5.h tracker = this.database.e();
-        a5.w0_2 innerTracker = tracker.b;
-        // query_only is read before anything is written, so a read-only connection issues no
-        // writes below.
-        SQLiteStatement statement = connection.prepare("PRAGMA query_only");
-
-        boolean queryOnly;
-        try {
-            // Each statement is handed to g8_2.a exactly once: with the error if reading throws,
-            // or with null after success.
-            statement.step();
-            queryOnly = statement.getBoolean(0);
-        } catch (Throwable error) {
-            try {
-                throw error;
-            } finally {
-                g8_2.a(statement, error);
-            }
-        }
-
-        g8_2.a(statement, null);
-        // Read-only connections cannot create the temp log table.
-        if (!queryOnly) {
-            // Keeps the temporary log table in memory rather than in a temp file.
-            ja_2.a(connection, "PRAGMA temp_store = MEMORY");
-            ja_2.a(connection, "PRAGMA recursive_triggers = 1");
-            // Dropping first means the log table always starts empty instead of reusing one left
-            // on this connection.
-            ja_2.a(connection, "DROP TABLE IF EXISTS room_table_modification_log");
-            // Both branches create the same log table; only the second passes the statement
-            // through r_2.l first.
-            if (innerTracker.d) {
-                ja_2.a(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
-            } else {
-                ja_2.a(connection, r_2.l("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
-            }
-
-            a5.l_2 state = innerTracker.h;
-            ReentrantLock stateLock = state.a;
-            stateLock.lock();
-
-            // The flag is written only while the lock is held. Unlocking in finally keeps a throw
-            // from leaving the lock held.
-            try {
-                state.d = true;
-            } finally {
-                stateLock.unlock();
-            }
-        }
-
-        synchronized (tracker.g) {
-        }
+        // Room's own set-up of the invalidation tracker on this connection: the temporary
+        // modification log table (skipped on read-only connections) and a pending sync.
+        this.database.initInvalidationTracker(connection);
     }
 
     @Override

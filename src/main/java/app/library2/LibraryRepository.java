@@ -7,7 +7,7 @@ import app.bookcache.DocumentQueryLambda;
  */
 public final class LibraryRepository {
 
-    public final a5.w_2 db;
+    public final androidx.room.RoomDatabase db;
 
     public final EntityInsertAdapter bookStateAdapter;
 
@@ -17,7 +17,7 @@ public final class LibraryRepository {
      * Adapter kind 0 binds book_state rows and aborts on a key conflict. Kind 1 binds
      * book_annotations rows and replaces on a conflict.
      */
-    public LibraryRepository(a5.w_2 db) {
+    public LibraryRepository(androidx.room.RoomDatabase db) {
         this.db = db;
         this.bookStateAdapter = new EntityInsertAdapter(0);
         this.annotationAdapter = new EntityInsertAdapter(1);
@@ -26,7 +26,7 @@ public final class LibraryRepository {
     /**
      * Runs the query for the given id against the database.
      */
-    public final Object query(String id, y9.c_2 continuation) {
+    public final Object query(String id, kotlin.coroutines.Continuation continuation) {
         DocumentQueryLambda block = new DocumentQueryLambda(id, 9);
         return f5.i_2.i(db, block, continuation, true, false);
     }

@@ -7,7 +7,7 @@ import com.obtarel.folio.data.library.LibraryDatabase;
 public final class OrganisationRepository {
     public final LibraryDatabase database;
     public final LibraryDocumentRepository library;
-    public final va.e_2 documentLabels;
+    public final kotlinx.coroutines.flow.Flow documentLabels;
 
     public OrganisationRepository(LibraryDatabase database, LibraryDocumentRepository library) {
         ha.j_2.f("db", database);
@@ -15,13 +15,13 @@ public final class OrganisationRepository {
         this.database = database;
         this.library = library;
 
-        RenderSource source = new RenderSource(1);
+        TypeConverter source = new TypeConverter(1);
 
         // Built from a query keyed on the document_labels table.
         this.documentLabels = va.j_2.i(a7.e6_2.a(database.p().a, new String[]{"document_labels"}, source));
     }
 
-    public final Object organise(String documentId, ContextHandle handle, y9.i_2 continuation) {
+    public final Object organise(String documentId, OrganisationInput handle, kotlin.coroutines.Continuation continuation) {
         // Fails fast when database.j() is true. The locks must be taken before the transaction
         // starts, not from inside one.
         if (database.j()) {

@@ -108,12 +108,12 @@ class TypeConverter(
                 return if (!context.packageManager.hasSystemFeature("android.software.leanback")) u.b_2.c else u.e_2.b
             }
             5 -> {
-                p1 as e2.u_2
+                p1 as androidx.compose.ui.input.pointer.PointerInputChange
                 return true
             }
             6 -> {
-                val item = p1 as e2.u_2
-                return !(item.i == 2)
+                val item = p1 as androidx.compose.ui.input.pointer.PointerInputChange
+                return item.type != androidx.compose.ui.input.pointer.PointerType.Mouse
             }
             7 -> {
                 val it = p1 as Float
@@ -230,7 +230,7 @@ class TypeConverter(
                 val first = firstHolder!!.value.toLong()
                 val secondEntityOrNull = e[1]
                 val cDefaultIx1 = v2.c0_2.r
-                val secondHolder = if (secondEntityOrNull != null) cDefaultIx1.i.invoke(secondEntityOrNull) as r1.b_2? else null
+                val secondHolder = if (secondEntityOrNull != null) cDefaultIx1.i.invoke(secondEntityOrNull) as androidx.compose.ui.geometry.Offset? else null
                 val second = secondHolder!!.a
                 val third = (e[2] as Float?)!!
                 // The constructor takes the list's third slot first, then the first and second
@@ -261,7 +261,7 @@ class TypeConverter(
                 // A bare false stands for the whole missing value and yields a fixed packed
                 // constant instead of null.
                 if (packedEntityOrNull == false) {
-                    return r1.b_2(9205357640488583168L)
+                    return r1.b_2.box(9205357640488583168L)
                 }
                 val e = packedEntityOrNull as List<*>
                 val x = (e[0] as Float?)!!
@@ -270,7 +270,7 @@ class TypeConverter(
                 // 1.0f and y = 2.0f the packed value is 0x3F80000040000000.
                 val y = (e[1] as Float?)!!
                 // raw float bits of x in the high half, y in the low half
-                return r1.b_2((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
+                return r1.b_2.box((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
             }
             28 -> {
                 val e = p1 as List<*>

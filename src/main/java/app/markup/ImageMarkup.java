@@ -1,6 +1,6 @@
 package app.markup;
 
-import geometry.Rect2;
+import app.geometry.Rect2;
 
 import java.util.Arrays;
 import java.util.Objects;

@@ -7,8 +7,8 @@ import collections.IterableOps;
 
 import errors.ExhaustiveError;
 
-import geometry.Point2;
-import geometry.Rect2;
+import app.geometry.Point2;
+import app.geometry.Rect2;
 
 import support.SharedMath;
 

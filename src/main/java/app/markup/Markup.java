@@ -1,6 +1,6 @@
 package app.markup;
 
-import geometry.Rect2;
+import app.geometry.Rect2;
 
 /**
  * A markup on a document page.

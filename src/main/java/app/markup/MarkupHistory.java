@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-import collections.BoundedDeque;
+import kotlin.collections.ArrayDeque;
 import collections.ByteArrayReader;
 import collections.IterableOps;
 
@@ -37,22 +37,22 @@ public final class MarkupHistory {
 
     public MarkupHistory(List<? extends Markup> initial) {
         current = initial;
-        undoStack = new BoundedDeque();
-        redoStack = new BoundedDeque();
+        undoStack = new ArrayDeque();
+        redoStack = new ArrayDeque();
     }
 
     public void commit(ArrayList<Markup> next) {
-        final BoundedDeque undo = (BoundedDeque) this.undoStack;
+        final ArrayDeque undo = (ArrayDeque) this.undoStack;
         // An equal list is not a change, so nothing is pushed and the redo entries are kept.
         if (!next.equals((List<Markup>) this.current)) {
             undo.addLast((List<Markup>) this.current);
             // Checked after each push, so undo never stays above 200 entries; the oldest is
             // dropped.
-            if (undo.size > 200) {
+            if (undo.size() > 200) {
                 undo.removeFirst();
             }
 
-            ((BoundedDeque) redoStack).clear();
+            ((ArrayDeque) redoStack).clear();
 
             this.current = next;
         }
@@ -105,5 +105,20 @@ public final class MarkupHistory {
         long[] empty = PurgeLambda.EMPTY;
         undoStack = new ImportFileLambda();
         redoStack = new SizedBuffer(4);
+    }
+
+    /** Removes the markups with these ids (same as {@link #removeIds}). */
+    public void undo(Set<String> ids) {
+        removeIds(ids);
+    }
+
+    /** Makes {@code markups} the current list (same as {@link #commit}). */
+    public void dispatch(List<? extends Markup> markups) {
+        commit(new ArrayList<Markup>(markups));
+    }
+
+    /** Same as {@link #dispatch}. */
+    public void replaceAll(List<? extends Markup> markups) {
+        commit(new ArrayList<Markup>(markups));
     }
 }

@@ -1,7 +1,7 @@
 package app.markup;
 
-import geometry.Point2;
-import geometry.Rect2;
+import app.geometry.Point2;
+import app.geometry.Rect2;
 
 import java.util.Objects;
 

@@ -1,6 +1,6 @@
 package app.markup;
 
-import geometry.Point2;
+import app.geometry.Point2;
 
 import java.util.Objects;
 

@@ -1,8 +1,8 @@
 package app.nav;
 
-import cb.Serializable;
+import kotlinx.serialization.Serializable;
 
-import gb.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import ha.Intrinsics;
 

@@ -2,18 +2,18 @@ package app.nav;
 
 import app.convert.t8_2;
 
-import cb.KSerializer;
-import cb.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import eb.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import fb.CompositeDecoder;
-import fb.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import gb.GeneratedSerializer;
-import gb.IntSerializer;
-import gb.PluginGeneratedSerialDescriptor;
-import gb.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import ha.Intrinsics;
 

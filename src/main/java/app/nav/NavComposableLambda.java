@@ -36,11 +36,11 @@ import z0.s0_2;
  */
 public final class NavComposableLambda implements Function4 {
     public final int kind;
-    public final sa.v_2 scope;
-    public final androidx.lifecycle.x_2 lifecycleOwner;
-    public final u4.x_2 navController;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.lifecycle.Lifecycle lifecycleOwner;
+    public final androidx.navigation.NavHostController navController;
 
-    public NavComposableLambda(int kind, androidx.lifecycle.x_2 lifecycleOwner, sa.v_2 scope, u4.x_2 navController) {
+    public NavComposableLambda(int kind, androidx.lifecycle.Lifecycle lifecycleOwner, kotlinx.coroutines.CoroutineScope scope, androidx.navigation.NavHostController navController) {
         this.kind = kind;
         this.scope = scope;
         this.lifecycleOwner = lifecycleOwner;
@@ -74,14 +74,14 @@ public final class NavComposableLambda implements Function4 {
                 int chapter = bookRoute.chapter;
                 String query = bookRoute.query;
                 Composer composer = (Composer) composerArg;
-                sa.v_2 scope = this.scope;
+                kotlinx.coroutines.CoroutineScope scope = this.scope;
                 // Each callback is rebuilt only when scope, owner or controller changed or no
                 // value is stored yet. Otherwise the screen receives the same instance on every
                 // recomposition.
                 boolean changed = composer.changed(scope);
-                androidx.lifecycle.x_2 owner = this.lifecycleOwner;
+                androidx.lifecycle.Lifecycle owner = this.lifecycleOwner;
                 changed = changed | composer.changed(owner);
-                u4.x_2 controller = this.navController;
+                androidx.navigation.NavHostController controller = this.navController;
                 changed = changed | composer.changed(controller);
                 // Remembered values are read back in call order. These remember blocks must run in
                 // the same order on every composition, or they would pick up each other's
@@ -122,11 +122,11 @@ public final class NavComposableLambda implements Function4 {
                 // page may be -1 when the route gave no page.
                 int page = comicRoute.page;
                 Composer composer2 = (Composer) composerArg;
-                sa.v_2 scope2 = this.scope;
+                kotlinx.coroutines.CoroutineScope scope2 = this.scope;
                 boolean changed4 = composer2.changed(scope2);
-                androidx.lifecycle.x_2 owner2 = this.lifecycleOwner;
+                androidx.lifecycle.Lifecycle owner2 = this.lifecycleOwner;
                 changed4 = changed4 | composer2.changed(owner2);
-                u4.x_2 controller2 = this.navController;
+                androidx.navigation.NavHostController controller2 = this.navController;
                 changed4 = changed4 | composer2.changed(controller2);
                 Object rememberedValue4 = composer2.rememberedValue();
                 if (changed4 || rememberedValue4 == z0.m_2.a) {
@@ -145,11 +145,11 @@ public final class NavComposableLambda implements Function4 {
                 // NoteEditorScreen as is.
                 String noteId = ((WriteRoute) wg.a(entry4, Reflection.getOrCreateKotlinClass(WriteRoute.class))).id;
                 Composer composer3 = (Composer) composerArg;
-                sa.v_2 scope3 = this.scope;
+                kotlinx.coroutines.CoroutineScope scope3 = this.scope;
                 boolean changed5 = composer3.changed(scope3);
-                androidx.lifecycle.x_2 owner3 = this.lifecycleOwner;
+                androidx.lifecycle.Lifecycle owner3 = this.lifecycleOwner;
                 changed5 = changed5 | composer3.changed(owner3);
-                u4.x_2 controller3 = this.navController;
+                androidx.navigation.NavHostController controller3 = this.navController;
                 changed5 = changed5 | composer3.changed(controller3);
                 Object rememberedValue5 = composer3.rememberedValue();
                 s0_2 empty2 = z0.m_2.a;
@@ -190,11 +190,11 @@ public final class NavComposableLambda implements Function4 {
                 // Settings reads no route arguments; the entry is only checked for null.
                 Intrinsics.checkNotNullParameter("it", entry5);
                 Composer composer4 = (Composer) composerArg;
-                sa.v_2 scope4 = this.scope;
+                kotlinx.coroutines.CoroutineScope scope4 = this.scope;
                 boolean changed9 = composer4.changed(scope4);
-                androidx.lifecycle.x_2 owner4 = this.lifecycleOwner;
+                androidx.lifecycle.Lifecycle owner4 = this.lifecycleOwner;
                 changed9 = changed9 | composer4.changed(owner4);
-                u4.x_2 controller4 = this.navController;
+                androidx.navigation.NavHostController controller4 = this.navController;
                 changed9 = changed9 | composer4.changed(controller4);
                 Object rememberedValue9 = composer4.rememberedValue();
                 if (changed9 || rememberedValue9 == z0.m_2.a) {
@@ -212,11 +212,11 @@ public final class NavComposableLambda implements Function4 {
                 // VersionsRoute guarantees a non-null id, so it is passed on without a check.
                 String versionsId = ((VersionsRoute) wg.a(entry6, Reflection.getOrCreateKotlinClass(VersionsRoute.class))).id;
                 Composer composer5 = (Composer) composerArg;
-                sa.v_2 scope5 = this.scope;
+                kotlinx.coroutines.CoroutineScope scope5 = this.scope;
                 boolean changed10 = composer5.changed(scope5);
-                androidx.lifecycle.x_2 owner5 = this.lifecycleOwner;
+                androidx.lifecycle.Lifecycle owner5 = this.lifecycleOwner;
                 changed10 = changed10 | composer5.changed(owner5);
-                u4.x_2 controller5 = this.navController;
+                androidx.navigation.NavHostController controller5 = this.navController;
                 changed10 = changed10 | composer5.changed(controller5);
                 Object rememberedValue10 = composer5.rememberedValue();
                 if (changed10 || rememberedValue10 == z0.m_2.a) {
@@ -237,11 +237,11 @@ public final class NavComposableLambda implements Function4 {
                 // The route is decoded a second time from the same entry, once per field read.
                 List selectedIds = ((MergeRoute) wg.a(entry7, Reflection.getOrCreateKotlinClass(MergeRoute.class))).selectedIds;
                 Composer composer6 = (Composer) composerArg;
-                sa.v_2 scope6 = this.scope;
+                kotlinx.coroutines.CoroutineScope scope6 = this.scope;
                 boolean changed11 = composer6.changed(scope6);
-                androidx.lifecycle.x_2 owner6 = this.lifecycleOwner;
+                androidx.lifecycle.Lifecycle owner6 = this.lifecycleOwner;
                 changed11 = changed11 | composer6.changed(owner6);
-                u4.x_2 controller6 = this.navController;
+                androidx.navigation.NavHostController controller6 = this.navController;
                 changed11 = changed11 | composer6.changed(controller6);
                 Object rememberedValue11 = composer6.rememberedValue();
                 s0_2 empty3 = z0.m_2.a;

@@ -1,6 +1,6 @@
 package app.nav;
 
-import cb.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the single shared VersionsRouteSerializer, so no new serializer is built per call.

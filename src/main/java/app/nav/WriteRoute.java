@@ -1,6 +1,6 @@
 package app.nav;
 
-import cb.Serializable;
+import kotlinx.serialization.Serializable;
 
 import ha.Intrinsics;
 

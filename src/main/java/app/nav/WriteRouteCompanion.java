@@ -1,6 +1,6 @@
 package app.nav;
 
-import cb.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class WriteRouteCompanion {
     /**

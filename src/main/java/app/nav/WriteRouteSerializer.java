@@ -3,17 +3,17 @@ package app.nav;
 import app.convert.t8_2;
 import app.convert.w7_2;
 
-import cb.KSerializer;
-import cb.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import eb.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import fb.CompositeDecoder;
-import fb.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import gb.GeneratedSerializer;
-import gb.PluginGeneratedSerialDescriptor;
-import gb.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import ha.Intrinsics;
 

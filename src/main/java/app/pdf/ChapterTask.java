@@ -63,7 +63,7 @@ import sa.g1_2;
 import sa.n_2;
 import sa.p_2;
 import sa.u0;
-import sa.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import sa.w_2;
 import sa.x_2;
 import sa.z0_2;
@@ -87,7 +87,7 @@ public final class ChapterTask extends y9.i_2 implements ga.e_2 {
     /**
      * Always mode 1. The block is kept as argument, and receiver is filled in later by p.
      */
-    public ChapterTask(ga.e_2 block, w9.c_2 continuation) {
+    public ChapterTask(ga.e_2 block, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.argument = (y9.i_2) block;
@@ -97,78 +97,78 @@ public final class ChapterTask extends y9.i_2 implements ga.e_2 {
     public final Object h(Object obj, Object continuation) {
         switch (mode) {
             case 0:
-                return ((ChapterTask) p((v_2) obj, (w9.c_2) continuation)).s(y_2.a);
+                return ((ChapterTask) p((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).s(y_2.a);
             case 1:
-                return ((ChapterTask) p((v_2) obj, (w9.c_2) continuation)).s(y_2.a);
+                return ((ChapterTask) p((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).s(y_2.a);
             case 2: {
-                ChapterTask task = (ChapterTask) p((v_2) obj, (w9.c_2) continuation);
+                ChapterTask task = (ChapterTask) p((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
                 y_2 unit = y_2.a;
                 task.s(unit);
                 return unit;
             }
             case 3: {
-                ChapterTask task = (ChapterTask) p((v_2) obj, (w9.c_2) continuation);
+                ChapterTask task = (ChapterTask) p((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
                 y_2 unit = y_2.a;
                 task.s(unit);
                 return unit;
             }
             case 4: {
-                ChapterTask task = (ChapterTask) p((v_2) obj, (w9.c_2) continuation);
+                ChapterTask task = (ChapterTask) p((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
                 y_2 unit = y_2.a;
                 task.s(unit);
                 return unit;
             }
             case 5: {
-                ChapterTask task = (ChapterTask) p((v_2) obj, (w9.c_2) continuation);
+                ChapterTask task = (ChapterTask) p((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
                 y_2 unit = y_2.a;
                 task.s(unit);
                 return unit;
             }
             case 6:
-                return ((ChapterTask) p((v_2) obj, (w9.c_2) continuation)).s(y_2.a);
+                return ((ChapterTask) p((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).s(y_2.a);
             case 7:
-                return ((ChapterTask) p((v_2) obj, (w9.c_2) continuation)).s(y_2.a);
+                return ((ChapterTask) p((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).s(y_2.a);
             case 8:
-                return ((ChapterTask) p((State) obj, (w9.c_2) continuation)).s(y_2.a);
+                return ((ChapterTask) p((State) obj, (kotlin.coroutines.Continuation) continuation)).s(y_2.a);
             case 9: {
-                ChapterTask task = (ChapterTask) p((v_2) obj, (w9.c_2) continuation);
+                ChapterTask task = (ChapterTask) p((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
                 y_2 unit = y_2.a;
                 task.s(unit);
                 return unit;
             }
             case 10: {
-                ChapterTask task = (ChapterTask) p((v_2) obj, (w9.c_2) continuation);
+                ChapterTask task = (ChapterTask) p((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
                 y_2 unit = y_2.a;
                 task.s(unit);
                 return unit;
             }
             case 11: {
-                ChapterTask task = (ChapterTask) p((v_2) obj, (w9.c_2) continuation);
+                ChapterTask task = (ChapterTask) p((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
                 y_2 unit = y_2.a;
                 task.s(unit);
                 return unit;
             }
             case 12: {
-                ChapterTask task = (ChapterTask) p((v_2) obj, (w9.c_2) continuation);
+                ChapterTask task = (ChapterTask) p((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
                 y_2 unit = y_2.a;
                 task.s(unit);
                 return unit;
             }
             case 13: {
-                ChapterTask task = (ChapterTask) p((v_2) obj, (w9.c_2) continuation);
+                ChapterTask task = (ChapterTask) p((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
                 y_2 unit = y_2.a;
                 task.s(unit);
                 return unit;
             }
             case 14:
-                return ((ChapterTask) p((v_2) obj, (w9.c_2) continuation)).s(y_2.a);
+                return ((ChapterTask) p((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).s(y_2.a);
             default:
-                return ((ChapterTask) p((v_2) obj, (w9.c_2) continuation)).s(y_2.a);
+                return ((ChapterTask) p((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).s(y_2.a);
         }
     }
 
     @Override
-    public final w9.c_2 p(Object value, w9.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation continuation) {
         switch (mode) {
             case 0:
                 return new ChapterTask((ThumbnailCache) this.receiver, (String) argument, continuation, 0);
@@ -195,7 +195,7 @@ public final class ChapterTask extends y9.i_2 implements ga.e_2 {
                 return task;
             }
             case 9:
-                return new ChapterTask((h3.c_2) this.receiver, (PdfViewModel) argument, continuation, 9);
+                return new ChapterTask((androidx.compose.ui.unit.Density) this.receiver, (PdfViewModel) argument, continuation, 9);
             case 10:
                 return new ChapterTask((PdfViewModel) this.receiver, (ga.a_2) argument, continuation, 10);
             case 11:
@@ -265,11 +265,11 @@ public final class ChapterTask extends y9.i_2 implements ga.e_2 {
                 }
                 case 1: {
                     s9.a_2.e(obj);
-                    w9.f_2 element = ((v_2) this.receiver).o().B(w9.d_2.b);
+                    kotlin.coroutines.CoroutineContext.Element element = ((CoroutineScope) this.receiver).getCoroutineContext().get(w9.d_2.b);
                     ha.j_2.c(element);
                     // The element found in the receiver's context must be non-null. It serves as
                     // the interceptor both for launching the block and for waiting on it.
-                    w9.e_2 interceptor = (w9.e_2) element;
+                    kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) element;
                     Object value = interceptor;
                     n_2 job = x_2.a();
                     y9.i_2 block = (y9.i_2) argument;
@@ -424,13 +424,13 @@ public final class ChapterTask extends y9.i_2 implements ga.e_2 {
                 }
                 case 9: {
                     s9.a_2.e(obj);
-                    h3.c_2 density = (h3.c_2) this.receiver;
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) this.receiver;
                     PdfViewModel pdfViewModel = (PdfViewModel) argument;
                     float spacing = Dimens.spacing;
                     // Both viewport dimensions go through density.z before they are stored on the
                     // view model.
-                    float width = density.z(Dimens.viewportWidth);
-                    float height = density.z(Dimens.viewportHeight);
+                    float width = h3.c_2.z(density, Dimens.viewportWidth);
+                    float height = h3.c_2.z(density, Dimens.viewportHeight);
                     pdfViewModel.viewportWidth = width;
                     pdfViewModel.viewportHeight = height;
                     return unit;
@@ -460,7 +460,7 @@ public final class ChapterTask extends y9.i_2 implements ga.e_2 {
                 }
                 case 14: {
                     s9.a_2.e(obj);
-                    v_2 coroutineScope = (v_2) this.receiver;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     q0.f_2 holder = (q0.f_2) argument;
                     // The previous job is taken and the slot cleared in one atomic step before
                     // launching, so only this loader receives that job.
@@ -497,7 +497,7 @@ public final class ChapterTask extends y9.i_2 implements ga.e_2 {
         }
     }
 
-    public ChapterTask(Object receiver, Object argument, w9.c_2 continuation, int mode) {
+    public ChapterTask(Object receiver, Object argument, kotlin.coroutines.Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.receiver = receiver;
@@ -507,7 +507,7 @@ public final class ChapterTask extends y9.i_2 implements ga.e_2 {
     /**
      * Leaves receiver null. For modes 8 and 14, p sets it right after construction.
      */
-    public ChapterTask(Object argument, w9.c_2 continuation, int mode) {
+    public ChapterTask(Object argument, kotlin.coroutines.Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.argument = argument;

@@ -42,7 +42,7 @@ public final class PdfDocument2 implements Closeable {
         this.pageCache = new BitmapCache(4194304, 1);
     }
 
-    public final Object loadPage(int i, int i2, LruCache lruCache, y9.c_2 continuation) {
+    public final Object loadPage(int i, int i2, LruCache lruCache, kotlin.coroutines.Continuation continuation) {
         // Returns null instead of a bitmap when the document is closed or the page index is
         // outside 0 to pageSizes.size() - 1.
         if (this.closed || i < 0 || i >= this.pageSizes.size()) {

@@ -15,14 +15,14 @@ import androidx.compose.material3.SnackbarHostState;
  * Collects PlaceKind actions and dispatches on subtype. Any subtype not listed here throws ef.a_2.
  */
 public final class ActionHandler implements va.f_2 {
-    public final sa.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final ga.c_2 onOpenUrl;
     public final ga.c_2 onCopy;
     public final SnackbarHostState printLauncher;
     public final PdfViewModel viewModel;
 
-    public ActionHandler(sa.v_2 scope, Context context, ga.c_2 onOpenUrl, ga.c_2 onCopy, SnackbarHostState printLauncher, PdfViewModel viewModel) {
+    public ActionHandler(kotlinx.coroutines.CoroutineScope scope, Context context, ga.c_2 onOpenUrl, ga.c_2 onCopy, SnackbarHostState printLauncher, PdfViewModel viewModel) {
         this.scope = scope;
         this.context = context;
         this.onOpenUrl = onOpenUrl;
@@ -32,7 +32,7 @@ public final class ActionHandler implements va.f_2 {
     }
 
     @Override
-    public final Object m(Object action, w9.c_2 continuation) {
+    public final Object m(Object action, kotlin.coroutines.Continuation continuation) {
         PlaceKind placeAction = (PlaceKind) action;
         if (placeAction instanceof MessageAction) {
             // Message and bookmark-removed actions are handed to sa.x_2.u with scope. Share, print

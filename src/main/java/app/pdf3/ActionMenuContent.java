@@ -63,7 +63,7 @@ public final class ActionMenuContent implements Function3 {
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flags) {
-        a0.d_2 itemScope = (a0.d_2) receiver;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         z0.q_2 composer = (z0.q_2) composerArg;
         // Unboxing means a null flags argument throws NullPointerException here, before anything
         // is emitted.
@@ -86,7 +86,7 @@ public final class ActionMenuContent implements Function3 {
             composer.W(-2012496338);
         } else {
             composer.W(766357967);
-            y1.f_2 copy = ae_2.a();
+            androidx.compose.ui.graphics.vector.ImageVector copy = ae_2.a();
             boolean changed = composer.f(onFileToolAction);
             Object nextSlotForCache = composer.K();
             // A new ToolNameProvider is built only when f reports a change or K returns the
@@ -113,7 +113,7 @@ public final class ActionMenuContent implements Function3 {
         // both are false.
         if (hasContents || hasBookmarks) {
             composer.W(766366281);
-            y1.f_2 bookmarks = ng.a();
+            androidx.compose.ui.graphics.vector.ImageVector bookmarks = ng.a();
             // Bookmarks take precedence over contents for the title. With both true the title is
             // contents_and_bookmarks; with only hasContents it is document_contents.
             int titleId = hasBookmarks ? R.string.contents_and_bookmarks : R.string.document_contents;
@@ -136,7 +136,7 @@ public final class ActionMenuContent implements Function3 {
         // This button depends on hasBookmarks alone; hasContents by itself does not emit it.
         if (hasBookmarks) {
             composer.W(766372916);
-            y1.f_2 link = hf_2.a();
+            androidx.compose.ui.graphics.vector.ImageVector link = hf_2.a();
             String stringResource2 = jb_2.a(R.string.links_on_this_page, composer);
             boolean changed3 = composer.f(onFileToolAction);
             Object nextSlotForCache3 = composer.K();
@@ -151,7 +151,7 @@ public final class ActionMenuContent implements Function3 {
             composer.p(false);
         }
         // The next three buttons are emitted for every document, whatever the flags say.
-        y1.f_2 stickyNoteIcon = kg.a();
+        androidx.compose.ui.graphics.vector.ImageVector stickyNoteIcon = kg.a();
         boolean changed4 = composer.f(onFileToolAction);
         Object nextSlotForCache4 = composer.K();
         if (changed4 || nextSlotForCache4 == z0.m_2.a) {
@@ -159,7 +159,7 @@ public final class ActionMenuContent implements Function3 {
             composer.g0(nextSlotForCache4);
         }
         ComponentsKt.TitledButton(stickyNoteIcon, "Notes & highlights", (Function0) nextSlotForCache4, null, null, null, composer, 48, 120);
-        y1.f_2 saveAlt = zf.a();
+        androidx.compose.ui.graphics.vector.ImageVector saveAlt = zf.a();
         boolean changed5 = composer.f(onFileToolAction);
         Object nextSlotForCache5 = composer.K();
         if (changed5 || nextSlotForCache5 == z0.m_2.a) {
@@ -168,7 +168,7 @@ public final class ActionMenuContent implements Function3 {
         }
         ComponentsKt.TitledButton(saveAlt, "Save to device", (Function0) nextSlotForCache5, null, null, null, composer, 48, 120);
         // Icons are built on first use and cached in their holder's static field.
-        y1.f_2 printIcon = vf.a;
+        androidx.compose.ui.graphics.vector.ImageVector printIcon = vf.a;
         if (printIcon == null) {
             y1.e_2 builder = new y1.e_2("Rounded.Print", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = y1.g0_2.a;
@@ -231,7 +231,7 @@ public final class ActionMenuContent implements Function3 {
             composer.W(-2011758290);
         } else {
             composer.W(766385991);
-            y1.f_2 joinFull = df.a();
+            androidx.compose.ui.graphics.vector.ImageVector joinFull = df.a();
             boolean changed7 = composer.f(onFileToolAction);
             Object nextSlotForCache7 = composer.K();
             if (changed7 || nextSlotForCache7 == z0.m_2.a) {
@@ -246,7 +246,7 @@ public final class ActionMenuContent implements Function3 {
         if (!this.$signed) {
             composer.W(-2011704412);
             ComponentsKt.UppercaseLabel("Tools", null, composer, 6);
-            y1.f_2 formatListNumbered = re_2.a;
+            androidx.compose.ui.graphics.vector.ImageVector formatListNumbered = re_2.a;
             if (formatListNumbered == null) {
                 y1.e_2 builder = new y1.e_2("Rounded.FormatListNumbered", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = y1.g0_2.a;
@@ -335,7 +335,7 @@ public final class ActionMenuContent implements Function3 {
                 composer.g0(nextSlotForCache8);
             }
             ComponentsKt.TitledButton(formatListNumbered, "Page numbers & watermark", (Function0) nextSlotForCache8, null, null, null, composer, 48, 120);
-            y1.f_2 compress = zd_2.a();
+            androidx.compose.ui.graphics.vector.ImageVector compress = zd_2.a();
             boolean changed9 = composer.f(onFileToolAction);
             Object nextSlotForCache9 = composer.K();
             if (changed9 || nextSlotForCache9 == z0.m_2.a) {
@@ -345,7 +345,7 @@ public final class ActionMenuContent implements Function3 {
             // The fifth argument only describes the result; this class passes the action to
             // onFileToolAction and does not itself write any copy.
             ComponentsKt.TitledButton(compress, "Make smaller", (Function0) nextSlotForCache9, null, "Saved as a copy", null, composer, 24624, 104);
-            y1.f_2 split = be_2.a;
+            androidx.compose.ui.graphics.vector.ImageVector split = be_2.a;
             if (split == null) {
                 y1.e_2 builder = new y1.e_2("Rounded.ContentCut", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = y1.g0_2.a;
@@ -411,7 +411,7 @@ public final class ActionMenuContent implements Function3 {
             // closes its own group inside the Tools group.
             if (this.$encrypted) {
                 composer.W(-2011315393);
-                y1.f_2 lockOpen = kf_2.a;
+                androidx.compose.ui.graphics.vector.ImageVector lockOpen = kf_2.a;
                 if (lockOpen == null) {
                     y1.e_2 builder = new y1.e_2("Rounded.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = y1.g0_2.a;
@@ -465,7 +465,7 @@ public final class ActionMenuContent implements Function3 {
                 composer.p(false);
             } else {
                 composer.W(-2011198585);
-                y1.f_2 password = jf_2.a();
+                androidx.compose.ui.graphics.vector.ImageVector password = jf_2.a();
                 boolean changed12 = composer.f(onFileToolAction);
                 Object nextSlotForCache12 = composer.K();
                 if (changed12 || nextSlotForCache12 == z0.m_2.a) {
@@ -477,7 +477,7 @@ public final class ActionMenuContent implements Function3 {
                 ComponentsKt.TitledButton(password, "Add password", (Function0) nextSlotForCache12, null, "AES-256 encryption", null, composer, 24624, 104);
                 composer.p(false);
             }
-            y1.f_2 redactIcon = qg.a;
+            androidx.compose.ui.graphics.vector.ImageVector redactIcon = qg.a;
             if (redactIcon == null) {
                 y1.e_2 builder = new y1.e_2("Rounded.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = y1.g0_2.a;
@@ -529,7 +529,7 @@ public final class ActionMenuContent implements Function3 {
                 composer.g0(nextSlotForCache13);
             }
             ComponentsKt.TitledButton(redactIcon, "Redact", (Function0) nextSlotForCache13, null, "Permanently remove sensitive content", null, composer, 24624, 104);
-            y1.f_2 flatten = gf_2.a();
+            androidx.compose.ui.graphics.vector.ImageVector flatten = gf_2.a();
             boolean changed14 = composer.f(onFileToolAction);
             Object nextSlotForCache14 = composer.K();
             if (changed14 || nextSlotForCache14 == z0.m_2.a) {
@@ -546,7 +546,7 @@ public final class ActionMenuContent implements Function3 {
         // "Export" and "Document" have no flag checks, so even a signed or encrypted file gets all
         // four of these buttons.
         ComponentsKt.UppercaseLabel("Export", null, composer, 6);
-        y1.f_2 image = ze_2.a();
+        androidx.compose.ui.graphics.vector.ImageVector image = ze_2.a();
         boolean changed15 = composer.f(onFileToolAction);
         Object nextSlotForCache15 = composer.K();
         if (changed15 || nextSlotForCache15 == z0.m_2.a) {
@@ -554,7 +554,7 @@ public final class ActionMenuContent implements Function3 {
             composer.g0(nextSlotForCache15);
         }
         ComponentsKt.TitledButton(image, "Pages as images", (Function0) nextSlotForCache15, null, null, null, composer, 48, 120);
-        y1.f_2 textOnly = mg.a();
+        androidx.compose.ui.graphics.vector.ImageVector textOnly = mg.a();
         boolean changed16 = composer.f(onFileToolAction);
         Object nextSlotForCache16 = composer.K();
         if (changed16 || nextSlotForCache16 == z0.m_2.a) {
@@ -563,7 +563,7 @@ public final class ActionMenuContent implements Function3 {
         }
         ComponentsKt.TitledButton(textOnly, "Text only", (Function0) nextSlotForCache16, null, null, null, composer, 48, 120);
         ComponentsKt.UppercaseLabel("Document", null, composer, 6);
-        y1.f_2 history = xe_2.a();
+        androidx.compose.ui.graphics.vector.ImageVector history = xe_2.a();
         boolean changed17 = composer.f(onFileToolAction);
         Object nextSlotForCache17 = composer.K();
         if (changed17 || nextSlotForCache17 == z0.m_2.a) {
@@ -571,7 +571,7 @@ public final class ActionMenuContent implements Function3 {
             composer.g0(nextSlotForCache17);
         }
         ComponentsKt.TitledButton(history, "Version history", (Function0) nextSlotForCache17, null, null, null, composer, 48, 120);
-        y1.f_2 info = af_2.a();
+        androidx.compose.ui.graphics.vector.ImageVector info = af_2.a();
         boolean changed18 = composer.f(onFileToolAction);
         Object nextSlotForCache18 = composer.K();
         if (changed18 || nextSlotForCache18 == z0.m_2.a) {

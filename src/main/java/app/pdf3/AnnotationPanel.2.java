@@ -11,7 +11,7 @@ import components.PageGrid;
 import dialogs.TextInputDialog;
 import editing.EditorSession;
 import app.annotation.Tool;
-import engine.PdfEngineResult;
+import app.settings.PdfEngineResult;
 import java.util.Set;
 import overlay.PageOverlay;
 import pages.PageEntry;

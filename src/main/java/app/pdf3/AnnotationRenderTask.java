@@ -1,6 +1,6 @@
 package app.pdf3;
 
-import engine.PdfEngineResult;
+import app.settings.PdfEngineResult;
 import ga.a_2;
 import ga.c_2;
 import ga.e_2;

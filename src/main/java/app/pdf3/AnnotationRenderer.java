@@ -21,9 +21,9 @@ import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
 import geometry.CubicSegment;
-import geometry.Point2;
-import geometry.Rect2;
-import loader.PdfLoader;
+import app.geometry.Point2;
+import app.geometry.Rect2;
+import app.pdf.PdfLoader;
 import app.markup.ImageMarkup;
 import app.markup.InkMarkup;
 import app.markup.Markup;
@@ -48,7 +48,7 @@ public final class AnnotationRenderer {
      * Holds at most 16 decoded images, keyed by markup id plus byte length; the least recently
      * used entry is evicted first.
      */
-    public static final LruCache<String, s1.f_2> bitmapCache = new LruCache<>(16);
+    public static final LruCache<String, androidx.compose.ui.graphics.ImageBitmap> bitmapCache = new LruCache<>(16);
     public static final Paint textPaint;
 
     static {
@@ -59,7 +59,7 @@ public final class AnnotationRenderer {
         textPaint = paint;
     }
 
-    public static void drawInk(u1.d_2 drawScope, List<? extends List<Point2>> strokes, long color, float width, MarkupKind kind, float scale) {
+    public static void drawInk(androidx.compose.ui.graphics.drawscope.DrawScope drawScope, List<? extends List<Point2>> strokes, long color, float width, MarkupKind kind, float scale) {
         ha.j_2.f("$this$drawInk", drawScope);
         ha.j_2.f("kind", kind);
         // Opacity by kind ordinal: 0 gives 1.0, 1 keeps 0.85, 2 gives 0.9, 3 gives 0.4; any other
@@ -81,7 +81,7 @@ public final class AnnotationRenderer {
         }
         float alpha = opacity * 1.0f;
         float strokeWidth = width * scale;
-        u1.h stroke = new u1.h(strokeWidth, 0.0f, kind == MarkupKind.Highlighter ? 2 : 1, 1, null, 18);
+        androidx.compose.ui.graphics.drawscope.Stroke stroke = u1.h.create(strokeWidth, 0.0f, kind == MarkupKind.Highlighter ? 2 : 1, 1, null, 18);
         // highlighter strokes are multiplied onto the page, other strokes are painted over it
         int blendMode;
         if (kind == MarkupKind.Highlighter) {
@@ -114,7 +114,7 @@ public final class AnnotationRenderer {
      * Draws one markup with page units multiplied by scale; a Markup subtype not handled here
      * throws.
      */
-    public static void drawAnnotation(u1.d_2 drawScope, Markup markup, float scale) {
+    public static void drawAnnotation(androidx.compose.ui.graphics.drawscope.DrawScope drawScope, Markup markup, float scale) {
         ha.j_2.f("<this>", drawScope);
         ha.j_2.f("m", markup);
         if (markup instanceof InkMarkup) {
@@ -181,7 +181,7 @@ public final class AnnotationRenderer {
             // Text that PdfRedactor reports as unsupported goes through PdfRedactor.drawText
             // instead, with the same 2-unit inset and full alpha over the RGB of color.
             if (PdfRedactor.hasUnsupportedChars(text)) {
-                s1.p_2 canvas = drawScope.H().n();
+                androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
                 s1.c_2.a(canvas).save();
                 s1.c_2.a(canvas).translate((left + 2.0f) * scale, top * scale);
                 PdfRedactor.drawText(s1.c_2.a(canvas), textBoxMarkup.text, textBoxMarkup.fontSize, ((int) (1.0f * 255)) << 24 | (color & 16777215), rect.width() - 4.0f, scale);
@@ -200,7 +200,7 @@ public final class AnnotationRenderer {
             Paint paint = textPaint;
             paint.setColor(argb);
             paint.setTextSize(fontSize * scale);
-            s1.p_2 canvas = drawScope.H().n();
+            androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
             // The first baseline is one font size below the top. Each line is drawn 0.2 font sizes
             // above its baseline, and the next baseline is 1.2 font sizes lower. With top 100 and
             // size 10, lines land at y 108, 118 and 128 before scaling.
@@ -252,7 +252,7 @@ public final class AnnotationRenderer {
             float lineWidth = scale * 0.8f;
             u1.d_2.o(drawScope, borderColor, topLeft, size,
                     (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L,
-                    new u1.h(lineWidth, 0.0f, 0, 0, null, 30), 224);
+                    u1.h.create(lineWidth, 0.0f, 0, 0, null, 30), 224);
             // three ruled lines across the note
             for (int i = 1; i < 4; i++) {
                 // Left, top, width and height are read back out of the packed longs: the high half
@@ -276,14 +276,14 @@ public final class AnnotationRenderer {
             // The same id with a different byte length gets its own entry; the same id and length
             // reuse the cached image.
             String cacheKey = id + ":" + bytes.length;
-            LruCache<String, s1.f_2> cache = bitmapCache;
-            s1.f_2 image = cache.get(cacheKey);
+            LruCache<String, androidx.compose.ui.graphics.ImageBitmap> cache = bitmapCache;
+            androidx.compose.ui.graphics.ImageBitmap image = cache.get(cacheKey);
             if (image == null) {
                 // A failed decode draws nothing and caches nothing, so decoding is tried again on
                 // the next draw.
                 Bitmap decoded = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 if (decoded != null) {
-                    image = new s1.f_2(decoded);
+                    image = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(decoded);
                     cache.put(cacheKey, image);
                 } else {
                     image = null;
@@ -310,7 +310,7 @@ public final class AnnotationRenderer {
      * Ordinals 0 and 1 are drawn within the bounds, and 2 and 3 as a line from start to end, with
      * Arrow adding a head; other ordinals throw. The stroke color is made fully opaque.
      */
-    public static void drawLineAnnotation(u1.d_2 drawScope, ShapeMarkup shapeMarkup, float scale) {
+    public static void drawLineAnnotation(androidx.compose.ui.graphics.drawscope.DrawScope drawScope, ShapeMarkup shapeMarkup, float scale) {
         ha.j_2.f("<this>", drawScope);
         ha.j_2.f("m", shapeMarkup);
         Number fill = shapeMarkup.fill;
@@ -348,7 +348,7 @@ public final class AnnotationRenderer {
                         // the head then points along +x.
                         float angle = (float) Math.atan2(deltaY,
                                 Float.intBitsToFloat(endXIntBits) - Float.intBitsToFloat((int) (start >> 32)));
-                        s1.h path = s1.k_2.a();
+                        androidx.compose.ui.graphics.Path path = s1.k_2.a();
                         float endX = Float.intBitsToFloat(endXIntBits);
                         // The two wings lie 0.5 rad either side of the line direction and are
                         // traced wing, tip, wing as one open path.
@@ -361,7 +361,7 @@ public final class AnnotationRenderer {
                         double rightAngle = angle + 0.5f;
                         path.c(tipX - (float) Math.cos(rightAngle) * headLength,
                                 Float.intBitsToFloat(endYBits) - headLength * (float) Math.sin(rightAngle));
-                        u1.d_2.v(drawScope, path, color, new u1.h(strokeWidth, 0.0f, 1, 1, null, 18), 0, 52);
+                        u1.d_2.v(drawScope, path, color, u1.h.create(strokeWidth, 0.0f, 1, 1, null, 18), 0, 52);
                         return;
                     }
                     return;
@@ -374,7 +374,7 @@ public final class AnnotationRenderer {
                     u1.d_2.q0(drawScope, s1.r_2.b(1.0f, s1.g0_2.c(fill.intValue())), topLeft, size, null, 120);
                 }
                 if (width > 0.0f) {
-                    u1.d_2.q0(drawScope, color, topLeft, size, new u1.h(strokeWidth, 0.0f, 0, 0, null, 30), 104);
+                    u1.d_2.q0(drawScope, color, topLeft, size, u1.h.create(strokeWidth, 0.0f, 0, 0, null, 30), 104);
                 }
             }
         } else {
@@ -384,7 +384,7 @@ public final class AnnotationRenderer {
                 u1.d_2.K(drawScope, s1.r_2.b(1.0f, s1.g0_2.c(fill.intValue())), topLeft, size, 0.0f, null, 0, 120);
             }
             if (width > 0.0f) {
-                u1.d_2.K(drawScope, color, topLeft, size, 0.0f, new u1.h(strokeWidth, 0.0f, 0, 0, null, 22), 0, 104);
+                u1.d_2.K(drawScope, color, topLeft, size, 0.0f, u1.h.create(strokeWidth, 0.0f, 0, 0, null, 22), 0, 104);
             }
         }
     }
@@ -403,7 +403,7 @@ public final class AnnotationRenderer {
             result = s9.a_2.b(e);
         }
         Float zero = 0.0f;
-        return ((Number) (result instanceof s9.k_2 ? zero : result)).floatValue();
+        return ((Number) (result instanceof kotlin.Result.Failure ? zero : result)).floatValue();
     }
 
     /**
@@ -440,7 +440,7 @@ public final class AnnotationRenderer {
                     } catch (Throwable e) {
                         widgets = s9.a_2.b(e);
                     }
-                    if (widgets instanceof s9.k_2) {
+                    if (widgets instanceof kotlin.Result.Failure) {
                         widgets = t9.t_2.b;
                     }
                     COSName inkListKey = AnnotationConverter.INK_LIST_KEY;
@@ -478,24 +478,24 @@ public final class AnnotationRenderer {
             }
             // Pixels per page unit: a 1224-px bitmap on a 612-unit page gives 2.
             float scale = bitmap.getWidth() / pageWidth;
-            s1.b_2 canvas = s1.g0_2.a(new s1.f_2(bitmap));
-            u1.b_2 drawScope = new u1.b_2();
-            h3.d_2 density = DensityProvider.defaultDensity();
+            androidx.compose.ui.graphics.Canvas canvas = s1.g0_2.a(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap));
+            androidx.compose.ui.graphics.drawscope.CanvasDrawScope drawScope = new androidx.compose.ui.graphics.drawscope.CanvasDrawScope();
+            androidx.compose.ui.unit.Density density = DensityProvider.defaultDensity();
             float bitmapWidth = bitmap.getWidth();
             float bitmapHeight = bitmap.getHeight();
             long size = (long) Float.floatToRawIntBits(bitmapWidth) << 32 | Float.floatToRawIntBits(bitmapHeight) & 4294967295L;
             // The density, direction, canvas and size of the draw scope are saved, pointed at this
             // bitmap, and put back after drawing.
-            u1.a_2 drawParams = drawScope.b;
-            h3.c_2 previousDensity = drawParams.a;
-            h3.m_2 previousDirection = drawParams.b;
-            s1.p_2 previousCanvas = drawParams.c;
-            long previousSize = drawParams.d;
-            drawParams.a = density;
-            drawParams.b = h3.m_2.Ltr;
-            drawParams.c = canvas;
-            drawParams.d = size;
-            canvas.o();
+            androidx.compose.ui.graphics.drawscope.CanvasDrawScope.DrawParams drawParams = drawScope.getDrawParams();
+            androidx.compose.ui.unit.Density previousDensity = drawParams.getDensity();
+            androidx.compose.ui.unit.LayoutDirection previousDirection = drawParams.getLayoutDirection();
+            androidx.compose.ui.graphics.Canvas previousCanvas = drawParams.getCanvas();
+            long previousSize = u1.a_2.size(drawParams);
+            drawParams.setDensity(density);
+            drawParams.setLayoutDirection(androidx.compose.ui.unit.LayoutDirection.Ltr);
+            drawParams.setCanvas(canvas);
+            u1.a_2.setSize(drawParams, size);
+            canvas.save();
             long transparent = s1.r_2.g;
             List widgetList = (List) widgets;
             Iterable widgetIterable = (Iterable) widgets;
@@ -510,7 +510,7 @@ public final class AnnotationRenderer {
                 fieldValues.put(widget.fieldName, widget.value);
             }
             // Form fields are drawn first so the markups paint over them.
-            OverlayRenderer.drawOverlay(drawScope, 0, scale, null, t9.t_2.b, null, widgetList, fieldValues, false, new PageStyle(transparent, transparent, transparent, transparent, transparent), 1.0f);
+            OverlayRenderer.drawOverlay(drawScope, 0, scale, null, t9.t_2.b, null, widgetList, fieldValues, false, new OverlayColors(transparent, transparent, transparent, transparent, transparent), 1.0f);
             int count = markups.size();
             int index = 0;
             while (index < count) {
@@ -518,11 +518,11 @@ public final class AnnotationRenderer {
                 index++;
                 drawAnnotation(drawScope, (Markup) item, scale);
             }
-            canvas.m();
-            drawParams.a = previousDensity;
-            drawParams.b = previousDirection;
-            drawParams.c = previousCanvas;
-            drawParams.d = previousSize;
+            canvas.restore();
+            drawParams.setDensity(previousDensity);
+            drawParams.setLayoutDirection(previousDirection);
+            drawParams.setCanvas(previousCanvas);
+            u1.a_2.setSize(drawParams, previousSize);
         } catch (Throwable thrown) {
             // Checked exceptions from loading are rethrown unchanged, without wrapping.
             throw sneakyThrow(thrown);
@@ -533,11 +533,11 @@ public final class AnnotationRenderer {
      * drawInk only calls this with two or more points. The first point starts the path, then each
      * cubic segment is appended, with every coordinate multiplied by scale.
      */
-    public static s1.h buildInkPath(List list, float scale) {
-        s9.i_2 segments = PathSegments.toCubicSegments(list);
-        Point2 start = (Point2) segments.b;
-        Iterable curves = (List) segments.i;
-        s1.h path = s1.k_2.a();
+    public static androidx.compose.ui.graphics.Path buildInkPath(List list, float scale) {
+        kotlin.Pair segments = PathSegments.toCubicSegments(list);
+        Point2 start = (Point2) segments.getFirst();
+        Iterable curves = (List) segments.getSecond();
+        androidx.compose.ui.graphics.Path path = s1.k_2.a();
         Path androidPath = path.a;
         androidPath.moveTo(start.x * scale, start.y * scale);
         for (CubicSegment cubicSegment : (Iterable<CubicSegment>) curves) {

@@ -9,9 +9,9 @@ import app.theme.Dimens;
 public final class AxisOffsetFunction implements ga.c_2 {
     public final int $callCase;
     public final PageLayoutState $this_pageLayout;
-    public final h3.c_2 $density;
+    public final androidx.compose.ui.unit.Density $density;
 
-    public AxisOffsetFunction(PageLayoutState $receiver, h3.c_2 density, int id) {
+    public AxisOffsetFunction(PageLayoutState $receiver, androidx.compose.ui.unit.Density density, int id) {
         this.$callCase = id;
         this.$this_pageLayout = $receiver;
         this.$density = density;
@@ -19,20 +19,20 @@ public final class AxisOffsetFunction implements ga.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        h3.l_2 size = (h3.l_2) obj;
+        androidx.compose.ui.unit.IntSize size = (androidx.compose.ui.unit.IntSize) obj;
         switch ($callCase) {
             case 0: {
                 // The low 32 bits of the packed size are read as an int.
-                float height = (int) (size.a & 0xffffffffL);
+                float height = (int) (size.getPackedValue() & 0xffffffffL);
                 float padding = Dimens.pagePadding;
-                float top = this.$density.z(padding) + height;
+                float top = h3.c_2.z(this.$density, padding) + height;
                 PageLayoutState.setOffsets$default(this.$this_pageLayout, 0.0f, top, 1);
                 break;
             }
             default: {
-                float height = (int) (size.a & 0xffffffffL);
+                float height = (int) (size.getPackedValue() & 0xffffffffL);
                 float padding = Dimens.pagePadding;
-                float px = this.$density.z(padding) + height;
+                float px = h3.c_2.z(this.$density, padding) + height;
                 PageLayoutState.setOffsets$default(this.$this_pageLayout, px, 0.0f, 2);
                 break;
             }

@@ -33,28 +33,28 @@ import java.util.List;
  * callback, launcher and state that the panel handlers capture.
  */
 public final class BottomSheetContent implements Function3 {
-    public final ToolsMode mode;
+    public final ToolTab mode;
     public final DocumentViewModel viewModel;
     public final boolean quickMode;
     public final Function0 onQuickAction;
-    public final c.m_2 saveLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher saveLauncher;
     public final State documentState;
     public final Function0 onToolbarItem;
     public final EditorState editorState;
-    public final c.m_2 exportLauncher;
-    public final c.m_2 shareLauncher;
-    public final sa.v_2 scope;
+    public final androidx.activity.compose.ManagedActivityResultLauncher exportLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher shareLauncher;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Function0 onToolbarMenu;
     public final Function0 onScanPages;
-    public final c.m_2 photoPickerLauncher;
-    public final c.m_2 pdfPickerLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher photoPickerLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher pdfPickerLauncher;
     public final MutableState sheetModeState;
     public final MutableState readAloudState;
     public final MutableState engineState;
     public final MutableState extraDialogState;
     public final MutableState uiState;
 
-    public BottomSheetContent(ToolsMode mode, DocumentViewModel viewModel, boolean quickMode, Function0 onQuickAction, c.m_2 saveLauncher, MutableState documentState, Function0 onToolbarItem, EditorState editorState, c.m_2 exportLauncher, c.m_2 shareLauncher, sa.v_2 scope, Function0 onToolbarMenu, Function0 onScanPages, c.m_2 photoPickerLauncher, c.m_2 pdfPickerLauncher, MutableState sheetModeState, MutableState readAloudState, MutableState engineState, MutableState extraDialogState, MutableState uiState) {
+    public BottomSheetContent(ToolTab mode, DocumentViewModel viewModel, boolean quickMode, Function0 onQuickAction, androidx.activity.compose.ManagedActivityResultLauncher saveLauncher, MutableState documentState, Function0 onToolbarItem, EditorState editorState, androidx.activity.compose.ManagedActivityResultLauncher exportLauncher, androidx.activity.compose.ManagedActivityResultLauncher shareLauncher, kotlinx.coroutines.CoroutineScope scope, Function0 onToolbarMenu, Function0 onScanPages, androidx.activity.compose.ManagedActivityResultLauncher photoPickerLauncher, androidx.activity.compose.ManagedActivityResultLauncher pdfPickerLauncher, MutableState sheetModeState, MutableState readAloudState, MutableState engineState, MutableState extraDialogState, MutableState uiState) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.quickMode = quickMode;
@@ -92,7 +92,7 @@ public final class BottomSheetContent implements Function3 {
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(y.c_2.f(modifierCompanion), 0.0f, 0.0f, 0.0f, Dimens.sheetBottomPadding, 7);
             androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            z0.k1_2 localMap = composer.l();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
             Modifier materialized = l1.a_2.c(columnModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
@@ -121,8 +121,8 @@ public final class BottomSheetContent implements Function3 {
                 composer.g0(rememberedDismiss);
             }
             Function0 dismiss = (Function0) rememberedDismiss;
-            ToolsMode moreMode = ToolsMode.More;
-            ToolsMode currentMode = this.mode;
+            ToolTab moreMode = ToolTab.More;
+            ToolTab currentMode = this.mode;
             // More mode adds a Read aloud button above its panel. Both branches reach the same
             // p(false) on the shared path, so neither may return early.
             if (currentMode == moreMode) {
@@ -224,7 +224,7 @@ public final class BottomSheetContent implements Function3 {
                         PageLayout pageLayout2 = documentViewModel.currentLayout();
                         boolean modified = pageLayout2 != null && pageLayout2.modified;
                         boolean viewModelChanged = composer.h(documentViewModel);
-                        c.m_2 save = this.saveLauncher;
+                        androidx.activity.compose.ManagedActivityResultLauncher save = this.saveLauncher;
                         // The change flags are OR'ed together, so a change in any one of the eight
                         // checked inputs rebuilds the handler. sheetModeState and extraState are
                         // captured but not checked, so a different instance of either would leave
@@ -234,11 +234,11 @@ public final class BottomSheetContent implements Function3 {
                         boolean changed2 = changed | composer.f(toolbarItem);
                         EditorState editor = this.editorState;
                         boolean changed3 = changed2 | composer.f(editor);
-                        c.m_2 export = this.exportLauncher;
+                        androidx.activity.compose.ManagedActivityResultLauncher export = this.exportLauncher;
                         boolean changed4 = changed3 | composer.h(export);
-                        c.m_2 share = this.shareLauncher;
+                        androidx.activity.compose.ManagedActivityResultLauncher share = this.shareLauncher;
                         boolean changed5 = changed4 | composer.h(share);
-                        sa.v_2 coroutineScope = this.scope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                         boolean changed6 = changed5 | composer.h(coroutineScope);
                         Function0 toolbarMenu = this.onToolbarMenu;
                         boolean changed7 = changed6 | composer.f(toolbarMenu);
@@ -388,7 +388,7 @@ public final class BottomSheetContent implements Function3 {
                     }
                     ComponentsKt.TitledButton(scanIcon, "Scan pages", (Function0) scanAction, null, null, null, composer, 48, 120);
                     ImageVector photosIcon = b7.sf.a();
-                    c.m_2 photoLauncher = this.photoPickerLauncher;
+                    androidx.activity.compose.ManagedActivityResultLauncher photoLauncher = this.photoPickerLauncher;
                     boolean photoChanged = composer.h(photoLauncher);
                     Object photosAction = composer.K();
                     if (photoChanged || photosAction == z0.m_2.a) {
@@ -397,7 +397,7 @@ public final class BottomSheetContent implements Function3 {
                     }
                     ComponentsKt.TitledButton(photosIcon, "From photos", (Function0) photosAction, null, null, null, composer, 48, 120);
                     ImageVector pdfIcon = b7.ne.a();
-                    c.m_2 pdfLauncher = this.pdfPickerLauncher;
+                    androidx.activity.compose.ManagedActivityResultLauncher pdfLauncher = this.pdfPickerLauncher;
                     boolean pdfChanged = composer.h(pdfLauncher);
                     Object pdfAction = composer.K();
                     if (pdfChanged || pdfAction == z0.m_2.a) {

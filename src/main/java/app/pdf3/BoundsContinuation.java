@@ -9,7 +9,7 @@ public final class BoundsContinuation extends y9.c_2 {
     public int label;
     public final TileRenderer owner;
 
-    public BoundsContinuation(TileRenderer renderTile, w9.c_2 continuation) {
+    public BoundsContinuation(TileRenderer renderTile, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = renderTile;
     }

@@ -82,7 +82,7 @@ public final class ComposeLambdaAdapter implements ga.e_2 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
                     ga.e_2 label = (ga.e_2) this.fourth;
                     w0.s1_2 colors = (w0.s1_2) this.fifth;
-                    y.k0_2 padding = (y.k0_2) this.seventh;
+                    androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) this.seventh;
                     z0.q_2 composer = (z0.q_2) composerObject;
                     int updatedFlags = z0.b_2.D(this.bits | 1);
                     w0.v1_2.b(content, onClick, modifier, label, this.flag, colors, padding, composer, updatedFlags);
@@ -138,7 +138,7 @@ public final class ComposeLambdaAdapter implements ga.e_2 {
     /**
      * Variant 2: fifth holds the colors and seventh the padding, unlike the slider layout.
      */
-    public ComposeLambdaAdapter(ga.e_2 content, ga.a_2 onClick, androidx.compose.ui.Modifier modifier, ga.e_2 label, boolean flag, w0.s1_2 colors, y.k0_2 padding, int bits) {
+    public ComposeLambdaAdapter(ga.e_2 content, ga.a_2 onClick, androidx.compose.ui.Modifier modifier, ga.e_2 label, boolean flag, w0.s1_2 colors, androidx.compose.foundation.layout.PaddingValues padding, int bits) {
         this.variant = 2;
         this.sixth = content;
         this.second = onClick;

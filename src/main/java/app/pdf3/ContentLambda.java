@@ -29,7 +29,7 @@ public final class ContentLambda implements ga.g_2 {
         switch (this.variant) {
             case 0:
                 {
-                    a0.d_2 scope = (a0.d_2) scopeObject;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeObject;
                     int index = ((Number) indexObject).intValue();
                     z0.q_2 composer = (z0.q_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
@@ -70,7 +70,7 @@ public final class ContentLambda implements ga.g_2 {
                 }
             case 1:
                 {
-                    a0.d_2 scope = (a0.d_2) scopeObject;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeObject;
                     int index = ((Number) indexObject).intValue();
                     z0.q_2 composer = (z0.q_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
@@ -106,7 +106,7 @@ public final class ContentLambda implements ga.g_2 {
                 }
             default:
                 {
-                    a0.d_2 scope = (a0.d_2) scopeObject;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeObject;
                     int index = ((Number) indexObject).intValue();
                     z0.q_2 composer = (z0.q_2) composerObject;
                     int changed = ((Number) changedObject).intValue();

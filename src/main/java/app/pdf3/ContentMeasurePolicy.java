@@ -21,7 +21,7 @@ public final class ContentMeasurePolicy implements i2.n0_2 {
     }
 
     @Override
-    public final i2.o0_2 e(i2.p0_2 scope, List list, long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult e(androidx.compose.ui.layout.MeasureScope scope, List list, long constraints) {
         switch (this.kind) {
             case 0: {
                 ma.b_2 source = (ma.d_2) this.source;
@@ -31,7 +31,7 @@ public final class ContentMeasurePolicy implements i2.n0_2 {
                 ArrayList pageBounds = new ArrayList<>(t9.n_2.l(source, 10));
                 Iterator pageIterator = source.iterator();
                 while (((ma.c_2) pageIterator).j) {
-                    pageBounds.add(layout.getPageBounds(((t9.x_2) pageIterator).nextInt()));
+                    pageBounds.add(layout.getPageBounds(((kotlin.collections.IntIterator) pageIterator).nextInt()));
                 }
                 ArrayList placeables = new ArrayList<>(t9.n_2.l(list, 10));
                 int index = 0;
@@ -44,23 +44,23 @@ public final class ContentMeasurePolicy implements i2.n0_2 {
                         throw null;
                     }
 
-                    i2.m0_2 measurable = (i2.m0_2) obj;
-                    r1.c_2 bounds = (r1.c_2) pageBounds.get(index);
+                    androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) obj;
+                    androidx.compose.ui.geometry.Rect bounds = (androidx.compose.ui.geometry.Rect) pageBounds.get(index);
                     // The size is truncated, then raised to at least 1. For example, a=10.0 and
                     // c=10.6 gives 0, which becomes 1. After this clamp the check below always
                     // passes.
-                    int width = (int) (bounds.c - bounds.a);
+                    int width = (int) (bounds.getRight() - bounds.getLeft());
                     if (width < 1) {
                         width = 1;
                     }
-                    int height = (int) (bounds.d - bounds.b);
+                    int height = (int) (bounds.getBottom() - bounds.getTop());
                     if (height < 1) {
                         height = 1;
                     }
                     if (!((width >= 0) && (height >= 0))) h3.i_2.a("width and height must be >= 0");
                     // Minimum and maximum are equal, so each child is measured at exactly its
                     // page's size.
-                    androidx.compose.ui.layout.Placeable placeable = measurable.e(h3.b_2.h(width, width, height, height));
+                    androidx.compose.ui.layout.Placeable placeable = i2.m0_2.e(measurable, h3.b_2.h(width, width, height, height));
                     placeables.add(placeable);
                     index = nextIndex;
                 }
@@ -73,7 +73,7 @@ public final class ContentMeasurePolicy implements i2.n0_2 {
                         placeables,
                         pageBounds);
 
-                return scope.z0(maxWidth,
+                return scope.layout(maxWidth,
                         maxHeight,
                         t9.u_2.b,
                         placement);
@@ -82,8 +82,8 @@ public final class ContentMeasurePolicy implements i2.n0_2 {
             case 1: {
                 ArrayList contentMeasurables = new ArrayList<>(list.size());
                 for (Object element : list) {
-                    i2.m0_2 measurable = (i2.m0_2) element;
-                    Object parentData = measurable.l();
+                    androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) element;
+                    Object parentData = measurable.getParentData();
                     // Children whose parent data is not h0.c2_2 are paired by position with rects.
                     // Rect i goes to the i-th such child, so rects must not outnumber them.
                     if (!(parentData instanceof h0.c2_2)) {
@@ -98,16 +98,16 @@ public final class ContentMeasurePolicy implements i2.n0_2 {
                 if (rects != null) {
                     ArrayList entries = new ArrayList<>(rects.size());
                     for (int i = 0; i < rects.size(); i++) {
-                        r1.c_2 rect = (r1.c_2) rects.get(i);
-                        s9.i_2 entry;
+                        androidx.compose.ui.geometry.Rect rect = (androidx.compose.ui.geometry.Rect) rects.get(i);
+                        kotlin.Pair entry;
                         if (rect != null) {
-                            float topOffset = rect.b;
-                            float left = rect.a;
+                            float topOffset = rect.getTop();
+                            float left = rect.getLeft();
                             // The size is floored, so a width of 100.7 gives 100.
-                            int windowWidth = (int) (float) Math.floor(rect.c - left);
-                            int windowHeight = (int) (float) Math.floor(rect.d - topOffset);
-                            androidx.compose.ui.layout.Placeable placeable = ((i2.m0_2) contentMeasurables.get(i))
-                                    .e(h3.b_2.b(windowWidth, windowHeight, 5));
+                            int windowWidth = (int) (float) Math.floor(rect.getRight() - left);
+                            int windowHeight = (int) (float) Math.floor(rect.getBottom() - topOffset);
+                            androidx.compose.ui.layout.Placeable placeable = i2.m0_2.e(((androidx.compose.ui.layout.Measurable) contentMeasurables.get(i)),
+                                    h3.b_2.b(windowWidth, windowHeight, 5));
                             // The position is rounded to the nearest integer, so 10.5 gives 11.
                             int leftX = Math.round(left);
 
@@ -116,7 +116,7 @@ public final class ContentMeasurePolicy implements i2.n0_2 {
                             // a negative y from sign-extending over x. For example, x=3, y=-1
                             // gives 0x00000003FFFFFFFF.
                             long packed = (((long) leftX) << 32) | (((long) topY) & 0xFFFFFFFFL);
-                            entry = new s9.i_2(placeable, new h3.j_2(packed));
+                            entry = new kotlin.Pair(placeable, h3.j_2.box(packed));
                         } else {
                             entry = null;
                         }
@@ -131,8 +131,8 @@ public final class ContentMeasurePolicy implements i2.n0_2 {
 
                 ArrayList inlineMeasurables = new ArrayList<>(list.size());
                 for (Object element : list) {
-                    i2.m0_2 measurable = (i2.m0_2) element;
-                    Object parentData = measurable.l();
+                    androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) element;
+                    Object parentData = measurable.getParentData();
                     if (parentData instanceof h0.c2_2)
                         inlineMeasurables.add(element);
                 }
@@ -142,16 +142,16 @@ public final class ContentMeasurePolicy implements i2.n0_2 {
                 b0.o_2 placement = new b0.o_2(
                         22, positioned, ranges);
 
-                return scope.z0(maxWidthValue,
+                return scope.layout(maxWidthValue,
                         maxHeightValue,
                         t9.u_2.b,
                         placement);
             }
         }
         Object obj = this.provider;
-        ((l3.v_2) this.source).setParentLayoutDirection((h3.m_2) obj);
+        ((l3.v_2) this.source).setParentLayoutDirection((androidx.compose.ui.unit.LayoutDirection) obj);
 
-        return scope.z0(0,
+        return scope.layout(0,
                 0,
                 t9.u_2.b,
                 l3.c_2.l);

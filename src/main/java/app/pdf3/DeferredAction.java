@@ -1,7 +1,7 @@
 package app.pdf3;
 
 import app.util.id_2;
-import geometry.Rect2;
+import app.geometry.Rect2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class DeferredAction implements ga.c_2 {
     // Selects which of the bundled lambda bodies runs.
     public final int mode;
 
-    public DeferredAction(DocumentViewModel viewModel, int i, s9.i_2 selection, ga.a_2 onDismiss) {
+    public DeferredAction(DocumentViewModel viewModel, int i, kotlin.Pair selection, ga.a_2 onDismiss) {
         this.mode = 0;
         this.receiver = viewModel;
         this.value = i;
@@ -38,7 +38,7 @@ public final class DeferredAction implements ga.c_2 {
         this.value = targetPageIndex;
     }
 
-    public DeferredAction(ArrayList arrangement, i2.p0_2 measureScope, int height, ArrayList rowPositions) {
+    public DeferredAction(ArrayList arrangement, androidx.compose.ui.layout.MeasureScope measureScope, int height, ArrayList rowPositions) {
         this.mode = 2;
         float spacing = w0.i_2.a;
         this.receiver = arrangement;
@@ -60,11 +60,11 @@ public final class DeferredAction implements ga.c_2 {
         switch (this.mode) {
             case 0: {
                 DocumentViewModel documentViewModel = (DocumentViewModel) this.receiver;
-                s9.i_2 selection = (s9.i_2) this.context;
+                kotlin.Pair selection = (kotlin.Pair) this.context;
                 ga.a_2 onDismiss = (ga.a_2) this.extra;
                 String newText = (String) obj;
                 ha.j_2.f("it", newText);
-                Rect2 area = (Rect2) selection.b;
+                Rect2 area = (Rect2) selection.getFirst();
                 ha.j_2.f("area", area);
                 // The replacement job is started before the dialog is dismissed. The area comes
                 // from the selection's second component.
@@ -74,14 +74,14 @@ public final class DeferredAction implements ga.c_2 {
             }
             case 1: {
                 h0.q0_2 fieldState = (h0.q0_2) this.receiver;
-                i2.r_2 measureScope = (i2.p0_2) this.context;
+                androidx.compose.ui.layout.MeasureScope measureScope = (androidx.compose.ui.layout.MeasureScope) this.context;
                 androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) this.extra;
-                i2.x0_2 placementScope = (i2.x0_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 int cursorOffset = fieldState.b;
                 h0.v1_2 scrollerPosition = fieldState.a;
                 a3.i0_2 transformedText = fieldState.c;
                 h0.x1_2 layoutResult = (h0.x1_2) fieldState.d.a();
-                r1.c_2 cursorRect = h0.v0_2.j(placementScope, cursorOffset, transformedText, layoutResult != null ? layoutResult.a : null, measureScope.getLayoutDirection() == h3.m_2.Rtl, placeable.getWidth());
+                androidx.compose.ui.geometry.Rect cursorRect = h0.v0_2.j(placementScope, cursorOffset, transformedText, layoutResult != null ? layoutResult.a : null, measureScope.getLayoutDirection() == androidx.compose.ui.unit.LayoutDirection.Rtl, placeable.getWidth());
                 androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Horizontal;
                 int width = placeable.getWidth();
                 // The horizontal scroll is updated from the cursor rect first, so the placement
@@ -94,10 +94,10 @@ public final class DeferredAction implements ga.c_2 {
             }
             case 2: {
                 ArrayList rows = (ArrayList) this.receiver;
-                i2.p0_2 measureScope = (i2.p0_2) this.context;
+                androidx.compose.ui.layout.MeasureScope measureScope = (androidx.compose.ui.layout.MeasureScope) this.context;
                 float spacing = w0.i_2.c;
                 ArrayList rowPositions = (ArrayList) this.extra;
-                i2.x0_2 placementScope = (i2.x0_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 int size = rows.size();
                 for (int row = 0; row < size; row++) {
                     List list = (List) rows.get(row);
@@ -106,11 +106,11 @@ public final class DeferredAction implements ga.c_2 {
                     for (int index = 0; index < count; index++) {
                         // An item whose index is below id_2.e(list) carries the spacing after it
                         // in its width.
-                        widths[index] = ((androidx.compose.ui.layout.Placeable) list.get(index)).getWidth() + (index < id_2.e(list) ? measureScope.O(spacing) : 0);
+                        widths[index] = ((androidx.compose.ui.layout.Placeable) list.get(index)).getWidth() + (index < id_2.e(list) ? i2.p0_2.O(measureScope, spacing) : 0);
                     }
                     y.b_2 arrangement = y.i_2.b;
                     int[] positions = new int[count];
-                    h3.m_2 layoutDirection = measureScope.getLayoutDirection();
+                    androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                     // Each row is arranged across value using the layout direction, then placed at
                     // the y stored for that row in rowPositions.
                     arrangement.c(measureScope, this.value, widths, layoutDirection, positions);
@@ -125,7 +125,7 @@ public final class DeferredAction implements ga.c_2 {
                 androidx.compose.ui.layout.Placeable[] placeables = (androidx.compose.ui.layout.Placeable[]) this.receiver;
                 y.q0_2 measurePolicy = (y.q0_2) this.context;
                 int[] positions = (int[]) this.extra;
-                i2.x0_2 placementScope = (i2.x0_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 int index = 0;
                 for (androidx.compose.ui.layout.Placeable placeable : placeables) {
                     int nextIndex = index + 1;
@@ -137,14 +137,14 @@ public final class DeferredAction implements ga.c_2 {
                     // A child's own alignment wins and is always evaluated left-to-right.
                     // Otherwise the policy's alignment gets the free space, value minus
                     // placeable.getHeight().
-                    int offset = alignment != null ? alignment.a(available - placeable.getHeight(), h3.m_2.Ltr) : measurePolicy.b.a(0, available - placeable.getHeight());
+                    int offset = alignment != null ? alignment.a(available - placeable.getHeight(), androidx.compose.ui.unit.LayoutDirection.Ltr) : measurePolicy.b.a(0, available - placeable.getHeight());
                     i2.x0_2.j(placementScope, placeable, positions[index], offset);
                     index = nextIndex;
                 }
                 return s9.y_2.a;
             }
             default: {
-                z0.d0_2 derivedState = (z0.d0_2) this.receiver;
+                androidx.compose.runtime.DerivedState derivedState = (androidx.compose.runtime.DerivedState) this.receiver;
                 h1.e_2 recorder = (h1.e_2) this.context;
                 n.d0_2 dependencies = (n.d0_2) this.extra;
                 // A derived state reading itself would recurse, so it is rejected.

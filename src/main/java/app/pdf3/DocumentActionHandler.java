@@ -26,7 +26,7 @@ public final class DocumentActionHandler implements ga.c_2 {
             case 0:
                 int intValue = ((Integer) obj).intValue();
                 PdfViewModel pdfViewModel = this.viewModel;
-                va.q0_2 stateFlow = pdfViewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = pdfViewModel.uiState;
                 SearchUiState searchUiState = ((DocUiState) stateFlow.getValue()).search;
                 List list = searchUiState.hits;
                 // An empty hit list is left alone, which also keeps the modulo below from dividing
@@ -43,7 +43,7 @@ public final class DocumentActionHandler implements ga.c_2 {
                         int target = searchUiState.index + intValue;
                         size = list.size();
                         wrapped = target % size;
-                    } while (!stateFlow.h(current, DocUiState.copy$default(docUiState, null, null, null, null, SearchUiState.copy$default(searchUiState, null, null, wrapped + ((((wrapped ^ size) & ((-wrapped) | wrapped)) >> 31) & size), false, 23), false, null, null, null, 495)));
+                    } while (!stateFlow.compareAndSet(current, DocUiState.copy$default(docUiState, null, null, null, null, SearchUiState.copy$default(searchUiState, null, null, wrapped + ((((wrapped ^ size) & ((-wrapped) | wrapped)) >> 31) & size), false, 23), false, null, null, null, 495)));
                     // Called only after the new index is stored.
                     pdfViewModel.scrollToSelection();
                 }
@@ -122,7 +122,7 @@ public final class DocumentActionHandler implements ga.c_2 {
                 if (pageLayout != null) {
                     PageSize pageSize = (PageSize) t9.m_2.C(pageLayout.pages, pageIndex);
                     if (pageSize != null) {
-                        return new s9.i_2(pageSize.width, pageSize.height);
+                        return new kotlin.Pair(pageSize.width, pageSize.height);
                     }
                 }
                 return null;

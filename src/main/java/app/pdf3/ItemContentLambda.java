@@ -7,7 +7,7 @@ import app.markup.NoDestination;
 import app.markup.PageAnchor;
 import app.markup.PageLink;
 import app.markup.WebLink;
-import app.reader.ReaderClickLambda;
+import app.reader.ReaderActionLambda;
 import app.storage.VersionInfo;
 import app.ui2.ComponentsKt;
 
@@ -48,7 +48,7 @@ public final class ItemContentLambda implements ga.g_2 {
         s9.y_2 unit = s9.y_2.a;
         switch (caseIndex) {
             case 0: {
-                a0.d_2 itemScope = (a0.d_2) value;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) value;
                 int index = ((Number) value2).intValue();
                 z0.q_2 composer = (z0.q_2) value3;
                 int changed = ((Number) value4).intValue();
@@ -77,7 +77,7 @@ public final class ItemContentLambda implements ga.g_2 {
                 return unit;
             }
             case 1: {
-                a0.d_2 itemScope = (a0.d_2) value;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) value;
                 int index = ((Number) value2).intValue();
                 z0.q_2 composer = (z0.q_2) value3;
                 int changed = ((Number) value4).intValue();
@@ -123,13 +123,13 @@ public final class ItemContentLambda implements ga.g_2 {
                     // characters shows whole.
                     WebLink webLink = (linkTarget instanceof WebLink) ? (WebLink) linkTarget : null;
                     String address = webLink != null ? webLink.address : null;
-                    y1.f_2 icon = hf_2.a();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = hf_2.a();
                     boolean invalid = composer.f(onFollow) | composer.h(link);
                     Object onClick = composer.K();
                     // A new ReaderClickLambda is made only when onFollow or link reports a change
                     // or the slot holds the empty marker. Otherwise the stored one is reused.
                     if (invalid || onClick == empty) {
-                        onClick = new ReaderClickLambda(5, onFollow, link);
+                        onClick = new ReaderActionLambda(5, onFollow, link);
                         composer.g0(onClick);
                     }
                     // Long web addresses are cut to 240 characters for the subtitle.
@@ -143,7 +143,7 @@ public final class ItemContentLambda implements ga.g_2 {
                 return unit;
             }
             case 2: {
-                a0.d_2 itemScope = (a0.d_2) value;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) value;
                 int index = ((Number) value2).intValue();
                 z0.q_2 composer = (z0.q_2) value3;
                 int changed = ((Number) value4).intValue();
@@ -159,7 +159,7 @@ public final class ItemContentLambda implements ga.g_2 {
                 if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
                     VersionInfo version = (VersionInfo) this.items.get(index);
                     composer.W(-1800181797);
-                    y1.f_2 icon = xf.a;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = xf.a;
                     // The restore icon is built on first use and kept in xf.a, so later rows reuse
                     // it.
                     if (icon == null) {
@@ -209,7 +209,7 @@ public final class ItemContentLambda implements ga.g_2 {
                     // The click action is rebuilt only when version reports a change or nothing is
                     // stored yet.
                     if (invalid || onClick == empty) {
-                        onClick = new ReaderClickLambda(8, version, (z0.w0_2) this.extra);
+                        onClick = new ReaderActionLambda(8, version, (z0.w0_2) this.extra);
                         composer.g0(onClick);
                     }
                     ComponentsKt.ActionListItem(icon, title, (ga.a_2) onClick, null, cc_2.a(version.sizeBytes), null, composer, 0, 104);
@@ -220,7 +220,7 @@ public final class ItemContentLambda implements ga.g_2 {
                 return unit;
             }
             default: {
-                a0.d_2 itemScope = (a0.d_2) value;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) value;
                 int index = ((Number) value2).intValue();
                 z0.q_2 composer = (z0.q_2) value3;
                 int changed = ((Number) value4).intValue();

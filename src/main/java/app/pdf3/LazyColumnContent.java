@@ -22,7 +22,7 @@ public final class LazyColumnContent implements ga.c_2 {
     @Override
     public final Object k(Object scope) {
 
-        a0.j_2 scope2 = (a0.j_2) scope;
+        androidx.compose.foundation.lazy.LazyListScope scope2 = (androidx.compose.foundation.lazy.LazyListScope) scope;
         RunExclusiveContinuation column = new RunExclusiveContinuation(this.showHeader, this.content, this.showFooter, this.showEmpty, this.showLoading);
         a0.j_2.n(scope2, new h1.d_2(column, true, -790263116));
         return s9.y_2.a;

@@ -15,7 +15,15 @@ class LibraryInitTask(
     private val payload: Pair<Int?, GlyphPosition?>? = null,
     private val host: LibraryDocumentRepository? = null,
     private val scope: CoroutineScope? = null,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The start-up form: prepares [host]'s library, with [startedAt] as the moment the app started. */
+    constructor(host: LibraryDocumentRepository, startedAt: Long, unused: Any?) : this(startedAt, null, null, host, null)
+
+    /** Runs [initializeLibrary] in the scope it is launched in. */
+    override suspend fun invoke(launchScope: CoroutineScope) {
+        LibraryInitTask(delayMillis, stateAction, payload, host, scope ?: launchScope).initializeLibrary()
+    }
+
     /**
      * The tap is delivered only after the delay. stateAction must be set and hold a
      * TouchController, and a null payload passes nulls to onTap.

@@ -85,7 +85,7 @@ public final class MarkupToolbarContent implements ga.e_2 {
                     // Long.hashCode folds the 64-bit value into an int as the high word XOR the
                     // low word, so 0x1_0000_0002 gives 3. Distinct values can share a hash.
                     int node = Long.hashCode(composer.T);
-                    z0.k1_2 currentCompositionScope = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionScope = composer.l();
                     androidx.compose.ui.Modifier combined = l1.a_2.c(modifierPadding, composer);
                     k2.j_2.a.getClass();
                     k2.b0_2 node1 = k2.i_2.b;
@@ -120,7 +120,7 @@ public final class MarkupToolbarContent implements ga.e_2 {
                     // plural form.
                     String string = list.isEmpty()
                             ? "Drag over what to remove" : GestureHandler.pluralize("1 area marked", list.size(), "%d areas marked");
-                    v2.m0_2 textStyle = ((e7_2) composer.j(f7_2.a)).m;
+                    androidx.compose.ui.text.TextStyle textStyle = ((e7_2) composer.j(f7_2.a)).m;
 
                     t6.b(
                             string,
@@ -199,7 +199,7 @@ public final class MarkupToolbarContent implements ga.e_2 {
                     // The enter and exit springs are built separately from the same values (0,
                     // 400, threshold, 1). Change both together, or enter and exit will animate
                     // differently.
-                    q.y0_2 enterSpring = q.c_2.p(0.0F, 400.0F, new h3.l_2(threshold), 1);
+                    q.y0_2 enterSpring = q.c_2.p(0.0F, 400.0F, h3.l_2.box(threshold), 1);
                     l1.i_2 bottom = l1.c_2.s;
                     p.r_2 enterKind = p.r_2.q_3;
                     l1.i_2 top = l1.c_2.q;
@@ -222,7 +222,7 @@ public final class MarkupToolbarContent implements ga.e_2 {
                             expandFrom,
                             enterSpring).a(
                             p.h0_2.b(null, 3));
-                    q.y0_2 exitSpring = q.c_2.p(0.0F, 400.0F, new h3.l_2(threshold), 1);
+                    q.y0_2 exitSpring = q.c_2.p(0.0F, 400.0F, h3.l_2.box(threshold), 1);
                     p.r_2 exitKind = p.r_2.s;
                     // This follows the choice made for expandFrom above, using the same tests in
                     // the same order, so enter and exit share one anchor. Change the two together.
@@ -243,7 +243,7 @@ public final class MarkupToolbarContent implements ga.e_2 {
                     // This is the same setup sequence as in variant 0, closed by composer.p(true)
                     // at the end of this branch.
                     int node = Long.hashCode(composer.T);
-                    z0.k1_2 currentCompositionScope = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionScope = composer.l();
                     androidx.compose.ui.Modifier combined2 = l1.a_2.c(combined, composer);
                     k2.j_2.a.getClass();
                     k2.b0_2 node1 = k2.i_2.b;
@@ -261,7 +261,7 @@ public final class MarkupToolbarContent implements ga.e_2 {
                     }
                     z0.b_2.A(k2.i_2.c, combined2, composer);
 
-                    y1.f_2 undoIcon = bd_2.a();
+                    androidx.compose.ui.graphics.vector.ImageVector undoIcon = bd_2.a();
 
                     // This uses the same remember pattern as variant 0. A new SuspendTask is made
                     // only when editorState has changed or the slot is empty.
@@ -292,7 +292,7 @@ public final class MarkupToolbarContent implements ga.e_2 {
                     // every later pass reuses it. Path coordinates are in the 24 by 24 viewport
                     // given to the builder. This is the only builder in this method given true in
                     // the eighth position, in line with its AutoMirrored name.
-                    y1.f_2 redoIcon = ad_2.a;
+                    androidx.compose.ui.graphics.vector.ImageVector redoIcon = ad_2.a;
                     if (redoIcon == null) {
                         y1.e_2 imageVectorBuilder = new y1.e_2("AutoMirrored.Rounded.Redo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                         int defaultAlpha = y1.g0_2.a;
@@ -355,7 +355,7 @@ public final class MarkupToolbarContent implements ga.e_2 {
                         composer.W(-710498021);
                         // This uses the same lazy static cache as the redo icon, held in ce_2.a.
                         // Every icon below built this way follows that pattern with its own field.
-                        y1.f_2 icon10 = ce_2.a;
+                        androidx.compose.ui.graphics.vector.ImageVector icon10 = ce_2.a;
                         if (icon10 == null) {
                             y1.e_2 imageVectorBuilder2 = new y1.e_2("Rounded.ContentPaste", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultAlpha2 = y1.g0_2.a;
@@ -426,7 +426,7 @@ public final class MarkupToolbarContent implements ga.e_2 {
                     }
 
                     ToolOptions.selectToolButton(editorState, tool, ie.a(), "Pen", composer, 3120);
-                    y1.f_2 icon11 = we_2.a;
+                    androidx.compose.ui.graphics.vector.ImageVector icon11 = we_2.a;
                     if (icon11 == null) {
                         y1.e_2 imageVectorBuilder3 = new y1.e_2("Rounded.Highlight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultAlpha3 = y1.g0_2.a;
@@ -487,7 +487,7 @@ public final class MarkupToolbarContent implements ga.e_2 {
                     // The eraser icon is two paths added to one builder, each with its own brush
                     // of the same color j. Both are added before b() builds the icon and nd_2.a
                     // caches it.
-                    y1.f_2 eraserIcon = nd_2.a;
+                    androidx.compose.ui.graphics.vector.ImageVector eraserIcon = nd_2.a;
                     if (eraserIcon == null) {
                         y1.e_2 imageVectorBuilder4 = new y1.e_2("Rounded.AutoFixNormal", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultAlpha4 = y1.g0_2.a;
@@ -545,7 +545,7 @@ public final class MarkupToolbarContent implements ga.e_2 {
                     }
                     ToolOptions.selectToolButton(editorState, Tool.Eraser, eraserIcon, "Eraser", composer, 3120);
 
-                    y1.f_2 selectIcon = ve_2.a;
+                    androidx.compose.ui.graphics.vector.ImageVector selectIcon = ve_2.a;
                     if (selectIcon == null) {
                         y1.e_2 imageVectorBuilder5 = new y1.e_2("Rounded.HighlightAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultAlpha5 = y1.g0_2.a;
@@ -651,7 +651,7 @@ public final class MarkupToolbarContent implements ga.e_2 {
                     }
                     ToolOptions.selectToolButton(editorState, Tool.Lasso, selectIcon, "Select", composer, 3120);
 
-                    y1.f_2 icon12 = bf_2.a;
+                    androidx.compose.ui.graphics.vector.ImageVector icon12 = bf_2.a;
                     if (icon12 == null) {
                         y1.e_2 imageVectorBuilder6 = new y1.e_2("Rounded.Interests", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultAlpha6 = y1.g0_2.a;
@@ -703,10 +703,10 @@ public final class MarkupToolbarContent implements ga.e_2 {
 
                     ToolOptions.selectToolButton(editorState, tool5, lg.a(), "Text box", composer, 3120);
 
-                    y1.f_2 stickyNoteIcon = kg.a();
+                    androidx.compose.ui.graphics.vector.ImageVector stickyNoteIcon = kg.a();
                     ToolOptions.selectToolButton(editorState, Tool.Note, stickyNoteIcon, "Note", composer, 3120);
 
-                    y1.f_2 replaceTextIcon = le_2.a();
+                    androidx.compose.ui.graphics.vector.ImageVector replaceTextIcon = le_2.a();
                     ToolOptions.selectToolButton(editorState, Tool.EditText, replaceTextIcon, "Replace text", composer, 3120);
                     composer.p(true);
                 } else {

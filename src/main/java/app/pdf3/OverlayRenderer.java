@@ -55,7 +55,7 @@ public abstract class OverlayRenderer {
      * Geometry is in page units and is multiplied by scale to get pixels. Outline and handle
      * widths are divided by strokeWidth instead.
      */
-    public static final void drawOverlay(u1.d_2 $this$drawOverlay, int page, float scale, EditorState editor, List<HitGroup> hits, HitGroup activeGroup, List<FormWidget> widgets, Map<String, String> formValues, boolean showFieldBorders, OverlayColors colors, float strokeWidth) {
+    public static final void drawOverlay(androidx.compose.ui.graphics.drawscope.DrawScope $this$drawOverlay, int page, float scale, EditorState editor, List<HitGroup> hits, HitGroup activeGroup, List<FormWidget> widgets, Map<String, String> formValues, boolean showFieldBorders, OverlayColors colors, float strokeWidth) {
         ha.j_2.f("<this>", $this$drawOverlay);
         ha.j_2.f("hits", hits);
         ha.j_2.f("widgets", widgets);
@@ -90,7 +90,7 @@ public abstract class OverlayRenderer {
                     // height, passed with 6 and 14. For example, a 20-unit field gives 12.4.
                     float textSize = fontSize > 0.0f ? fontSize : b7.a1_2.b(bounds.height() * 0.62f, 6.0f, 14.0f);
                     textPaint.setTextSize(textSize * scale);
-                    Canvas nativeCanvas = s1.c_2.a($this$drawOverlay.H().n());
+                    Canvas nativeCanvas = s1.c_2.a($this$drawOverlay.getDrawContext().getCanvas());
                     // The clip keeps long values inside the field rectangle. save and restore must
                     // stay paired, or the clip leaks into later drawing.
                     nativeCanvas.save();
@@ -191,15 +191,15 @@ public abstract class OverlayRenderer {
         }
         ListIterator flagIterator = editor.hitFlags.listIterator();
         while (flagIterator.hasNext()) {
-            s9.i_2 flag = (s9.i_2) flagIterator.next();
-            int flagPage = ((Number) flag.b).intValue();
-            Rect2 flagRect = (Rect2) flag.i;
+            kotlin.Pair flag = (kotlin.Pair) flagIterator.next();
+            int flagPage = ((Number) flag.getFirst()).intValue();
+            Rect2 flagRect = (Rect2) flag.getSecond();
             // Each flag on this page gets a fill from the highlight colour with 0.18, then a
             // highlight outline 2/strokeWidth wide.
             if (flagPage == page) {
                 long j3 = AppPalette.highlightColor;
                 drawRect(scale, $this$drawOverlay, flagRect, s1.r_2.b(0.18f, j3), null);
-                drawRect(scale, $this$drawOverlay, flagRect, j3, new u1.h(2.0f / strokeWidth, 0.0f, 0, 0, null, 30));
+                drawRect(scale, $this$drawOverlay, flagRect, j3, u1.h.create(2.0f / strokeWidth, 0.0f, 0, 0, null, 30));
             }
         }
         // A draft is previewed only on its own page.
@@ -248,8 +248,8 @@ public abstract class OverlayRenderer {
                     // A path needs at least two points, so a lasso with zero or one point draws
                     // nothing.
                     if (points.size() > 1) {
-                        s1.h path = MarkupRenderer.buildInkPath(points, scale);
-                        u1.d_2.v($this$drawOverlay, path, colors.accent, new u1.h(1.5f / strokeWidth, 0.0f, 0, 0, new s1.i_2(new DashPathEffect(new float[]{8.0f / strokeWidth, 6.0f / strokeWidth}, 0.0f)), 14), 0, 52);
+                        androidx.compose.ui.graphics.Path path = MarkupRenderer.buildInkPath(points, scale);
+                        u1.d_2.v($this$drawOverlay, path, colors.accent, u1.h.create(1.5f / strokeWidth, 0.0f, 0, 0, androidx.compose.ui.graphics.AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(new float[]{8.0f / strokeWidth, 6.0f / strokeWidth}, 0.0f)), 14), 0, 52);
                     }
                 } else if (draft instanceof RedactAction) {
                     Point2 p1 = ((RedactAction) draft).start;
@@ -269,14 +269,14 @@ public abstract class OverlayRenderer {
                     // 1.5 puts the right edge at left+150.
                     float newRight = (startBounds.width() * factor) + newLeft;
                     float newBottom = (startBounds.height() * factor) + newTop;
-                    drawRect(scale, $this$drawOverlay, new Rect2(newLeft, newTop, newRight, newBottom), colors.accent, new u1.h(1.5f / strokeWidth, 0.0f, 0, 0, null, 30));
+                    drawRect(scale, $this$drawOverlay, new Rect2(newLeft, newTop, newRight, newBottom), colors.accent, u1.h.create(1.5f / strokeWidth, 0.0f, 0, 0, null, 30));
                 }
             }
         }
-        s9.i_2 selection = editor.getSelectionBounds();
+        kotlin.Pair selection = editor.getSelectionBounds();
         if (selection != null) {
-            int selectionPage = ((Number) selection.b).intValue();
-            Rect2 selectionRect = (Rect2) selection.i;
+            int selectionPage = ((Number) selection.getFirst()).intValue();
+            Rect2 selectionRect = (Rect2) selection.getSecond();
             // The selection box is hidden during a resize draft, which draws its own outline.
             if (selectionPage == page && resizeDraft == null) {
                 Rect2 moved = move == null ? selectionRect : selectionRect.offsetBy(move.dx, move.dy);
@@ -287,7 +287,7 @@ public abstract class OverlayRenderer {
                 float boxRight = box.right;
                 drawRect(scale, $this$drawOverlay, box, colors.selectionFill, null);
                 float outlineWidth = 1.5f / strokeWidth;
-                drawRect(scale, $this$drawOverlay, box, colors.accent, new u1.h(outlineWidth, 0.0f, 0, 0, null, 30));
+                drawRect(scale, $this$drawOverlay, box, colors.accent, u1.h.create(outlineWidth, 0.0f, 0, 0, null, 30));
                 // Resize handle at the bottom-right corner
                 float handleCap = 7.0f / strokeWidth;
                 long color3 = s1.r_2.d;
@@ -309,7 +309,7 @@ public abstract class OverlayRenderer {
      * Converts rect to pixels and packs offset and size as two floats per long. A null strokeStyle
      * passes 120 with no style; a stroke passes 104 with it.
      */
-    public static final void drawRect(float scale, u1.d_2 drawScope, Rect2 rect, long color, u1.h strokeStyle) {
+    public static final void drawRect(float scale, androidx.compose.ui.graphics.drawscope.DrawScope drawScope, Rect2 rect, long color, androidx.compose.ui.graphics.drawscope.Stroke strokeStyle) {
         float scaledLeft = rect.left * scale;
         float scaledTop = rect.top * scale;
         long offset = (long) Float.floatToRawIntBits(scaledLeft) << 32 | Float.floatToRawIntBits(scaledTop) & 0xffffffffL;
@@ -317,7 +317,7 @@ public abstract class OverlayRenderer {
         float scaledHeight = rect.height() * scale;
         long size = (long) Float.floatToRawIntBits(scaledWidth) << 32 | Float.floatToRawIntBits(scaledHeight) & 0xffffffffL;
         int paramCount;
-        u1.h style;
+        androidx.compose.ui.graphics.drawscope.Stroke style;
         if (strokeStyle == null) {
             paramCount = 120;
             style = null;

@@ -15,7 +15,7 @@ public final class PageContinuation extends y9.c_2 {
     public int label;
     public final DocumentViewModel this$0;
 
-    public PageContinuation(DocumentViewModel viewModel, w9.c_2 completion) {
+    public PageContinuation(DocumentViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = viewModel;
     }

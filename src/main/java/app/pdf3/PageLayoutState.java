@@ -2,7 +2,7 @@ package app.pdf3;
 
 import app.util.id_2;
 import app.pdf.PageSize;
-import geometry.Point2;
+import app.geometry.Point2;
 import app.markup.ReadingPosition;
 
 import java.util.ArrayList;
@@ -22,8 +22,8 @@ public final class PageLayoutState {
     public final z0.a1_2 offsetX;
     public final z0.a1_2 offsetY;
     public final z0.f1_2 scrollOffsetState;
-    public final z0.d0_2 derivedPageCount;
-    public final z0.d0_2 derivedRange;
+    public final androidx.compose.runtime.DerivedState derivedPageCount;
+    public final androidx.compose.runtime.DerivedState derivedRange;
     public float defaultScale;
 
     public final float hitSlop;
@@ -46,7 +46,7 @@ public final class PageLayoutState {
         this.pages = pages;
         this.pageSpacing = pageSpacing;
         this.hitSlop = hitSlop;
-        z0.f1_2 viewportSize = z0.b_2.u(new h3.l_2(0L));
+        z0.f1_2 viewportSize = z0.b_2.u(h3.l_2.box(0L));
         this.viewportSizeState = viewportSize;
         z0.a1_2 initialOffsetX = new z0.a1_2(0.0f);
         this.offsetX = initialOffsetX;
@@ -54,7 +54,7 @@ public final class PageLayoutState {
         this.offsetY = initialOffsetY;
         z0.a1_2 initialZoom = new z0.a1_2(1.0f);
         this.zoom = initialZoom;
-        z0.f1_2 scrollOffset = z0.b_2.u(new r1.b_2(0L));
+        z0.f1_2 scrollOffset = z0.b_2.u(r1.b_2.box(0L));
         this.scrollOffsetState = scrollOffset;
         z0.f1_2 inProgress = z0.b_2.u(Boolean.FALSE);
         this.scrollInProgress = inProgress;
@@ -97,7 +97,7 @@ public final class PageLayoutState {
     }
 
     public final long getScrollOffset() {
-        return ((r1.b_2) this.scrollOffsetState.getValue()).a;
+        return ((androidx.compose.ui.geometry.Offset) this.scrollOffsetState.getValue()).getPackedValue();
     }
 
     /**
@@ -109,7 +109,7 @@ public final class PageLayoutState {
     }
 
     public final long getViewportSize() {
-        return ((h3.l_2) this.viewportSizeState.getValue()).a;
+        return ((androidx.compose.ui.unit.IntSize) this.viewportSizeState.getValue()).getPackedValue();
     }
 
     /**
@@ -118,7 +118,7 @@ public final class PageLayoutState {
      * point after widening by half of pageSpacing on every side. Left and top edges count as
      * inside; right and bottom edges do not.
      */
-    public final s9.i_2 hitTest(long point, Integer targetPageIndex) {
+    public final kotlin.Pair hitTest(long point, Integer targetPageIndex) {
         if (isLayoutReady()) {
             long contentPosition = toContentCoordinates(point);
             ArrayList pages = this.pages;
@@ -133,13 +133,13 @@ public final class PageLayoutState {
                         candidate = null;
                         break;
                     }
-                    candidate = ((t9.x_2) iterator).next();
-                    r1.c_2 pageRect = getPageRect(((Number) candidate).intValue());
+                    candidate = ((kotlin.collections.IntIterator) iterator).next();
+                    androidx.compose.ui.geometry.Rect pageRect = getPageRect(((Number) candidate).intValue());
                     float halfSpacing = pageSpacing / 2;
-                    float left = pageRect.a - halfSpacing;
-                    float top = pageRect.b - halfSpacing;
-                    float right = pageRect.c + halfSpacing;
-                    float bottom = pageRect.d + halfSpacing;
+                    float left = pageRect.getLeft() - halfSpacing;
+                    float top = pageRect.getTop() - halfSpacing;
+                    float right = pageRect.getRight() + halfSpacing;
+                    float bottom = pageRect.getBottom() + halfSpacing;
                     float x = Float.intBitsToFloat((int) (contentPosition >> 32));
                     float y = Float.intBitsToFloat((int) (contentPosition & 0xffffffffL));
                     withinBottom = 0;
@@ -157,23 +157,23 @@ public final class PageLayoutState {
             } else {
                 pageIndex = targetPageIndex;
             }
-            r1.c_2 pageRect = getPageRect(pageIndex);
+            androidx.compose.ui.geometry.Rect pageRect = getPageRect(pageIndex);
             float scale = getPageScale(pageIndex);
             // Dividing by the page scale turns content units into page units. A left edge of 100,
             // a content x of 250 and a scale of 1.5 give a local x of 100.
-            float localX = (Float.intBitsToFloat((int) (contentPosition >> 32)) - pageRect.a) / scale;
-            float localY = (Float.intBitsToFloat((int) (contentPosition & 0xffffffffL)) - pageRect.b) / scale;
+            float localX = (Float.intBitsToFloat((int) (contentPosition >> 32)) - pageRect.getLeft()) / scale;
+            float localY = (Float.intBitsToFloat((int) (contentPosition & 0xffffffffL)) - pageRect.getTop()) / scale;
             // Only an explicit target page gets b7.a1_2.b with 0 and the page's width and height,
             // since the point was never checked against that page.
             if (targetPageIndex != null) {
                 Integer page = pageIndex;
                 Point2 pagePoint = new Point2(b7.a1_2.b(localX, 0.0f, ((PageSize) pages.get(pageIndex)).width),
                         b7.a1_2.b(localY, 0.0f, ((PageSize) pages.get(pageIndex)).height));
-                return new s9.i_2(page, pagePoint);
+                return new kotlin.Pair(page, pagePoint);
             }
             Integer page = pageIndex;
             Point2 pagePoint = new Point2(localX, localY);
-            return new s9.i_2(page, pagePoint);
+            return new kotlin.Pair(page, pagePoint);
         }
         return null;
     }
@@ -183,12 +183,12 @@ public final class PageLayoutState {
      * and a page width of 900 give left 90 and right 990. The index is not checked, so it must be
      * valid for pageWidths, pageTops and pageHeights.
      */
-    public final r1.c_2 getPageRect(int page) {
+    public final androidx.compose.ui.geometry.Rect getPageRect(int page) {
         float viewportWidth = (int) (getViewportSize() >> 32);
         float pageWidth = this.pageWidths[page];
         float left = (viewportWidth - pageWidth) / 2.0f;
         float top;
-        return new r1.c_2(left, top = this.pageTops[page], pageWidth + left, this.pageHeights[page] + top);
+        return new androidx.compose.ui.geometry.Rect(left, top = this.pageTops[page], pageWidth + left, this.pageHeights[page] + top);
     }
 
     /**
@@ -225,16 +225,16 @@ public final class PageLayoutState {
                 if (pageIndex < 0) {
                     pageIndex = 0;
                 }
-                r1.c_2 pageRect = getPageRect(pageIndex);
+                androidx.compose.ui.geometry.Rect pageRect = getPageRect(pageIndex);
                 float zoomFactor = this.zoom.h();
                 float contentX = Float.intBitsToFloat((int) (contentPosition >> 32));
-                float left = pageRect.a;
+                float left = pageRect.getLeft();
                 // Anchors are fractions of the page. Left 90, right 990 and content x 540 give
                 // 0.5. A page of zero width or height yields NaN or an infinity here.
-                float anchorX = (contentX - left) / (pageRect.c - left);
+                float anchorX = (contentX - left) / (pageRect.getRight() - left);
                 float contentY = Float.intBitsToFloat((int) (contentPosition & 0xffffffffL));
-                float top = pageRect.b;
-                float anchorY = (contentY - top) / (pageRect.d - top);
+                float top = pageRect.getTop();
+                float anchorY = (contentY - top) / (pageRect.getBottom() - top);
                 int size = pages.size();
                 int page = b7.a1_2.c(pageIndex, 0, (size < 1 ? 1 : size) - 1);
                 // non-finite values fall back to defaults
@@ -264,13 +264,13 @@ public final class PageLayoutState {
         if (pages.isEmpty()) {
             return;
         }
-        r1.c_2 page = getPageRect(normalized.page);
-        float left = page.a;
+        androidx.compose.ui.geometry.Rect page = getPageRect(normalized.page);
+        float left = page.getLeft();
         // Turns the anchors back into content coordinates on the target page, the inverse of the
         // division in getCurrentPosition.
-        float targetX = (page.c - left) * normalized.anchorX + left;
-        float top = page.b;
-        float targetY = (page.d - top) * normalized.anchorY + top;
+        float targetX = (page.getRight() - left) * normalized.anchorX + left;
+        float top = page.getTop();
+        float targetY = (page.getBottom() - top) * normalized.anchorY + top;
         long target = (long) Float.floatToRawIntBits(targetX) << 32 | Float.floatToRawIntBits(targetY) & 0xffffffffL;
         float centerX = (int) (getViewportSize() >> 32) / 2.0f;
         float leadingInset = this.offsetX.h();
@@ -368,7 +368,7 @@ public final class PageLayoutState {
                 ? b7.a1_2.b(Float.intBitsToFloat((int) (offset & 0xffffffffL)), minY, leadingInset)
                 : leadingInset;
         long clampedOffset = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-        r1.b_2 value = new r1.b_2(clampedOffset);
+        androidx.compose.ui.geometry.Offset value = r1.b_2.box(clampedOffset);
         this.scrollOffsetState.setValue(value);
     }
 

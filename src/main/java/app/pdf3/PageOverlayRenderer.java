@@ -11,10 +11,10 @@ public final class PageOverlayRenderer implements ga.c_2 {
     public final int pageIndex;
     public final PageLayoutState viewState;
     public final z0.o2_2 bitmapState;
-    public final s1.s_2 drawStyle;
+    public final androidx.compose.ui.graphics.ColorFilter drawStyle;
     public final z0.w0_2 overlayState;
 
-    public PageOverlayRenderer(boolean highlighted, long color, ga.f_2 onTap, int pageIndex, PageLayoutState viewState, z0.w0_2 bitmapState, s1.t_2 drawStyle, z0.w0_2 overlayState) {
+    public PageOverlayRenderer(boolean highlighted, long color, ga.f_2 onTap, int pageIndex, PageLayoutState viewState, z0.w0_2 bitmapState, androidx.compose.ui.graphics.ColorFilter drawStyle, z0.w0_2 overlayState) {
         this.highlighted = highlighted;
         this.color = color;
         this.onTap = onTap;
@@ -27,22 +27,22 @@ public final class PageOverlayRenderer implements ga.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        u1.d_2 drawScope = (u1.d_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         ha.j_2.f("$this$Canvas", drawScope);
         // The third argument packs the float pair (0, 2): x's bits in the high 32, y's in the low
         // 32. The size is the full draw size.
-        u1.d_2.K(drawScope, DocumentViewport.backgroundColor, (long) Float.floatToRawIntBits(0.0f) << 32 | ((long) Float.floatToRawIntBits(2.0f)), drawScope.c(), 0.0f, null, 0, 120);
+        u1.d_2.K(drawScope, DocumentViewport.backgroundColor, (long) Float.floatToRawIntBits(0.0f) << 32 | ((long) Float.floatToRawIntBits(2.0f)), u1.d_2.c(drawScope), 0.0f, null, 0, 120);
         // When highlighted, s1.r_2.b replaces the page color.
         u1.d_2.K(drawScope, this.highlighted ? s1.r_2.b : this.color, 0, 0, 0.0f, null, 0, 126);
         Bitmap bitmap = (Bitmap) this.bitmapState.getValue();
-        s1.s_2 drawStyle = this.drawStyle;
+        androidx.compose.ui.graphics.ColorFilter drawStyle = this.drawStyle;
         if (bitmap != null) {
-            s1.f_2 bitmapPainter = new s1.f_2(bitmap);
+            androidx.compose.ui.graphics.ImageBitmap bitmapPainter = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
             // the draw size is packed as two float bit patterns
-            int width = (int) Float.intBitsToFloat((int) (drawScope.c() >> 32));
+            int width = (int) Float.intBitsToFloat((int) (u1.d_2.c(drawScope) >> 32));
             // Both sides are truncated to int before repacking, e.g. 1080.7 x 1920.4 becomes 1080
             // x 1920.
-            u1.d_2.D(drawScope, bitmapPainter, 0, 0, ((long) width) << 32 | (((int) Float.intBitsToFloat((int) (drawScope.c() & 4294967295L))) & 4294967295L), 0.0f, drawStyle, 0, 878);
+            u1.d_2.D(drawScope, bitmapPainter, 0, 0, ((long) width) << 32 | (((int) Float.intBitsToFloat((int) (u1.d_2.c(drawScope) & 4294967295L))) & 4294967295L), 0.0f, drawStyle, 0, 878);
         }
         BitmapRegion bitmapRegion = (BitmapRegion) this.overlayState.getValue();
         int page = this.pageIndex;
@@ -54,7 +54,7 @@ public final class PageOverlayRenderer implements ga.c_2 {
             if (Math.abs(bitmapRegion.scale - pageLayoutState.zoom.h()) < 0.01f) {
                 float pageScale = pageLayoutState.getPageScale(page);
                 Bitmap bitmap2 = bitmapRegion.bitmap;
-                s1.f_2 bitmapPainter2 = new s1.f_2(bitmap2);
+                androidx.compose.ui.graphics.ImageBitmap bitmapPainter2 = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap2);
                 // The region is in unscaled page units and is truncated after scaling, e.g. left
                 // 10.5 at scale 2 gives 21.
                 int left = (int) (rectF.left * pageScale);

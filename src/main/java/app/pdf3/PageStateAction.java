@@ -37,7 +37,7 @@ public final class PageStateAction implements ga.a_2 {
                 float zoom = state.zoom.h();
                 long scrollOffset = state.getScrollOffset();
 
-                return new s9.o_2(openId, Float.valueOf(zoom), new r1.b_2(scrollOffset));
+                return new kotlin.Triple(openId, Float.valueOf(zoom), r1.b_2.box(scrollOffset));
             case 5:
                 z0.a1_2 zoomState = this.layout.zoom;
                 boolean ready = this.layout.isLayoutReady();

@@ -26,7 +26,7 @@ public final class ParagraphLayoutUpdater implements ga.c_2 {
             case 0:
                 // Width is in the high 32 bits and height in the low 32. For example, (800 << 32)
                 // | 1200 means 800 wide and 1200 tall.
-                long newSize = ((h3.l_2) obj).a;
+                long newSize = ((androidx.compose.ui.unit.IntSize) obj).getPackedValue();
                 PageLayoutState pageLayoutState = this.state;
                 // Recompute page scales and offsets only when the viewport got a new, non-empty size.
                 if (!h3.l_2.a(newSize, pageLayoutState.getViewportSize()) && ((int) (newSize >> 32)) > 0 && ((int) (newSize & 4294967295L)) > 0) {
@@ -37,7 +37,7 @@ public final class ParagraphLayoutUpdater implements ga.c_2 {
                         position = pageLayoutState.pendingPosition;
                     }
                     int intValue = pageLayoutState.pendingPage != null ? pageLayoutState.pendingPage.intValue() : 0;
-                    pageLayoutState.viewportSizeState.setValue(new h3.l_2(newSize));
+                    pageLayoutState.viewportSizeState.setValue(h3.l_2.box(newSize));
                     float hitSlop = pageLayoutState.hitSlop;
                     // Page spacing is taken off both sides. For example, a 1080 viewport with
                     // spacing 16 leaves 1048.

@@ -14,7 +14,7 @@ import app.library2.LibraryDocumentRepository
 import app.library2.OrganisationRepository
 import app.markup.ImageMarkup
 import app.pdfimages.ImageCompression
-import app.pdfio.PdfLoader
+import app.pdf.PdfLoader
 import app.util.FileUtils
 import book.model.DocumentFormat
 import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission

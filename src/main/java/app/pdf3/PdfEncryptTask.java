@@ -4,7 +4,7 @@ import app.convert.CloseableUtils;
 import app.flow.ReaderCoroutine;
 import app.pdf.edit.PageStamp;
 import app.pdf.edit.PdfStamper;
-import app.pdf.loader.PdfLoader;
+import app.pdf.PdfLoader;
 import book.model.DocumentFormat;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;

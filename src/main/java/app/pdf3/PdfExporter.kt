@@ -9,7 +9,7 @@ import app.cache.MultiTypeHolder
 import app.pdf.PdfDocument2
 import app.pdf.edit.PdfRedactor
 import app.pdf2.ImagePdfConverter
-import app.pdf2.Rect2
+import app.geometry.Rect2
 import result.MessageException
 import app.theme.FolioPalette
 import kotlinx.coroutines.withContext

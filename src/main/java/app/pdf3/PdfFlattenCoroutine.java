@@ -11,7 +11,7 @@ import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 import com.tom_roush.pdfbox.pdmodel.interactive.form.PDAcroForm;
 import com.tom_roush.pdfbox.pdmodel.interactive.form.PDSignatureField;
 
-import loader.PdfLoader;
+import app.pdf.PdfLoader;
 
 import java.io.File;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class PdfFlattenCoroutine extends y9.i_2 implements ga.e_2 {
     public final File outputFile;
     public final int mode;
 
-    public PdfFlattenCoroutine(DocumentViewModel request, PdfRenderSession session, File outputFile, w9.c_2 continuation, int mode) {
+    public PdfFlattenCoroutine(DocumentViewModel request, PdfRenderSession session, File outputFile, kotlin.coroutines.Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.request = request;
@@ -40,8 +40,8 @@ public final class PdfFlattenCoroutine extends y9.i_2 implements ga.e_2 {
         // Both branches are the same: make a fresh instance bound to the continuation, then run it
         // to completion.
         int mode = this.mode;
-        sa.v_2 coroutineScope = (sa.v_2) obj;
-        w9.c_2 continuation = (w9.c_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (mode) {
             case 0: {
                 PdfFlattenCoroutine coroutine = (PdfFlattenCoroutine) p(coroutineScope, continuation);
@@ -59,7 +59,7 @@ public final class PdfFlattenCoroutine extends y9.i_2 implements ga.e_2 {
     }
 
     @Override
-    public final w9.c_2 p(Object obj, w9.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 File documentFile = this.outputFile;

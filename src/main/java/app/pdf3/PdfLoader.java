@@ -1,7 +1,7 @@
 package app.pdf3;
 
 import app.pdf.edit.PdfRedactor;
-import app.pdf.load.PdfLoadException;
+import app.pdf.PdfLoadException;
 import result.MessageException;
 
 import java.io.File;
@@ -11,7 +11,7 @@ public final class PdfLoader extends y9.i_2 implements ga.e_2 {
     public final int mode;
     public final File file;
 
-    public PdfLoader(File file, w9.c_2 continuation, int mode) {
+    public PdfLoader(File file, kotlin.coroutines.Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.file = file;
@@ -22,11 +22,11 @@ public final class PdfLoader extends y9.i_2 implements ga.e_2 {
         // Both modes build a fresh loader for the same file and run it with Unit.
         switch (this.mode) {
             case 0:
-                PdfLoader pdfLoader = (PdfLoader) p((sa.v_2) obj, (w9.c_2) obj2);
+                PdfLoader pdfLoader = (PdfLoader) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 s9.y_2 unit = s9.y_2.a;
                 return pdfLoader.s(unit);
             default:
-                PdfLoader pdfLoader2 = (PdfLoader) p((sa.v_2) obj, (w9.c_2) obj2);
+                PdfLoader pdfLoader2 = (PdfLoader) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 s9.y_2 unit2 = s9.y_2.a;
                 return pdfLoader2.s(unit2);
         }
@@ -51,7 +51,7 @@ public final class PdfLoader extends y9.i_2 implements ga.e_2 {
     }
 
     @Override
-    public final w9.c_2 p(Object obj, w9.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 // The copy keeps the mode, so the password handling survives the restart.

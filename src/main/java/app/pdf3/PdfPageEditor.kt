@@ -4,10 +4,10 @@ import app.pdf.edit.AnnotationConverter
 import app.annotation.ColorConverter
 import app.annotation.TextBitmapRenderer
 import book.model.DocumentFormat
-import app.geometry.PageBox
+import geometry.PageBox
 import app.geometry.Point2
 import app.geometry.Rect2
-import app.pdfio.PdfLoader
+import app.pdf.PdfLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream

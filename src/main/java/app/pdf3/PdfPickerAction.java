@@ -7,11 +7,11 @@ import app.convert.b8_2;
  * opens.
  */
 public final class PdfPickerAction implements ga.a_2 {
-    public final c.m_2 launcher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
     public final ga.a_2 callback;
     public final int mode;
 
-    public PdfPickerAction(ga.a_2 onDone, c.m_2 launcher, int mode) {
+    public PdfPickerAction(ga.a_2 onDone, androidx.activity.compose.ManagedActivityResultLauncher launcher, int mode) {
         this.mode = mode;
         this.callback = onDone;
         this.launcher = launcher;
@@ -22,17 +22,17 @@ public final class PdfPickerAction implements ga.a_2 {
         switch (this.mode) {
             case 0:
                 this.callback.a();
-                e.i_2 pickRequest = b8_2.a();
-                c.m_2 activityLauncher = this.launcher;
-                activityLauncher.a(pickRequest);
+                androidx.activity.result.PickVisualMediaRequest pickRequest = b8_2.a();
+                androidx.activity.compose.ManagedActivityResultLauncher activityLauncher = this.launcher;
+                activityLauncher.launch(pickRequest);
                 break;
             default:
                 this.callback.a();
                 // Offers only PDF files to the launcher, while mode 0 passes the request built by
                 // b8_2.a().
                 String[] mimeTypes = {"application/pdf"};
-                c.m_2 activityLauncher2 = this.launcher;
-                activityLauncher2.a(mimeTypes);
+                androidx.activity.compose.ManagedActivityResultLauncher activityLauncher2 = this.launcher;
+                activityLauncher2.launch(mimeTypes);
                 break;
         }
         return s9.y_2.a;

@@ -2,7 +2,7 @@ package app.pdf3
 
 import app.convert.PdfRenderProbe
 import app.loader.PdfLoadException
-import app.loader.PdfLoader
+import app.pdf.PdfLoader
 import app.pdf.PdfDocument2
 import app.pdf.PdfOpenException
 import app.pdf.edit.applyMarkups

@@ -12,7 +12,7 @@ import app.pdf.ThumbnailCache
 import book.model.DocumentFormat
 import app.pdf2.HitGroup
 import app.pdf2.PageText
-import app.pdf2.Rect2
+import app.geometry.Rect2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update

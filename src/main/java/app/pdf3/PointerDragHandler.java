@@ -6,12 +6,12 @@ import app.document.DragState;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final PageLayoutState viewState;
-    public final sa.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final DragState dragState;
     public final boolean reverse;
     public final z0.w0_2 offsetState;
 
-    public PointerDragHandler(PageLayoutState pageLayoutState, sa.v_2 coroutineScope, DragState dragState, boolean reverse, z0.w0_2 offsetState) {
+    public PointerDragHandler(PageLayoutState pageLayoutState, kotlinx.coroutines.CoroutineScope coroutineScope, DragState dragState, boolean reverse, z0.w0_2 offsetState) {
         this.viewState = pageLayoutState;
         this.scope = coroutineScope;
         this.dragState = dragState;
@@ -20,7 +20,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(e2.z_2 pointerInputScope, w9.c_2 continuation) {
+    public final Object invoke(e2.z_2 pointerInputScope, kotlin.coroutines.Continuation continuation) {
         StateAction stateAction = new StateAction(this.offsetState, 25);
         // Drag direction is the inverse of reverse.
         boolean forward = !this.reverse;
@@ -38,7 +38,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         float touchTargetPx = pointerScope.b() * 48;
         Object result = u.i2_2.d(pointerInputScope, new PageLoader(valueRef, this.viewState, stateAction, touchSlop, this.scope, refHolder, timeoutMillis, refHolder2, touchTargetPx, valueRef2, forward, this.dragState, null), continuation);
         s9.y_2 unit = s9.y_2.a;
-        x9.a_2 coroutineSingletons = x9.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = x9.a_2.COROUTINE_SUSPENDED;
         // Any result except the suspend marker is replaced by Unit, and the marker is passed
         // through unchanged.
         if (result != coroutineSingletons) {

@@ -15,7 +15,7 @@ public final class ReaderCoroutine extends y9.i_2 implements ga.e_2 {
     public final PdfViewModel repository;
     public final EditorState viewModel;
 
-    public ReaderCoroutine(PdfViewModel repository, EditorState viewModel, w9.c_2 continuation) {
+    public ReaderCoroutine(PdfViewModel repository, EditorState viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         resumeLabel = 0;
         this.repository = repository;
@@ -26,14 +26,14 @@ public final class ReaderCoroutine extends y9.i_2 implements ga.e_2 {
     public final Object h(Object value, Object continuation) {
         switch (resumeLabel) {
             case 0: {
-                ReaderCoroutine coroutine = (ReaderCoroutine) p((sa.v_2) value, (w9.c_2) continuation);
+                ReaderCoroutine coroutine = (ReaderCoroutine) p((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
                 s9.y_2 unit = s9.y_2.a;
                 coroutine.s(unit);
                 return unit;
             }
             default: {
                 int page = ((Number) value).intValue();
-                w9.c_2 completion = (w9.c_2) continuation;
+                kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
                 ReaderCoroutine coroutine = (ReaderCoroutine) p(page, completion);
                 s9.y_2 unit = s9.y_2.a;
                 coroutine.s(unit);
@@ -43,7 +43,7 @@ public final class ReaderCoroutine extends y9.i_2 implements ga.e_2 {
     }
 
     @Override
-    public final w9.c_2 p(Object value, w9.c_2 completion) {
+    public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation completion) {
         switch (resumeLabel) {
             case 0:
                 return new ReaderCoroutine(repository, viewModel, completion);
@@ -71,7 +71,7 @@ public final class ReaderCoroutine extends y9.i_2 implements ga.e_2 {
                         // order.
                         Iterator iterator = ((ma.d_2) pageLayoutState.derivedRange.getValue()).iterator();
                         while (((ma.c_2) iterator).j) {
-                            pdfViewModel.scrollToPage(((t9.x_2) iterator).nextInt());
+                            pdfViewModel.scrollToPage(((kotlin.collections.IntIterator) iterator).nextInt());
                         }
                     }
                 }
@@ -85,12 +85,12 @@ public final class ReaderCoroutine extends y9.i_2 implements ga.e_2 {
                     PdfViewModel pdfViewModel = this.repository;
                     // Skipping during Saving keeps a running save's status from being overwritten
                     // with Pending.
-                    if (((DocUiState) ((va.q0_2) pdfViewModel.uiState.b).getValue()).save != SaveStatus.Saving) {
-                        va.q0_2 uiStateFlow = pdfViewModel.uiStateFlow;
+                    if (((DocUiState) ((kotlinx.coroutines.flow.MutableStateFlow) pdfViewModel.uiState.b).getValue()).save != SaveStatus.Saving) {
+                        kotlinx.coroutines.flow.MutableStateFlow uiStateFlow = pdfViewModel.uiStateFlow;
                         Object value;
                         // Each pass copies the freshly read value, so a failed attempt retries
                         // against the latest state rather than a stale copy.
-                        while (!uiStateFlow.h(value = uiStateFlow.getValue(),
+                        while (!uiStateFlow.compareAndSet(value = uiStateFlow.getValue(),
                                 DocUiState.copy$default((DocUiState) value, null, null, null, SaveStatus.Pending, null, false, null, null, null,
                                 503))) {}
                     }
@@ -100,7 +100,7 @@ public final class ReaderCoroutine extends y9.i_2 implements ga.e_2 {
         }
     }
 
-    public ReaderCoroutine(EditorState viewModel, PdfViewModel repository, w9.c_2 continuation) {
+    public ReaderCoroutine(EditorState viewModel, PdfViewModel repository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         resumeLabel = 1;
         this.viewModel = viewModel;

@@ -71,7 +71,7 @@ public final class RecomposeBlock implements ga.e_2 {
     /**
      * In mode 4, modifier holds a z0.w0_2 rather than an androidx.compose.ui.Modifier.
      */
-    public RecomposeBlock(l3.y_2 selected, TooltipState trailingIcon, sa.v_2 dismissIcon, boolean text, z0.w0_2 flags, h1.d_2 containerColor, int contentColor) {
+    public RecomposeBlock(l3.y_2 selected, TooltipState trailingIcon, kotlinx.coroutines.CoroutineScope dismissIcon, boolean text, z0.w0_2 flags, h1.d_2 containerColor, int contentColor) {
         this.mode = 4;
         this.arg1 = selected;
         this.arg2 = trailingIcon;
@@ -112,7 +112,7 @@ public final class RecomposeBlock implements ga.e_2 {
             }
             default: {
                 int updatedFlags = z0.b_2.D(this.changed | 1);
-                x0.v_2.c((l3.y_2) this.arg1, (TooltipState) this.arg2, (sa.v_2) this.arg3, this.enabled, (z0.w0_2) this.modifier, (h1.d_2) this.arg4, composer, updatedFlags);
+                x0.v_2.c((l3.y_2) this.arg1, (TooltipState) this.arg2, (kotlinx.coroutines.CoroutineScope) this.arg3, this.enabled, (z0.w0_2) this.modifier, (h1.d_2) this.arg4, composer, updatedFlags);
                 return s9.y_2.a;
             }
         }

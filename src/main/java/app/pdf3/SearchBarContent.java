@@ -35,7 +35,7 @@ public final class SearchBarContent implements ga.e_2 {
             androidx.compose.ui.Modifier modifier = y.c_2.g(androidx.compose.ui.Modifier.Companion);
             androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
-            z0.k1_2 localMap = composer.l();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
             androidx.compose.ui.Modifier materializedModifier = l1.a_2.c(modifier, composer);
             // emit the column's layout node, then apply measure policy, locals, key hash and modifier
             k2.j_2.a.getClass();

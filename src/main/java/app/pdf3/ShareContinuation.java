@@ -6,8 +6,8 @@ import java.util.ArrayList;
  * Holds runInkGesture's locals and result across suspension points.
  */
 public final class ShareContinuation extends y9.c_2 {
-    public e2.l0_2 scope;
-    public e2.u_2 change;
+    public androidx.compose.ui.input.pointer.AwaitPointerEventScope scope;
+    public androidx.compose.ui.input.pointer.PointerInputChange change;
     public PageLayoutState pageLayout;
     public InkGestureState gestureState;
     public ga.a_2 callback;
@@ -29,7 +29,7 @@ public final class ShareContinuation extends y9.c_2 {
         return DocumentViewport.runInkGesture(null, null, 0, null, null, false, false, 0.0f, null, this);
     }
 
-    public ShareContinuation(w9.c_2 continuation) {
+    public ShareContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -71,7 +71,7 @@ public final class SignFormContent implements Function2 {
     /**
      * Kind 2: a single tool button, drawn by ToolOptions.toggleToolButton.
      */
-    public SignFormContent(boolean flag, y1.f_2 icon, String label, Function0 onClick, int i) {
+    public SignFormContent(boolean flag, androidx.compose.ui.graphics.vector.ImageVector icon, String label, Function0 onClick, int i) {
         this.kind = 2;
         this.flag = flag;
         this.first = icon;
@@ -123,7 +123,7 @@ public final class SignFormContent implements Function2 {
                 // nothing but keeps the pair. Keep the keys distinct and the pairs balanced when
                 // editing either branch.
                 composer.W(-1245114112);
-                v2.m0_2 textStyle = ((e7_2) composer.j(f7_2.a)).n;
+                androidx.compose.ui.text.TextStyle textStyle = ((e7_2) composer.j(f7_2.a)).n;
                 long color = ((w0.f0_2) composer.j(w0.h0_2.a)).s;
                 t6.b("Tap a field to fill it in", androidx.compose.foundation.layout.a_2.k(companion, Dimens.paddingMedium, Dimens.paddingSmall), color, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 131064);
                 composer.p(false);
@@ -137,7 +137,7 @@ public final class SignFormContent implements Function2 {
             // The 64-bit value is folded to an int as (int)(v ^ (v >>> 32)). For example,
             // 0x1_0000_0002 becomes 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode(composer.T);
-            z0.k1_2 currentCompositionLocalScope = composer.l();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer.l();
             androidx.compose.ui.Modifier materializedModifier = l1.a_2.c(rowModifier, composer);
             k2.b0_2 constructor = k2.i_2.b;
             composer.Z();
@@ -155,7 +155,7 @@ public final class SignFormContent implements Function2 {
                 nc.c_2.w(compositeKeyHash, composer, compositeKeyHash, updateBlock);
             }
             z0.b_2.A(k2.i_2.c, materializedModifier, composer);
-            y1.f_2 undoIcon = bd_2.a();
+            androidx.compose.ui.graphics.vector.ImageVector undoIcon = bd_2.a();
             // A new undo action is built only when editorState differs or the stored value is the
             // empty marker. Otherwise the value from composer.K() is reused as is.
             boolean editorChanged = composer.f(editorState);
@@ -169,7 +169,7 @@ public final class SignFormContent implements Function2 {
             // slot must be both. The chip's state comes from editorState.canUndo on every pass.
             ComponentsKt.ToggleChip(undoIcon, "Undo", (Function0) (ha.h) undoAction, null, false, (Boolean) editorState.canUndo.getValue(), 0L, true, composer, 12582960, 88);
             ToolOptions.drawDivider(0, composer);
-            y1.f_2 gestureIcon = ue.a;
+            androidx.compose.ui.graphics.vector.ImageVector gestureIcon = ue.a;
             // Each icon is built once, on the first pass where its static field is null, and then
             // kept in that field. Later passes and other screens that read the same field skip the
             // path building.
@@ -219,7 +219,7 @@ public final class SignFormContent implements Function2 {
             // Sign uses ActionChip and calls onSign directly. It does not go through a PlaceKind
             // toggle like the field tools below.
             ComponentsKt.ActionChip(gestureIcon, "Sign", onSign, null, false, false, 0L, false, composer, 48, 248);
-            y1.f_2 textIcon = qe_2.a;
+            androidx.compose.ui.graphics.vector.ImageVector textIcon = qe_2.a;
             // This icon is built from two separate paths, the frame and the letter. Each gets its
             // own brush of the same colour and is added to the builder in turn.
             if (textIcon == null) {
@@ -234,8 +234,8 @@ public final class SignFormContent implements Function2 {
                 arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo(0.9f, 2.0f, 2.0f, 2.0f));
                 arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.VerticalTo(16.0f));
                 arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f));
-                arrayList.add(new y1.p_2(21.1f, 20.0f, 20.0f, 20.0f));
-                arrayList.add(y1.j_2.c);
+                arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo(21.1f, 20.0f, 20.0f, 20.0f));
+                arrayList.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                 y1.e_2.a(builder, arrayList, 0, brush);
                 s1.l0_2 letterBrush = new s1.l0_2(color);
                 n4.c_2 path = new n4.c_2(17);
@@ -266,7 +266,7 @@ public final class SignFormContent implements Function2 {
             // Each field tool passes its own PlaceKind into ToolOptions.toolToggle. Adding a tool
             // here needs a matching PlaceKind value.
             ToolOptions.toolToggle(editorState, PlaceKind.Text, textIcon, "Text", composer, 3120);
-            y1.f_2 personIcon = rf.a;
+            androidx.compose.ui.graphics.vector.ImageVector personIcon = rf.a;
             if (personIcon == null) {
                 y1.e_2 builder = new y1.e_2("Rounded.Person", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = y1.g0_2.a;
@@ -291,7 +291,7 @@ public final class SignFormContent implements Function2 {
                 rf.a = personIcon;
             }
             ToolOptions.toolToggle(editorState, PlaceKind.Detail, personIcon, "My details", composer, 3120);
-            y1.f_2 todayIcon = og.a;
+            androidx.compose.ui.graphics.vector.ImageVector todayIcon = og.a;
             if (todayIcon == null) {
                 y1.e_2 builder = new y1.e_2("Rounded.Today", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = y1.g0_2.a;
@@ -342,9 +342,9 @@ public final class SignFormContent implements Function2 {
             ToolOptions.toolToggle(editorState, PlaceKind.Date, todayIcon, "Date", composer, 3120);
             // The Tick and Cross icons come from helper calls, not from an inline null-checked
             // cache.
-            y1.f_2 checkIcon = wd_2.a();
+            androidx.compose.ui.graphics.vector.ImageVector checkIcon = wd_2.a();
             ToolOptions.toolToggle(editorState, PlaceKind.Check, checkIcon, "Tick", composer, 3120);
-            y1.f_2 crossIcon = yd_2.a();
+            androidx.compose.ui.graphics.vector.ImageVector crossIcon = yd_2.a();
             ToolOptions.toolToggle(editorState, PlaceKind.Cross, crossIcon, "Cross", composer, 3120);
             ComponentsKt.ActionChip(ze_2.a(), "Picture", onPicture, null, false, false, 0L, false, composer, 48, 248);
             // There is one p(true) here because this body set up a single row. Case 1 ends with
@@ -378,7 +378,7 @@ public final class SignFormContent implements Function2 {
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.T);
-                        z0.k1_2 currentCompositionLocalScope = composer.l();
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer.l();
                         androidx.compose.ui.Modifier materializedModifier = l1.a_2.c(modifierCompanion, composer);
                         k2.b0_2 constructor = k2.i_2.b;
                         composer.Z();
@@ -401,7 +401,7 @@ public final class SignFormContent implements Function2 {
                         androidx.compose.ui.text.input.PasswordVisualTransformation passwordTransformation = new androidx.compose.ui.text.input.PasswordVisualTransformation();
                         // One radius serves both fields, so the two shapes stay the same.
                         float cornerRadius = 12;
-                        g0.d_2 shape = g0.e_2.a(cornerRadius);
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = g0.e_2.a(cornerRadius);
                         Boolean disabled = Boolean.FALSE;
                         androidx.compose.foundation.text.KeyboardOptions keyboardOptions = h0.y0_2.of(disabled, 7, 0, 121);
                         // This setter is checked only against the empty marker and has no key. It
@@ -418,7 +418,7 @@ public final class SignFormContent implements Function2 {
                         y.c_2.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion, Dimens.paddingLarge), composer);
                         String confirmation = (String) confirmState.getValue();
                         androidx.compose.ui.text.input.PasswordVisualTransformation confirmTransformation = new androidx.compose.ui.text.input.PasswordVisualTransformation();
-                        g0.d_2 confirmShape = g0.e_2.a(cornerRadius);
+                        androidx.compose.foundation.shape.RoundedCornerShape confirmShape = g0.e_2.a(cornerRadius);
                         androidx.compose.foundation.text.KeyboardOptions confirmKeyboardOptions = h0.y0_2.of(disabled, 7, 0, 121);
                         Object onConfirmChange = composer.K();
                         if (onConfirmChange == empty) {
@@ -452,7 +452,7 @@ public final class SignFormContent implements Function2 {
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, smallPadding);
                         androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.T);
-                        z0.k1_2 currentCompositionLocalScope = composer.l();
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer.l();
                         androidx.compose.ui.Modifier materializedModifier = l1.a_2.c(paddedModifier, composer);
                         k2.b0_2 constructor = k2.i_2.b;
                         composer.Z();
@@ -475,8 +475,8 @@ public final class SignFormContent implements Function2 {
                         // While selecting, the hint shows the count of selected ids; for example,
                         // three ids gives "3 selected". Otherwise it shows fixed usage text.
                         String hint = selecting ? viewModel.getSelectedIds().size() + " selected" : "Tap pages to select · hold to drag";
-                        v2.m0_2 textStyle = ((e7_2) composer.j(f7_2.a)).n;
-                        z0.p2_2 localColorScheme = w0.h0_2.a;
+                        androidx.compose.ui.text.TextStyle textStyle = ((e7_2) composer.j(f7_2.a)).n;
+                        androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = w0.h0_2.a;
                         long color = ((w0.f0_2) composer.j(localColorScheme)).s;
                         t6.b(hint, androidx.compose.foundation.layout.a_2.k(modifierCompanion, Dimens.paddingMedium, smallPadding), color, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                         l1.i_2 verticalAlignment = l1.c_2.r;
@@ -484,7 +484,7 @@ public final class SignFormContent implements Function2 {
                         androidx.compose.ui.Modifier rowModifier = pc.b(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), pc.a(composer), false);
                         androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(horizontalArrangement, verticalAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
-                        z0.k1_2 rowLocalScope = composer.l();
+                        androidx.compose.runtime.CompositionLocalMap rowLocalScope = composer.l();
                         androidx.compose.ui.Modifier rowMaterialized = l1.a_2.c(rowModifier, composer);
                         // The row reuses the constructor and the setter blocks read for the
                         // column. Only its policy, scope, hash and modifier are new.
@@ -500,7 +500,7 @@ public final class SignFormContent implements Function2 {
                             nc.c_2.w(rowKeyHash, composer, rowKeyHash, updateBlock);
                         }
                         z0.b_2.A(setModifier, rowMaterialized, composer);
-                        y1.f_2 undoIcon = bd_2.a();
+                        androidx.compose.ui.graphics.vector.ImageVector undoIcon = bd_2.a();
                         // Rebuilt only when viewModel differs or nothing is stored yet. The same
                         // rule applies to the duplicate, extract and rotate actions below.
                         boolean undoChanged = composer.h(viewModel);
@@ -511,7 +511,7 @@ public final class SignFormContent implements Function2 {
                             undoAction = suspendTask;
                         }
                         ComponentsKt.ToggleChip(undoIcon, "Undo", (Function0) (ha.h) undoAction, null, false, (Boolean) viewModel.canUndo.getValue(), 0L, true, composer, 12582960, 88);
-                        y1.f_2 selectAllIcon = cg.a;
+                        androidx.compose.ui.graphics.vector.ImageVector selectAllIcon = cg.a;
                         if (selectAllIcon == null) {
                             y1.e_2 builder = new y1.e_2("Rounded.SelectAll", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = y1.g0_2.a;
@@ -645,7 +645,7 @@ public final class SignFormContent implements Function2 {
                         // selecting goes in the fifth slot, where every other chip here passes
                         // false.
                         ComponentsKt.ToggleChip(selectAllIcon, selectLabel, (Function0) selectAction, null, selecting, false, 0L, true, composer, 12582912, 104);
-                        y1.f_2 rotateIcon = yf.a;
+                        androidx.compose.ui.graphics.vector.ImageVector rotateIcon = yf.a;
                         if (rotateIcon == null) {
                             y1.e_2 builder = new y1.e_2("Rounded.RotateRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = y1.g0_2.a;
@@ -709,7 +709,7 @@ public final class SignFormContent implements Function2 {
                         // Rotate, Duplicate, Extract and Delete pass selecting in the same slot
                         // where Undo passes canUndo, so these chips follow selection mode.
                         ComponentsKt.ToggleChip(rotateIcon, "Rotate", (Function0) rotateAction, null, false, selecting, 0L, true, composer, 12582960, 88);
-                        y1.f_2 duplicateIcon = ae_2.a();
+                        androidx.compose.ui.graphics.vector.ImageVector duplicateIcon = ae_2.a();
                         boolean duplicateChanged = composer.h(viewModel);
                         Object duplicateAction = composer.K();
                         if (duplicateChanged || duplicateAction == empty) {
@@ -718,7 +718,7 @@ public final class SignFormContent implements Function2 {
                             duplicateAction = suspendTask;
                         }
                         ComponentsKt.ToggleChip(duplicateIcon, "Duplicate", (Function0) (ha.h) duplicateAction, null, false, selecting, 0L, true, composer, 12582960, 88);
-                        y1.f_2 outboxIcon = of.a;
+                        androidx.compose.ui.graphics.vector.ImageVector outboxIcon = of.a;
                         if (outboxIcon == null) {
                             y1.e_2 builder = new y1.e_2("Rounded.Outbox", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = y1.g0_2.a;
@@ -791,7 +791,7 @@ public final class SignFormContent implements Function2 {
                 }
             case 2:
                 // changedArg is not read here. The button gets a fixed value from z0.b_2.D.
-                ToolOptions.toggleToolButton(this.flag, (y1.f_2) first, (String) second, (Function0) third, (z0.q_2) composerArg, z0.b_2.D(385));
+                ToolOptions.toggleToolButton(this.flag, (androidx.compose.ui.graphics.vector.ImageVector) first, (String) second, (Function0) third, (z0.q_2) composerArg, z0.b_2.D(385));
                 return Unit.INSTANCE;
             case 3:
                 // The form-editor toolbar is kept in renderFields. It has its own skip test.

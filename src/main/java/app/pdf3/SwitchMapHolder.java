@@ -1,7 +1,7 @@
 package app.pdf3;
 
 import app.markup.MarkupKind;
-import forms.FieldKind;
+import app.pdf.edit.FieldType;
 
 public abstract class SwitchMapHolder {
     public static final int[] $SwitchMap$forms$FieldKind;
@@ -9,7 +9,7 @@ public abstract class SwitchMapHolder {
     static {
         // Indexed by enum ordinal, and the value is the switch case label, with 0 for none. For
         // example, fieldKinds[3] = 2 sends ordinal 3 to case 2.
-        int[] fieldKinds = new int[FieldKind.values().length];
+        int[] fieldKinds = new int[FieldType.values().length];
         try {
             fieldKinds[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -30,12 +30,12 @@ class SwitchingSuspendLambda(
     override suspend fun emit(p1: Any?) {
         when (kind) {
             0 -> {
-                (first as EditorState).zoom = (second as h3.c_2).b() / (p1 as Number).toFloat()
+                (first as EditorState).zoom = (second as androidx.compose.ui.unit.Density).density / (p1 as Number).toFloat()
             }
 
             1 -> {
                 val newDoc = p1 as DocumentEntity?
-                (first as va.q0_2).i(newDoc)
+                (first as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = newDoc
                 val viewModel = second as PdfViewModel
                 val previousModified = viewModel.fileSize
                 if (previousModified != null) {
@@ -154,13 +154,13 @@ class SwitchingSuspendLambda(
             }
 
             5 -> {
-                val target = (p1 as r1.b_2).a
+                val target = r1.b_2.a(p1)
                 val animatable = first as q.b_2
                 // 9205357640488583168L packs two NaN halves; such values are never animated
                 if (
-                    ((animatable.d() as r1.b_2).a and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+                    (r1.b_2.a(animatable.d()) and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     (target and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-                    Float.fromBits(((animatable.d() as r1.b_2).a and 0xffffffffL).toInt()) != Float.fromBits(
+                    Float.fromBits((r1.b_2.a(animatable.d()) and 0xffffffffL).toInt()) != Float.fromBits(
                         (target and 0xffffffffL).toInt()
                     )
                 ) {
@@ -168,7 +168,7 @@ class SwitchingSuspendLambda(
                     direction.launch(block = e2.j0_2(animatable, target, null, 2))
                     return
                 }
-                animatable.e(r1.b_2(target))
+                animatable.e(r1.b_2.box(target))
             }
 
             6 -> {

@@ -18,7 +18,7 @@ import collections.SetUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import geometry.Point2;
+import app.geometry.Point2;
 import graphics.ColorConversions;
 import strings.StringUtils;
 

@@ -15,7 +15,7 @@ public final class ToolbarLambda2 implements ga.e_2 {
     public final ga.a_2 onNext;
     public final ga.a_2 onPrev;
     public final ga.a_2 onMore;
-    public final s9.e_2 onAction;
+    public final kotlin.Function onAction;
 
     public ToolbarLambda2(String title, SaveStatus state, ga.a_2 onBack, ga.a_2 onNext, ga.a_2 onPrev, ga.a_2 onMore, ga.a_2 onAction, int changed) {
         this.caseIndex = 0;
@@ -42,14 +42,14 @@ public final class ToolbarLambda2 implements ga.e_2 {
             default: {
                 z0.q_2 composer = (z0.q_2) value;
                 int changed = z0.b_2.D(1);
-                LibraryComposables.libraryRoute((va.e_2) this.title, this.onBack, (ga.f_2) this.state, this.onNext, this.onPrev, this.onMore, (ga.c_2) this.onAction, composer, changed);
+                LibraryComposables.libraryRoute((kotlinx.coroutines.flow.Flow) this.title, this.onBack, (ga.f_2) this.state, this.onNext, this.onPrev, this.onMore, (ga.c_2) this.onAction, composer, changed);
                 break;
             }
         }
         return s9.y_2.a;
     }
 
-    public ToolbarLambda2(va.e_2 routeHistory, ga.a_2 onBack, ga.f_2 content, ga.a_2 onNext, ga.a_2 onPrev, ga.a_2 onMore, ga.c_2 onAction, int changed) {
+    public ToolbarLambda2(kotlinx.coroutines.flow.Flow routeHistory, ga.a_2 onBack, ga.f_2 content, ga.a_2 onNext, ga.a_2 onPrev, ga.a_2 onMore, ga.c_2 onAction, int changed) {
         this.caseIndex = 1;
         // In this case title holds the route history and state holds the content lambda.
         this.title = routeHistory;

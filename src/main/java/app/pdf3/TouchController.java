@@ -222,7 +222,7 @@ public final class TouchController {
                 // height. Both sides must exceed 2 or the region is dropped.
                 Rect2 region = new Rect2(Math.min(x9, point2.x), Math.min(y9, point2.y), Math.max(x9, point2.x), Math.max(y9, point2.y));
                 if (region.width() > 2.0f && region.height() > 2.0f) {
-                    this.canvas.hitFlags.add(new s9.i_2(Integer.valueOf(rstate.page), region));
+                    this.canvas.hitFlags.add(new kotlin.Pair(Integer.valueOf(rstate.page), region));
                     return;
                 }
             } else if (localDraft instanceof MoveAction) {
@@ -344,33 +344,33 @@ public final class TouchController {
             if (page != null) {
                 List lines = (List) page.lines;
                 if (!lines.isEmpty()) {
-                    s9.i_2 anchor = ClosestCellFinder.findClosestCell(page, start);
+                    kotlin.Pair anchor = ClosestCellFinder.findClosestCell(page, start);
                     if (anchor != null) {
-                        s9.i_2 current = ClosestCellFinder.findClosestCell(page, p);
+                        kotlin.Pair current = ClosestCellFinder.findClosestCell(page, p);
                         if (current != null) {
-                            Number anchorLine = (Number) anchor.b;
-                            Number currentLine = (Number) current.b;
+                            Number anchorLine = (Number) anchor.getFirst();
+                            Number currentLine = (Number) current.getFirst();
                             // Cells are ordered by line first and by word within the line only
                             // when the lines match. The earlier cell becomes the start, so
                             // dragging backwards selects the same range as dragging forwards.
                             int order = anchorLine.intValue() != currentLine.intValue()
                                     ? anchorLine.intValue() - currentLine.intValue()
-                                    : ((Number) anchor.i).intValue() - ((Number) current.i).intValue();
-                            s9.i_2 ordered = order <= 0 ? new s9.i_2(anchor, current) : new s9.i_2(current, anchor);
-                            s9.i_2 from = (s9.i_2) ordered.b;
-                            s9.i_2 to = (s9.i_2) ordered.i;
+                                    : ((Number) anchor.getSecond()).intValue() - ((Number) current.getSecond()).intValue();
+                            kotlin.Pair ordered = order <= 0 ? new kotlin.Pair(anchor, current) : new kotlin.Pair(current, anchor);
+                            kotlin.Pair from = (kotlin.Pair) ordered.getFirst();
+                            kotlin.Pair to = (kotlin.Pair) ordered.getSecond();
                             ArrayList rectList = new ArrayList<>();
                             StringBuilder lineStart = new StringBuilder();
-                            int lineIndex = ((Number) from.b).intValue();
-                            int endLine = ((Number) to.b).intValue();
+                            int lineIndex = ((Number) from.getFirst()).intValue();
+                            int endLine = ((Number) to.getFirst()).intValue();
                             if (lineIndex <= endLine) {
                                 while (true) {
                                     TextLine line = (TextLine) lines.get(lineIndex);
                                     // Only the first line starts at the start cell's word and only
                                     // the last line ends at the end cell's word. Lines in between
                                     // start at word 0.
-                                    int firstWord = lineIndex == ((Number) from.b).intValue() ? ((Number) from.i).intValue() : 0;
-                                    int lastWord = lineIndex == ((Number) to.b).intValue() ? ((Number) to.i).intValue() : b7.id_2.e(line.words);
+                                    int firstWord = lineIndex == ((Number) from.getFirst()).intValue() ? ((Number) from.getSecond()).intValue() : 0;
+                                    int lastWord = lineIndex == ((Number) to.getFirst()).intValue() ? ((Number) to.getSecond()).intValue() : b7.id_2.e(line.words);
                                     if (firstWord <= lastWord) {
                                         List words = line.words.subList(firstWord, lastWord + 1);
                                         ArrayList bounds = new ArrayList<>(t9.n_2.l(words, 10));
@@ -427,14 +427,14 @@ public final class TouchController {
             // event, so each update replaces the previous dx and dy.
             float f2 = px - mstate3.from.x;
             float dy2 = py - mstate3.from.y;
-            s9.i_2 pageSize = (s9.i_2) pageOrder.lookup(pn2);
-            s9.i_2 selectionBounds = this.canvas.getSelectionBounds();
-            Rect2 selRect = selectionBounds != null ? (Rect2) selectionBounds.i : null;
+            kotlin.Pair pageSize = (kotlin.Pair) pageOrder.lookup(pn2);
+            kotlin.Pair selectionBounds = this.canvas.getSelectionBounds();
+            Rect2 selRect = selectionBounds != null ? (Rect2) selectionBounds.getSecond() : null;
             if (pageSize != null && selRect != null) {
                 // Keep the moved selection inside the page.
                 float left = selRect.left;
                 float top = selRect.top;
-                Number number = (Number) pageSize.b;
+                Number number = (Number) pageSize.getFirst();
                 // The allowed horizontal offset keeps the selection's left edge at or above 0 and
                 // its right edge within the page's first size component. For example, with left
                 // 20, right 80 and page width 100, the range is -20..20. When the selection is
@@ -445,7 +445,7 @@ public final class TouchController {
                     hi = lo;
                 }
                 f2 = b7.a1_2.b(f2, lo, hi);
-                Number number2 = (Number) pageSize.i;
+                Number number2 = (Number) pageSize.getSecond();
                 float lo2 = -top;
                 float hi2 = number2.floatValue() - selRect.bottom;
                 if (hi2 < lo2) {
@@ -480,16 +480,16 @@ public final class TouchController {
             float oh = origin.height();
             float scaleH = h2 / (oh < 1.0f ? 1.0f : oh);
             float scale = b7.a1_2.b(Math.min(scaleW, scaleH), 0.1f, 10.0f);
-            s9.i_2 pageSize2 = (s9.i_2) pageOrder.lookup(pn3);
+            kotlin.Pair pageSize2 = (kotlin.Pair) pageOrder.lookup(pn3);
             if (pageSize2 != null) {
                 // This caps the scale so the far edge stays inside the page. For example, with a
                 // page width of 600, anchor x 500 and origin width 50, the limit is 2. The cap
                 // applies only when the limit exceeds 0.1, so an anchor at or past the page edge
                 // does not force the scale to zero or below.
-                float maxScaleW = ((Number) pageSize2.b).floatValue() - px2;
+                float maxScaleW = ((Number) pageSize2.getFirst()).floatValue() - px2;
                 float ow2 = origin.width();
                 float scaleW2 = maxScaleW / (ow2 < 1.0f ? 1.0f : ow2);
-                float maxScaleH = ((Number) pageSize2.i).floatValue() - py2;
+                float maxScaleH = ((Number) pageSize2.getSecond()).floatValue() - py2;
                 float oh2 = origin.height();
                 float limit = Math.min(scaleW2, maxScaleH / (oh2 < 1.0f ? 1.0f : oh2));
                 if (limit > 0.1f && scale > limit) {
@@ -600,7 +600,7 @@ public final class TouchController {
         if (this.tool == ToolType.Read && (this.readOnly || !hitNote)) {
             if (num != null && point2 != null) {
                 int pn = num;
-                DocumentInfo document = this.host.getDocument();
+                PdfRenderSession document = this.host.getDocument();
                 if (document != null) {
                     List links = document.pageRequests;
                     if (links != null) {
@@ -702,9 +702,9 @@ public final class TouchController {
                         throw new ConcurrentModificationException();
                     }
                     j1.t_2.a(index, list.size());
-                    s9.i_2 region = (s9.i_2) list.get(index);
+                    kotlin.Pair region = (kotlin.Pair) list.get(index);
                     index--;
-                    if (((Number) region.b).intValue() == num.intValue() && ((Rect2) region.i).contains(point2)) {
+                    if (((Number) region.getFirst()).intValue() == num.intValue() && ((Rect2) region.getSecond()).contains(point2)) {
                         hitIndex = index + 1;
                         break;
                     }

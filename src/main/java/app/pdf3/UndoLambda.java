@@ -26,7 +26,7 @@ public final class UndoLambda implements ga.e_2 {
                 z0.q_2 $composer = (z0.q_2) p1;
                 int changed = (Integer) p2;
                 if ($composer.N(changed & 1, (changed & 3) != 2)) {
-                    y1.f_2 icon = bd_2.a();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = bd_2.a();
                     EditorState editor = this.$this_toolSelector;
                     // The undo reference is rebuilt whenever the editor changes, so the chip never
                     // calls undo on an earlier editor.

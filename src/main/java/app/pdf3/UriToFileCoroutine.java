@@ -15,7 +15,7 @@ public final class UriToFileCoroutine extends y9.i_2 implements ga.e_2 {
     public final PdfViewModel repository;
     public final Uri uri;
 
-    public UriToFileCoroutine(PdfViewModel repository, Uri uri, w9.c_2 continuation, int label) {
+    public UriToFileCoroutine(PdfViewModel repository, Uri uri, kotlin.coroutines.Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.repository = repository;
@@ -27,15 +27,15 @@ public final class UriToFileCoroutine extends y9.i_2 implements ga.e_2 {
         switch (this.label) {
             case 0:
                 // h runs a fresh copy created by p, never this instance itself.
-                return ((UriToFileCoroutine) p((sa.v_2) animationEnabled, (w9.c_2) content)).s(s9.y_2.a);
+                return ((UriToFileCoroutine) p((kotlinx.coroutines.CoroutineScope) animationEnabled, (kotlin.coroutines.Continuation) content)).s(s9.y_2.a);
             case 1:
             default:
-                return ((UriToFileCoroutine) p((sa.v_2) animationEnabled, (w9.c_2) content)).s(s9.y_2.a);
+                return ((UriToFileCoroutine) p((kotlinx.coroutines.CoroutineScope) animationEnabled, (kotlin.coroutines.Continuation) content)).s(s9.y_2.a);
         }
     }
 
     @Override
-    public final w9.c_2 p(Object value, w9.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation continuation) {
 
         switch (this.label) {
             case 0:

@@ -39,49 +39,49 @@ public final class ValueChangeLambda implements ga.e_2 {
                 return s9.y_2.a;
             }
             case 1: {
-                e2.u_2 change = (e2.u_2) p1;
-                r1.b_2 dragAmount = (r1.b_2) p2;
+                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) p1;
+                androidx.compose.ui.geometry.Offset dragAmount = (androidx.compose.ui.geometry.Offset) p2;
                 ha.j_2.f("change", change);
                 // The position is packed with x float bits in the high 32 bits and y in the low
                 // 32. Each call appends one point to the stored list.
-                long position = change.c;
+                long position = e2.u_2.c(change);
                 this.$this_apply.setValue(t9.m_2.O((List) this.$this_apply.getValue(), new Point2(Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) (position & 0xffffffffL)))));
                 return s9.y_2.a;
             }
             default: {
                 // Pivot at the centre of the visible part of rect, as a fraction of its size
-                h3.k_2 bounds = (h3.k_2) p1;
-                h3.k_2 rect = (h3.k_2) p2;
-                int left = rect.a;
-                int right = rect.c;
-                int top = rect.b;
-                int bottom = rect.d;
+                androidx.compose.ui.unit.IntRect bounds = (androidx.compose.ui.unit.IntRect) p1;
+                androidx.compose.ui.unit.IntRect rect = (androidx.compose.ui.unit.IntRect) p2;
+                int left = rect.getLeft();
+                int right = rect.getRight();
+                int top = rect.getTop();
+                int bottom = rect.getBottom();
                 float originX = 1.0f;
                 float originY = 1.0f;
                 // A rect starting at or right of the visible right edge gets 0. A rect wholly left
                 // of it keeps 1. A zero divisor also gives 0.
-                if (left >= bounds.c) {
+                if (left >= bounds.getRight()) {
                     originX = 0.0f;
                 } else {
-                    if (right > bounds.a) {
-                        if (rect.d() != 0) {
-                            int visibleLeft = Math.max(bounds.a, left);
+                    if (right > bounds.getLeft()) {
+                        if (rect.getWidth() != 0) {
+                            int visibleLeft = Math.max(bounds.getLeft(), left);
                             // The visible midpoint is summed and halved in int arithmetic before
                             // the float division. Visible span 50..101 gives 75, not 75.5.
-                            originX = (float) ((Math.min(bounds.c, right) + visibleLeft) / 2 - left) / rect.d();
+                            originX = (float) ((Math.min(bounds.getRight(), right) + visibleLeft) / 2 - left) / rect.getWidth();
                         } else {
                             originX = 0.0f;
                         }
                     }
                 }
                 // The vertical rule mirrors the horizontal one, using top and bottom.
-                if (top >= bounds.d) {
+                if (top >= bounds.getBottom()) {
                     originY = 0.0f;
                 } else {
-                    if (bottom > bounds.b) {
-                        if (rect.b() != 0) {
-                            int visibleTop = Math.max(bounds.b, top);
-                            originY = (float) ((Math.min(bounds.d, bottom) + visibleTop) / 2 - top) / rect.b();
+                    if (bottom > bounds.getTop()) {
+                        if (rect.getHeight() != 0) {
+                            int visibleTop = Math.max(bounds.getTop(), top);
+                            originY = (float) ((Math.min(bounds.getBottom(), bottom) + visibleTop) / 2 - top) / rect.getHeight();
                         } else {
                             originY = 0.0f;
                         }

@@ -97,7 +97,7 @@ public final class ActionRunner implements ga.a_2 {
                 break;
             }
             case 1: {
-                sa.v_2 coroutineScope = (sa.v_2) this.arg2;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.arg2;
                 ga.a_2 onResult = (ga.a_2) this.arg3;
                 ReaderViewModel this_captureDocument = (ReaderViewModel) this.arg1;
                 Context context = (Context) this.arg4;
@@ -306,14 +306,14 @@ public final class ActionRunner implements ga.a_2 {
                     }
                     copies.add(copy);
                 }
-                s9.i_2 pageSize = (s9.i_2) editor3.pageSizes.k(index);
+                kotlin.Pair pageSize = (kotlin.Pair) editor3.pageSizes.k(index);
                 // A missing page size becomes 0 x 0, which fails the width check below and ends in
                 // pasteFailedMessage.
                 if (pageSize == null) {
-                    pageSize = new s9.i_2(zero, zero);
+                    pageSize = new kotlin.Pair(zero, zero);
                 }
-                Object second = pageSize.i;
-                Object first = pageSize.b;
+                Object second = pageSize.getSecond();
+                Object first = pageSize.getFirst();
                 // An empty clipboard, or a width or height of zero or less, skips straight to the
                 // failure message with no markups added.
                 if (!copies.isEmpty()) {
@@ -428,9 +428,9 @@ public final class ActionRunner implements ga.a_2 {
             case 7: {
                 DocumentViewModel this_renderDocument = (DocumentViewModel) this.arg1;
                 DocumentEntity doc = (DocumentEntity) this.arg2;
-                c.m_2 documentActions = (c.m_2) this.arg3;
+                androidx.activity.compose.ManagedActivityResultLauncher documentActions = (androidx.activity.compose.ManagedActivityResultLauncher) this.arg3;
                 z0.w0_2 mutableValue = (z0.w0_2) this.arg4;
-                DocumentCallback callback = new DocumentCallback(doc, documentActions, mutableValue, 14);
+                ComposeLambda callback = new ComposeLambda(doc, documentActions, mutableValue, 14);
                 ha.j_2.f("doc", doc);
                 sa.x_2.u(androidx.lifecycle.o0_2.g(this_renderDocument), null, new SuspendTask2(this_renderDocument, callback, doc, null, 22), 3);
                 break;
@@ -478,7 +478,7 @@ public final class ActionRunner implements ga.a_2 {
                 break;
             }
             case 10: {
-                sa.v_2 coroutineScope2 = (sa.v_2) this.arg1;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.arg1;
                 PdfPipeline pipeline2 = (PdfPipeline) this.arg2;
                 ga.a_2 onResponse = (ga.a_2) this.arg3;
                 z0.w0_2 requestFailed = (z0.w0_2) this.arg4;
@@ -497,7 +497,7 @@ public final class ActionRunner implements ga.a_2 {
             }
             default: {
                 SheetState sheetState = (SheetState) this.arg1;
-                sa.v_2 coroutineScope3 = (sa.v_2) this.arg2;
+                kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) this.arg2;
                 q.b_2 filterState = (q.b_2) this.arg3;
                 ga.a_2 onDone2 = (ga.a_2) this.arg4;
                 // Only an expanded sheet whose anchors include PartiallyExpanded takes this path.
@@ -522,7 +522,7 @@ public final class ActionRunner implements ga.a_2 {
      * Fixes kind 1 and stores the arguments in the slots case 1 reads: the view model in arg1, the
      * scope in arg2, the callback in arg3 and the context in arg4.
      */
-    public ActionRunner(sa.v_2 coroutineScope, ga.a_2 function0, ReaderViewModel readerViewModel, Context context) {
+    public ActionRunner(kotlinx.coroutines.CoroutineScope coroutineScope, ga.a_2 function0, ReaderViewModel readerViewModel, Context context) {
         this.kind = 1;
         this.arg2 = coroutineScope;
         this.arg3 = function0;

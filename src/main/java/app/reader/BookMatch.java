@@ -10,6 +10,10 @@ public final class BookMatch {
     public final String chapter;
     public final BookLocator locator;
     public final String excerpt;
+    /** The match under the names the result rows read it by: title, description and target. */
+    public final String title;
+    public final String description;
+    public final BookLocator target;
 
     /**
      * Only chapter is checked for null here.
@@ -19,6 +23,9 @@ public final class BookMatch {
         this.chapter = str;
         this.locator = bookLocator;
         this.excerpt = str2;
+        this.title = str;
+        this.description = str2;
+        this.target = bookLocator;
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class BookScreenLambda implements ga.e_2 {
     /**
      * Kind 2: first=route, second=scope, third=lifecycle, fourth=navigator, fifth=toc entry.
      */
-    public BookScreenLambda(androidx.lifecycle.x_2 lifecycle, DocumentRoute documentRoute, sa.v_2 coroutineScope, u4.i_2 tocEntry, u4.x_2 tocNavigator) {
+    public BookScreenLambda(androidx.lifecycle.Lifecycle lifecycle, DocumentRoute documentRoute, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.navigation.NavBackStackEntry tocEntry, androidx.navigation.NavHostController tocNavigator) {
         this.kind = 2;
         this.first = documentRoute;
         this.second = coroutineScope;
@@ -117,7 +117,7 @@ public final class BookScreenLambda implements ga.e_2 {
                 if (composer2.N(changedBits & 1, (changedBits & 3) != 2)) {
                     androidx.compose.ui.layout.MeasurePolicy box = y.m_2.d(l1.c_2.b, false);
                     int hashCodeOf = Long.hashCode(composer2.T);
-                    z0.k1_2 currentScope = composer2.l();
+                    androidx.compose.runtime.CompositionLocalMap currentScope = composer2.l();
                     androidx.compose.ui.Modifier materialize = l1.a_2.c(androidx.compose.ui.Modifier.Companion, composer2);
                     k2.j_2.a.getClass();
                     k2.b0_2 nodeConstructor = k2.i_2.b;
@@ -134,7 +134,7 @@ public final class BookScreenLambda implements ga.e_2 {
                         nc.c_2.w(hashCodeOf, composer2, hashCodeOf, nodeUpdateBlock);
                     }
                     z0.b_2.A(k2.i_2.c, materialize, composer2);
-                    y1.f_2 icon = mf.a();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = mf.a();
                     String format = jb_2.b(R.string.bookmark_actions, new Object[]{(String) this.first}, composer2);
                     Object rememberedValue = composer2.K();
                     z0.s0_2 emptyMarker = z0.m_2.a;
@@ -154,7 +154,7 @@ public final class BookScreenLambda implements ga.e_2 {
                         rememberedValue2 = new StateAction((z0.w0_2) this.second, 27);
                         composer2.g0(rememberedValue2);
                     }
-                    w0.m_2.a(booleanValue, (ga.a_2) rememberedValue2, null, 0L, null, null, null, 0L, 0.0f, 0.0f, h1.j_2.d(671719374, new NoteEntry((ga.a_2) this.fourth, (ga.a_2) this.fifth, (ga.a_2) this.third, (z0.w0_2) this.second), composer2), composer2, 48, 2044);
+                    w0.m_2.a(booleanValue, (ga.a_2) rememberedValue2, null, 0L, null, null, null, 0L, 0.0f, 0.0f, h1.j_2.d(671719374, new NotesScreenContent((ga.a_2) this.fourth, (ga.a_2) this.fifth, (ga.a_2) this.third, (z0.w0_2) this.second), composer2), composer2, 48, 2044);
                     composer2.p(true);
                 } else {
                     composer2.Q();
@@ -171,42 +171,42 @@ public final class BookScreenLambda implements ga.e_2 {
                     // Each cached callback is rebuilt when any of the values it captures reports a
                     // change, or when nothing is stored yet. The OR uses | so every h() call
                     // always runs.
-                    boolean changed = composer3.h((sa.v_2) this.second) | composer3.h((androidx.lifecycle.x_2) this.third) | composer3.h((u4.x_2) this.fourth);
+                    boolean changed = composer3.h((kotlinx.coroutines.CoroutineScope) this.second) | composer3.h((androidx.lifecycle.Lifecycle) this.third) | composer3.h((androidx.navigation.NavHostController) this.fourth);
                     Object rememberedValue3 = composer3.K();
                     z0.s0_2 emptyMarker2 = z0.m_2.a;
                     if (changed || rememberedValue3 == emptyMarker2) {
-                        rememberedValue3 = new NavLaunchAction(9, (androidx.lifecycle.x_2) this.third, (sa.v_2) this.second, (u4.x_2) this.fourth);
+                        rememberedValue3 = new NavLaunchAction(9, (androidx.lifecycle.Lifecycle) this.third, (kotlinx.coroutines.CoroutineScope) this.second, (androidx.navigation.NavHostController) this.fourth);
                         composer3.g0(rememberedValue3);
                     }
                     ga.a_2 function0 = (ga.a_2) rememberedValue3;
-                    boolean changed2 = composer3.h((sa.v_2) this.second) | composer3.h((androidx.lifecycle.x_2) this.third) | composer3.h((u4.x_2) this.fourth);
+                    boolean changed2 = composer3.h((kotlinx.coroutines.CoroutineScope) this.second) | composer3.h((androidx.lifecycle.Lifecycle) this.third) | composer3.h((androidx.navigation.NavHostController) this.fourth);
                     Object rememberedValue4 = composer3.K();
                     if (changed2 || rememberedValue4 == emptyMarker2) {
-                        rememberedValue4 = new NavIdAction(7, (androidx.lifecycle.x_2) this.third, (sa.v_2) this.second, (u4.x_2) this.fourth);
+                        rememberedValue4 = new NavIdAction(7, (androidx.lifecycle.Lifecycle) this.third, (kotlinx.coroutines.CoroutineScope) this.second, (androidx.navigation.NavHostController) this.fourth);
                         composer3.g0(rememberedValue4);
                     }
                     ga.c_2 function1 = (ga.c_2) rememberedValue4;
                     // The route-dependent callbacks also compare the route with f(). Without it, a
                     // new page or id would keep an action built for the old route.
-                    boolean changed3 = composer3.h((sa.v_2) this.second) | composer3.h((androidx.lifecycle.x_2) this.third) | composer3.h((u4.x_2) this.fourth) | composer3.f((DocumentRoute) this.first);
+                    boolean changed3 = composer3.h((kotlinx.coroutines.CoroutineScope) this.second) | composer3.h((androidx.lifecycle.Lifecycle) this.third) | composer3.h((androidx.navigation.NavHostController) this.fourth) | composer3.f((DocumentRoute) this.first);
                     Object rememberedValue5 = composer3.K();
                     if (changed3 || rememberedValue5 == emptyMarker2) {
-                        rememberedValue5 = new RouteLaunchAction((u4.x_2) this.fourth, (DocumentRoute) this.first, (sa.v_2) this.second, (androidx.lifecycle.x_2) this.third, 0);
+                        rememberedValue5 = new RouteLaunchAction((androidx.navigation.NavHostController) this.fourth, (DocumentRoute) this.first, (kotlinx.coroutines.CoroutineScope) this.second, (androidx.lifecycle.Lifecycle) this.third, 0);
                         composer3.g0(rememberedValue5);
                     }
                     ga.a_2 function02 = (ga.a_2) rememberedValue5;
-                    boolean changed4 = composer3.h((sa.v_2) this.second) | composer3.h((androidx.lifecycle.x_2) this.third) | composer3.h((u4.x_2) this.fourth) | composer3.f((DocumentRoute) this.first);
+                    boolean changed4 = composer3.h((kotlinx.coroutines.CoroutineScope) this.second) | composer3.h((androidx.lifecycle.Lifecycle) this.third) | composer3.h((androidx.navigation.NavHostController) this.fourth) | composer3.f((DocumentRoute) this.first);
                     Object rememberedValue6 = composer3.K();
                     if (changed4 || rememberedValue6 == emptyMarker2) {
-                        rememberedValue6 = new RouteLaunchAction((u4.x_2) this.fourth, (DocumentRoute) this.first, (sa.v_2) this.second, (androidx.lifecycle.x_2) this.third, 1);
+                        rememberedValue6 = new RouteLaunchAction((androidx.navigation.NavHostController) this.fourth, (DocumentRoute) this.first, (kotlinx.coroutines.CoroutineScope) this.second, (androidx.lifecycle.Lifecycle) this.third, 1);
                         composer3.g0(rememberedValue6);
                     }
                     ga.a_2 function03 = (ga.a_2) rememberedValue6;
                     // Only the last action captures the toc entry, so only it also checks fifth.
-                    boolean changed5 = composer3.h((sa.v_2) this.second) | composer3.h((androidx.lifecycle.x_2) this.third) | composer3.h((u4.x_2) this.fourth) | composer3.f((DocumentRoute) this.first) | composer3.h((u4.i_2) this.fifth);
+                    boolean changed5 = composer3.h((kotlinx.coroutines.CoroutineScope) this.second) | composer3.h((androidx.lifecycle.Lifecycle) this.third) | composer3.h((androidx.navigation.NavHostController) this.fourth) | composer3.f((DocumentRoute) this.first) | composer3.h((androidx.navigation.NavBackStackEntry) this.fifth);
                     Object rememberedValue7 = composer3.K();
                     if (changed5 || rememberedValue7 == emptyMarker2) {
-                        rememberedValue7 = new LaunchAction((androidx.lifecycle.x_2) this.third, (DocumentRoute) this.first, (sa.v_2) this.second, (u4.i_2) this.fifth, (u4.x_2) this.fourth);
+                        rememberedValue7 = new LaunchAction((androidx.lifecycle.Lifecycle) this.third, (DocumentRoute) this.first, (kotlinx.coroutines.CoroutineScope) this.second, (androidx.navigation.NavBackStackEntry) this.fifth, (androidx.navigation.NavHostController) this.fourth);
                         composer3.g0(rememberedValue7);
                     }
                     AnnotationPanel.DocumentScreen(str, i3, function0, function1, function02, function03, z, (ga.a_2) rememberedValue7, composer3, 0);
@@ -223,7 +223,7 @@ public final class BookScreenLambda implements ga.e_2 {
                     androidx.compose.ui.Modifier bindState = pc.b(modifierCompanion, rememberState, true);
                     androidx.compose.foundation.layout.ColumnMeasurePolicy rememberScope = y.p_2.a(y.i_2.c, l1.c_2.t, composer4, 0);
                     int hashCodeOf2 = Long.hashCode(composer4.T);
-                    z0.k1_2 currentScope2 = composer4.l();
+                    androidx.compose.runtime.CompositionLocalMap currentScope2 = composer4.l();
                     androidx.compose.ui.Modifier materialize2 = l1.a_2.c(bindState, composer4);
                     k2.j_2.a.getClass();
                     k2.b0_2 nodeConstructor2 = k2.i_2.b;

@@ -27,6 +27,14 @@ public final class BookUiState {
     public final String message;
     public final String webLink;
     public final String linkedPassage;
+    /** Fields under the names the reader's composables read them by. */
+    public final BookContent book;
+    public final ReaderPreferences prefs;
+    public final BookLocator fallbackLocator;
+    public final String searchQuery;
+    public final List searchResults;
+    public final BookContent content;
+    public final boolean openedFromLibrary;
 
     /**
      * Only phase, annotations and matches are null-checked here. copy() also rejects a null
@@ -52,6 +60,13 @@ public final class BookUiState {
         this.message = str2;
         this.webLink = str3;
         this.linkedPassage = str4;
+        this.book = bookContent;
+        this.prefs = readerPreferences;
+        this.fallbackLocator = bookLocator2;
+        this.searchQuery = str;
+        this.searchResults = list2;
+        this.content = bookContent;
+        this.openedFromLibrary = z2;
     }
 
     /**

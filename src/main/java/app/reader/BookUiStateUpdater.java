@@ -18,29 +18,29 @@ public final class BookUiStateUpdater implements va.f_2 {
     }
 
     @Override
-    public final Object m(Object obj, w9.c_2 continuation) {
+    public final Object m(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 ReaderPreferences readerPreferences = (ReaderPreferences) obj;
-                va.q0_2 mutableStateFlowHolder = this.viewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlowHolder = this.viewModel.uiState;
                 Object value;
                 // Re-reads the current state and rebuilds the copy each time h(value, next)
                 // returns false, so the result always comes from the latest read. Mask 65471
                 // replaces only preferences, and the null and false arguments are ignored.
                 do {
                     value = mutableStateFlowHolder.getValue();
-                } while (!mutableStateFlowHolder.h(value, BookUiState.copy((BookUiState) value, false, false, null, null, null, null, readerPreferences, null, null, false, null, null, false, null, null, null, 65471)));
+                } while (!mutableStateFlowHolder.compareAndSet(value, BookUiState.copy((BookUiState) value, false, false, null, null, null, null, readerPreferences, null, null, false, null, null, false, null, null, null, 65471)));
                 return s9.y_2.a;
             }
             default: {
                 List list = (List) obj;
-                va.q0_2 mutableStateFlowHolder2 = this.viewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlowHolder2 = this.viewModel.uiState;
                 Object value2;
                 // Mask 65407 = 0xFF7F clears only bit 128, so only annotations is replaced. The
                 // list must be non-null because copy() checks it.
                 do {
                     value2 = mutableStateFlowHolder2.getValue();
-                } while (!mutableStateFlowHolder2.h(value2, BookUiState.copy((BookUiState) value2, false, false, null, null, null, null, null, list, null, false, null, null, false, null, null, null, 65407)));
+                } while (!mutableStateFlowHolder2.compareAndSet(value2, BookUiState.copy((BookUiState) value2, false, false, null, null, null, null, null, list, null, false, null, null, false, null, null, null, 65407)));
                 return s9.y_2.a;
             }
         }

@@ -31,7 +31,7 @@ public final class BookmarkListContent implements ga.g_2 {
         int i2;
         switch (this.kind) {
             case 0:
-                a0.d_2 itemScope = (a0.d_2) first;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 int intValue = ((Number) second).intValue();
                 z0.q_2 composer = (z0.q_2) third;
                 int intValue2 = ((Number) fourth).intValue();
@@ -47,9 +47,9 @@ public final class BookmarkListContent implements ga.g_2 {
                 }
                 if (composer.N(i2 & 1, (i2 & 147) != 146)) {
                     // The index must lie within items, or get throws IndexOutOfBoundsException.
-                    PageEntry pageEntry = (PageEntry) this.items.get(intValue);
+                    BookMatch pageEntry = (BookMatch) this.items.get(intValue);
                     composer.W(-1367141506);
-                    y1.f_2 pageIcon = ReaderModifiers.pageModifier();
+                    androidx.compose.ui.graphics.vector.ImageVector pageIcon = ReaderModifiers.pageModifier();
                     String title = pageEntry.title;
                     ga.c_2 function1 = this.onSelect;
                     // Using | rather than || makes both checks always run. The click lambda is
@@ -57,7 +57,7 @@ public final class BookmarkListContent implements ga.g_2 {
                     boolean changed = composer.f(function1) | composer.f(pageEntry);
                     Object next = composer.K();
                     if (changed || next == z0.m_2.a) {
-                        next = new PageClickLambda(2, function1, pageEntry);
+                        next = new ReaderActionLambda(2, function1, pageEntry);
                         composer.g0(next);
                     }
                     ComponentsKt.TitledButton(pageIcon, title, (ga.a_2) next, null, pageEntry.description, null, composer, 0, 104);
@@ -67,7 +67,7 @@ public final class BookmarkListContent implements ga.g_2 {
                 }
                 return s9.y_2.a;
             default:
-                a0.d_2 itemScope2 = (a0.d_2) first;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 int intValue3 = ((Number) second).intValue();
                 z0.q_2 composer2 = (z0.q_2) third;
                 int intValue4 = ((Number) fourth).intValue();
@@ -82,14 +82,14 @@ public final class BookmarkListContent implements ga.g_2 {
                 if (composer2.N(i & 1, (i & 147) != 146)) {
                     OutlineEntry outlineEntry = (OutlineEntry) this.items.get(intValue3);
                     composer2.W(-964842930);
-                    y1.f_2 bookmarkIcon = BookmarkModifiers.icon();
+                    androidx.compose.ui.graphics.vector.ImageVector bookmarkIcon = BookmarkModifiers.icon();
                     String title2 = outlineEntry.title;
                     ga.c_2 function12 = this.onSelect;
                     // Same reuse rule as above, keyed on onSelect and this outline entry.
                     boolean changed2 = composer2.f(function12) | composer2.f(outlineEntry);
                     Object next2 = composer2.K();
                     if (changed2 || next2 == z0.m_2.a) {
-                        next2 = new PageClickLambda(4, function12, outlineEntry);
+                        next2 = new ReaderActionLambda(4, function12, outlineEntry);
                         composer2.g0(next2);
                     }
                     // The label shows pageIndex + 1, so a pageIndex of 0 reads as page 1 and 9 as

@@ -54,8 +54,8 @@ public final class ComicStateSetter implements ga.c_2 {
             // The packed long is wrapped in a fresh h3.l_2 rather than storing the incoming
             // object.
             case 4: {
-                long packed = ((h3.l_2) obj).a;
-                this.state.setValue(new h3.l_2(packed));
+                long packed = ((androidx.compose.ui.unit.IntSize) obj).getPackedValue();
+                this.state.setValue(h3.l_2.box(packed));
                 return s9.y_2.a;
             }
             case 5: {
@@ -198,7 +198,7 @@ public final class ComicStateSetter implements ga.c_2 {
             // The argument goes to the callback currently held in state, read at call time, so
             // later changes to that callback take effect.
             case 25: {
-                ((ga.c_2) this.state.getValue()).k((r1.b_2) obj);
+                ((ga.c_2) this.state.getValue()).k((androidx.compose.ui.geometry.Offset) obj);
                 return s9.y_2.a;
             }
             case 26: {

@@ -12,6 +12,11 @@ public final class ComicUiState {
     public final BookContent source;
     public final int page;
     public final String message;
+    /** The phase and the open comic under the names the comic composables read them by. */
+    public final ComicStatus status;
+    public final BookContent comic;
+    public final int initialPage;
+    public final String notice;
 
     public ComicUiState(ComicPhase comicPhase, BookContent bookContent, int page, String message) {
         ha.j_2.f("phase", comicPhase);
@@ -19,6 +24,10 @@ public final class ComicUiState {
         this.source = bookContent;
         this.page = page;
         this.message = message;
+        this.status = comicPhase;
+        this.comic = bookContent;
+        this.initialPage = page;
+        this.notice = message;
     }
 
     /**
@@ -27,7 +36,7 @@ public final class ComicUiState {
      * Idle, no source, page 0 and no message.
      */
     public ComicUiState(BookContent bookContent, int page, int mask) {
-        this((mask & 1) != 0 ? Idle.INSTANCE : Completion.INSTANCE, (mask & 2) != 0 ? null : bookContent, (mask & 4) != 0 ? 0 : page, (String) null);
+        this((mask & 1) != 0 ? Idle.INSTANCE : Ready.INSTANCE, (mask & 2) != 0 ? null : bookContent, (mask & 4) != 0 ? 0 : page, (String) null);
     }
 
     /**

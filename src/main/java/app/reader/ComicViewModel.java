@@ -20,7 +20,7 @@ public final class ComicViewModel extends androidx.lifecycle.a_2 {
     public final App app;
     public final BookRepository bookRepository;
     public final va.e0_2 uiStateFlow;
-    public final va.q0_2 uiState;
+    public final kotlinx.coroutines.flow.MutableStateFlow uiState;
     public final BitmapCache imageCache;
     public final ReadingTimer readingTimer;
     public Integer lastSavedPage;
@@ -37,7 +37,7 @@ public final class ComicViewModel extends androidx.lifecycle.a_2 {
         this.readingTimer = new ReadingTimer(clock);
 
         // Mask 15 starts with Idle, no source, page 0 and no message.
-        va.q0_2 mutableState = va.j_2.b(new ComicUiState(null, 0, 15));
+        kotlinx.coroutines.flow.MutableStateFlow mutableState = va.j_2.b(new ComicUiState(null, 0, 15));
         this.uiState = mutableState;
         this.uiStateFlow = new va.e0_2(mutableState);
 
@@ -72,7 +72,7 @@ public final class ComicViewModel extends androidx.lifecycle.a_2 {
     }
 
     public final void saveProgress() {
-        ComicUiState uiState = (ComicUiState) ((va.q0_2) this.uiStateFlow.b).getValue();
+        ComicUiState uiState = (ComicUiState) ((kotlinx.coroutines.flow.MutableStateFlow) this.uiStateFlow.b).getValue();
         BookContent content = uiState.source;
         // Saves only when a source is loaded and the current page equals lastSavedPage. In any
         // other case, including a null lastSavedPage, the timer is not drained.

@@ -14,7 +14,7 @@ import app.signature.MultiActionLambda;
 import app.signature.StoreDetailsDialog;
 
 import app.library2.BookStateEntity;
-import documents.DocumentEntity;
+import app.library2.DocumentEntity;
 
 import app.pdf.edit.FormWidget;
 
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 import library.DocumentViewModel;
 import app.library.LibraryComposables;
-import app.library.LibrarySection;
+import book.model.LibrarySection;
 import app.library.LibraryUiState;
 
 import metadata.BookMetadata;
@@ -53,7 +53,7 @@ import app.ui2.FileRequest;
 import app.ui2.StringSinkAction;
 
 import z0.o2_2;
-import z0.p2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One Function2 that runs one of several bodies chosen by kind. first, second and third hold the
@@ -87,7 +87,7 @@ public final class ComposeLambda implements Function2 {
                     androidx.compose.ui.Modifier modifier = y.c_2.g(modifierCompanion);
                     androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, $composer, 0);
                     int compositeKeyHash = Long.hashCode($composer.T);
-                    z0.k1_2 localMap = $composer.l();
+                    androidx.compose.runtime.CompositionLocalMap localMap = $composer.l();
                     androidx.compose.ui.Modifier materialized = l1.a_2.c(modifier, $composer);
                     k2.b0_2 nodeConstructor = k2.i_2.b;
                     // Emit the layout node, then apply its policy, locals, key hash and modifier.
@@ -285,7 +285,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 14: {
                 DocumentEntity document = (DocumentEntity) this.first;
-                c.m_2 launcher = (c.m_2) this.second;
+                androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) this.second;
                 z0.w0_2 $this$invoke_u24lambda_u240_u243 = (z0.w0_2) this.third;
                 String name = (String) p0;
                 String mime = (String) p1;
@@ -294,7 +294,7 @@ public final class ComposeLambda implements Function2 {
                 // The document id is stored in the state holder before the launcher is called, so
                 // it is already set by the time the request is handed over.
                 $this$invoke_u24lambda_u240_u243.setValue(document.id);
-                launcher.a(new FileRequest(name, mime));
+                launcher.launch(new FileRequest(name, mime));
                 return unit;
             }
             case 15: {
@@ -308,7 +308,7 @@ public final class ComposeLambda implements Function2 {
                     y.b_2 topArrangement = y.i_2.a;
                     androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = y.p_2.a(y.i_2.g(Dimens.itemSpacing), verticalAlignment, $composer16, 48);
                     int compositeKeyHash = Long.hashCode($composer16.T);
-                    z0.k1_2 localMap = $composer16.l();
+                    androidx.compose.runtime.CompositionLocalMap localMap = $composer16.l();
                     androidx.compose.ui.Modifier materialized = l1.a_2.c(modifierCompanion, $composer16);
                     k2.b0_2 nodeConstructor = k2.i_2.b;
                     // Emit the layout node, then apply its policy, locals, key hash and modifier.
@@ -351,7 +351,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 17: {
-                c.m_2 launcher = (c.m_2) this.first;
+                androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) this.first;
                 z0.w0_2 dialogState = (z0.w0_2) this.second;
                 o2_2 libraryState = (z0.w0_2) this.third;
                 z0.q_2 $composer18 = (z0.q_2) p0;
@@ -412,7 +412,7 @@ public final class ComposeLambda implements Function2 {
                     l1.i_2 alignment = l1.c_2.r;
                     androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy = y.p0_2.a(y.i_2.a, alignment, $composer19, 48);
                     int compositeKeyHash = Long.hashCode($composer19.T);
-                    z0.k1_2 localMap = $composer19.l();
+                    androidx.compose.runtime.CompositionLocalMap localMap = $composer19.l();
                     androidx.compose.ui.Modifier materialized = l1.a_2.c(modifier, $composer19);
                     k2.b0_2 nodeConstructor = k2.i_2.b;
                     // Emit the layout node, then apply its policy, locals, key hash and modifier.
@@ -429,7 +429,7 @@ public final class ComposeLambda implements Function2 {
                         nc.c_2.w(compositeKeyHash, $composer19, compositeKeyHash, setCompositeKeyHash);
                     }
                     z0.b_2.A(k2.i_2.c, materialized, $composer19);
-                    y1.f_2 deleteIcon = b7.fe_2.a();
+                    androidx.compose.ui.graphics.vector.ImageVector deleteIcon = b7.fe_2.a();
                     boolean invalid$iv6 = $composer19.f(editorState);
                     Object next$iv6 = $composer19.K();
                     if (invalid$iv6 || next$iv6 == empty) {
@@ -439,7 +439,7 @@ public final class ComposeLambda implements Function2 {
                     // Delete and Done use colours read from colorScheme; Duplicate, Copy, Change
                     // colour and Edit text pass 0L instead.
                     Function0 function02 = (Function0) (ha.h) next$iv6;
-                    p2_2 colorScheme = w0.h0_2.a;
+                    ProvidableCompositionLocal colorScheme = w0.h0_2.a;
                     ComponentsKt.toolbarAction(deleteIcon, "Delete", function02, null, false, false, ((w0.f0_2) $composer19.j(colorScheme)).w, true, $composer19, 12582960, 56);
                     // Copy appears only when onCopy is non-null. The null branch still opens and
                     // closes a group so both branches have the same shape.
@@ -451,7 +451,7 @@ public final class ComposeLambda implements Function2 {
                         $composer19.W(1048519506);
                         $composer19.p(false);
                     }
-                    y1.f_2 duplicateIcon = b7.ae_2.a();
+                    androidx.compose.ui.graphics.vector.ImageVector duplicateIcon = b7.ae_2.a();
                     boolean invalid$iv7 = $composer19.f(editorState);
                     Object next$iv7 = $composer19.K();
                     if (invalid$iv7 || next$iv7 == empty) {
@@ -460,7 +460,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     ComponentsKt.toolbarAction(duplicateIcon, "Duplicate", (Function0) (ha.h) next$iv7, null, false, false, 0L, true, $composer19, 12582960, 120);
                     // Build the palette icon once and cache it.
-                    y1.f_2 iconVectorCreate = b7.pf.a;
+                    androidx.compose.ui.graphics.vector.ImageVector iconVectorCreate = b7.pf.a;
                     if (iconVectorCreate == null) {
                         y1.e_2 builder = new y1.e_2("Rounded.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = y1.g0_2.a;
@@ -522,7 +522,7 @@ public final class ComposeLambda implements Function2 {
                     // per branch, so both paths stay balanced. A second p(false) inside the
                     // non-null branch would unbalance them.
                     $composer19.p(false);
-                    y1.f_2 doneIcon = b7.wd_2.a();
+                    androidx.compose.ui.graphics.vector.ImageVector doneIcon = b7.wd_2.a();
                     boolean invalid$iv9 = $composer19.f(editorState);
                     Object next$iv9 = $composer19.K();
                     if (invalid$iv9 || next$iv9 == empty) {
@@ -583,8 +583,8 @@ public final class ComposeLambda implements Function2 {
                 u.e0_2 node = (u.e0_2) this.first;
                 ha.t_2 lastPosition = (ha.t_2) this.second;
                 f2.d_2 drawTarget = (f2.d_2) this.third;
-                e2.u_2 $this$LookaheadCanvas = (e2.u_2) p0;
-                r1.b_2 flags = (r1.b_2) p1;
+                androidx.compose.ui.input.pointer.PointerInputChange $this$LookaheadCanvas = (androidx.compose.ui.input.pointer.PointerInputChange) p0;
+                androidx.compose.ui.geometry.Offset flags = (androidx.compose.ui.geometry.Offset) p1;
                 long newSourcePos = k2.f_2.u(node).d(0L);
                 // Shift the stored offset by however far the node moved since the last pass.
                 if (!r1.b_2.c(newSourcePos, lastPosition.b)) {
@@ -599,7 +599,7 @@ public final class ComposeLambda implements Function2 {
                 // No event is sent while node.B is null. Drawing still happens first, so the draw
                 // never depends on a listener being present.
                 if (eventChannel != null) {
-                    eventChannel.m(new u.n_2(flags.a));
+                    eventChannel.m(new u.n_2(flags.getPackedValue()));
                 }
                 return unit;
             }
@@ -620,13 +620,13 @@ public final class ComposeLambda implements Function2 {
             }
             case 24: {
                 z0.q_2 $composer28 = (z0.q_2) p0;
-                b7.jh.a((u4.i_2) this.first, (i1.c_2) this.second, (h1.d_2) this.third, $composer28, z0.b_2.D(385));
+                b7.jh.a((androidx.navigation.NavBackStackEntry) this.first, (i1.c_2) this.second, (h1.d_2) this.third, $composer28, z0.b_2.D(385));
                 return unit;
             }
             default: {
-                sa.v_2 scope = (sa.v_2) this.first;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                 q.v0_2 settings = (q.v0_2) this.second;
-                u4.i_2 manager = (u4.i_2) this.third;
+                androidx.navigation.NavBackStackEntry manager = (androidx.navigation.NavBackStackEntry) this.third;
                 float delta3 = (Float) p0;
                 sa.x_2.u(scope, null, new q.n1_2(delta3, settings, manager, null), 3);
                 return unit;
@@ -669,7 +669,7 @@ public final class ComposeLambda implements Function2 {
      * kind from i2, not i. For example, (a, b, c, 0, 7) builds kind 7 with first = a, third = b,
      * second = c.
      */
-    public ComposeLambda(Object obj, Object obj2, s9.e_2 obj3, int i, int i2) {
+    public ComposeLambda(Object obj, Object obj2, kotlin.Function obj3, int i, int i2) {
         this.kind = i2;
         this.first = obj;
         this.third = obj2;
@@ -681,7 +681,7 @@ public final class ComposeLambda implements Function2 {
      * kind again comes from i2. Swapping these two by mistake would feed each kind the wrong
      * captured values.
      */
-    public ComposeLambda(Object obj, Object obj2, s9.e_2 obj3, int i, int i2, boolean z) {
+    public ComposeLambda(Object obj, Object obj2, kotlin.Function obj3, int i, int i2, boolean z) {
         this.kind = i2;
         this.first = obj;
         this.second = obj2;

@@ -125,7 +125,7 @@ public final class ContentLambda implements ga.e_2 {
                 z0.q_2 composer = (z0.q_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    v2.m0_2 textStyle = ((w0.e7_2) composer.j(w0.f7_2.a)).k;
+                    androidx.compose.ui.text.TextStyle textStyle = ((w0.e7_2) composer.j(w0.f7_2.a)).k;
                     float topPadding = Dimens.topPadding;
                     // Mask 13 is binary 1101, so only the second value, topPadding, is taken, and
                     // the other three sides stay at their defaults.
@@ -146,7 +146,7 @@ public final class ContentLambda implements ga.e_2 {
                     androidx.compose.ui.Modifier modifier = b7.pc.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 0.0F, maxHeight, 1), b7.pc.a(composer), true);
                     androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
-                    z0.k1_2 localMap = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
                     androidx.compose.ui.Modifier materializedModifier = l1.a_2.c(modifier, composer);
                     k2.j_2.a.getClass();
                     k2.b0_2 nodeFactory = k2.i_2.b;

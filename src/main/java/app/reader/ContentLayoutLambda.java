@@ -1,6 +1,6 @@
 package app.reader;
 
-import app.theme.ExtraColors;
+import app.theme.FolioExtraColors;
 import app.theme.ThemeDefaults;
 import app.theme.ThemeLocals;
 import app.theme.ThemeShapes;
@@ -42,18 +42,18 @@ public final class ContentLayoutLambda implements ga.e_2 {
                 if (composer2.N(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Reads the ExtraColors currently provided, so every other field set by an
                     // outer layer carries through unchanged.
-                    z0.p2_2 compositionLocalKey = ThemeLocals.EXTRA_COLORS;
-                    ExtraColors extraColors = (ExtraColors) composer2.j(compositionLocalKey);
+                    androidx.compose.runtime.ProvidableCompositionLocal compositionLocalKey = ThemeLocals.EXTRA_COLORS;
+                    FolioExtraColors extraColors = (FolioExtraColors) composer2.j(compositionLocalKey);
                     w0.f0_2 colorScheme2 = this.$colors;
                     long j = colorScheme2.n;
-                    long j2 = extraColors.accent;
-                    long j3 = extraColors.onAccent;
-                    long j4 = extraColors.surfaceVariant;
-                    long j5 = extraColors.outline;
-                    long j6 = extraColors.selection;
-                    long j7 = extraColors.highlight;
+                    long j2 = extraColors.page;
+                    long j3 = extraColors.pageShadow;
+                    long j4 = extraColors.selection;
+                    long j5 = extraColors.searchHit;
+                    long j6 = extraColors.searchHitActive;
+                    long j7 = extraColors.segmentThumb;
                     // Provides the extra colors with the scheme's background swapped in.
-                    z0.b_2.a(compositionLocalKey.a(new ExtraColors(j2, j3, j4, j5, j6, j, j7)), h1.j_2.d(-425187007, new ContentLayoutLambda(colorScheme2, this.$content, 0), composer2), composer2, 56);
+                    z0.b_2.a(compositionLocalKey.provides(new FolioExtraColors(j2, j3, j4, j5, j6, j, j7)), h1.j_2.d(-425187007, new ContentLayoutLambda(colorScheme2, this.$content, 0), composer2), composer2, 56);
                 } else {
                     composer2.Q();
                 }

@@ -36,7 +36,7 @@ public final class LaunchAction implements Function0 {
      * This constructor always uses variant 1, where state holds the BookStore, dataSource the
      * route, callback the BookRecord and extra the lifecycle owner.
      */
-    public LaunchAction(androidx.lifecycle.x_2 lifecycleOwner, DocumentRoute document, CoroutineScope scope, BookRecord data, BookStore bookStore) {
+    public LaunchAction(androidx.lifecycle.Lifecycle lifecycleOwner, DocumentRoute document, CoroutineScope scope, BookRecord data, BookStore bookStore) {
         this.variant = 1;
         this.state = bookStore;
         this.dataSource = document;
@@ -63,7 +63,7 @@ public final class LaunchAction implements Function0 {
                 BookStore bookStore = (BookStore) this.state;
                 DocumentRoute docDeps = (DocumentRoute) this.dataSource;
                 BookRecord data = (BookRecord) this.callback;
-                androidx.lifecycle.x_2 owner = (androidx.lifecycle.x_2) this.extra;
+                androidx.lifecycle.Lifecycle owner = (androidx.lifecycle.Lifecycle) this.extra;
                 MultiTask multiTask = new MultiTask(bookStore, docDeps, data, 11);
                 IncomingShareKt.collectIncoming(this.scope, owner, multiTask);
                 break;

@@ -25,13 +25,13 @@ public final class ListenerDisposer implements z0.f0_2 {
     public final void dispose() {
         switch (this.kind) {
             case 0:
-                ((androidx.lifecycle.v_2) this.target).g().f((GestureHandler) this.listener);
+                ((androidx.lifecycle.LifecycleOwner) this.target).getLifecycle().removeObserver((ReaderLifecycleObserver) this.listener);
                 ReaderViewModel readerViewModel = (ReaderViewModel) this.resource;
                 readerViewModel.setTracking(false);
                 return;
             case 1:
-                ((androidx.lifecycle.v_2) this.target).g().f((GestureHandler) this.listener);
-                PagerHost pagerHost = (PagerHost) this.resource;
+                ((androidx.lifecycle.LifecycleOwner) this.target).getLifecycle().removeObserver((ReaderLifecycleObserver) this.listener);
+                ComicViewModel pagerHost = (ComicViewModel) this.resource;
                 pagerHost.setTimerRunning(false);
                 return;
             case 2:
@@ -53,7 +53,7 @@ public final class ListenerDisposer implements z0.f0_2 {
                 }
                 return;
             case 3:
-                ((androidx.lifecycle.x_2) this.target).f((GestureHandler) this.listener);
+                ((androidx.lifecycle.Lifecycle) this.target).removeObserver((ReaderLifecycleObserver) this.listener);
                 // The closed flag is set before the final flush, and the executor is shut down
                 // last.
                 Flusher flusher = (Flusher) this.resource;
@@ -68,8 +68,8 @@ public final class ListenerDisposer implements z0.f0_2 {
             default:
                 // The entry is handed to navigator.b().c first, then dropped from the j1.s_2
                 // collection.
-                u4.i0_2 navigator = (v4.m_2) this.target;
-                u4.i_2 entry = (u4.i_2) this.listener;
+                u4.i0_2 navigator = (androidx.navigation.compose.ComposeNavigator) this.target;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) this.listener;
                 navigator.b().c(entry);
                 ((j1.s_2) this.resource).remove(entry);
                 return;

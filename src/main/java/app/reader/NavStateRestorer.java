@@ -51,7 +51,7 @@ public final class NavStateRestorer implements ga.c_2 {
                         }
                     }
                 default:
-                    u4.x_2 navController = b7.lh.a(this.context);
+                    androidx.navigation.NavHostController navController = b7.lh.a(this.context);
                     Bundle bundle = (Bundle) obj;
                     if (bundle != null) {
                         // This is set before any entry is read, so parcelled values nested in the
@@ -107,7 +107,7 @@ public final class NavStateRestorer implements ga.c_2 {
                                 ha.j_2.f("key", "android-support-nav:controller:backStackStates:" + str);
                                 if (bundle.containsKey("android-support-nav:controller:backStackStates:" + str)) {
                                     ArrayList savedEntries = a7.z8_2.f("android-support-nav:controller:backStackStates:" + str, bundle);
-                                    t9.k_2 entries = new t9.k_2(savedEntries.size());
+                                    kotlin.collections.ArrayDeque entries = new kotlin.collections.ArrayDeque(savedEntries.size());
                                     Iterator it = savedEntries.iterator();
                                     while (it.hasNext()) {
                                         entries.addLast(new u4.j_2((Bundle) it.next()));

@@ -80,9 +80,9 @@ public final class NotesScreenContent implements ga.f_2 {
                 // obj carries the zoom factor. The field a of the pan change in obj2 is passed
                 // through as the offset.
                 float zoomChange = (Float) obj;
-                r1.b_2 panChange = (r1.b_2) obj2;
+                androidx.compose.ui.geometry.Offset panChange = (androidx.compose.ui.geometry.Offset) obj2;
                 ((Float) obj3).floatValue();
-                ReaderScreens.applyPanZoom(comicViewModel, zoomState, leftSlot, rightSlot, zoomChange, panChange.a);
+                ReaderScreens.applyPanZoom(comicViewModel, zoomState, leftSlot, rightSlot, zoomChange, panChange.getPackedValue());
                 return unit;
             }
             case 1: {
@@ -90,7 +90,7 @@ public final class NotesScreenContent implements ga.f_2 {
                 o2_2 notesState = (z0.w0_2) thirdValue;
                 ga.a_2 onAction = (ga.a_2) firstValue;
                 DocumentViewModel documentViewModel = (DocumentViewModel) secondValue;
-                a0.d_2 itemScope = (a0.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 z0.q_2 composer = (z0.q_2) obj2;
                 int intValue = (Integer) obj3;
                 ha.j_2.f("$this$item", itemScope);
@@ -120,7 +120,7 @@ public final class NotesScreenContent implements ga.f_2 {
                             composer.W(1551543921);
                             androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy = y.p0_2.a(y.i_2.a, l1.c_2.q, composer, 0);
                             int hashCode = Long.hashCode(composer.T);
-                            z0.k1_2 localScope = composer.l();
+                            androidx.compose.runtime.CompositionLocalMap localScope = composer.l();
                             androidx.compose.ui.Modifier modifier = l1.a_2.c(androidx.compose.ui.Modifier.Companion, composer);
                             k2.j_2.a.getClass();
                             k2.b0_2 nodeConstructor = k2.i_2.b;
@@ -172,7 +172,7 @@ public final class NotesScreenContent implements ga.f_2 {
                 ga.a_2 onStartTranslate = (ga.a_2) secondValue;
                 ga.a_2 onStartSttRecord = (ga.a_2) thirdValue;
                 z0.w0_2 cardTapText = (z0.w0_2) fourthValue;
-                y.s_2 dropdownScope = (y.s_2) obj;
+                androidx.compose.foundation.layout.ColumnScope dropdownScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 z0.q_2 composer = (z0.q_2) obj2;
                 int intValue = (Integer) obj3;
                 ha.j_2.f("$this$DropdownMenu", dropdownScope);
@@ -210,10 +210,10 @@ public final class NotesScreenContent implements ga.f_2 {
                 return unit;
             }
             default: {
-                sa.v_2 coroutineScope = (sa.v_2) firstValue;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) firstValue;
                 App app = (App) secondValue;
-                androidx.lifecycle.x_2 lifecycleOwner = (androidx.lifecycle.x_2) fourthValue;
-                u4.x_2 navController = (u4.x_2) thirdValue;
+                androidx.lifecycle.Lifecycle lifecycleOwner = (androidx.lifecycle.Lifecycle) fourthValue;
+                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) thirdValue;
                 // obj is the document id, obj2 an int passed through to DocumentOpenContinuation,
                 // and obj3 the query.
                 String id = (String) obj;

@@ -25,7 +25,7 @@ public final class NotesScreenWrapper implements ga.e_2 {
     public final Object fourth;
     public final Object second;
     public final Object sixth;
-    public final s9.e_2 third;
+    public final kotlin.Function third;
 
     /**
      * The fields are shuffled against the parameters, but case 1 reads them back so that
@@ -68,7 +68,7 @@ public final class NotesScreenWrapper implements ga.e_2 {
         this.index = i;
     }
 
-    public NotesScreenWrapper(u4.x_2 navController, int i, va.e_2 flow, ga.a_2 function0, sa.v_2 coroutineScope, App app2, androidx.lifecycle.x_2 lifecycleOwner) {
+    public NotesScreenWrapper(androidx.navigation.NavHostController navController, int i, kotlinx.coroutines.flow.Flow flow, ga.a_2 function0, kotlinx.coroutines.CoroutineScope coroutineScope, App app2, androidx.lifecycle.Lifecycle lifecycleOwner) {
         this.branch = 2;
         this.first = navController;
         this.index = i;
@@ -105,13 +105,13 @@ public final class NotesScreenWrapper implements ga.e_2 {
                 z0.q_2 composer = (z0.q_2) obj;
                 int intValue = (Integer) obj2;
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                    u4.x_2 navController = (u4.x_2) this.first;
+                    androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.first;
                     HomeRoute startRoute = HomeRoute.INSTANCE;
-                    va.e_2 flow = (va.e_2) this.second;
+                    kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) this.second;
                     ga.a_2 function0 = (ga.a_2) this.third;
-                    sa.v_2 coroutineScope = (sa.v_2) this.fourth;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.fourth;
                     App app = (App) this.fifth;
-                    androidx.lifecycle.x_2 lifecycleOwner = (androidx.lifecycle.x_2) this.sixth;
+                    androidx.lifecycle.Lifecycle lifecycleOwner = (androidx.lifecycle.Lifecycle) this.sixth;
                     androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, ((w0.f0_2) composer.j(w0.h0_2.a)).n, s1.g0_2.a);
                     // i3 keys all four transitions. Each a0.z_2 is rebuilt only when i3 changed or
                     // its slot is empty. The second arguments 2 to 5 distinguish enter, exit,

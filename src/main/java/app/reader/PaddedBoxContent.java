@@ -6,7 +6,7 @@ import app.util.ua_2;
 
 import androidx.compose.material3.SliderState;
 
-import z0.p2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Draws a bar the height of Dimens.barHeight, with an inner box sizeDp wide on top of it.
@@ -29,7 +29,7 @@ public final class PaddedBoxContent implements ga.f_2 {
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
             float barHeight = Dimens.barHeight;
             androidx.compose.ui.Modifier clipped = ua_2.a(androidx.compose.foundation.layout.c_2.d(fullWidth, barHeight), g0.e_2.a);
-            p2_2 colorSchemeKey = w0.h0_2.a;
+            ProvidableCompositionLocal colorSchemeKey = w0.h0_2.a;
             long trackColor = ((w0.f0_2) $composer.j(colorSchemeKey)).r;
             s1.f0_2 shape = s1.g0_2.a;
             // The outer track uses the scheme's r color with shape s1.g0_2.a, after clipping with
@@ -37,7 +37,7 @@ public final class PaddedBoxContent implements ga.f_2 {
             androidx.compose.ui.Modifier track = androidx.compose.foundation.a_2.a(clipped, trackColor, shape);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.m_2.d(l1.c_2.b, false);
             int iC = Long.hashCode($composer.T);
-            z0.k1_2 compositionScopeL = $composer.l();
+            androidx.compose.runtime.CompositionLocalMap compositionScopeL = $composer.l();
             androidx.compose.ui.Modifier materialized = l1.a_2.c(track, $composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeConstructor = k2.i_2.b;

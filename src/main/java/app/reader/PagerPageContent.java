@@ -2,11 +2,11 @@ package app.reader;
 
 public final class PagerPageContent implements ga.g_2 {
 
-    public final PagerHost host;
+    public final ComicViewModel host;
 
     public final z0.w0_2 pageState;
 
-    public PagerPageContent(PagerHost pagerHost, z0.w0_2 pageState) {
+    public PagerPageContent(ComicViewModel pagerHost, z0.w0_2 pageState) {
         this.host = pagerHost;
         this.pageState = pageState;
     }
@@ -21,7 +21,7 @@ public final class PagerPageContent implements ga.g_2 {
         ha.j_2.f("$this$HorizontalPager", pagerScope);
         // A page counts as current only when its index equals currentPage in pageState. For
         // example, currentPage 3 marks only page 3.
-        if (((PageInfo) this.pageState.getValue()).currentPage == intValue) {
+        if (((ComicUiState) this.pageState.getValue()).page == intValue) {
             isCurrent = true;
         } else {
             isCurrent = false;

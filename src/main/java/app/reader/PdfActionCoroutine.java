@@ -10,7 +10,7 @@ import combine.CombineViewModel;
 
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
-import pdf.PdfLoader;
+import app.pdf.PdfLoader;
 
 import java.io.File;
 import java.util.Iterator;
@@ -31,7 +31,7 @@ public final class PdfActionCoroutine extends y9.i_2 implements ga.e_2 {
      * This constructor serves variants 0, 1, 2 and 6, which carry a receiver in L$0 plus two
      * captured values.
      */
-    public PdfActionCoroutine(Object obj, Object obj2, Object obj3, w9.c_2 continuation, int i) {
+    public PdfActionCoroutine(Object obj, Object obj2, Object obj3, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.L$0 = obj;
@@ -46,33 +46,33 @@ public final class PdfActionCoroutine extends y9.i_2 implements ga.e_2 {
         // The rest return unit.
         switch (this.variant) {
             case 0:
-                return ((PdfActionCoroutine) p((sa.v_2) obj, (w9.c_2) obj2)).s(s9.y_2.a);
+                return ((PdfActionCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).s(s9.y_2.a);
             case 1:
-                PdfActionCoroutine pdfActionCoroutine = (PdfActionCoroutine) p((sa.v_2) obj, (w9.c_2) obj2);
+                PdfActionCoroutine pdfActionCoroutine = (PdfActionCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 s9.y_2 unit = s9.y_2.a;
                 pdfActionCoroutine.s(unit);
                 return unit;
             case 2:
-                PdfActionCoroutine pdfActionCoroutine2 = (PdfActionCoroutine) p((sa.v_2) obj, (w9.c_2) obj2);
+                PdfActionCoroutine pdfActionCoroutine2 = (PdfActionCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 s9.y_2 unit2 = s9.y_2.a;
                 pdfActionCoroutine2.s(unit2);
                 return unit2;
             case 3:
-                return ((PdfActionCoroutine) p((sa.v_2) obj, (w9.c_2) obj2)).s(s9.y_2.a);
+                return ((PdfActionCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).s(s9.y_2.a);
             case 4:
                 // Variant 4 is the only one whose first argument is cast to j4.b_2 instead of
                 // sa.v_2. p keeps that argument as L$0 and s reads it back.
-                PdfActionCoroutine pdfActionCoroutine3 = (PdfActionCoroutine) p((j4.b_2) obj, (w9.c_2) obj2);
+                PdfActionCoroutine pdfActionCoroutine3 = (PdfActionCoroutine) p((j4.b_2) obj, (kotlin.coroutines.Continuation) obj2);
                 s9.y_2 unit3 = s9.y_2.a;
                 pdfActionCoroutine3.s(unit3);
                 return unit3;
             case 5:
-                PdfActionCoroutine pdfActionCoroutine4 = (PdfActionCoroutine) p((sa.v_2) obj, (w9.c_2) obj2);
+                PdfActionCoroutine pdfActionCoroutine4 = (PdfActionCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 s9.y_2 unit4 = s9.y_2.a;
                 pdfActionCoroutine4.s(unit4);
                 return unit4;
             default:
-                PdfActionCoroutine pdfActionCoroutine5 = (PdfActionCoroutine) p((sa.v_2) obj, (w9.c_2) obj2);
+                PdfActionCoroutine pdfActionCoroutine5 = (PdfActionCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
                 s9.y_2 unit5 = s9.y_2.a;
                 pdfActionCoroutine5.s(unit5);
                 return unit5;
@@ -80,7 +80,7 @@ public final class PdfActionCoroutine extends y9.i_2 implements ga.e_2 {
     }
 
     @Override
-    public final w9.c_2 p(Object obj, w9.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         // Variants 3 and 4 keep the argument given to p as L$0, so s can use it. The other
         // variants copy their captured state and ignore the argument.
         switch (this.variant) {
@@ -103,7 +103,7 @@ public final class PdfActionCoroutine extends y9.i_2 implements ga.e_2 {
                 // passed here.
                 return new PdfActionCoroutine((String) this.first, (List) this.L$0, (CombineViewModel) this.second, continuation);
             default:
-                return new PdfActionCoroutine((z0.w0_2) this.L$0, (v4.m_2) this.first, (j1.s_2) this.second, continuation, 6);
+                return new PdfActionCoroutine((z0.w0_2) this.L$0, (androidx.navigation.compose.ComposeNavigator) this.first, (j1.s_2) this.second, continuation, 6);
         }
     }
 
@@ -119,23 +119,23 @@ public final class PdfActionCoroutine extends y9.i_2 implements ga.e_2 {
                     s9.a_2.e(obj);
                     // Loads the resource named by first from the BookContent held in L$0 and
                     // parses it.
-                    hf.g_2 parse = a7.k8_2.a(a7.u9_2.b(((BookContent) this.L$0).loadResource((String) obj3)));
+                    org.jsoup.nodes.Document parse = a7.k8_2.a(a7.u9_2.b(((BookContent) this.L$0).loadResource((String) obj3)));
                     ha.j_2.e("parse(...)", parse);
                     String targetId = (String) obj2;
-                    hf.l_2 body;
+                    org.jsoup.nodes.Element body;
                     // With a target id, the first element matching it is used. A null id, or no
                     // match, falls back to the element from parse.Z().
                     if (targetId != null) {
                         ff.b_2.c(targetId);
                         lf.h textMatcher = new lf.h(8, targetId, false);
-                        body = (hf.l_2) a7.x9_2.a(parse, hf.l_2.class).filter(new lf.f_2(textMatcher, parse, 1)).findFirst().orElse(null);
+                        body = (org.jsoup.nodes.Element) a7.x9_2.a(parse, org.jsoup.nodes.Element.class).filter(new lf.f_2(textMatcher, parse, 1)).findFirst().orElse(null);
                         if (body == null) {
-                            body = parse.Z();
+                            body = parse.body();
                         }
                     } else {
-                        body = parse.Z();
+                        body = parse.body();
                     }
-                    String text = body.Y();
+                    String text = body.text();
                     ha.j_2.e("text(...)", text);
                     return pa.k_2.Q(20000, text);
                 case 1:
@@ -169,7 +169,7 @@ public final class PdfActionCoroutine extends y9.i_2 implements ga.e_2 {
                     return unit;
                 case 3:
                     s9.a_2.e(obj);
-                    sa.v_2 coroutineScope = (sa.v_2) this.L$0;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
                     // Launches two child jobs in the scope taken from L$0. They differ only in the
                     // last h0.k0_2 argument, 1 then 2. The second job is what s returns.
                     sa.x_2.u(coroutineScope, null, new h0.k0_2((e2.z_2) obj3, (h0.j1_2) obj2, null, 1), 1);
@@ -202,12 +202,12 @@ public final class PdfActionCoroutine extends y9.i_2 implements ga.e_2 {
                 default:
                     s9.a_2.e(obj);
                     Iterable entries = (Iterable) (Set) ((z0.w0_2) this.L$0).getValue();
-                    u4.i0_2 navigator = (v4.m_2) obj3;
+                    u4.i0_2 navigator = (androidx.navigation.compose.ComposeNavigator) obj3;
                     j1.s_2 pending = (j1.s_2) obj2;
-                    for (u4.i_2 entry : (Iterable<u4.i_2>) entries) {
+                    for (androidx.navigation.NavBackStackEntry entry : (Iterable<androidx.navigation.NavBackStackEntry>) entries) {
                         // An entry is passed to navigator.b().c only when it is absent both from
                         // the list read through navigator.b() and from pending.
-                        if (!((List) ((va.q0_2) navigator.b().e.b).getValue()).contains(entry) && !pending.contains(entry)) {
+                        if (!((List) ((kotlinx.coroutines.flow.MutableStateFlow) navigator.b().e.b).getValue()).contains(entry) && !pending.contains(entry)) {
                             navigator.b().c(entry);
                         }
                     }
@@ -222,14 +222,14 @@ public final class PdfActionCoroutine extends y9.i_2 implements ga.e_2 {
     /**
      * This constructor serves variants 3 and 4. L$0 stays null until p sets it.
      */
-    public PdfActionCoroutine(Object obj, Object obj2, w9.c_2 continuation, int i) {
+    public PdfActionCoroutine(Object obj, Object obj2, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.first = obj;
         this.second = obj2;
     }
 
-    public PdfActionCoroutine(String str, List list, CombineViewModel combineViewModel, w9.c_2 continuation) {
+    public PdfActionCoroutine(String str, List list, CombineViewModel combineViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.variant = 5;
         this.first = str;

@@ -57,7 +57,7 @@ public final class ReaderBottomBar implements ga.e_2 {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.k(y.c_2.f(companion), Dimens.paddingHorizontal, Dimens.paddingVertical);
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnMeasurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            z0.k1_2 localMap = composer.l();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
             androidx.compose.ui.Modifier composed = l1.a_2.c(modifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
@@ -154,7 +154,7 @@ public final class ReaderBottomBar implements ga.e_2 {
             l1.i_2 alignmentVertical = l1.c_2.q;
             androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy = y.p0_2.a(y.i_2.a, alignmentVertical, composer, 48);
             int rowHashCode = Long.hashCode(composer.T);
-            z0.k1_2 rowLocalMap = composer.l();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.l();
             androidx.compose.ui.Modifier rowComposed = l1.a_2.c(rowModifier, composer);
             composer.Z();
             if (composer.S) {
@@ -169,7 +169,7 @@ public final class ReaderBottomBar implements ga.e_2 {
             }
             z0.b_2.A(setModifier, rowComposed, composer);
 
-            y1.f_2 contentsIcon = BookmarkModifiers.getIcon();
+            androidx.compose.ui.graphics.vector.ImageVector contentsIcon = BookmarkModifiers.getIcon();
             ga.c_2 contentsAction = this.onContents;
             boolean contentsChanged = composer.f(contentsAction);
             Object onContentsClick = composer.K();
@@ -182,7 +182,7 @@ public final class ReaderBottomBar implements ga.e_2 {
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.b;
             ComponentsKt.ToolbarButton(contentsIcon, "Contents", (ga.a_2) onContentsClick,
                     contentsModifier.then(fillWidth), false, false, 0L, true, composer, 12582960, 112);
-            y1.f_2 textIcon = TextBoxIcon.getIcon();
+            androidx.compose.ui.graphics.vector.ImageVector textIcon = TextBoxIcon.getIcon();
             // Text is keyed on the same onContents callback as Contents. Only the kind passed to
             // ToolNameProvider differs (2 versus 3).
             boolean textChanged = composer.f(contentsAction);
@@ -194,7 +194,7 @@ public final class ReaderBottomBar implements ga.e_2 {
             androidx.compose.ui.Modifier textModifier = y.r0_2.a(rowScope, companion);
             ComponentsKt.ToolbarButton(textIcon, "Text", (ga.a_2) onTextClick,
                     textModifier.then(fillWidth), false, false, 0L, true, composer, 12582960, 112);
-            y1.f_2 bookmarkIcon = BookmarkIcon.getIcon();
+            androidx.compose.ui.graphics.vector.ImageVector bookmarkIcon = BookmarkIcon.getIcon();
             boolean bookmarkChanged = composer.h(reader);
             Object onBookmarkClick = composer.K();
             if (bookmarkChanged || onBookmarkClick == empty) {

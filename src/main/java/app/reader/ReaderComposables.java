@@ -36,7 +36,7 @@ import com.obtarel.folio.R;
 
 import components.CommonUi;
 
-import data.LoadedBook;
+import app.bookcache.BookContent;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -70,7 +70,7 @@ import w0.t6;
 import androidx.compose.material3.SnackbarHostState;
 
 import z0.o2_2;
-import z0.p2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ReaderComposables {
 
@@ -97,23 +97,23 @@ public abstract class ReaderComposables {
     static {
         // These content blocks are built once at class load and shared by every call site that
         // uses them.
-        p1_2 loadingBody = new p1_2(0);
+        ReaderDialogContent loadingBody = new ReaderDialogContent(0);
         LoadingContent = new h1.d_2(loadingBody, false, 89839006);
         a0.y_2 emptyBody = new a0.y_2(7);
         EmptyContent = new h1.d_2(emptyBody, false, -1960282715);
-        p1_2 actionIconBody = new p1_2(1);
+        ReaderDialogContent actionIconBody = new ReaderDialogContent(1);
         ActionIconContent = new h1.d_2(actionIconBody, false, 1412338364);
         a0.y_2 titleBody = new a0.y_2(8);
         TitleContent = new h1.d_2(titleBody, false, 1280182971);
         a0.y_2 buttonBody = new a0.y_2(9);
         ButtonContent = new h1.d_2(buttonBody, false, 954689458);
-        p1_2 errorBody = new p1_2(2);
+        ReaderDialogContent errorBody = new ReaderDialogContent(2);
         ErrorContent = new h1.d_2(errorBody, false, -93369406);
-        p1_2 placeholderBody = new p1_2(3);
+        ReaderDialogContent placeholderBody = new ReaderDialogContent(3);
         PlaceholderContent = new h1.d_2(placeholderBody, false, -352693117);
-        p1_2 dividerBody = new p1_2(4);
+        ReaderDialogContent dividerBody = new ReaderDialogContent(4);
         DividerContent = new h1.d_2(dividerBody, false, -488002452);
-        p1_2 footerBody = new p1_2(5);
+        ReaderDialogContent footerBody = new ReaderDialogContent(5);
         FooterContent = new h1.d_2(footerBody, false, 1766289739);
         a0.y_2 searchIconBody = new a0.y_2(10);
         SearchIconContent = new h1.d_2(searchIconBody, false, -871826734);
@@ -150,14 +150,14 @@ public abstract class ReaderComposables {
         // static, and bit 0 is clear. That makes dirty & 0x12493 equal to 0x12492 (74898).
         if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
             ReaderTheme(state.prefs.theme, h1.j_2.d(-975512284,
-                    new b0_2(state, snackbarHostState, viewModel, onBack, onOpenPanel, onAddNote), composer), composer,
+                    new ReaderContentLambda(state, snackbarHostState, viewModel, onBack, onOpenPanel, onAddNote), composer), composer,
                     48);
         } else {
             composer.Q();
         }
         z0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new c0_2(viewModel, state, onBack, onOpenPanel, onAddNote, snackbarHostState, changed);
+            scope.d = new NotesScreenWrapper(viewModel, state, onBack, onOpenPanel, onAddNote, snackbarHostState, changed);
         }
     }
 
@@ -190,7 +190,7 @@ public abstract class ReaderComposables {
                     y.c_2.f(androidx.compose.foundation.layout.c_2.c(base, 1.0F)), 0.0F, 640, 1);
             androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
-            z0.k1_2 localMap = composer.l();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
             androidx.compose.ui.Modifier materialized = l1.a_2.c(panelModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
@@ -207,7 +207,7 @@ public abstract class ReaderComposables {
                 nc.c_2.w(compositeKey, composer, compositeKey, setCompositeKey);
             }
             z0.b_2.A(k2.i_2.c, materialized, composer);
-            v2.m0_2 titleStyle = ((e7_2) composer.j(f7_2.a)).h;
+            androidx.compose.ui.text.TextStyle titleStyle = ((e7_2) composer.j(f7_2.a)).h;
             t6.b("Contents", androidx.compose.foundation.layout.a_2.j(base, Spacing.panel), 0L, 0L, 0L, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 54, 0, 131068);
             // Tab labels are compared as literal strings below and in the list filter, so renaming
@@ -222,12 +222,12 @@ public abstract class ReaderComposables {
             ga.c_2 tabLabel = (ga.c_2) labelHolder;
             Object selectHolder = composer.K();
             if (selectHolder == empty) {
-                selectHolder = new l_2(selectedTab, 5);
+                selectHolder = new ComicStateSetter(selectedTab, 5);
                 composer.g0(selectHolder);
             }
             CommonUi.ChoiceRow(tabs, currentTab, tabLabel, (ga.c_2) selectHolder,
                     androidx.compose.foundation.layout.a_2.l(base, Spacing.gutter, 0.0F, 2), composer, 28038, 0);
-            LoadedBook loaded = state.book;
+            BookContent loaded = state.book;
             List entries = null;
             Book book;
             if (loaded != null) {
@@ -261,7 +261,7 @@ public abstract class ReaderComposables {
                 boolean invalid = composer.h(entries) | (dirty & 0x70) == 32;
                 Object content = composer.K();
                 if (invalid || content == empty) {
-                    content = new x1_2(entries, onGo, 0);
+                    content = new LazyListBuilder(entries, onGo, 0);
                     composer.g0(content);
                 }
                 a.a_2.a(null, null, null, null, null, null, false, null, (ga.c_2) content, composer, 0, 511);
@@ -274,8 +274,8 @@ public abstract class ReaderComposables {
                     BookAnnotationEntity annotation = (BookAnnotationEntity) item;
                     // The Bookmarks tab keeps annotations whose type is exactly "bookmark". The
                     // Highlights tab keeps every other type.
-                    if (ha.j_2.b((String) selectedTab.getValue(), "Bookmarks") ? ha.j_2.b(annotation.type, "bookmark")
-                            : !ha.j_2.b(annotation.type, "bookmark")) {
+                    if (ha.j_2.b((String) selectedTab.getValue(), "Bookmarks") ? ha.j_2.b(annotation.kind, "bookmark")
+                            : !ha.j_2.b(annotation.kind, "bookmark")) {
                         matching.add(item);
                     }
                 }
@@ -283,7 +283,7 @@ public abstract class ReaderComposables {
                 // with the empty result.
                 if (matching.isEmpty()) {
                     composer.W(-1928271112);
-                    y1.f_2 emptyIcon = pd_2.a;
+                    androidx.compose.ui.graphics.vector.ImageVector emptyIcon = pd_2.a;
                     // The icon is built on first use and cached in the static field; later
                     // compositions reuse it.
                     if (emptyIcon == null) {
@@ -360,16 +360,16 @@ public abstract class ReaderComposables {
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(state) ? 32 : 16)
                 | (composer.h(onTap) ? 256 : 128);
         z0.p1_2 scope;
-        j_2 restart;
+        ReaderLambda restart;
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
-            LoadedBook loaded = state.book;
+            BookContent loaded = state.book;
             Locator locator = state.locator;
             TextPrefs prefs = state.prefs;
             if (loaded == null) {
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new j_2(viewModel, state, onTap, modifier, changed, 0);
+                    restart = new ReaderLambda(viewModel, state, onTap, modifier, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -389,7 +389,7 @@ public abstract class ReaderComposables {
             String theme = prefs.theme;
             int themeHash = theme.hashCode();
             // Background and text colours of the selected reading theme.
-            s9.i_2 colors;
+            kotlin.Pair colors;
             // Each hash constant is paired with equals on one name. Only the exact strings
             // "Sepia", "Night" and "Match app" select their colours; any other value, including
             // one with a colliding hash, falls through to the Paper colours. These names must stay
@@ -404,7 +404,7 @@ public abstract class ReaderComposables {
                             androidx.compose.ui.graphics.Color background = s1.r_2.box(sepiaBackground);
                             long sepiaText = ReaderColors.sepiaText;
                             androidx.compose.ui.graphics.Color text = s1.r_2.box(sepiaText);
-                            colors = new s9.i_2(background, text);
+                            colors = new kotlin.Pair(background, text);
                             break themeColors;
                         }
                     } else if (theme.equals("Night")) {
@@ -414,17 +414,17 @@ public abstract class ReaderComposables {
                         androidx.compose.ui.graphics.Color background = s1.r_2.box(nightBackground);
                         long nightText = ReaderColors.nightText;
                         androidx.compose.ui.graphics.Color text = s1.r_2.box(nightText);
-                        colors = new s9.i_2(background, text);
+                        colors = new kotlin.Pair(background, text);
                         break themeColors;
                     }
                 } else if (theme.equals("Match app")) {
                     composer.W(1280867522);
-                    p2_2 colorScheme = w0.h0_2.a;
+                    ProvidableCompositionLocal colorScheme = w0.h0_2.a;
                     long appBackground = ((w0.f0_2) composer.j(colorScheme)).n;
                     androidx.compose.ui.graphics.Color background = s1.r_2.box(appBackground);
                     long appText = ((w0.f0_2) composer.j(colorScheme)).o;
                     androidx.compose.ui.graphics.Color text = s1.r_2.box(appText);
-                    colors = new s9.i_2(background, text);
+                    colors = new kotlin.Pair(background, text);
                     composer.p(false);
                     break themeColors;
                 }
@@ -434,10 +434,10 @@ public abstract class ReaderComposables {
                 androidx.compose.ui.graphics.Color background = s1.r_2.box(paperBackground);
                 long paperText = ReaderColors.paperText;
                 androidx.compose.ui.graphics.Color text = s1.r_2.box(paperText);
-                colors = new s9.i_2(background, text);
+                colors = new kotlin.Pair(background, text);
             }
             Object[] backgroundArgs = new Object[1];
-            long backgroundValue = s1.r_2.a(colors.b);
+            long backgroundValue = s1.r_2.a(colors.getFirst());
             // Locale.ROOT keeps the hex digits ASCII whatever the device locale is.
             Locale locale = Locale.ROOT;
             // Masking with 0xffffff drops the alpha byte, so the format always gives six hex
@@ -445,7 +445,7 @@ public abstract class ReaderComposables {
             backgroundArgs[0] = s1.g0_2.x(backgroundValue) & 0xffffff;
             String backgroundHex = String.format(locale, "#%06x", Arrays.copyOf(backgroundArgs, 1));
             Object[] textArgs = new Object[1];
-            textArgs[0] = s1.g0_2.x(s1.r_2.a(colors.i)) & 0xffffff;
+            textArgs[0] = s1.g0_2.x(s1.r_2.a(colors.getSecond())) & 0xffffff;
             String textHex = String.format(locale, "#%06x", Arrays.copyOf(textArgs, 1));
             Iterable chapters = book.chapters;
             ArrayList chapterIds = new ArrayList<>(t9.n_2.l(chapters, 10));
@@ -472,7 +472,7 @@ public abstract class ReaderComposables {
             boolean viewChanged = composer.f(webView);
             Object update = composer.K();
             if (viewChanged || update == empty) {
-                update = new l_2(webView, 0);
+                update = new ComicStateSetter(webView, 0);
                 composer.g0(update);
             }
             androidx.compose.ui.viewinterop.a_2.a(createView, modifier, (ga.c_2) update, null, composer, 48);
@@ -508,7 +508,7 @@ public abstract class ReaderComposables {
                 composer.g0(eventsEffect);
             }
             z0.b_2.f((ga.e_2) eventsEffect, viewForEvents, composer);
-            androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.j(p4.c_2.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.j(p4.c_2.a);
             ReaderWebView viewForLifecycle = (ReaderWebView) webView.getValue();
             boolean lifecycleInvalid = composer.f(webView) | composer.h(lifecycleOwner);
             Object lifecycleEffect = composer.K();
@@ -524,7 +524,7 @@ public abstract class ReaderComposables {
         if (scope == null) {
             return;
         }
-        restart = new j_2(viewModel, state, onTap, modifier, changed, 1);
+        restart = new ReaderLambda(viewModel, state, onTap, modifier, changed, 1);
         scope.d = restart;
     }
 
@@ -547,7 +547,7 @@ public abstract class ReaderComposables {
             // ComicScreen uses "comic-", so a book and a comic sharing an id get separate
             // instances.
             String key = "book-".concat(id);
-            ReaderViewModelFactory factory = new ReaderViewModelFactory(context, id, startPosition, startAnchor);
+            BookViewModelFactory factory = new BookViewModelFactory(context, id, startPosition, startAnchor);
             androidx.lifecycle.ViewModelStoreOwner owner = s4.a_2.a(composer);
             // A screen composed outside any view-model store owner fails here instead of creating
             // an unowned view model.
@@ -605,7 +605,7 @@ public abstract class ReaderComposables {
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
-            z0.k1_2 localMap = composer.l();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
             androidx.compose.ui.Modifier materialized = l1.a_2.c(fillMaxSize, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
@@ -647,7 +647,7 @@ public abstract class ReaderComposables {
             androidx.compose.ui.Modifier contentModifier = weighted.then(insetsModifier);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.m_2.d(l1.c_2.b, false);
             int boxKey = Long.hashCode(composer.T);
-            z0.k1_2 boxLocalMap = composer.l();
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.l();
             androidx.compose.ui.Modifier boxMaterialized = l1.a_2.c(contentModifier, composer);
             composer.Z();
             if (composer.S) {
@@ -665,7 +665,7 @@ public abstract class ReaderComposables {
             boolean panelChanged = composer.f(openPanel);
             Object openPanelCallback = composer.K();
             if (panelChanged || openPanelCallback == empty) {
-                openPanelCallback = new l_2(openPanel, 2);
+                openPanelCallback = new ComicStateSetter(openPanel, 2);
                 composer.g0(openPanelCallback);
             }
             ga.c_2 onOpenPanel = (ga.c_2) openPanelCallback;
@@ -684,7 +684,7 @@ public abstract class ReaderComposables {
             if ((Boolean) searchOpen.getValue()) {
                 composer.W(346691000);
                 j6_2.a(y.c_2.f(androidx.compose.foundation.layout.c_2.c(base, 1.0F)), null, 0L, 0L, 0.0F, 0.0F,
-                        h1.j_2.d(1304409356, new v_2(viewModel, searchOpen, uiState, 1), composer), composer,
+                        h1.j_2.d(1304409356, new ComposeLambda(viewModel, searchOpen, uiState, 1), composer), composer,
                         12582912, 126);
                 composer.p(false);
             } else {
@@ -699,7 +699,7 @@ public abstract class ReaderComposables {
                 boolean saveInvalid = composer.h(viewModel) | composer.f(addingNote);
                 Object save = composer.K();
                 if (saveInvalid || save == empty) {
-                    save = new a0_2(viewModel, addingNote, 0);
+                    save = new EventHandler(viewModel, addingNote, 0);
                     composer.g0(save);
                 }
                 ga.c_2 onSave = (ga.c_2) save;
@@ -758,7 +758,7 @@ public abstract class ReaderComposables {
                 }
                 ga.a_2 onDismiss = (ga.a_2) (ha.h) dismiss;
                 h1.d_2 confirmButton = h1.j_2.d(2088121249, new b0.j_2(2, viewModel), composer);
-                h1.d_2 passageText = h1.j_2.d(248841766, new w_2(linkedPassage, 0, (byte) 0), composer);
+                h1.d_2 passageText = h1.j_2.d(248841766, new ContentLambda(linkedPassage, 0, (byte) 0), composer);
                 w0.n_2.a(onDismiss, confirmButton, null, null, EmptyContent, passageText, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1769520, 16284);
                 composer.p(false);
@@ -798,7 +798,7 @@ public abstract class ReaderComposables {
                     composer.g0(close);
                 }
                 CommonUi.BottomSheet((ga.a_2) close, null, m2.f(true, null, composer, 6, 2), 0L,
-                        h1.j_2.d(677295838, new x_2(viewModel, openPanel, onPanelAction, onPanelSecondaryAction,
+                        h1.j_2.d(677295838, new ReaderSheetLambda(viewModel, openPanel, onPanelAction, onPanelSecondaryAction,
                         searchOpen, uiState, editingNote), composer), composer, 24576, 10);
                 composer.p(false);
             } else {
@@ -831,7 +831,7 @@ public abstract class ReaderComposables {
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(panelModifier, gutter);
             androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
-            z0.k1_2 localMap = composer.l();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
             androidx.compose.ui.Modifier materialized = l1.a_2.c(padded, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
@@ -880,7 +880,7 @@ public abstract class ReaderComposables {
         }
         z0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new v_2(state, onSearch, onGo, changed, 2);
+            scope.d = new ComposeLambda(state, onSearch, onGo, changed, 2);
         }
     }
 
@@ -893,7 +893,7 @@ public abstract class ReaderComposables {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
-            z0.k1_2 localMap = composer.l();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
             androidx.compose.ui.Modifier materialized = l1.a_2.c(androidx.compose.ui.Modifier.Companion, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
@@ -940,7 +940,7 @@ public abstract class ReaderComposables {
             // lands in sentences, which starts as null.
             z0.b_2.f((ga.e_2) loadEffect, viewModel, composer);
             List spoken = (List) sentences.getValue();
-            LoadedBook loaded = state.book;
+            BookContent loaded = state.book;
             Locator locator = state.locator;
             Book book;
             List chapters;
@@ -981,7 +981,7 @@ public abstract class ReaderComposables {
         }
         z0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new o_2(viewModel, state, onClose, changed);
+            scope.d = new ReloadContent2(viewModel, state, onClose, changed);
         }
     }
 
@@ -993,7 +993,7 @@ public abstract class ReaderComposables {
         composer.X(1396196700);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.j(p4.c_2.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.j(p4.c_2.a);
             boolean invalid = composer.h(viewModel) | composer.h(lifecycleOwner);
             Object effect = composer.K();
             if (invalid || effect == z0.m_2.a) {
@@ -1006,7 +1006,7 @@ public abstract class ReaderComposables {
         }
         z0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new e1_2(viewModel, changed);
+            scope.d = new ReloadContent(viewModel, changed);
         }
     }
 
@@ -1057,7 +1057,7 @@ public abstract class ReaderComposables {
             int offsetReset = pageBits == 32 ? 1 : 0;
             Object offsetHolder = composer.K();
             if (offsetReset != 0 || offsetHolder == empty) {
-                offsetHolder = z0.b_2.u(new r1.b_2(0L));
+                offsetHolder = z0.b_2.u(r1.b_2.box(0L));
                 composer.g0(offsetHolder);
             }
             z0.w0_2 offset = (z0.w0_2) offsetHolder;
@@ -1098,14 +1098,14 @@ public abstract class ReaderComposables {
             // The measured size is not reset on a page change; the next measurement overwrites it.
             Object sizeHolder = composer.K();
             if (sizeHolder == empty) {
-                sizeHolder = z0.b_2.u(new h3.l_2(0L));
+                sizeHolder = z0.b_2.u(h3.l_2.box(0L));
                 composer.g0(sizeHolder);
             }
             z0.w0_2 size = (z0.w0_2) sizeHolder;
             boolean transformInvalid = composer.h(viewModel) | composer.f(scale) | composer.f(offset);
             Object transform = composer.K();
             if (transformInvalid || transform == empty) {
-                b1_2 onTransform = new b1_2(viewModel, scale, size, offset, 0);
+                NotesScreenContent onTransform = new NotesScreenContent(viewModel, scale, size, offset, 0);
                 composer.g0(onTransform);
                 transform = onTransform;
             }
@@ -1121,7 +1121,7 @@ public abstract class ReaderComposables {
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Object sizeCallback = composer.K();
             if (sizeCallback == empty) {
-                sizeCallback = new l_2(size, 4);
+                sizeCallback = new ComicStateSetter(size, 4);
                 composer.g0(sizeCallback);
             }
             androidx.compose.ui.Modifier measured = androidx.compose.ui.layout.a_2.e(fillMaxSize, (ga.c_2) sizeCallback);
@@ -1135,7 +1135,7 @@ public abstract class ReaderComposables {
                     (ga.c_2) panEnabled);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.m_2.d(l1.c_2.l, false);
             int compositeKey = Long.hashCode(composer.T);
-            z0.k1_2 localMap = composer.l();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
             androidx.compose.ui.Modifier materialized = l1.a_2.c(gestures, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
@@ -1172,7 +1172,7 @@ public abstract class ReaderComposables {
                 composer.p(false);
             } else if ((String) errorState.getValue() != null) {
                 composer.W(-825744504);
-                y1.f_2 errorIcon = lf_2.a();
+                androidx.compose.ui.graphics.vector.ImageVector errorIcon = lf_2.a();
                 String error = (String) errorState.getValue();
                 String errorText = error == null ? "" : error;
                 CommonUi.EmptyState(errorIcon, "Page unavailable", errorText, null, false,
@@ -1192,7 +1192,7 @@ public abstract class ReaderComposables {
                         controlsAlignment), pc.a(composer), false);
                 androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(y.i_2.a, l1.c_2.q, composer, 0);
                 int rowKey = Long.hashCode(composer.T);
-                z0.k1_2 rowLocalMap = composer.l();
+                androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.l();
                 androidx.compose.ui.Modifier rowMaterialized = l1.a_2.c(controlsModifier, composer);
                 composer.Z();
                 if (composer.S) {
@@ -1209,7 +1209,7 @@ public abstract class ReaderComposables {
                 boolean zoomInInvalid = composer.h(viewModel) | composer.f(scale) | composer.f(offset);
                 Object zoomIn = composer.K();
                 if (zoomInInvalid || zoomIn == empty) {
-                    c1_2 zoomInAction = new c1_2(viewModel, scale, size, offset, 0);
+                    ScaleAction zoomInAction = new ScaleAction(viewModel, scale, size, offset, 0);
                     composer.g0(zoomInAction);
                     zoomIn = zoomInAction;
                 }
@@ -1218,7 +1218,7 @@ public abstract class ReaderComposables {
                 boolean zoomOutInvalid = composer.h(viewModel) | composer.f(scale) | composer.f(offset);
                 Object zoomOut = composer.K();
                 if (zoomOutInvalid || zoomOut == empty) {
-                    c1_2 zoomOutAction = new c1_2(viewModel, scale, size, offset, 1);
+                    ScaleAction zoomOutAction = new ScaleAction(viewModel, scale, size, offset, 1);
                     composer.g0(zoomOutAction);
                     zoomOut = zoomOutAction;
                 }
@@ -1242,7 +1242,7 @@ public abstract class ReaderComposables {
         }
         z0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new d1_2(viewModel, pageIndex, isCurrent, changed);
+            scope.d = new ScreenContent(viewModel, pageIndex, isCurrent, changed);
         }
     }
 
@@ -1260,25 +1260,25 @@ public abstract class ReaderComposables {
         // this step's zoom. The product scale × zoom is passed with bounds 1 and 5.
         scale.i(b7.a1_2.b(scale.h() * zoom, 1.0F, 5.0F));
         // The pan offset is clamped so the scaled page never leaves its bounds.
-        float width = (int) (((h3.l_2) size.getValue()).a >> 32);
+        float width = (int) (((androidx.compose.ui.unit.IntSize) size.getValue()).getPackedValue() >> 32);
         float currentScale = scale.h();
         float one = 1;
         float two = 2;
         // At scale 1 the limit is 0, so an unzoomed page cannot be moved. A 1080-wide page at
         // scale 3 gets (3 − 1) × 1080 / 2 = 1080 either side of centre.
         float maxX = (currentScale - one) * width / two;
-        float height = (int) (((h3.l_2) size.getValue()).a & 0xffffffffL);
+        float height = (int) (((androidx.compose.ui.unit.IntSize) size.getValue()).getPackedValue() & 0xffffffffL);
         float maxY = (scale.h() - one) * height / two;
-        float offsetX = Float.intBitsToFloat((int) (((r1.b_2) offset.getValue()).a >> 32));
+        float offsetX = Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) offset.getValue()).getPackedValue() >> 32));
         float newX = b7.a1_2.b(Float.intBitsToFloat((int) (pan >> 32)) + offsetX, -maxX, maxX);
-        float offsetY = Float.intBitsToFloat((int) (((r1.b_2) offset.getValue()).a & 0xffffffffL));
+        float offsetY = Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) offset.getValue()).getPackedValue() & 0xffffffffL));
         float newY = b7.a1_2.b(Float.intBitsToFloat((int) (pan & 0xffffffffL)) + offsetY, -maxY, maxY);
         long xBits = Float.floatToRawIntBits(newX);
         // Masking y's bits to 32 bits before the OR keeps a negative y from sign-extending into
         // the x half. For newY = -1.0f the raw int is 0xBF800000; unmasked, it widens to
         // 0xFFFFFFFFBF800000 and would overwrite every bit of x.
         long packed = Float.floatToRawIntBits(newY) & 0xffffffffL | xBits << 32;
-        offset.setValue(new r1.b_2(packed));
+        offset.setValue(r1.b_2.box(packed));
     }
 
     /**
@@ -1305,7 +1305,7 @@ public abstract class ReaderComposables {
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             String key = "comic-".concat(id);
-            ComicViewModelFactory factory = new ComicViewModelFactory(startPage, context, id);
+            PageViewModelFactory factory = new PageViewModelFactory(startPage, context, id);
             androidx.lifecycle.ViewModelStoreOwner owner = s4.a_2.a(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1318,7 +1318,7 @@ public abstract class ReaderComposables {
             androidx.compose.ui.Modifier screenModifier = y.c_2.f(y.c_2.g(androidx.compose.foundation.layout.c_2.c));
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
-            z0.k1_2 localMap = composer.l();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
             androidx.compose.ui.Modifier materialized = l1.a_2.c(screenModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
@@ -1339,7 +1339,7 @@ public abstract class ReaderComposables {
             k2.h setModifier = k2.i_2.c;
             z0.b_2.A(setModifier, materialized, composer);
             composer.W(-1209599853);
-            LoadedBook titleComic = ((ComicUiState) uiState.getValue()).comic;
+            BookContent titleComic = ((ComicUiState) uiState.getValue()).comic;
             Book titleBook;
             String title;
             // Falls back to "Comic" when the comic, its book or its title is missing.
@@ -1348,12 +1348,12 @@ public abstract class ReaderComposables {
             }
             ReaderTopBar(title, onBack, null, null, null, composer, dirty >> 3 & 0x70, 28);
             ComicStatus status = ((ComicUiState) uiState.getValue()).status;
-            if (ha.j_2.b(status, ComicStatusLoading.INSTANCE)) {
+            if (ha.j_2.b(status, Idle.INSTANCE)) {
                 composer.W(-1978679279);
                 androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.c(y.s_2.a(), 1.0F);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.m_2.d(l1.c_2.l, false);
                 int boxKey = Long.hashCode(composer.T);
-                z0.k1_2 boxLocalMap = composer.l();
+                androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.l();
                 androidx.compose.ui.Modifier boxMaterialized = l1.a_2.c(boxModifier, composer);
                 composer.Z();
                 if (composer.S) {
@@ -1370,26 +1370,26 @@ public abstract class ReaderComposables {
                 a4_2.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 composer.p(true);
                 composer.p(false);
-            } else if (status instanceof ComicStatusNeedsAttention) {
+            } else if (status instanceof Failed) {
                 composer.W(-1978672874);
-                CommonUi.EmptyState(lf_2.a(), "Comic needs attention", ((ComicStatusNeedsAttention) status).message,
-                        y.s_2.a(), false, h1.j_2.d(724226788, new e1_2(viewModel), composer), composer, 196656, 16);
+                CommonUi.EmptyState(lf_2.a(), "Comic needs attention", ((Failed) status).message,
+                        y.s_2.a(), false, h1.j_2.d(724226788, new ReloadContent(viewModel), composer), composer, 196656, 16);
                 composer.p(false);
-            } else if (status instanceof ComicStatusUnavailable) {
+            } else if (status instanceof Unavailable) {
                 composer.W(-1978662271);
-                CommonUi.EmptyState(lf_2.a(), "Comic unavailable", ((ComicStatusUnavailable) status).message,
+                CommonUi.EmptyState(lf_2.a(), "Comic unavailable", ((Unavailable) status).message,
                         y.s_2.a(), false, null, composer, 48, 48);
                 composer.p(false);
             } else {
                 // Loading, NeedsAttention, Unavailable and Ready are the only handled statuses;
                 // any other status throws here.
-                if (!ha.j_2.b(status, ComicStatusReady.INSTANCE)) {
+                if (!ha.j_2.b(status, Ready.INSTANCE)) {
                     composer.W(-1978679892);
                     composer.p(false);
                     throw new ef.a_2();
                 }
                 composer.W(-1208731420);
-                LoadedBook comic = ((ComicUiState) uiState.getValue()).comic;
+                BookContent comic = ((ComicUiState) uiState.getValue()).comic;
                 // Ready with no comic is the one path that returns from inside groups this method
                 // opened. Those groups are closed back to the entry depth before the restart scope
                 // is registered, so the group structure is left as it was at entry.
@@ -1457,7 +1457,7 @@ public abstract class ReaderComposables {
                     scopeHolder = z0.b_2.o(composer);
                     composer.g0(scopeHolder);
                 }
-                sa.v_2 coroutineScope = (sa.v_2) scopeHolder;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeHolder;
                 boolean pageEffectInvalid = composer.f(pagerState) | composer.h(viewModel);
                 Object pageEffect = composer.K();
                 if (pageEffectInvalid || pageEffect == empty) {
@@ -1469,11 +1469,11 @@ public abstract class ReaderComposables {
                 boolean keyInvalid = composer.h(comic);
                 Object pageKey = composer.K();
                 if (keyInvalid || pageKey == empty) {
-                    pageKey = new v0_2(comic, 1);
+                    pageKey = new ImageBytesLoader(comic, 1);
                     composer.g0(pageKey);
                 }
                 i7_2.a(pagerState, pagerModifier, null, null, 0.0F, null, null, false, (ga.c_2) pageKey, null, null,
-                        null, h1.j_2.d(20365665, new g1_2(viewModel, uiState), composer), composer, 24576);
+                        null, h1.j_2.d(20365665, new PagerPageContent(viewModel, uiState), composer), composer, 24576);
                 String notice = ((ComicUiState) uiState.getValue()).notice;
                 if (notice == null) {
                     composer.W(-1208109561);
@@ -1534,7 +1534,7 @@ public abstract class ReaderComposables {
                 scopeHolder = z0.b_2.o(composer);
                 composer.g0(scopeHolder);
             }
-            sa.v_2 coroutineScope = (sa.v_2) scopeHolder;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeHolder;
             Object savingHolder = composer.K();
             if (savingHolder == empty) {
                 savingHolder = z0.b_2.u(Boolean.FALSE);
@@ -1563,7 +1563,7 @@ public abstract class ReaderComposables {
                     Spacing.menuBottom, 7);
             androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
-            z0.k1_2 localMap = composer.l();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
             androidx.compose.ui.Modifier materialized = l1.a_2.c(menuModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
@@ -1580,18 +1580,18 @@ public abstract class ReaderComposables {
                 nc.c_2.w(compositeKey, composer, compositeKey, setCompositeKey);
             }
             z0.b_2.A(k2.i_2.c, materialized, composer);
-            y1.f_2 readAloudIcon = rg.a();
+            androidx.compose.ui.graphics.vector.ImageVector readAloudIcon = rg.a();
             int dismissBits = 0xe000 & dirty;
             int readAloudInvalid = (dismissBits == 16384 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object readAloud = composer.K();
             if (readAloudInvalid != 0 || readAloud == empty) {
-                readAloud = new d0_2(onDismiss, onReadAloud, 0);
+                readAloud = new PairedAction(onDismiss, onReadAloud, 0);
                 composer.g0(readAloud);
             }
             CommonUi.MenuAction(readAloudIcon, "Read aloud", (ga.a_2) readAloud, null, null, null, composer, 48, 120);
             if ((Boolean) canEdit.getValue()) {
                 composer.W(-784333985);
-                y1.f_2 editIcon = ke_2.a();
+                androidx.compose.ui.graphics.vector.ImageVector editIcon = ke_2.a();
                 boolean editInvalid = dismissBits == 16384 | (dirty & 0x380) == 256 | composer.h(viewModel);
                 Object edit = composer.K();
                 if (editInvalid || edit == empty) {
@@ -1612,7 +1612,7 @@ public abstract class ReaderComposables {
                 composer.p(false);
             } else {
                 composer.W(-784328704);
-                y1.f_2 pdfIcon = tf.a;
+                androidx.compose.ui.graphics.vector.ImageVector pdfIcon = tf.a;
                 // Built once and cached in tf.a.
                 if (pdfIcon == null) {
                     y1.e_2 builder = new y1.e_2("Rounded.PictureAsPdf", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1699,7 +1699,7 @@ public abstract class ReaderComposables {
                         | (composer.h(coroutineScope) | composer.h(viewModel) | dismissBits == 16384);
                 Object save = composer.K();
                 if (saveInvalid || save == empty) {
-                    e0_2 savePdf = new e0_2(coroutineScope, savingPdf, onDismiss, onPdfSaved, viewModel, 0);
+                    LaunchAction savePdf = new LaunchAction(coroutineScope, savingPdf, onDismiss, onPdfSaved, viewModel, 0);
                     composer.g0(savePdf);
                     save = savePdf;
                 }
@@ -1707,12 +1707,12 @@ public abstract class ReaderComposables {
                 CommonUi.MenuAction(pdfIcon, "Save as PDF", onSave, null, null, null, composer, 48, 120);
                 composer.p(false);
             }
-            y1.f_2 exportIcon = cf_2.a();
+            androidx.compose.ui.graphics.vector.ImageVector exportIcon = cf_2.a();
             boolean exportInvalid = composer.h(coroutineScope) | composer.h(context) | composer.h(viewModel)
                     | dismissBits == 16384;
             Object export = composer.K();
             if (exportInvalid || export == empty) {
-                export = new s_2(coroutineScope, onDismiss, viewModel, context);
+                export = new ActionRunner(coroutineScope, onDismiss, viewModel, context);
                 composer.g0(export);
             }
             CommonUi.MenuAction(exportIcon, "Export highlights as Markdown", (ga.a_2) export, null, null, null,
@@ -1723,7 +1723,7 @@ public abstract class ReaderComposables {
         }
         z0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new i_2(viewModel, onPdfSaved, onEdit, onReadAloud, onDismiss, changed);
+            scope.d = new BookScreenLambda(viewModel, onPdfSaved, onEdit, onReadAloud, onDismiss, changed);
         }
     }
 
@@ -1746,9 +1746,9 @@ public abstract class ReaderComposables {
             dirty |= composer.f(modifier) ? 2048 : 1024;
         }
         z0.p1_2 scope;
-        m_2 restart;
+        ReaderContentLambda2 restart;
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            LoadedBook loaded = state.book;
+            BookContent loaded = state.book;
             Book book;
             // Each of the three early exits (no book, no locator, locator chapter not in the list)
             // draws nothing. Each still registers a restart with its own tag, so the bar appears
@@ -1756,7 +1756,7 @@ public abstract class ReaderComposables {
             if (loaded == null || (book = loaded.book) == null) {
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new m_2(state, viewModel, onSeek, modifier, changed, 0);
+                    restart = new ReaderContentLambda2(state, viewModel, onSeek, modifier, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -1767,7 +1767,7 @@ public abstract class ReaderComposables {
             if (locator == null) {
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new m_2(state, viewModel, onSeek, modifier, changed, 1);
+                    restart = new ReaderContentLambda2(state, viewModel, onSeek, modifier, changed, 1);
                     scope.d = restart;
                     return;
                 }
@@ -1786,7 +1786,7 @@ public abstract class ReaderComposables {
             if (currentChapter == null) {
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new m_2(state, viewModel, onSeek, modifier, changed, 2);
+                    restart = new ReaderContentLambda2(state, viewModel, onSeek, modifier, changed, 2);
                     scope.d = restart;
                     return;
                 }
@@ -1833,7 +1833,7 @@ public abstract class ReaderComposables {
             // list instead of being null.
             Chapter displayChapter = targetChapter == null ? (Chapter) t9.m_2.I(chapters) : targetChapter;
             j6_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), null,
-                    ((w0.f0_2) composer.j(w0.h0_2.a)).p, 0L, 0.0F, 0.0F, h1.j_2.d(1942155664, new n_2(fraction,
+                    ((w0.f0_2) composer.j(w0.h0_2.a)).p, 0L, 0.0F, 0.0F, h1.j_2.d(1942155664, new ReaderBottomBar(fraction,
                     currentChapter, locator, displayChapter, state, viewModel, progress, dragFraction, remaining,
                     onSeek), composer), composer, 12582912, 122);
         } else {
@@ -1843,7 +1843,7 @@ public abstract class ReaderComposables {
         if (scope == null) {
             return;
         }
-        restart = new m_2(state, viewModel, onSeek, modifier, changed, 3);
+        restart = new ReaderContentLambda2(state, viewModel, onSeek, modifier, changed, 3);
         scope.d = restart;
     }
 
@@ -1861,7 +1861,7 @@ public abstract class ReaderComposables {
             } else {
                 activity = null;
             }
-            androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.j(p4.c_2.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.j(p4.c_2.a);
             boolean lifecycleInvalid = composer.h(viewModel) | composer.h(lifecycleOwner);
             Object lifecycleEffect = composer.K();
             z0.s0_2 empty = z0.m_2.a;
@@ -1906,7 +1906,7 @@ public abstract class ReaderComposables {
                     0.0F, 640, 1), pc.a(composer), true)), Spacing.panel);
             androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
-            z0.k1_2 localMap = composer.l();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
             androidx.compose.ui.Modifier materialized = l1.a_2.c(panelModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
@@ -1923,8 +1923,8 @@ public abstract class ReaderComposables {
                 nc.c_2.w(compositeKey, composer, compositeKey, setCompositeKey);
             }
             z0.b_2.A(k2.i_2.c, materialized, composer);
-            p2_2 typography = f7_2.a;
-            v2.m0_2 titleStyle = ((e7_2) composer.j(typography)).h;
+            ProvidableCompositionLocal typography = f7_2.a;
+            androidx.compose.ui.text.TextStyle titleStyle = ((e7_2) composer.j(typography)).h;
             t6.b("Text", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131070);
             t6.b(jb_2.a(R.string.book_text_preferences_scope, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((e7_2) composer.j(typography)).l, composer, 0, 0, 131070);
@@ -1949,7 +1949,7 @@ public abstract class ReaderComposables {
             int themeInvalid = (onChangeBits == 32 ? 1 : 0) | (prefsBits == 4 ? 1 : 0);
             Object themeSelect = composer.K();
             if (themeInvalid != 0 || themeSelect == empty) {
-                themeSelect = new w1_2(onChange, prefs, 8);
+                themeSelect = new PageStateUpdater(onChange, prefs, 8);
                 composer.g0(themeSelect);
             }
             CommonUi.ChoiceRow(themes, theme, themeLabeler, (ga.c_2) themeSelect, null, composer, 390, 16);
@@ -1968,7 +1968,7 @@ public abstract class ReaderComposables {
             int fontInvalid = (onChangeBits == 32 ? 1 : 0) | (prefsBits == 4 ? 1 : 0);
             Object fontSelect = composer.K();
             if (fontInvalid != 0 || fontSelect == empty) {
-                fontSelect = new w1_2(onChange, prefs, 0);
+                fontSelect = new PageStateUpdater(onChange, prefs, 0);
                 composer.g0(fontSelect);
             }
             CommonUi.ChoiceRow(fonts, font, fontLabeler, (ga.c_2) fontSelect, null, composer, 390, 16);
@@ -1979,7 +1979,7 @@ public abstract class ReaderComposables {
             int sizeInvalid = (prefsBits == 4 ? 1 : 0) | (onChangeBits == 32 ? 1 : 0);
             Object sizeChange = composer.K();
             if (sizeInvalid != 0 || sizeChange == empty) {
-                sizeChange = new w1_2(onChange, prefs, 1);
+                sizeChange = new PageStateUpdater(onChange, prefs, 1);
                 composer.g0(sizeChange);
             }
             // Font size is offered from 12 to 40.
@@ -1993,7 +1993,7 @@ public abstract class ReaderComposables {
             int spacingInvalid = (prefsBits == 4 ? 1 : 0) | (onChangeBits == 32 ? 1 : 0);
             Object spacingChange = composer.K();
             if (spacingInvalid != 0 || spacingChange == empty) {
-                spacingChange = new w1_2(onChange, prefs, 2);
+                spacingChange = new PageStateUpdater(onChange, prefs, 2);
                 composer.g0(spacingChange);
             }
             // Line spacing is offered from 1.0 to 2.4.
@@ -2005,7 +2005,7 @@ public abstract class ReaderComposables {
             int marginInvalid = (prefsBits == 4 ? 1 : 0) | (onChangeBits == 32 ? 1 : 0);
             Object marginChange = composer.K();
             if (marginInvalid != 0 || marginChange == empty) {
-                marginChange = new w1_2(onChange, prefs, 3);
+                marginChange = new PageStateUpdater(onChange, prefs, 3);
                 composer.g0(marginChange);
             }
             // Margins are offered from 8 to 64.
@@ -2015,7 +2015,7 @@ public abstract class ReaderComposables {
             int justifyInvalid = (prefsBits == 4 ? 1 : 0) | (onChangeBits == 32 ? 1 : 0);
             Object justifyChange = composer.K();
             if (justifyInvalid != 0 || justifyChange == empty) {
-                justifyChange = new w1_2(onChange, prefs, 4);
+                justifyChange = new PageStateUpdater(onChange, prefs, 4);
                 composer.g0(justifyChange);
             }
             LabeledSwitch("Justify", justify, (ga.c_2) justifyChange, composer, 6);
@@ -2023,7 +2023,7 @@ public abstract class ReaderComposables {
             int hyphenateInvalid = (onChangeBits == 32 ? 1 : 0) | (prefsBits == 4 ? 1 : 0);
             Object hyphenateChange = composer.K();
             if (hyphenateInvalid != 0 || hyphenateChange == empty) {
-                hyphenateChange = new w1_2(onChange, prefs, 5);
+                hyphenateChange = new PageStateUpdater(onChange, prefs, 5);
                 composer.g0(hyphenateChange);
             }
             LabeledSwitch("Hyphenate", hyphenate, (ga.c_2) hyphenateChange, composer, 6);
@@ -2038,7 +2038,7 @@ public abstract class ReaderComposables {
             int pagingInvalid = (onChangeBits == 32 ? 1 : 0) | (prefsBits == 4 ? 1 : 0);
             Object pagingSelect = composer.K();
             if (pagingInvalid != 0 || pagingSelect == empty) {
-                pagingSelect = new w1_2(onChange, prefs, 6);
+                pagingSelect = new PageStateUpdater(onChange, prefs, 6);
                 composer.g0(pagingSelect);
             }
             CommonUi.ChoiceRow(pagingOptions, paged, pagingLabeler, (ga.c_2) pagingSelect, null, composer, 390, 16);
@@ -2046,7 +2046,7 @@ public abstract class ReaderComposables {
             int volumeInvalid = (onChangeBits == 32 ? 1 : 0) | (prefsBits == 4 ? 1 : 0);
             Object volumeChange = composer.K();
             if (volumeInvalid != 0 || volumeChange == empty) {
-                volumeChange = new w1_2(onChange, prefs, 7);
+                volumeChange = new PageStateUpdater(onChange, prefs, 7);
                 composer.g0(volumeChange);
             }
             LabeledSwitch("Turn pages with volume keys", volumeKeys, (ga.c_2) volumeChange, composer, 6);
@@ -2070,7 +2070,7 @@ public abstract class ReaderComposables {
             l1.i_2 centerVertically = l1.c_2.r;
             androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy = y.p0_2.a(y.i_2.a, centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
-            z0.k1_2 localMap = composer.l();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
             androidx.compose.ui.Modifier materialized = l1.a_2.c(rowModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
@@ -2135,7 +2135,7 @@ public abstract class ReaderComposables {
             l1.i_2 centerVertically = l1.c_2.r;
             androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(y.i_2.a, centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
-            z0.k1_2 localMap = composer.l();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
             androidx.compose.ui.Modifier materialized = l1.a_2.c(rowModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
@@ -2155,7 +2155,7 @@ public abstract class ReaderComposables {
             }
             k2.h setModifier = k2.i_2.c;
             z0.b_2.A(setModifier, materialized, composer);
-            y1.f_2 previousIcon = yc_2.a;
+            androidx.compose.ui.graphics.vector.ImageVector previousIcon = yc_2.a;
             // Built once and cached in yc_2.a.
             if (previousIcon == null) {
                 y1.e_2 builder = new y1.e_2("AutoMirrored.Rounded.NavigateBefore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
@@ -2192,7 +2192,7 @@ public abstract class ReaderComposables {
             l1.h centerHorizontally = l1.c_2.u;
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.d, centerHorizontally, composer, 54);
             int columnKey = Long.hashCode(composer.T);
-            z0.k1_2 columnLocalMap = composer.l();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.l();
             androidx.compose.ui.Modifier columnMaterialized = l1.a_2.c(paddedCenter, composer);
             composer.Z();
             if (composer.S) {
@@ -2206,12 +2206,12 @@ public abstract class ReaderComposables {
                 nc.c_2.w(columnKey, composer, columnKey, setCompositeKey);
             }
             z0.b_2.A(setModifier, columnMaterialized, composer);
-            p2_2 typography = f7_2.a;
+            ProvidableCompositionLocal typography = f7_2.a;
             t6.b(title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, ((e7_2) composer.j(typography)).n, composer,
                     dirtyAll & 0xe, 24960, 110590);
             if (!pa.k_2.A(detail)) {
                 composer.W(2137655219);
-                v2.m0_2 detailStyle = ((e7_2) composer.j(typography)).l;
+                androidx.compose.ui.text.TextStyle detailStyle = ((e7_2) composer.j(typography)).l;
                 t6.b(detail, null, ((w0.f0_2) composer.j(w0.h0_2.a)).s, 0L, 0L, new g3.k_2(3), 0L, 0, false, 0, 0,
                         detailStyle, composer, dirtyAll >> 3 & 0xe, 0, 130042);
                 composer.p(false);
@@ -2220,7 +2220,7 @@ public abstract class ReaderComposables {
                 composer.p(false);
             }
             composer.p(true);
-            y1.f_2 nextIcon = zc_2.a;
+            androidx.compose.ui.graphics.vector.ImageVector nextIcon = zc_2.a;
             // Built once and cached in zc_2.a.
             if (nextIcon == null) {
                 y1.e_2 builder = new y1.e_2("AutoMirrored.Rounded.NavigateNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
@@ -2250,7 +2250,7 @@ public abstract class ReaderComposables {
         }
         z0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new t1_2(title, detail, onPrevious, onNext, canGoPrevious, canGoNext, titleClick, changed,
+            scope.d = new MenuItemComposable(title, detail, onPrevious, onNext, canGoPrevious, canGoNext, titleClick, changed,
                     defaults);
         }
     }
@@ -2259,14 +2259,14 @@ public abstract class ReaderComposables {
         composer.X(819776378);
         int dirty = (composer.e(color) ? 4 : 2) | changed;
         z0.p1_2 scope;
-        r1_2 restart;
+        SideEffectLambda restart;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             Activity activity = (Activity) composer.j(c.j_2.a);
             // Without an activity, nothing is done, but a restart is still registered.
             if (activity == null) {
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new r1_2(changed, 0, color);
+                    restart = new SideEffectLambda(changed, 0, color);
                     scope.d = restart;
                     return;
                 }
@@ -2288,7 +2288,7 @@ public abstract class ReaderComposables {
         if (scope == null) {
             return;
         }
-        restart = new r1_2(changed, 1, color);
+        restart = new SideEffectLambda(changed, 1, color);
         scope.d = restart;
     }
 
@@ -2327,28 +2327,28 @@ public abstract class ReaderComposables {
                 }
                 // This name-to-colour mapping repeats the one in BookContentView; the two must
                 // stay in step, or the page and the app chrome will differ.
-                s9.i_2 colors;
+                kotlin.Pair colors;
                 if (theme.equals("Night")) {
                     long nightBackground = ReaderColors.nightBackground;
                     androidx.compose.ui.graphics.Color background = s1.r_2.box(nightBackground);
                     long nightText = ReaderColors.nightText;
                     androidx.compose.ui.graphics.Color text = s1.r_2.box(nightText);
-                    colors = new s9.i_2(background, text);
+                    colors = new kotlin.Pair(background, text);
                 } else if (theme.equals("Sepia")) {
                     long sepiaBackground = ReaderColors.sepiaBackground;
                     androidx.compose.ui.graphics.Color background = s1.r_2.box(sepiaBackground);
                     long sepiaText = ReaderColors.sepiaText;
                     androidx.compose.ui.graphics.Color text = s1.r_2.box(sepiaText);
-                    colors = new s9.i_2(background, text);
+                    colors = new kotlin.Pair(background, text);
                 } else {
                     long paperBackground = ReaderColors.paperBackground;
                     androidx.compose.ui.graphics.Color background = s1.r_2.box(paperBackground);
                     long paperText = ReaderColors.paperText;
                     androidx.compose.ui.graphics.Color text = s1.r_2.box(paperText);
-                    colors = new s9.i_2(background, text);
+                    colors = new kotlin.Pair(background, text);
                 }
-                long backgroundColor = s1.r_2.a(colors.b);
-                long textColor = s1.r_2.a(colors.i);
+                long backgroundColor = s1.r_2.a(colors.getFirst());
+                long textColor = s1.r_2.a(colors.getSecond());
                 // The base scheme with its background and surface colours replaced by the reading theme's.
                 scheme = new w0.f0_2(baseScheme.a, baseScheme.b, baseScheme.c, baseScheme.d, baseScheme.e,
                         baseScheme.f, baseScheme.g, baseScheme.h, baseScheme.i, baseScheme.j, baseScheme.k,
@@ -2363,7 +2363,7 @@ public abstract class ReaderComposables {
             }
             // The status bar takes scheme.n, the field that received the reading background above.
             StatusBarColorEffect(scheme.n, composer, 0);
-            w0.q1_2.b(scheme, null, null, h1.j_2.d(735671425, new s1_2(scheme, content, 1), composer), composer, 3072,
+            w0.q1_2.b(scheme, null, null, h1.j_2.d(735671425, new ContentLayoutLambda(scheme, content, 1), composer), composer, 3072,
                     6);
         } else {
             composer.Q();
@@ -2440,7 +2440,7 @@ public abstract class ReaderComposables {
             l1.i_2 centerVertically = l1.c_2.r;
             androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy = y.p0_2.a(y.i_2.a, centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
-            z0.k1_2 localMap = composer.l();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
             androidx.compose.ui.Modifier materialized = l1.a_2.c(barModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
@@ -2488,7 +2488,7 @@ public abstract class ReaderComposables {
         }
         z0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new u1_2(title, onBack, search, more, label, changed, defaults);
+            scope.d = new SwitchableComposable(title, onBack, search, more, label, changed, defaults);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.reader;
 
-import documents.DocumentViewModel;
+import app.library.DocumentViewModel;
 import app.library.LibraryComposables;
 import app.library2.PageBookmarkEntity;
 import app.pdf3.AnnotationPanel;
@@ -137,7 +137,7 @@ public final class ReaderComposeBlock implements ga.e_2 {
 
   private Object invoke3(z0.q_2 composer, int c1) {
     DocumentViewModel viewModel = (DocumentViewModel) first;
-    va.e_2 importState = (va.e_2) second;
+    kotlinx.coroutines.flow.Flow importState = (kotlinx.coroutines.flow.Flow) second;
     ga.a_2 onAddBook = (ga.a_2) third;
     ga.f_2 onImport = (ga.f_2) fourth;
     SnackbarHostState snackbarHostState = (SnackbarHostState) fifth;

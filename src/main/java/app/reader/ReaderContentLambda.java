@@ -93,7 +93,7 @@ public final class ReaderContentLambda implements ga.e_2 {
 				// materialized modifier are read before Z; then come the measure policy, the
 				// locals, the key hash (only when S is set or K differs), and the modifier.
 				int hashCode = Long.hashCode(composer.T);
-				z0.k1_2 localMap = composer.l();
+				androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
 				androidx.compose.ui.Modifier boxModifier = l1.a_2.c(fill, composer);
 				k2.j_2.a.getClass();
 				k2.b0_2 nodeFactory = k2.i_2.b;
@@ -118,7 +118,7 @@ public final class ReaderContentLambda implements ga.e_2 {
 				boolean chrome = uiState.chrome;
 				// The spinner with "Opening book…" is shown when phase equals Completion.INSTANCE,
 				// not for any other phase.
-				boolean isLoading = ha.j_2.b(phase, Completion.INSTANCE);
+				boolean isLoading = ha.j_2.b(phase, Idle.INSTANCE);
 				androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 				androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
 				if (isLoading) {
@@ -129,7 +129,7 @@ public final class ReaderContentLambda implements ga.e_2 {
 					androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy =
 						y.p_2.a(y.i_2.c, centerHorizontally, composer, 48);
 					int columnHash = Long.hashCode(composer.T);
-					z0.k1_2 columnLocals = composer.l();
+					androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();
 					androidx.compose.ui.Modifier columnModifier =
 						l1.a_2.c(centeredModifier, composer);
 					composer.Z();
@@ -172,7 +172,7 @@ public final class ReaderContentLambda implements ga.e_2 {
 					androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy =
 						y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
 					int columnHash = Long.hashCode(composer.T);
-					z0.k1_2 columnLocals = composer.l();
+					androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();
 					androidx.compose.ui.Modifier columnModifier =
 						l1.a_2.c(fill, composer);
 					composer.Z();
@@ -189,7 +189,7 @@ public final class ReaderContentLambda implements ga.e_2 {
 					z0.b_2.A(setModifier, columnModifier, composer);
 					if (chrome) {
 						composer.W(-238334252);
-						j6_2.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), null, ((w0.f0_2) composer.j(w0.h0_2.a)).p, 0L, 0.0F, 0.0F, h1.j_2.d(209999925, new ReaderTopBarContent(uiState, onRetry, onAction, 0), composer), composer, 12582918, 122);
+						j6_2.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), null, ((w0.f0_2) composer.j(w0.h0_2.a)).p, 0L, 0.0F, 0.0F, h1.j_2.d(209999925, new app.reader.ComposeLambda(uiState, onRetry, onAction, 0), composer), composer, 12582918, 122);
 						composer.p(false);
 					} else {
 						composer.W(-237551037);
@@ -202,7 +202,7 @@ public final class ReaderContentLambda implements ga.e_2 {
 					androidx.compose.ui.layout.MeasurePolicy pageBoxPolicy =
 						y.m_2.d(horizontal, false);
 					int pageBoxHash = Long.hashCode(composer.T);
-					z0.k1_2 pageBoxLocals = composer.l();
+					androidx.compose.runtime.CompositionLocalMap pageBoxLocals = composer.l();
 					androidx.compose.ui.Modifier pageBoxModifier =
 						l1.a_2.c(weightModifier, composer);
 					composer.Z();
@@ -220,7 +220,7 @@ public final class ReaderContentLambda implements ga.e_2 {
 					ReaderComposables.ReaderBody(viewModel, uiState, onOpenToc, fill, composer, 3072);
 					if (!pageReady) {
 						composer.W(2121394644);
-						j6_2.a(boxScope.a(companion, align), g0.e_2.a(Dimens.mediumSpacing), 0L, 0L, 0.0F, 0.0F, ReaderComposables.pageLoadingContent, composer, 12582912, 124);
+						j6_2.a(boxScope.a(companion, align), g0.e_2.a(Dimens.mediumSpacing), 0L, 0L, 0.0F, 0.0F, ReaderComposables.ErrorContent, composer, 12582912, 124);
 						composer.p(false);
 					} else {
 						composer.W(2122172093);
@@ -306,7 +306,7 @@ public final class ReaderContentLambda implements ga.e_2 {
 				androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy =
 					y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
 				int hashCode = Long.hashCode(composer.T);
-				z0.k1_2 localMap = composer.l();
+				androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
 				androidx.compose.ui.Modifier columnModifier =
 					l1.a_2.c(paddedModifier, composer);
 				k2.j_2.a.getClass();
@@ -362,7 +362,7 @@ public final class ReaderContentLambda implements ga.e_2 {
 				l1.i_2 centerVertically = l1.c_2.q;
 				androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(y.i_2.a, centerVertically, composer, 0x30);
 				int rowHash = Long.hashCode(composer.T);
-				z0.k1_2 rowLocals = composer.l();
+				androidx.compose.runtime.CompositionLocalMap rowLocals = composer.l();
 				androidx.compose.ui.Modifier rowMaterialized =
 					l1.a_2.c(rowModifier, composer);
 				composer.Z();
@@ -377,13 +377,13 @@ public final class ReaderContentLambda implements ga.e_2 {
 					HashUtils.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
 				}
 				z0.b_2.A(setModifier, rowMaterialized, composer);
-				y1.f_2 contentsIcon = BookmarkModifiers.icon();
+				androidx.compose.ui.graphics.vector.ImageVector contentsIcon = BookmarkModifiers.icon();
 				androidx.compose.foundation.layout.RowScope rowScope = y.r0_2.a;
 				androidx.compose.ui.Modifier contentsModifier = y.r0_2.a(rowScope, companion);
 				Modifier fillHeight = androidx.compose.foundation.layout.c_2.b;
 				ComponentsKt.LabeledIconButton(contentsIcon, "Contents", onContents, contentsModifier.then(fillHeight), false, false, 0L, true, composer, 12582960, 0x70);
 				ComponentsKt.LabeledIconButton(DisplayIcons.icon(), "Display", onDisplay, y.r0_2.a(rowScope, companion).f(fillHeight), false, false, 0L, true, composer, 12582960, 0x70);
-				y1.f_2 bookmarkIcon = BookmarkIcons.icon();
+				androidx.compose.ui.graphics.vector.ImageVector bookmarkIcon = BookmarkIcons.icon();
 				// The bookmark task is rebuilt only when viewModel changes. Otherwise the cached
 				// task keeps the view model it was built with.
 				boolean viewModelChanged = composer.h(viewModel);
@@ -414,7 +414,7 @@ public final class ReaderContentLambda implements ga.e_2 {
 			return s9.y_2.a;
 		}
 		default: {
-			sa.v_2 scope = (sa.v_2) this.capture1;
+			kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.capture1;
 			DetailsRepository repository = (DetailsRepository) this.capture2;
 			z0.w0_2 editingState = (z0.w0_2) this.capture3;
 			o2_2 itemsState = (z0.w0_2) capture4;
@@ -494,7 +494,7 @@ public final class ReaderContentLambda implements ga.e_2 {
 	 * Branch 3 keeps the error state in slot 5 and the saving state in slot 6. The default case in
 	 * h reads them back from those same slots.
 	 */
-	public ReaderContentLambda(sa.v_2 scope, DetailsRepository repository, z0.w0_2 editingState, z0.w0_2 itemsState, z0.w0_2 savingState, z0.w0_2 errorState) {
+	public ReaderContentLambda(kotlinx.coroutines.CoroutineScope scope, DetailsRepository repository, z0.w0_2 editingState, z0.w0_2 itemsState, z0.w0_2 savingState, z0.w0_2 errorState) {
 		branch = 3;
 		this.capture1 = scope;
 		this.capture2 = repository;

@@ -35,7 +35,7 @@ public final class ReaderContentLambda2 implements ga.e_2 {
                 ga.c_2 onAction = this.onAction;
                 ReaderViewModel readerViewModel = this.repository;
                 BookUiState bookUiState = this.settings;
-                ReaderComposables.PageContentView(bookUiState, readerViewModel, onAction, modifier, composer, flags);
+                ReaderComposables.ReadingProgressBar(bookUiState, readerViewModel, onAction, modifier, composer, flags);
                 return s9.y_2.a;
             }
             case 1: {
@@ -46,7 +46,7 @@ public final class ReaderContentLambda2 implements ga.e_2 {
                 ga.c_2 onAction = this.onAction;
                 ReaderViewModel readerViewModel = this.repository;
                 BookUiState bookUiState = this.settings;
-                ReaderComposables.PageContentView(bookUiState, readerViewModel, onAction, modifier, composer, flags);
+                ReaderComposables.ReadingProgressBar(bookUiState, readerViewModel, onAction, modifier, composer, flags);
                 return s9.y_2.a;
             }
             case 2: {
@@ -57,7 +57,7 @@ public final class ReaderContentLambda2 implements ga.e_2 {
                 ga.c_2 onAction = this.onAction;
                 ReaderViewModel readerViewModel = this.repository;
                 BookUiState bookUiState = this.settings;
-                ReaderComposables.PageContentView(bookUiState, readerViewModel, onAction, modifier, composer, flags);
+                ReaderComposables.ReadingProgressBar(bookUiState, readerViewModel, onAction, modifier, composer, flags);
                 return s9.y_2.a;
             }
             default: {
@@ -68,7 +68,7 @@ public final class ReaderContentLambda2 implements ga.e_2 {
                 ga.c_2 onAction = this.onAction;
                 ReaderViewModel readerViewModel = this.repository;
                 BookUiState bookUiState = this.settings;
-                ReaderComposables.PageContentView(bookUiState, readerViewModel, onAction, modifier, composer, flags);
+                ReaderComposables.ReadingProgressBar(bookUiState, readerViewModel, onAction, modifier, composer, flags);
                 return s9.y_2.a;
             }
         }

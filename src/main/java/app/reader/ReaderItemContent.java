@@ -42,7 +42,7 @@ public final class ReaderItemContent implements ga.g_2 {
         int i;
         switch (this.kind) {
             case 0:
-                a0.d_2 itemScope = (a0.d_2) first;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 int intValue = ((Number) second).intValue();
                 z0.q_2 composer = (z0.q_2) third;
                 int intValue2 = ((Number) fourth).intValue();
@@ -62,7 +62,7 @@ public final class ReaderItemContent implements ga.g_2 {
                     // or get throws IndexOutOfBoundsException.
                     BookAnnotationEntity entry = (BookAnnotationEntity) ((ArrayList) this.firstArg).get(intValue);
                     composer.W(530836807);
-                    y1.f_2 icon = BookmarkIcons.icon();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = BookmarkIcons.icon();
                     String title = entry.title;
                     // A blank title falls back to the title of the matching chapter
                     if (pa.k_2.A(title)) {
@@ -104,7 +104,7 @@ public final class ReaderItemContent implements ga.g_2 {
                     boolean changed = composer.f(onClick) | composer.f(entry);
                     Object next2 = composer.K();
                     if (changed || next2 == z0.m_2.a) {
-                        next2 = new PageClickLambda(1, onClick, entry);
+                        next2 = new ReaderActionLambda(1, onClick, entry);
                         composer.g0(next2);
                     }
                     ga.a_2 function0 = (ga.a_2) next2;
@@ -113,7 +113,7 @@ public final class ReaderItemContent implements ga.g_2 {
                     if (pa.k_2.A(description)) {
                         description = null;
                     }
-                    ComponentsKt.TitledButton(icon, title, function0, null, description, h1.j_2.d(39497900, new PageLambda(entry, (ga.c_2) this.fourthArg, (ga.c_2) this.fifthArg, 0), composer), composer, 1572864, 40);
+                    ComponentsKt.TitledButton(icon, title, function0, null, description, h1.j_2.d(39497900, new ComposeBlock(entry, (ga.c_2) this.fourthArg, (ga.c_2) this.fifthArg, 0), composer), composer, 1572864, 40);
                     composer.p(false);
                 } else {
                     composer.Q();
@@ -121,11 +121,11 @@ public final class ReaderItemContent implements ga.g_2 {
                 return s9.y_2.a;
             default:
                 p.j_2 contentHolder = (p.j_2) first;
-                u4.i_2 entry2 = (u4.i_2) second;
+                androidx.navigation.NavBackStackEntry entry2 = (androidx.navigation.NavBackStackEntry) second;
                 z0.q_2 composer2 = (z0.q_2) third;
                 ((Number) fourth).intValue();
-                boolean isCurrent = ha.j_2.b(((q.v0_2) this.firstArg).d.getValue(), (u4.i_2) this.secondArg);
-                u4.i_2 tocEntry = entry2;
+                boolean isCurrent = ha.j_2.b(((q.v0_2) this.firstArg).d.getValue(), (androidx.navigation.NavBackStackEntry) this.secondArg);
+                androidx.navigation.NavBackStackEntry tocEntry = entry2;
                 // The backward search runs only when the fourthArg flag is false and this entry is
                 // not the current one; otherwise entry2 is drawn as given.
                 if (!((Boolean) ((z0.w0_2) this.fourthArg).getValue()).booleanValue() && !isCurrent) {
@@ -137,8 +137,8 @@ public final class ReaderItemContent implements ga.g_2 {
                     tocEntry = null;
                     while (listIterator.hasPrevious()) {
                         Object previous = listIterator.previous();
-                        if (ha.j_2.b(entry2, (u4.i_2) previous)) {
-                            tocEntry = (u4.i_2) previous;
+                        if (ha.j_2.b(entry2, (androidx.navigation.NavBackStackEntry) previous)) {
+                            tocEntry = (androidx.navigation.NavBackStackEntry) previous;
                             break;
                         }
                     }

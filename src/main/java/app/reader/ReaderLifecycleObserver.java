@@ -22,7 +22,7 @@ import z0.o2_2;
  * One observer with behaviours chosen by kind. target must have the type that kind expects, or the
  * cast fails with ClassCastException.
  */
-public final class ReaderLifecycleObserver implements androidx.lifecycle.t_2 {
+public final class ReaderLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final int kind;
     public final Object target;
 
@@ -32,17 +32,17 @@ public final class ReaderLifecycleObserver implements androidx.lifecycle.t_2 {
     }
 
     @Override
-    public final void i(androidx.lifecycle.v_2 owner, androidx.lifecycle.o_2 event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
             case 0:
                 ReaderViewModel readerViewModel = (ReaderViewModel) obj;
                 // Only RESUME and PAUSE change the resumed flag; every other event is ignored.
-                if (event == androidx.lifecycle.o_2.ON_RESUME) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
                     readerViewModel.setResumed(true);
                 }
-                if (event == androidx.lifecycle.o_2.ON_PAUSE) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_PAUSE) {
                     readerViewModel.setResumed(false);
                     return;
                 }
@@ -51,7 +51,7 @@ public final class ReaderLifecycleObserver implements androidx.lifecycle.t_2 {
                 o2_2 state = (z0.w0_2) obj;
                 // The save command is sent before the WebView is paused. state is read again for
                 // each step, so each step checks for null separately.
-                if (event == androidx.lifecycle.o_2.ON_PAUSE) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_PAUSE) {
                     ReaderWebView webView = (ReaderWebView) state.getValue();
                     if (webView != null) {
                         webView.sendCommand(new ReaderCommand("save", null, null, null, null, null, null, null, null, 1021));
@@ -61,7 +61,7 @@ public final class ReaderLifecycleObserver implements androidx.lifecycle.t_2 {
                         webView2.onPause();
                     }
                 }
-                if (event == androidx.lifecycle.o_2.ON_RESUME) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
                     WebView webView3 = (ReaderWebView) state.getValue();
                     if (webView3 != null) {
                         webView3.onResume();
@@ -71,12 +71,12 @@ public final class ReaderLifecycleObserver implements androidx.lifecycle.t_2 {
                 }
                 return;
             case 2:
-                PagerHost pagerHost = (PagerHost) obj;
-                if (event == androidx.lifecycle.o_2.ON_RESUME) {
-                    pagerHost.setResumed(true);
+                ComicViewModel pagerHost = (ComicViewModel) obj;
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
+                    pagerHost.setTimerRunning(true);
                 }
-                if (event == androidx.lifecycle.o_2.ON_PAUSE) {
-                    pagerHost.setResumed(false);
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_PAUSE) {
+                    pagerHost.setTimerRunning(false);
                     return;
                 }
                 return;
@@ -84,7 +84,7 @@ public final class ReaderLifecycleObserver implements androidx.lifecycle.t_2 {
                 PdfViewModel pdfViewModel = (PdfViewModel) obj;
                 // Two coroutines start on stop. The second, which saves the position, starts only
                 // when both a page layout and a current position exist.
-                if (event == androidx.lifecycle.o_2.ON_STOP) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
                     sa.x_2.u(androidx.lifecycle.o0_2.g(pdfViewModel), null, new PdfLifecycleCoroutine(3, pdfViewModel, null), 3);
                     PageLayoutState pageLayout = pdfViewModel.getPageLayout();
                     if (pageLayout != null) {
@@ -100,11 +100,11 @@ public final class ReaderLifecycleObserver implements androidx.lifecycle.t_2 {
                 return;
             case 4:
                 // started is true between START and STOP; other events leave it unchanged.
-                if (event == androidx.lifecycle.o_2.ON_START) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_START) {
                     ((VisibilityTracker) obj).started = true;
                     return;
                 } else {
-                    if (event == androidx.lifecycle.o_2.ON_STOP) {
+                    if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
                         ((VisibilityTracker) obj).started = false;
                         return;
                     }
@@ -112,7 +112,7 @@ public final class ReaderLifecycleObserver implements androidx.lifecycle.t_2 {
                 }
             case 5:
                 // Flushing happens only on STOP.
-                if (event == androidx.lifecycle.o_2.ON_STOP) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
                     ((Flusher) obj).flush();
                     return;
                 }
@@ -121,10 +121,10 @@ public final class ReaderLifecycleObserver implements androidx.lifecycle.t_2 {
                 PdfPipeline pdfPipeline = (PdfPipeline) obj;
                 // RESUME launches task 4. PAUSE first calls f on the job, if one exists, and then
                 // launches task 3.
-                if (event == androidx.lifecycle.o_2.ON_RESUME) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
                     sa.x_2.u(androidx.lifecycle.o0_2.g(pdfPipeline), null, new NoteActionTask(pdfPipeline, null, 4), 3);
                 }
-                if (event == androidx.lifecycle.o_2.ON_PAUSE) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_PAUSE) {
                     sa.g1_2 job = pdfPipeline.job;
                     if (job != null) {
                         job.f(null);
@@ -136,18 +136,18 @@ public final class ReaderLifecycleObserver implements androidx.lifecycle.t_2 {
             default:
                 x4.g_2 tree = (x4.g_2) obj;
                 // The tree's value is set from every event. Entry states are updated only when
-                // tree.c is non-null, each one receiving the same event.a() value.
-                tree.q = event.a();
+                // tree.c is non-null, each one receiving the same event.getTargetState() value.
+                tree.q = event.getTargetState();
                 if (tree.c != null) {
                     ArrayList list = t9.m_2.a0(tree.f);
                     int size = list.size();
                     for (int i2 = 0; i2 < size; i2++) {
-                        u4.i_2 entry = (u4.i_2) list.get(i2);
+                        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) list.get(i2);
                         Objects.requireNonNull(entry);
                         x4.c_2 entryState = entry.o;
                         Objects.requireNonNull(entryState);
-                        entryState.a.k = event.a();
-                        entryState.d = event.a();
+                        entryState.a.k = event.getTargetState();
+                        entryState.d = event.getTargetState();
                         entryState.b();
                     }
                     return;

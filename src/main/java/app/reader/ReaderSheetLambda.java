@@ -74,7 +74,7 @@ public final class ReaderSheetLambda implements ga.f_2 {
                 z0.w0_2 moreState = (z0.w0_2) this.moreState;
                 o2_2 uiState = (z0.w0_2) this.uiState;
                 z0.w0_2 sheetState = (z0.w0_2) this.sheetState;
-                y.s_2 scope = (y.s_2) p1;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 z0.q_2 composer = (z0.q_2) p2;
                 int intValue = (Integer) p3;
                 ha.j_2.f("$this$ModalBottomSheet", scope);
@@ -113,10 +113,10 @@ public final class ReaderSheetLambda implements ga.f_2 {
                                 boolean b2 = composer.h(viewModel) | composer.f(selectedTab);
                                 Object k3 = composer.K();
                                 if (b2 || k3 == empty) {
-                                    k3 = new EditorMode(viewModel, selectedTab, 1);
+                                    k3 = new EventHandler(viewModel, selectedTab, 1);
                                     composer.g0(k3);
                                 }
-                                ReaderComposables.SearchSheet(bookUiState, onSearch, (ga.c_2) k3, composer, 0);
+                                ReaderComposables.SearchPanel(bookUiState, onSearch, (ga.c_2) k3, composer, 0);
                                 composer.p(false);
                                 break;
                             }
@@ -138,7 +138,7 @@ public final class ReaderSheetLambda implements ga.f_2 {
                                 boolean b4 = composer.h(viewModel);
                                 Object k5 = composer.K();
                                 if (b4 || k5 == empty) {
-                                    RenderSource reference = new RenderSource(1, viewModel, ReaderViewModel.class, "remove",
+                                    ReaderEventHandler reference = new ReaderEventHandler(1, viewModel, ReaderViewModel.class, "remove",
                                             "remove(Lcom/example/folio/data/library/BookAnnotationEntity;)Lkotlinx/coroutines/Job;",
                                             8, 1);
                                     composer.g0(reference);
@@ -149,10 +149,10 @@ public final class ReaderSheetLambda implements ga.f_2 {
                                 // the slot holds the sentinel, and then reused.
                                 Object k6 = composer.K();
                                 if (k6 == empty) {
-                                    k6 = new StateSetter(sheetState, 3);
+                                    k6 = new ComicStateSetter(sheetState, 3);
                                     composer.g0(k6);
                                 }
-                                ReaderComposables.ContentsSheet(bookUiState2, function2, onRemove, (ga.c_2) k6, composer, 3072);
+                                ReaderComposables.ChaptersAndBookmarksPanel(bookUiState2, function2, onRemove, (ga.c_2) k6, composer, 3072);
                                 composer.p(false);
                                 break;
                             }
@@ -176,7 +176,7 @@ public final class ReaderSheetLambda implements ga.f_2 {
                                     k8 = new StateAction(selectedTab, 9);
                                     composer.g0(k8);
                                 }
-                                ReaderComposables.MoreSheet(viewModel, onBack, onForward, function3, (ga.a_2) k8, composer, 0);
+                                ReaderComposables.BookOverflowMenu(viewModel, onBack, onForward, function3, (ga.a_2) k8, composer, 0);
                                 composer.p(false);
                                 break;
                             }
@@ -189,13 +189,13 @@ public final class ReaderSheetLambda implements ga.f_2 {
                                     boolean h = composer.h(viewModel);
                                     Object k = composer.K();
                                     if (h || k == empty) {
-                                        RenderSource reference = new RenderSource(1, viewModel, ReaderViewModel.class, "preferences",
+                                        ReaderEventHandler reference = new ReaderEventHandler(1, viewModel, ReaderViewModel.class, "preferences",
                                                 "preferences(Lcom/example/folio/book/model/ReaderPreferences;)Lkotlinx/coroutines/Job;",
                                                 8, 0);
                                         composer.g0(reference);
                                         k = reference;
                                     }
-                                    ReaderComposables.TextSettingsSheet(preferences, (ga.c_2) k, composer, 0);
+                                    ReaderComposables.TextPreferencesPanel(preferences, (ga.c_2) k, composer, 0);
                                     composer.p(false);
                                     break;
                                 }
@@ -228,7 +228,7 @@ public final class ReaderSheetLambda implements ga.f_2 {
                 ToolType toolType = (ToolType) this.sheetState;
                 OverlayColors overlayColors = (OverlayColors) this.onBack;
                 PageLayoutState pageLayoutState = (PageLayoutState) this.onForward;
-                u1.d_2 drawScope = (u1.d_2) p1;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) p1;
                 int intValue2 = (Integer) p2;
                 float floatValue = (Float) p3;
                 ha.j_2.f("$this$DocumentViewport", drawScope);

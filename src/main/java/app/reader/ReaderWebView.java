@@ -33,7 +33,6 @@ import listener.ReaderMessageListener;
 
 import serialization.Serializer;
 
-import support.ClockProvider;
 import support.TaskLambda;
 
 import java.util.Set;
@@ -47,6 +46,8 @@ import webstate.ProviderRegistry;
 
 public final class ReaderWebView extends WebView {
     public static final int DEFAULT_MODE;
+    /** Compose stability of this class: unstable, so it is compared by instance. */
+    public static final int stability = 8;
     /**
      * The only origin allowed to post messages back. It must stay the host of URL.
      */

@@ -8,7 +8,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import archive.BookArchive;
-import assets.ClockProvider;
 import app.util.lb_2;
 
 import java.io.ByteArrayInputStream;
@@ -132,7 +131,7 @@ public final class ReaderWebViewClient extends WebViewClient {
             }
         }
         var clock2 = readerView;
-        clock2.connector.k("This page couldn’t be opened.");
+        clock2.connector.invoke("This page couldn’t be opened.");
     }
 
     @Override public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse response) {
@@ -147,13 +146,13 @@ public final class ReaderWebViewClient extends WebViewClient {
             }
         }
         ReaderWebView readerView2 = this.readerView;
-        readerView2.connector.k("This chapter couldn’t be opened. Your original was kept.");
+        readerView2.connector.invoke("This chapter couldn’t be opened. Your original was kept.");
     }
 
     @Override public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
         ReaderWebView readerWebView = this.readerView;
         readerWebView.destroyed = null;
-        readerWebView.connector.k("This page stopped responding.");
+        readerWebView.connector.invoke("This page stopped responding.");
         // Returning true tells the platform the lost renderer was handled, so the app process is
         // not killed.
         return true;

@@ -59,7 +59,7 @@ public final class ReloadContent2 implements ga.e_2 {
                 ReaderViewModel readerViewModel = repository;
                 ga.a_2 function0 = onReload;
                 BookUiState uiState = settings;
-                ReaderComposables.ReaderTopBar(readerViewModel, uiState, function0, composer, changedFlags);
+                ReaderComposables.ReadAloudPanel(readerViewModel, uiState, function0, composer, changedFlags);
                 return s9.y_2.a;
             }
         }

@@ -22,7 +22,7 @@ public final class SuspendWorkTask extends y9.i_2 implements ga.e_2 {
     public final int kind;
     public final Object target;
 
-    public SuspendWorkTask(Object obj, w9.c_2 continuation, int i) {
+    public SuspendWorkTask(Object obj, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.target = obj;
@@ -33,8 +33,8 @@ public final class SuspendWorkTask extends y9.i_2 implements ga.e_2 {
         // Every run gets a fresh copy from p. Kinds 1, 3 and 5 return unit whatever s returns,
         // while kinds 0, 2 and 4 return s's result.
         int i = this.kind;
-        sa.v_2 coroutineScope = (sa.v_2) obj;
-        w9.c_2 continuation = (w9.c_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 return ((SuspendWorkTask) p(coroutineScope, continuation)).s(s9.y_2.a);
@@ -61,7 +61,7 @@ public final class SuspendWorkTask extends y9.i_2 implements ga.e_2 {
     }
 
     @Override
-    public final w9.c_2 p(Object obj, w9.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         // The copy keeps kind and target. A target whose type doesn't match kind fails here with
         // ClassCastException.
         switch (this.kind) {
@@ -86,7 +86,7 @@ public final class SuspendWorkTask extends y9.i_2 implements ga.e_2 {
             switch (this.kind) {
                 case 0:
                     s9.a_2.e(obj);
-                    BookContent bookContent = ((BookUiState) ((va.q0_2) ((ReaderViewModel) this.target).uiStateFlow.b).getValue()).source;
+                    BookContent bookContent = ((BookUiState) ((kotlinx.coroutines.flow.MutableStateFlow) ((ReaderViewModel) this.target).uiStateFlow.b).getValue()).source;
                     // The source is null while the document is still opening.
                     if (bookContent == null) {
                         throw new IllegalStateException("This document is still opening.");
@@ -105,7 +105,7 @@ public final class SuspendWorkTask extends y9.i_2 implements ga.e_2 {
                     while (true) {
                         ma.c_2 progression = (ma.c_2) it;
                         if (progression.j) {
-                            int index = ((t9.x_2) it).nextInt();
+                            int index = ((kotlin.collections.IntIterator) it).nextInt();
                             t9.r_2.o(arrayList, SpeechSegments.split(index, bookContent.readText(index)));
                         } else {
                             return arrayList;

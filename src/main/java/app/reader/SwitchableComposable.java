@@ -11,8 +11,8 @@ import app.ui2.ComponentsKt;
 public final class SwitchableComposable implements ga.e_2 {
     public final int mode;
     public final Object content;
-    public final s9.e_2 firstCallback;
-    public final s9.e_2 secondCallback;
+    public final kotlin.Function firstCallback;
+    public final kotlin.Function secondCallback;
     public final Object extra;
     public final Object label;
     public final int changedBits;

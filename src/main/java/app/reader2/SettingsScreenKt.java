@@ -46,9 +46,8 @@ import kotlin.jvm.functions.Function0;
 
 import s1.g0_2;
 
-import s9.k_2;
 
-import sa.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -63,11 +62,11 @@ import y.p0_2;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
-import z0.k1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import z0.m_2;
 import z0.o2_2;
 import z0.p1_2;
-import z0.p2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import z0.q_2;
 import z0.s0_2;
 import z0.w0_2;
@@ -120,11 +119,11 @@ public abstract class SettingsScreenKt {
             }
             // Created only when the stored value is the marker, so every toggle handler shares one
             // scope across passes.
-            v_2 coroutineScope = (v_2) remembered;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
             Modifier documentState = pc.b(y.c_2.f(y.c_2.g(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, ((f0_2) composer.j(h0_2.a)).n, g0_2.a))), pc.a(composer), true);
             ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            k1_2 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             Modifier documentState2 = l1.a_2.c(documentState, composer);
             Function0 nodeConstructor = k2.i_2.b;
             composer.Z();
@@ -146,7 +145,7 @@ public abstract class SettingsScreenKt {
             Modifier documentState3 = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, Dimens.topBarPadding, Dimens.verticalPadding);
             RowMeasurePolicy rowPolicy = p0_2.a(y.i_2.a, l1.c_2.r, composer, 48);
             int hashCode2 = Long.hashCode(composer.T);
-            k1_2 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             Modifier documentState4 = l1.a_2.c(documentState3, composer);
             composer.Z();
             if (composer.S) {
@@ -233,7 +232,7 @@ public abstract class SettingsScreenKt {
                 versionName = s9.a_2.b(th);
             }
             // A failed package lookup leaves the version out
-            String version = (String) (!(versionName instanceof k_2) ? versionName : null);
+            String version = (String) (!(versionName instanceof kotlin.Result.Failure) ? versionName : null);
             // With no version, the text begins "Folio " with its trailing space and no number
             // after it.
             String aboutText = nc.c_2.m("Folio ", version == null ? "" : version, "\n\nBuilt with Apache PDFBox (Apache 2.0), Inter (SIL Open Font License) and Google ML Kit (on-device document scanning and text recognition).");
@@ -268,7 +267,7 @@ public abstract class SettingsScreenKt {
             Modifier documentState = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.selection.b_2.d(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 0.0F, 64, 0.0F, 13), checked, new s2.i_2(2), onCheckedChange), Dimens.horizontalPadding, Dimens.verticalPadding);
             RowMeasurePolicy rowPolicy = p0_2.a(y.i_2.a, l1.c_2.r, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            k1_2 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             Modifier documentState2 = l1.a_2.c(documentState, composer);
             Function0 nodeConstructor = k2.i_2.b;
             composer.Z();
@@ -295,7 +294,7 @@ public abstract class SettingsScreenKt {
             LayoutWeightElement columnWeightModifier = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int hashCode2 = Long.hashCode(composer.T);
-            k1_2 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             Modifier documentState3 = l1.a_2.c(columnWeightModifier, composer);
             composer.Z();
             if (composer.S) {
@@ -309,7 +308,7 @@ public abstract class SettingsScreenKt {
                 nc.c_2.w(hashCode2, composer, hashCode2, setHashed);
             }
             z0.b_2.A(setModifier, documentState3, composer);
-            p2_2 typographyKey = f7_2.a;
+            ProvidableCompositionLocal typographyKey = f7_2.a;
             t6.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((e7_2) composer.j(typographyKey)).j, composer, 6, 0, 131070);
             TextStyle summaryStyle = ((e7_2) composer.j(typographyKey)).l;
             t6.b(summary, null, ((f0_2) composer.j(h0_2.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 6, 0, 131066);
@@ -390,13 +389,13 @@ public abstract class SettingsScreenKt {
                 rememberedScope = z0.b_2.o(composer);
                 composer.g0(rememberedScope);
             }
-            v_2 coroutineScope = (v_2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
-            p2_2 colorSchemeKey = h0_2.a;
+            ProvidableCompositionLocal colorSchemeKey = h0_2.a;
             Modifier documentState = y.c_2.f(y.c_2.g(androidx.compose.foundation.a_2.a(fillElement, ((f0_2) composer.j(colorSchemeKey)).n, g0_2.a)));
             ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            k1_2 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             Modifier documentState2 = l1.a_2.c(documentState, composer);
             Function0 nodeConstructor = k2.i_2.b;
             composer.Z();
@@ -419,7 +418,7 @@ public abstract class SettingsScreenKt {
             Modifier documentState3 = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, Dimens.topBarPadding, verticalPadding);
             RowMeasurePolicy rowPolicy = p0_2.a(y.i_2.a, l1.c_2.r, composer, 48);
             int hashCode2 = Long.hashCode(composer.T);
-            k1_2 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             Modifier documentState4 = l1.a_2.c(documentState3, composer);
             composer.Z();
             if (composer.S) {
@@ -437,7 +436,7 @@ public abstract class SettingsScreenKt {
             // shift of 3 lands it at 256/128.
             Components.iconButton(wc_2.a(), "Back", onBack, null, false, false, 0L, false, composer, ((dirty << 3) & 896) | 48, 248);
             composer.p(true);
-            p2_2 typographyKey = f7_2.a;
+            ProvidableCompositionLocal typographyKey = f7_2.a;
             TextStyle titleStyle = ((e7_2) composer.j(typographyKey)).c;
             float horizontalPadding = Dimens.horizontalPadding;
             t6.b("Version history", androidx.compose.foundation.layout.a_2.l(Modifier.Companion, horizontalPadding, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131068);
@@ -533,7 +532,7 @@ public abstract class SettingsScreenKt {
                 Components.passwordDialog("Current password", "", "Continue", (ga.c_2) onSubmit, (ga.a_2) onDismiss, "Unlock the current document before restoring an earlier version.", currentError, true, false, null, null, false, composer, 12804534, 0, 3840);
                 composer.p(false);
             }
-            s9.i_2 earlierRequest = (s9.i_2) earlierPassword.getValue();
+            kotlin.Pair earlierRequest = (kotlin.Pair) earlierPassword.getValue();
             if (earlierRequest == null) {
                 composer.W(-1906753536);
                 composer.p(false);
@@ -541,8 +540,8 @@ public abstract class SettingsScreenKt {
                 composer.W(-1906753535);
                 // The earlier request pairs a version with the password entered before. Both
                 // values become keys of the callback below.
-                VersionInfo versionInfo3 = (VersionInfo) earlierRequest.b;
-                String password = (String) earlierRequest.i;
+                VersionInfo versionInfo3 = (VersionInfo) earlierRequest.getFirst();
+                String password = (String) earlierRequest.getSecond();
                 String earlierError = (String) currentPassword.getValue();
                 // The typed password is one of the keys here, so a different password from the
                 // earlier dialog yields a fresh callback instead of reusing one bound to the old

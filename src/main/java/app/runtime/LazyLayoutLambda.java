@@ -31,7 +31,7 @@ import app.document.StartAnimationJob;
 
 import app.effect.DisposableLambda;
 
-import app.epub.EpubPackage;
+import app.book.BookArchive;
 
 import app.function.NoArgFunction;
 import app.function.OneArgFunction;
@@ -201,11 +201,11 @@ public final class LazyLayoutLambda implements OneArgFunction {
             // Registers an observer built on mutableValue. The returned handle gets the same owner
             // and observer that were registered.
             case 5:
-                androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) this.first;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.first;
                 MutableValue mutableValue = (MutableValue) this.second;
                 Checks.requireParam("$this$DisposableEffect", (EffectScope) obj);
                 ReaderLifecycleObserver observer = new ReaderLifecycleObserver(1, mutableValue);
-                lifecycleOwner.g().a(observer);
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 return new OnDisposeLambda(1, lifecycleOwner, observer);
             // A true result runs onSuccess directly. Only a false result launches a
             // ReaderActionJob.
@@ -221,14 +221,14 @@ public final class LazyLayoutLambda implements OneArgFunction {
                 return NoResult.INSTANCE;
             // Same registration pattern as branch 5, but the disposer also holds the view model.
             case 7:
-                androidx.lifecycle.v_2 lifecycleOwner2 = (androidx.lifecycle.v_2) this.first;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner2 = (androidx.lifecycle.LifecycleOwner) this.first;
                 ReaderViewModel viewModel = (ReaderViewModel) this.second;
                 Checks.requireParam("$this$DisposableEffect", (EffectScope) obj);
                 ReaderLifecycleObserver lifecycleObserver = new ReaderLifecycleObserver(0, viewModel);
-                lifecycleOwner2.g().a(lifecycleObserver);
+                lifecycleOwner2.getLifecycle().addObserver(lifecycleObserver);
                 // Tracking is set at once from the current state instead of waiting for a later
                 // change. It is true only when that state compares at or after RESUMED.
-                viewModel.setTracking(lifecycleOwner2.g().c.compareTo(androidx.lifecycle.p_2.RESUMED) >= 0);
+                viewModel.setTracking(lifecycleOwner2.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0);
                 return new ListenerDisposer(lifecycleOwner2, lifecycleObserver, viewModel, 0);
             // Scale is applied equally on both axes. The translation comes from one packed long:
             // the high 32 bits hold the x float's bits and the low 32 bits hold the y float's
@@ -246,12 +246,12 @@ public final class LazyLayoutLambda implements OneArgFunction {
             // Same as branch 7 for the comic model. Its timer starts running only if the state is
             // at or after RESUMED at registration.
             case 9:
-                androidx.lifecycle.v_2 lifecycleOwner3 = (androidx.lifecycle.v_2) this.first;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner3 = (androidx.lifecycle.LifecycleOwner) this.first;
                 ComicViewModel comicViewModel = (ComicViewModel) this.second;
                 Checks.requireParam("$this$DisposableEffect", (EffectScope) obj);
                 ReaderLifecycleObserver lifecycleObserver2 = new ReaderLifecycleObserver(2, comicViewModel);
-                lifecycleOwner3.g().a(lifecycleObserver2);
-                comicViewModel.setTimerRunning(lifecycleOwner3.g().c.compareTo(androidx.lifecycle.p_2.RESUMED) >= 0);
+                lifecycleOwner3.getLifecycle().addObserver(lifecycleObserver2);
+                comicViewModel.setTimerRunning(lifecycleOwner3.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0);
                 return new ListenerDisposer(lifecycleOwner3, lifecycleObserver2, comicViewModel, 1);
             // One row per match, with null passed as the second argument to items.
             case 10:
@@ -267,11 +267,11 @@ public final class LazyLayoutLambda implements OneArgFunction {
                 return NoResult.INSTANCE;
             // Unlike branches 5, 7 and 9, this registers on the captured object directly.
             case 11:
-                androidx.lifecycle.x_2 lifecycle = (androidx.lifecycle.x_2) this.first;
+                androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) this.first;
                 PdfViewModel pdfViewModel = (PdfViewModel) this.second;
                 Checks.requireParam("$this$DisposableEffect", (EffectScope) obj);
                 ReaderLifecycleObserver lifecycleObserver3 = new ReaderLifecycleObserver(3, pdfViewModel);
-                lifecycle.a(lifecycleObserver3);
+                lifecycle.addObserver(lifecycleObserver3);
                 return new OnDisposeLambda(2, lifecycle, lifecycleObserver3);
             // Places each placeable at the box with the same index in offsets, so offsets must
             // hold at least as many entries as placeables or get throws.
@@ -552,7 +552,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
             // The href is read from the XLink namespace only, so an href without a namespace is
             // not seen.
             case 26:
-                EpubPackage pkg = (EpubPackage) this.first;
+                BookArchive pkg = (BookArchive) this.first;
                 LinkedHashMap imageMap2 = (LinkedHashMap) this.second;
                 Element imageElement = (Element) obj;
                 Checks.requireParam("it", imageElement);
@@ -560,11 +560,11 @@ public final class LazyLayoutLambda implements OneArgFunction {
                 Checks.requireValue("getAttributeNS(...)", hrefRaw);
                 return OutlineExtractor.imageTag(hrefRaw, imageMap2, pkg);
             case 27:
-                androidx.lifecycle.x_2 lifecycle2 = (androidx.lifecycle.x_2) this.first;
+                androidx.lifecycle.Lifecycle lifecycle2 = (androidx.lifecycle.Lifecycle) this.first;
                 PageActionsSheetHost pdfController = (PageActionsSheetHost) this.second;
                 Checks.requireParam("$this$DisposableEffect", (EffectScope) obj);
                 ReaderLifecycleObserver lifecycleObserver4 = new ReaderLifecycleObserver(5, pdfController);
-                lifecycle2.a(lifecycleObserver4);
+                lifecycle2.addObserver(lifecycleObserver4);
                 return new ListenerDisposer(lifecycle2, lifecycleObserver4, pdfController, 3);
             // On every start, the animator is added and running is set true. The handle gets the
             // registry and the animator.

@@ -36,13 +36,13 @@ import descriptor.Serializers;
 import editing.EditChange;
 
 import app.annotation.EditTextBoxAction;
-import editor.EditorState;
+import app.annotation.EditorState;
 import app.annotation.Tool;
 
-import errors.SerializationException;
+import kotlinx.serialization.SerializationException;
 
-import events.BookmarkEvent;
-import events.ShareEvent;
+import app.settings.BookmarkEvent;
+import app.settings.ShareEvent;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +60,7 @@ import internal.ValueRef;
 
 import intervals.Snapshot;
 
-import json.JsonNames;
+import kotlinx.serialization.json.JsonNames;
 import json.Scope;
 import json.SerialContext;
 

@@ -21,11 +21,10 @@ import s0.x0_2;
 import s0.y0_2;
 import s0.z_2;
 import s9.y_2;
-import sa.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import sa.x_2;
 import t9.t_2;
 import androidx.compose.ui.text.TextLayoutResult;
-import va.q0_2;
 import androidx.compose.material3.TooltipState;
 import w0.h2_2;
 import androidx.compose.material3.SnackbarData;
@@ -84,7 +83,7 @@ public final class MultiActionLambda implements ga.a_2 {
                 }
             case 4:
                 {
-                    v_2 scope = (v_2) this.$action;
+                    CoroutineScope scope = (CoroutineScope) this.$action;
                     PdfPipeline pdfPipeline = (PdfPipeline) this.$argument;
                     x_2.u(scope, null, new NoteActionTask(pdfPipeline, null, 0), 3);
                     return y_2.a;
@@ -103,7 +102,7 @@ public final class MultiActionLambda implements ga.a_2 {
                 {
                     s0.w0_2 selection = (s0.w0_2) this.$action;
                     // The high 32 bits of the packed size are its width, the same as in case 9.
-                    long size = ((h3.l_2) ((w0_2) this.$argument).getValue()).a;
+                    long size = ((androidx.compose.ui.unit.IntSize) ((w0_2) this.$argument).getValue()).getPackedValue();
                     z_2 span = selection.g();
                     if (span != null) {
                         n0_2 handle = selection.f();
@@ -131,11 +130,11 @@ public final class MultiActionLambda implements ga.a_2 {
                             }
                         }
                     }
-                    return new r1.b_2(result);
+                    return r1.b_2.box(result);
                 }
             case 8:
                 {
-                    v_2 scope = (v_2) this.$action;
+                    CoroutineScope scope = (CoroutineScope) this.$action;
                     y9.i_2 block = (y9.i_2) this.$argument;
                     x_2.u(scope, null, new d0_2((ga.c_2) block, null), 1);
                     return y_2.a;
@@ -143,10 +142,10 @@ public final class MultiActionLambda implements ga.a_2 {
             case 9:
                 {
                     q1_2 manager = (q1_2) this.$action;
-                    long size = ((h3.l_2) ((w0_2) this.$argument).getValue()).a;
-                    r1.b_2 position = manager.i();
+                    long size = ((androidx.compose.ui.unit.IntSize) ((w0_2) this.$argument).getValue()).getPackedValue();
+                    androidx.compose.ui.geometry.Offset position = manager.i();
                     if (position != null) {
-                        long offset = position.a;
+                        long offset = position.getPackedValue();
                         v2.g_2 text = manager.l();
                         // If there is no text or it is empty, result stays unspecified.
                         if (text != null && text.i.length() != 0) {
@@ -216,39 +215,39 @@ public final class MultiActionLambda implements ga.a_2 {
                             }
                         }
                     }
-                    return new r1.b_2(result);
+                    return r1.b_2.box(result);
                 }
             case 10:
                 {
                     u4.k_2 navigatorState = (u4.k_2) this.$action;
-                    u4.i_2 entry = (u4.i_2) this.$argument;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) this.$argument;
                     // Reading and replacing the back stack happen under one lock, so another
                     // update cannot slip in between them.
                     synchronized (navigatorState.a) {
-                        q0_2 backStack = navigatorState.b;
+                        kotlinx.coroutines.flow.MutableStateFlow backStack = navigatorState.b;
                         Iterable entries = (Iterable) backStack.getValue();
                         ArrayList kept = new ArrayList<>();
                         // Keep everything before the given entry
                         for (Object o : entries) {
                             // The given entry and everything after it are dropped. If the entry is
                             // not found, the whole stack is kept.
-                            if (ha.j_2.b((u4.i_2) o, entry)) {
+                            if (ha.j_2.b((androidx.navigation.NavBackStackEntry) o, entry)) {
                                 break;
                             }
                             kept.add(o);
                         }
                         backStack.getClass();
-                        backStack.j(null, kept);
+                        backStack.setValue(kept);
                     }
                     return y_2.a;
                 }
             case 11:
-                ((v4.m_2) this.$action).e((u4.i_2) this.$argument, false);
+                ((androidx.navigation.compose.ComposeNavigator) this.$action).popBackStack((androidx.navigation.NavBackStackEntry) this.$argument, false);
                 return y_2.a;
             case 12:
                 {
                     SheetState sheetState = (SheetState) this.$action;
-                    v_2 scope = (v_2) this.$argument;
+                    CoroutineScope scope = (CoroutineScope) this.$argument;
                     // h2_2 is launched only when the PartiallyExpanded check returns true, yet the
                     // result is always TRUE.
                     if ((Boolean) sheetState.getAnchoredDraggableState$material3().getAnchors().hasAnchorFor(SheetValue.PartiallyExpanded)) {
@@ -276,7 +275,7 @@ public final class MultiActionLambda implements ga.a_2 {
                 }
             case 14:
                 {
-                    v_2 scope = (v_2) this.$action;
+                    CoroutineScope scope = (CoroutineScope) this.$action;
                     TooltipState state = (TooltipState) this.$argument;
                     x_2.u(scope, null, new x0.q_2(state, null, 0), 3);
                     // Always returns TRUE once the launch has been started.
@@ -329,7 +328,7 @@ public final class MultiActionLambda implements ga.a_2 {
     /**
      * This constructor always sets variant 8.
      */
-    public MultiActionLambda(v_2 scope, ga.c_2 block) {
+    public MultiActionLambda(CoroutineScope scope, ga.c_2 block) {
         variant = 8;
         this.$action = scope;
         $argument = (y9.i_2) block;
@@ -339,7 +338,7 @@ public final class MultiActionLambda implements ga.a_2 {
      * This constructor always sets variant 10. The boolean only tells this overload apart from the
      * others.
      */
-    public MultiActionLambda(u4.k_2 navigatorState, u4.i_2 entry, boolean unused) {
+    public MultiActionLambda(u4.k_2 navigatorState, androidx.navigation.NavBackStackEntry entry, boolean unused) {
         variant = 10;
         this.$action = navigatorState;
         this.$argument = entry;

@@ -11,8 +11,8 @@ public final class ResumableState extends ContinuationBase {
     public final DetailsRepository repository;
 
     public ResumableState(DetailsRepository detailsRepository, ContinuationBase continuationBase) {
-        this.repository = detailsRepository;
         super(continuationBase);
+        this.repository = detailsRepository;
     }
 
     @Override // coroutines.ContinuationBase

@@ -2,8 +2,8 @@ package app.signature;
 
 import cb.e_2;
 import gb.a1_2;
-import geometry.Point2;
-import geometry.Rect2;
+import app.geometry.Point2;
+import app.geometry.Rect2;
 import ha.j_2;
 import hb.n_2;
 import java.util.ArrayList;

@@ -12,12 +12,12 @@ import app.compose.ComposableLambdaBox;
 import app.compose.ComposeUtils;
 import app.document.convert.ContentConverter;
 import app.library.AddDocumentSheet;
-import app.library.ComposableBlock;
+import app.library.ActionLambda;
 import app.library.ComposableContent;
 import app.pdf3.CanvasDrawAction;
 import androidx.compose.ui.text.TextStyle;
 import app.theme.Dimens;
-import app.theme.ExtraColors;
+import app.theme.FolioExtraColors;
 import app.theme.ExtraColorsLocal;
 import app.theme.Palette;
 import app.ui2.ComponentsKt;
@@ -111,7 +111,7 @@ public abstract class SignatureComponents {
         colorPickerLambda = new ComposableLambdaBox(sheetContent, false, 2047132658);
         ComposableContent signatureCanvasContent = new ComposableContent(3);
         signatureFieldLambda = new ComposableLambdaBox(signatureCanvasContent, false, -162631696);
-        ComposableBlock strokeColorSection = new ComposableBlock(26);
+        ActionLambda strokeColorSection = new ActionLambda(26);
         sheetLambda = new ComposableLambdaBox(strokeColorSection, false, -1128425739);
     }
 
@@ -264,7 +264,7 @@ public abstract class SignatureComponents {
             Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier padShape = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 2.4f, false);
             float corner = 14;
-            Modifier padBackground = androidx.compose.foundation.a_2.a(ModifierHelper.clip(padShape, Sizing.rounded(corner)), ((ExtraColors) composer.consume(ExtraColorsLocal.local)).background, OffsetUtils.shape);
+            Modifier padBackground = androidx.compose.foundation.a_2.a(ModifierHelper.clip(padShape, Sizing.rounded(corner)), ((FolioExtraColors) composer.consume(ExtraColorsLocal.local)).background, OffsetUtils.shape);
             float borderWidth = Dimens.borderWidth;
             CompositionLocalKey colorSchemeKey = ColorSchemeKey.local;
             Modifier padBorder = BorderModifierKt.border(padBackground, borderWidth, ((ColorScheme) composer.consume(colorSchemeKey)).outlineVariant, Sizing.rounded(corner));
@@ -392,7 +392,7 @@ public abstract class SignatureComponents {
     /**
      * A canvas whose draw action captures drawnItem and jA.
      */
-    public static final void showColorSwatch(final GestureHandler drawnItem, final long jA, Modifier modifier, Composer composer, final int i) {
+    public static final void showColorSwatch(final SavedSignature drawnItem, final long jA, Modifier modifier, Composer composer, final int i) {
         composer.startRestartGroup(786899731);
         int i2 = (composer.changedInstance(drawnItem) ? 4 : 2) | i | (composer.changed(jA) ? 32 : 16) | (composer.changedValue(modifier) ? 256 : 128);
         // Skips only when all three slots read unchanged (2, 16, 128) and bit 1 is clear.

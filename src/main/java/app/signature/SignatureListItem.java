@@ -16,8 +16,8 @@ import s1.g0_2;
 import s9.y_2;
 import w0.f0_2;
 import w0.h0_2;
-import z0.k1_2;
-import z0.p2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import z0.s0_2;
 import z0.w0_2;
 
@@ -43,7 +43,7 @@ public final class SignatureListItem implements ga.g_2 {
 
     @Override
     public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
-        a0.d_2 itemScope = (a0.d_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         z0.q_2 composer = (z0.q_2) obj3;
         int changed = ((Number) obj4).intValue();
@@ -67,7 +67,7 @@ public final class SignatureListItem implements ga.g_2 {
             composer.W(-413918053);
             MeasurePolicy measurePolicy = y.m_2.d(l1.c_2.b, false);
             int compositeKeyHash = Long.hashCode(composer.T);
-            k1_2 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materializedModifier = l1.a_2.c(modifierCompanion, composer);
             k2.j_2.a.getClass();
@@ -96,7 +96,7 @@ public final class SignatureListItem implements ga.g_2 {
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.a(ua_2.a(sizedModifier, g0.e_2.a(cornerRadius)),
                     ((FolioExtraColors) composer.j(ThemeLocals.extraColors)).background, g0_2.a);
             float borderWidth = Dimens.borderWidth;
-            p2_2 colorSchemeLocal = h0_2.a;
+            ProvidableCompositionLocal colorSchemeLocal = h0_2.a;
             androidx.compose.ui.Modifier borderedModifier = hc_2.a(backgroundModifier, borderWidth, ((f0_2) composer.j(colorSchemeLocal)).B,
                     g0.e_2.a(cornerRadius));
             ga.e_2 onDelete = this.$onDelete;
@@ -117,7 +117,7 @@ public final class SignatureListItem implements ga.g_2 {
                 composer.g0(semantics);
             }
             SignatureComponents.showColorSwatch(savedSignature, color, s2.n_2.a(clickableModifier, false, (ga.c_2) semantics), composer, 0);
-            y1.f_2 deleteIcon = yd_2.a();
+            androidx.compose.ui.graphics.vector.ImageVector deleteIcon = yd_2.a();
             MixedHolder mixedHolder = this.$store;
             boolean deleteChanged = composer.h(mixedHolder) | composer.h(savedSignature);
             Object deleteAction = composer.K();

@@ -2,7 +2,7 @@ package app.signature;
 
 import app.util.id_2;
 import events.CallbackEvent;
-import geometry.Point2;
+import app.geometry.Point2;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import java.util.List;
 import androidx.compose.foundation.text.selection.Selection;
@@ -24,7 +24,7 @@ public final class StateAccessLambda implements ga.c_2 {
         // types, so a mismatched variant throws ClassCastException.
         switch (this.variant) {
             case 0:
-                long j = ((r1.b_2) obj).a;
+                long j = ((androidx.compose.ui.geometry.Offset) obj).getPackedValue();
                 // The offset packs x in the high and y in the low 32 bits
                 List points = id_2.f(new Point2(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L))));
                 this.$state.setValue(points);

@@ -1,41 +1,23 @@
 package app.state;
 
-import android.os.Bundle;
 
-import app.convert.BundleUtils;
-import app.core.KeyValuePair;
 import app.coroutines.ThreadLocalElement;
 import app.coroutines.ThreadLocalState;
 import app.geom.ColorPalette;
 import app.holder.NavEntry;
 import app.holder.NavHolder;
-import app.io.ByteArrayReader;
-import app.io.EntryList;
 import app.model.Alignment;
 import app.model.CountValue;
 import app.model.Direction;
 import app.model.IdValue;
 import app.model.IndexValue;
 import app.model.MetaValue;
-import app.nav.EntryHolder;
-import app.nav.EntryRef;
-import app.nav.NavState;
-import app.nav.TocEntry;
-import app.page.PageKey;
-import app.page.PageTree;
 import app.scope.SaveScope;
 import app.ui.SlotAdapter;
-import app.util.Bundles;
 import app.util.CollectionOverflow;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.value.MillisValue;
 
-import java.util.AbstractList;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
 
 /**
  * Two-argument function whose behaviour is chosen by kind. Each case casts its arguments to fixed
@@ -134,119 +116,9 @@ public final class FoldOperation implements ga.e_2 {
                     return CollectionOverflow.of(values);
                 }
             case 6:
-                {
-                    // Writes the navigation back stack into a Bundle; null when there is nothing to save
-                    SaveScope saveScope = (SaveScope) first;
-                    NavState navState = (NavState) second;
-                    PageTree pageTree = navState.pageTree;
-                    LinkedHashMap backStackStates = pageTree.backStackStates;
-                    EntryList backStack = pageTree.backStack;
-                    LinkedHashMap backStackIds = pageTree.backStackIds;
-                    ArrayList navigatorNames = new ArrayList<>();
-                    Bundle navigatorState = Bundles.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
-                    for (Map.Entry entry : (Set<Map.Entry>) ByteArrayReader.readMap(pageTree.navigatorRegistry.navigators).entrySet()) {
-                        String name = (String) entry.getKey();
-                        ((EntryHolder) entry.getValue()).getClass();
-                    }
-                    Bundle bundle = null;
-                    if (!navigatorNames.isEmpty()) {
-                        bundle = Bundles.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
-                        BundleUtils.putStringList(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames);
-                        BundleUtils.putBundle(bundle, "android-support-nav:controller:navigatorState", navigatorState);
-                    }
-                    // The bundle is created only by the first non-empty section, so the case
-                    // returns null when every section is empty and no deep link was handled.
-                    if (!backStack.isEmpty()) {
-                        if (bundle == null) {
-                            bundle = Bundles.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
-                        }
-                        ArrayList entryStates = new ArrayList<>();
-                        for (TocEntry tocEntry : (Iterable<TocEntry>) backStack) {
-                            ha.j_2.f("entry", tocEntry);
-                            int destinationId = tocEntry.destination.info.id;
-                            String id = tocEntry.id;
-                            Bundle args = tocEntry.stateHolder.arguments();
-                            Bundle savedState = Bundles.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
-                            tocEntry.stateHolder.savedStateOwner.save(savedState);
-                            Bundle entryState = Bundles.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
-                            BundleUtils.putString("nav-entry-state:id", id, entryState);
-                            entryState.putInt("nav-entry-state:destination-id", destinationId);
-                            // A missing argument bundle is stored as an empty one, so every entry
-                            // always carries the args key.
-                            if (args == null) {
-                                args = Bundles.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
-                            }
-                            BundleUtils.putBundle(entryState, "nav-entry-state:args", args);
-                            BundleUtils.putBundle(entryState, "nav-entry-state:saved-state", savedState);
-                            entryStates.add(entryState);
-                        }
-                        bundle.putParcelableArrayList("android-support-nav:controller:backStack", entryStates);
-                    }
-                    if (!backStackIds.isEmpty()) {
-                        if (bundle == null) {
-                            bundle = Bundles.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
-                        }
-                        // destinationIds and ids are parallel and follow the map's iteration
-                        // order. A null id becomes "" so both stay the same length, e.g. {3: "a",
-                        // 5: null} gives [3, 5] and ["a", ""].
-                        int[] destinationIds = new int[backStackIds.size()];
-                        ArrayList ids = new ArrayList<>();
-                        int index = 0;
-                        for (Map.Entry entry : (Set<Map.Entry>) backStackIds.entrySet()) {
-                            int destinationId = ((Number) entry.getKey()).intValue();
-                            String id = (String) entry.getValue();
-                            int next = index + 1;
-                            destinationIds[index] = destinationId;
-                            if (id == null) {
-                                id = "";
-                            }
-                            ids.add(id);
-                            index = next;
-                        }
-                        bundle.putIntArray("android-support-nav:controller:backStackDestIds", destinationIds);
-                        BundleUtils.putStringList(bundle, "android-support-nav:controller:backStackIds", ids);
-                    }
-                    if (!backStackStates.isEmpty()) {
-                        if (bundle == null) {
-                            bundle = Bundles.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
-                        }
-                        ArrayList stateKeys = new ArrayList<>();
-                        for (Map.Entry entry : (Set<Map.Entry>) backStackStates.entrySet()) {
-                            String key = (String) entry.getKey();
-                            AbstractList states = (EntryList) entry.getValue();
-                            stateKeys.add(key);
-                            ArrayList savedEntries = new ArrayList<>();
-                            for (EntryRef entryRef : (AbstractList<EntryRef>) states) {
-                                PageKey pageKey = entryRef.pageKey;
-                                pageKey.getClass();
-                                Bundle entryState = Bundles.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
-                                BundleUtils.putString("nav-entry-state:id", pageKey.id, entryState);
-                                entryState.putInt("nav-entry-state:destination-id", pageKey.destinationId);
-                                Bundle args = pageKey.args;
-                                if (args == null) {
-                                    args = Bundles.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
-                                }
-                                BundleUtils.putBundle(entryState, "nav-entry-state:args", args);
-                                BundleUtils.putBundle(entryState, "nav-entry-state:saved-state", pageKey.savedState);
-                                savedEntries.add(entryState);
-                            }
-                            // Each state list goes under a prefixed key, while the names list
-                            // written below holds the unprefixed keys.
-                            String stateKey = "android-support-nav:controller:backStackStates:" + key;
-                            ha.j_2.f("key", stateKey);
-                            bundle.putParcelableArrayList(stateKey, savedEntries);
-                        }
-                        BundleUtils.putStringList(bundle, "android-support-nav:controller:backStackStates", stateKeys);
-                    }
-                    // The flag is written only when true; an absent key means false.
-                    if (navState.deepLinkHandled) {
-                        if (bundle == null) {
-                            bundle = Bundles.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
-                        }
-                        bundle.putBoolean("android-support-nav:controller:deepLinkHandled", true);
-                    }
-                    return bundle;
-                }
+                // The navigation controller's saver: its back stack and navigator states as a
+                // Bundle, or null when there is nothing to save.
+                return ((androidx.navigation.NavController) second).saveState();
             case 7:
                 return ha.j_2.b(first, second);
             case 8:
@@ -267,7 +139,7 @@ public final class FoldOperation implements ga.e_2 {
             case 13:
                 {
                     String acc = (String) first;
-                    w9.f_2 element = (w9.f_2) second;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
                     ha.j_2.f("acc", acc);
                     ha.j_2.f("element", element);
                     // An empty accumulator means this is the first element, so no separator is
@@ -280,25 +152,25 @@ public final class FoldOperation implements ga.e_2 {
             case 14:
                 {
                     // Adds the element to the context, keeping the element stored under w9.d_2.b last
-                    w9.h acc = (w9.h) first;
-                    w9.f_2 element = (w9.f_2) second;
+                    kotlin.coroutines.CoroutineContext acc = (kotlin.coroutines.CoroutineContext) first;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
                     ha.j_2.f("acc", acc);
                     ha.j_2.f("element", element);
                     // Any element with the same key is removed first, so the new element replaces
                     // it instead of being duplicated.
-                    w9.h remaining = acc.u(element.getKey());
-                    w9.i_2 empty = w9.i_2.b;
+                    kotlin.coroutines.CoroutineContext remaining = acc.minusKey(element.getKey());
+                    kotlin.coroutines.EmptyCoroutineContext empty = w9.i_2.b;
                     if (remaining == empty) {
                         // If nothing else remains, the element alone is the result.
                         return element;
                     }
-                    w9.d_2 specialKey = w9.d_2.b;
-                    w9.e_2 specialElement = (w9.e_2) remaining.B(specialKey);
+                    kotlin.coroutines.ContinuationInterceptor.Key specialKey = w9.d_2.b;
+                    kotlin.coroutines.ContinuationInterceptor specialElement = (kotlin.coroutines.ContinuationInterceptor) remaining.get(specialKey);
                     if (specialElement == null) {
                         // Without the special element, the new element goes in front of the rest.
                         return new w9.b_2(element, remaining);
                     }
-                    w9.h rest = remaining.u(specialKey);
+                    kotlin.coroutines.CoroutineContext rest = remaining.minusKey(specialKey);
                     if (rest == empty) {
                         // The special element is set apart from the rest and re-attached outermost
                         // in every combined result.
@@ -311,7 +183,7 @@ public final class FoldOperation implements ga.e_2 {
                 return Integer.valueOf(((Integer) first) + 1);
             case 16:
                 {
-                    w9.f_2 element = (w9.f_2) second;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
                     // Elements that are not thread-local leave the accumulator unchanged.
                     if (!(element instanceof ThreadLocalElement)) {
                         return first;
@@ -329,7 +201,7 @@ public final class FoldOperation implements ga.e_2 {
             case 17:
                 {
                     ThreadLocalElement threadLocalElement = (ThreadLocalElement) first;
-                    w9.f_2 element = (w9.f_2) second;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
                     // The first thread-local element found is kept. The result is null when there
                     // is none.
                     if (threadLocalElement != null) {
@@ -343,7 +215,7 @@ public final class FoldOperation implements ga.e_2 {
             case 18:
                 {
                     ThreadLocalState threadLocalState = (ThreadLocalState) first;
-                    w9.f_2 element = (w9.f_2) second;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
                     if (element instanceof ThreadLocalElement) {
                         ThreadLocalElement threadLocalElement = (ThreadLocalElement) element;
                         // The value and its element share one index, and index moves on only after

@@ -19,6 +19,8 @@ public final class FolioExtraColors {
     public final long searchHitActive;
     public final long desk;
     public final long segmentThumb;
+    /** {@link #desk} under the name most screens read: the colour behind the content. */
+    public final long background;
 
     public FolioExtraColors(long page, long pageShadow, long selection, long searchHit,
                             long searchHitActive, long desk, long segmentThumb) {
@@ -29,6 +31,7 @@ public final class FolioExtraColors {
         this.searchHitActive = searchHitActive;
         this.desk = desk;
         this.segmentThumb = segmentThumb;
+        this.background = desk;
     }
 
     @Override

@@ -45,12 +45,12 @@ import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuild
 import core.GlyphFontPair;
 import kotlin.Unit;
 
-import data.BookEntity;
-import data.DocumentEntity;
+import app.library2.BookAnnotationEntity;
+import app.library2.DocumentEntity;
 import app.library2.PageBookmarkEntity;
 
 import app.library.ClassifierLoader;
-import documents.DocumentViewModel;
+import app.library.DocumentViewModel;
 
 import drawing.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
@@ -380,7 +380,7 @@ public final class DispatchLambda implements Function1 {
         switch (this.branch) {
             case 0: {
                 OnBackPressedDispatcher registry = (OnBackPressedDispatcher) this.owner;
-                androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) this.scope;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.scope;
                 GestureHandler callback = (GestureHandler) this.handler;
                 DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                 registry.addCallback(lifecycleOwner, callback);
@@ -390,7 +390,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 1: {
                 OnBackPressedDispatcher registry = (OnBackPressedDispatcher) this.owner;
-                androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) this.scope;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.scope;
                 PageService service = (PageService) this.handler;
                 DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                 registry.addCallback(lifecycleOwner, service);
@@ -398,7 +398,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 2: {
                 ReaderViewModel viewModel = (ReaderViewModel) this.owner;
-                BookEntity book = (BookEntity) this.scope;
+                BookAnnotationEntity book = (BookAnnotationEntity) this.scope;
                 MutableValue dialogState = (MutableValue) this.handler;
                 String text = (String) arg;
                 // The task is launched and the dialog state cleared at once, without waiting for

@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * Button content: an optional icon followed by the label. Mode 0 and the default mode render
  * identically and differ only in the integer keys passed to W.
  */
-public final class ButtonContent implements ga.Function3 {
+public final class ButtonContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final ImageVector icon;
     public final String label;

@@ -1275,7 +1275,7 @@ public abstract class ComponentsKt {
                     long targetColor;
                     if (isSelected) {
                         composer.startReplaceGroup(-837653882);
-                        targetColor = ((FolioExtraColors) composer.consume(FolioLocals.EXTRA_COLORS)).selectedSegment;
+                        targetColor = ((FolioExtraColors) composer.consume(FolioLocals.EXTRA_COLORS)).segmentThumb;
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-837653115);

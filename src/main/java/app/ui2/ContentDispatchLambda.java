@@ -8,7 +8,7 @@ import s9.y_2;
  */
 public final class ContentDispatchLambda implements ga.e_2 {
     public final int tag;
-    public final y1.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String text;
     public final ga.a_2 onClick;
     public final androidx.compose.ui.Modifier modifier;
@@ -19,7 +19,7 @@ public final class ContentDispatchLambda implements ga.e_2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentDispatchLambda(y1.f_2 icon, String text, ga.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean selected, boolean enabled,
+    public ContentDispatchLambda(androidx.compose.ui.graphics.vector.ImageVector icon, String text, ga.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean selected, boolean enabled,
             long tint, boolean outlined, int changedFlags, int defaultFlags, int tag) {
         this.tag = tag;
         this.icon = icon;

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * Re-invokes one of three composables with the arguments captured at construction; the mode picks
  * which one.
  */
-public final class DeferredComposable implements ga.Function2 {
+public final class DeferredComposable implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object firstArg;
     public final Object secondArg;
@@ -27,7 +27,7 @@ public final class DeferredComposable implements ga.Function2 {
      * Use this constructor only with mode 0 or 1. A higher mode reaches the default branch and
      * fails its casts on the String argument.
      */
-    public DeferredComposable(String str, ga.Function0 function0, androidx.compose.ui.Modifier modifier, ImageVector imageVector, boolean z, int i, int i2, int i3) {
+    public DeferredComposable(String str, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier modifier, ImageVector imageVector, boolean z, int i, int i2, int i3) {
         this.mode = i3;
         this.firstArg = str;
         this.secondArg = function0;
@@ -55,7 +55,7 @@ public final class DeferredComposable implements ga.Function2 {
         switch (this.mode) {
             case 0:
                 String str = (String) this.firstArg;
-                ga.Function0 function0 = (ga.Function0) this.secondArg;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.secondArg;
                 ImageVector imageVector = (ImageVector) this.thirdArg;
                 z0.q_2 composer = (z0.q_2) obj;
                 ((Integer) obj2).intValue();
@@ -69,7 +69,7 @@ public final class DeferredComposable implements ga.Function2 {
                 break;
             case 1:
                 String str2 = (String) this.firstArg;
-                ga.Function0 function02 = (ga.Function0) this.secondArg;
+                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) this.secondArg;
                 ImageVector imageVector2 = (ImageVector) this.thirdArg;
                 z0.q_2 composer2 = (z0.q_2) obj;
                 ((Integer) obj2).intValue();

@@ -14,7 +14,7 @@ public final class EmptyStateContent implements ga.e_2 {
     public final String body;
     public final Object iconOrLabel;
     public final Object modifierOrAction;
-    public final s9.e_2 contentOrAction;
+    public final kotlin.Function contentOrAction;
     public final boolean flag;
     public final int changed;
     public final int defaults;
@@ -39,7 +39,7 @@ public final class EmptyStateContent implements ga.e_2 {
                 ((Number) changedObject).intValue();
                 // The changedObject argument is read but ignored. The captured changed value is
                 // forwarded with bit 0 forced on by changed | 1, and defaults is passed unchanged.
-                ComponentsKt.InfoPanel((y1.f_2) this.iconOrLabel, this.title, this.body, (androidx.compose.ui.Modifier) this.modifierOrAction, this.flag, (ga.e_2) this.contentOrAction, composer, z0.b_2.D(this.changed | 1), this.defaults);
+                ComponentsKt.InfoPanel((androidx.compose.ui.graphics.vector.ImageVector) this.iconOrLabel, this.title, this.body, (androidx.compose.ui.Modifier) this.modifierOrAction, this.flag, (ga.e_2) this.contentOrAction, composer, z0.b_2.D(this.changed | 1), this.defaults);
                 return y_2.a;
             // Any variant other than 0 takes the ConfirmDialog path, which is the case the first
             // constructor sets up with variant 1.
@@ -51,7 +51,7 @@ public final class EmptyStateContent implements ga.e_2 {
         }
     }
 
-    public EmptyStateContent(y1.f_2 icon, String title, String body, androidx.compose.ui.Modifier modifier, boolean flag, ga.e_2 content, int changed, int defaults) {
+    public EmptyStateContent(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String body, androidx.compose.ui.Modifier modifier, boolean flag, ga.e_2 content, int changed, int defaults) {
         this.variant = 0;
         this.iconOrLabel = icon;
         this.title = title;

@@ -14,7 +14,7 @@ import app.theme.Dimens;
 
 import w0.l1_2;
 
-import z0.k1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import z0.o2_2;
 
 /**
@@ -28,11 +28,11 @@ public final class IconTextLambda implements ga.e_2 {
     public final String description;
     public final boolean selected;
     public final o2_2 backgroundColor;
-    public final y1.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final long tint;
 
     public IconTextLambda(androidx.compose.ui.Modifier modifier, boolean enabled, ga.a_2 onClick, String description, boolean selected, o2_2 backgroundColor,
-            y1.f_2 icon, long tint) {
+            androidx.compose.ui.graphics.vector.ImageVector icon, long tint) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -70,7 +70,7 @@ public final class IconTextLambda implements ga.e_2 {
             androidx.compose.ui.Modifier semantics = s2.n_2.a(clickable, false, (ga.c_2) remembered);
             MeasurePolicy measurePolicy = y.m_2.d(l1.c_2.l, false);
             int hashCode = Long.hashCode(composer.T);
-            k1_2 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             androidx.compose.ui.Modifier materialized = l1.a_2.c(semantics, composer);
             k2.j_2.a.getClass();
             Function0 constructor = k2.i_2.b;

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.library.LibraryComposables;
 import app.library.LibraryOrganisationState;
-import app.library.LibrarySection;
+import book.model.LibrarySection;
 import app.library.LibraryUiState;
 import app.library.SequenceAction;
 import app.library2.BookStateEntity;
@@ -52,9 +52,9 @@ import w0.e7_2;
 import w0.f7_2;
 import w0.t6;
 
-import z0.o1_2;
+import androidx.compose.runtime.ProvidedValue;
 import z0.o2_2;
-import z0.p2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import z0.s0_2;
 import z0.w0_2;
 
@@ -85,7 +85,7 @@ public final class LibraryScreenContent implements ga.f_2 {
             int intValue;
             switch (this.variant) {
                 case 0:
-                    y.s_2 modalSheetScope = (y.s_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope modalSheetScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     z0.q_2 composer = (z0.q_2) composerObject;
                     intValue = ((Number) changedObject).intValue();
                     ha.j_2.f("$this$ModalBottomSheet", modalSheetScope);
@@ -99,8 +99,8 @@ public final class LibraryScreenContent implements ga.f_2 {
                     // the masked value is exactly 18.
                     if (composer.N(intValue & 1, (intValue & 19) != 18)) {
                         // first and second are provided as two values around third's content. They
-                        // must be h3.c_2, h3.m_2 and h1.d_2 for this variant.
-                        z0.b_2.b(new o1_2[]{s1_2.h.provides((h3.c_2) this.first), s1_2.n.provides((h3.m_2) this.second)}, h1.j_2.d(2015163594, new ComposeLambda(10, (h1.d_2) this.third, modalSheetScope), composer), composer, 56);
+                        // must be h3.c_2, androidx.compose.ui.unit.LayoutDirection and h1.d_2 for this variant.
+                        z0.b_2.b(new ProvidedValue[]{s1_2.h.provides((androidx.compose.ui.unit.Density) this.first), s1_2.n.provides((androidx.compose.ui.unit.LayoutDirection) this.second)}, h1.j_2.d(2015163594, new ComposeLambda(10, (h1.d_2) this.third, modalSheetScope), composer), composer, 56);
                     } else {
                         composer.Q();
                     }
@@ -161,7 +161,7 @@ public final class LibraryScreenContent implements ga.f_2 {
                     }
                     return y_2.a;
                 case 2:
-                    b0.n_2 itemScope = (b0.n_2) receiver;
+                    androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) receiver;
                     z0.q_2 composer3 = (z0.q_2) composerObject;
                     int intValue2 = ((Number) changedObject).intValue();
                     ha.j_2.f("$this$item", itemScope);
@@ -171,7 +171,7 @@ public final class LibraryScreenContent implements ga.f_2 {
                         LibraryUiState libraryUiState = (LibraryUiState) this.first;
                         LibrarySection librarySection = libraryUiState.section;
                         LibrarySection librarySection2 = LibrarySection.Books;
-                        y1.f_2 icon;
+                        androidx.compose.ui.graphics.vector.ImageVector icon;
                         // Books gets its icon from lf_2.a(). Other sections load the folio_mark
                         // vector from resources, cached until the resource id, Resources, theme or
                         // configuration key changes. Both branches close their group with
@@ -209,7 +209,7 @@ public final class LibraryScreenContent implements ga.f_2 {
                                 cachedIcon = kb_2.a(theme, resources, xml, typedValue.changingConfigurations).getImageVector();
                                 composer3.g0(cachedIcon);
                             }
-                            icon = (y1.f_2) cachedIcon;
+                            icon = (androidx.compose.ui.graphics.vector.ImageVector) cachedIcon;
                             composer3.p(false);
                         }
                         LibrarySection librarySection3 = libraryUiState.section;
@@ -221,7 +221,7 @@ public final class LibraryScreenContent implements ga.f_2 {
                     }
                     return y_2.a;
                 case 3:
-                    b0.n_2 itemScope2 = (b0.n_2) receiver;
+                    androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope2 = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) receiver;
                     z0.q_2 composer4 = (z0.q_2) composerObject;
                     int intValue3 = ((Number) changedObject).intValue();
                     ha.j_2.f("$this$item", itemScope2);
@@ -238,7 +238,7 @@ public final class LibraryScreenContent implements ga.f_2 {
                     LibraryUiState libraryUiState4 = (LibraryUiState) this.first;
                     ga.c_2 onSortSelected = (ga.c_2) this.second;
                     ga.c_2 onViewSelected = (ga.c_2) this.third;
-                    y.s_2 modalSheetScope2 = (y.s_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope modalSheetScope2 = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     z0.q_2 composer5 = (z0.q_2) composerObject;
                     int intValue4 = ((Number) changedObject).intValue();
                     ha.j_2.f("$this$ModalBottomSheet", modalSheetScope2);
@@ -251,7 +251,7 @@ public final class LibraryScreenContent implements ga.f_2 {
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(pc.b(modifierCompanion, scrollState, true), Dimens.spacingExtraLarge);
                         androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer5, 0);
                         int compositeKeyHash = Long.hashCode(composer5.T);
-                        z0.k1_2 localMap = composer5.l();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer5.l();
                         androidx.compose.ui.Modifier materializedModifier = l1.a_2.c(columnModifier, composer5);
                         k2.j_2.a.getClass();
                         Function0 nodeConstructor = k2.i_2.b;
@@ -270,7 +270,7 @@ public final class LibraryScreenContent implements ga.f_2 {
                             nc.c_2.w(compositeKeyHash, composer5, compositeKeyHash, setCompositeKeyHash);
                         }
                         z0.b_2.A(k2.i_2.c, materializedModifier, composer5);
-                        p2_2 typographyKey = f7_2.a;
+                        ProvidableCompositionLocal typographyKey = f7_2.a;
                         t6.b(jb_2.a(R.string.library_view_options, composer5), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((e7_2) composer5.j(typographyKey)).f, composer5, 0, 0, 131070);
                         t6.b(jb_2.a(R.string.library_sort_heading, composer5), androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0f, Dimens.spacingMedium, 0.0f, 0.0f, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((e7_2) composer5.j(typographyKey)).h, composer5, 48, 0, 131068);
                         // A single group wraps the whole sort loop and is closed by p(false) after
@@ -347,7 +347,7 @@ public final class LibraryScreenContent implements ga.f_2 {
                     ArrayList secondMatches = (ArrayList) this.second;
                     // third is cast to w0_2 but held as o2_2, which is only used for getValue.
                     o2_2 query = (w0_2) this.third;
-                    a0.d_2 gridItemScope = (a0.d_2) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope gridItemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     z0.q_2 composer6 = (z0.q_2) composerObject;
                     int intValue5 = ((Number) changedObject).intValue();
                     ha.j_2.f("$this$item", gridItemScope);
@@ -371,7 +371,7 @@ public final class LibraryScreenContent implements ga.f_2 {
                     LibraryUiState libraryUiState3 = (LibraryUiState) this.first;
                     ga.c_2 onTagSelected = (ga.c_2) this.second;
                     ga.a_2 onClose = (ga.a_2) this.third;
-                    a0.d_2 gridItemScope2 = (a0.d_2) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope gridItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     z0.q_2 composer7 = (z0.q_2) composerObject;
                     int intValue6 = ((Number) changedObject).intValue();
                     ha.j_2.f("$this$item", gridItemScope2);

@@ -8,7 +8,7 @@ import s9.y_2;
  */
 public final class ScreenContent implements ga.e_2 {
 
-    public final y1.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String title;
     public final ga.a_2 onClick;
     public final androidx.compose.ui.Modifier modifier;
@@ -17,7 +17,7 @@ public final class ScreenContent implements ga.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ScreenContent(y1.f_2 icon, String title, ga.a_2 onClick, androidx.compose.ui.Modifier modifier, String subtitle, ga.e_2 content, int changed, int defaults) {
+    public ScreenContent(androidx.compose.ui.graphics.vector.ImageVector icon, String title, ga.a_2 onClick, androidx.compose.ui.Modifier modifier, String subtitle, ga.e_2 content, int changed, int defaults) {
         this.icon = icon;
         this.title = title;
         this.onClick = onClick;

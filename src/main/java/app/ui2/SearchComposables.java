@@ -29,7 +29,7 @@ import y1.g0_2;
  * Content lambdas for the search UI, chosen by mode: 0 is the tooltip body, 1 and the default are
  * a plain text-button label, and 2 is the empty-results panel.
  */
-public final class SearchComposables implements ga.Function3 {
+public final class SearchComposables implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final String text;
 
@@ -68,7 +68,7 @@ public final class SearchComposables implements ga.Function3 {
                 }
                 break;
             case 2:
-                b0.n_2 LazyColumn = (b0.n_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope LazyColumn = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
                 z0.q_2 composer3 = (z0.q_2) obj2;
                 iIntValue = (Integer) obj3;
                 Intrinsics.f("$this$item", LazyColumn);

@@ -6,12 +6,12 @@ import s9.Unit;
 
 import z0.w0_2;
 
-public final class StringSinkAction implements ga.Function0 {
+public final class StringSinkAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final ga.Function1 action;
+    public final kotlin.jvm.functions.Function1 action;
     public final w0_2 state;
 
-    public StringSinkAction(ga.Function1 function1, w0_2 mutableValue, int i) {
+    public StringSinkAction(kotlin.jvm.functions.Function1 function1, w0_2 mutableValue, int i) {
         this.mode = i;
         this.action = function1;
         this.state = mutableValue;

@@ -22,7 +22,7 @@ import w0.t6;
 import y.p0_2;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 
-import z0.k1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * The tag picks one of five contents. Tags 0 and 1 draw the text themselves, tags 2 and 3 forward
@@ -32,7 +32,7 @@ import z0.k1_2;
  */
 public final class TextBannerLambda implements ga.e_2 {
     public final int tag;
-    public final s9.e_2 callback;
+    public final kotlin.Function callback;
     public final String text;
     public final boolean flag;
 
@@ -68,7 +68,7 @@ public final class TextBannerLambda implements ga.e_2 {
                         l1.i_2 verticalAlignment = l1.c_2.r;
                         RowMeasurePolicy measurePolicy = p0_2.a(y.i_2.a, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
-                        k1_2 localMap = composer.l();
+                        CompositionLocalMap localMap = composer.l();
                         androidx.compose.ui.Modifier materialized = l1.a_2.c(paddedModifier, composer);
                         k2.j_2.a.getClass();
                         Function0 constructor = k2.i_2.b;
@@ -157,7 +157,7 @@ public final class TextBannerLambda implements ga.e_2 {
      * The fourth parameter is never stored or read. This overload accepts any s9.e_2, which the
      * default tag needs for its ga.c_2.
      */
-    public TextBannerLambda(String text, boolean flag, s9.e_2 callback, int unused, int tag) {
+    public TextBannerLambda(String text, boolean flag, kotlin.Function callback, int unused, int tag) {
         this.tag = tag;
         this.text = text;
         this.flag = flag;

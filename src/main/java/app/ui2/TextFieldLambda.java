@@ -27,7 +27,7 @@ import w0.h0_2;
 import w0.p3_2;
 import w0.t6;
 
-import z0.k1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import z0.s0_2;
 import z0.w0_2;
 
@@ -68,7 +68,7 @@ public final class TextFieldLambda implements ga.e_2 {
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            k1_2 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materialized = l1.a_2.c(companion, composer);
             k2.j_2.a.getClass();
@@ -153,7 +153,7 @@ public final class TextFieldLambda implements ga.e_2 {
             ga.c_2 action = (ga.c_2) remembered;
             androidx.compose.foundation.text.KeyboardActions keyboardActions = x0_2.of(action, null, 62);
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), focusRequester);
-            g0.d_2 shape = g0.e_2.a(12);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.e_2.a(12);
             Object rememberedSetter = composer.K();
             // The setter is stored once, with no keys. If this lambda is later built with a
             // different state, the stored setter still holds the first one.

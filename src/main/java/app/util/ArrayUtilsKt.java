@@ -13,7 +13,7 @@ public abstract class ArrayUtilsKt {
         }
     }
 
-    public static final String subarrayToString(Object[] array, int offset, int length, t9.g_2 collection) {
+    public static final String subarrayToString(Object[] array, int offset, int length, java.util.Collection collection) {
         // Capacity is only an estimate: three characters per element plus the brackets, so length
         // 4 gives 14.
         StringBuilder sb = new StringBuilder((length * 3) + 2);

@@ -39,8 +39,8 @@ public final class BatchState implements g7.c_2, d6.e_2 {
         return j;
     }
 
-    public long computeScrollOffset(e2.u_2 change, float f) {
-        long c = r1.b_2.e(change.c, change.g);
+    public long computeScrollOffset(androidx.compose.ui.input.pointer.PointerInputChange change, float f) {
+        long c = r1.b_2.e(e2.u_2.c(change), e2.u_2.g(change));
         long f2 = r1.b_2.f(this.byteCount, c);
         this.byteCount = f2;
 

@@ -25,7 +25,7 @@ public final class ChainSpec1 implements Encoder {
         Class<ChainedNode> m2 = ChainedNode.class;
         ChainedNodeMarker marker = new ChainedNodeMarker(1);
         CompositionSpec tail = TextUtil.chain(m2, marker);
-        Function2 wrapper = TextUtil.wrap(tail, 2);
+        ChainedNodeMarker wrapper = TextUtil.wrap(tail, 2);
         CompositionSpec head = TextUtil.chain(m1, wrapper);
         TextUtil.register(TextUtil.chain(m0, TextUtil.wrap(head, 3)));
     }

@@ -27,15 +27,15 @@ public final class ChainSpec4 implements Encoder {
         Class<ChainedNode> m4 = ChainedNode.class;
         ChainedNodeMarker marker = new ChainedNodeMarker(1);
         CompositionSpec spec = TextUtil.chain(m4, marker);
-        Function2 wrap1 = TextUtil.wrap(spec, 2);
+        ChainedNodeMarker wrap1 = TextUtil.wrap(spec, 2);
         spec = TextUtil.chain(m3, wrap1);
-        Function2 wrap2 = TextUtil.wrap(spec, 3);
+        ChainedNodeMarker wrap2 = TextUtil.wrap(spec, 3);
         spec = TextUtil.chain(m2, wrap2);
-        Function2 wrap3 = TextUtil.wrap(spec, 4);
+        ChainedNodeMarker wrap3 = TextUtil.wrap(spec, 4);
         spec = TextUtil.chain(m1, wrap3);
-        Function2 wrap4 = TextUtil.wrap(spec, 5);
+        ChainedNodeMarker wrap4 = TextUtil.wrap(spec, 5);
         spec = TextUtil.chain(m0, wrap4);
-        Function2 wrap5 = TextUtil.wrap(spec, 6);
+        ChainedNodeMarker wrap5 = TextUtil.wrap(spec, 6);
         TextUtil.register(TextUtil.chain(m0, wrap5));
     }
 

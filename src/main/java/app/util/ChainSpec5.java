@@ -24,7 +24,7 @@ public final class ChainSpec5 implements Encoder {
         Class<ChainedNode> classArg = ChainedNode.class;
         ChainedNodeMarker defaultSelector = new ChainedNodeMarker(1);
         CompositionSpec baseSpec = TextUtil.chain(classArg, defaultSelector);
-        Function2 wrapped = TextUtil.wrap(baseSpec, 2);
+        ChainedNodeMarker wrapped = TextUtil.wrap(baseSpec, 2);
         CompositionSpec chainedSpec = TextUtil.chain(marker, wrapped);
         TextUtil.register(chainedSpec);
     }

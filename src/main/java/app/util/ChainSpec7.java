@@ -23,7 +23,7 @@ public final class ChainSpec7 implements Encoder {
         // The marker is innermost, and one wrap with level 2 sits between the two chains.
         ChainedNodeMarker m2 = new ChainedNodeMarker(1);
         CompositionSpec spec = TextUtil.chain(m1, m2);
-        Function2 wrapper = TextUtil.wrap(spec, 2);
+        ChainedNodeMarker wrapper = TextUtil.wrap(spec, 2);
         CompositionSpec head = TextUtil.chain(m0, wrapper);
         TextUtil.register(head);
     }

@@ -24,7 +24,7 @@ public final class ChainSpec8 implements Encoder {
         // again.
         ChainedNodeMarker marker = new ChainedNodeMarker(1);
         CompositionSpec inner = TextUtil.chain(m1, marker);
-        Function2 wrapper = TextUtil.wrap(inner, 2);
+        ChainedNodeMarker wrapper = TextUtil.wrap(inner, 2);
         CompositionSpec outer = TextUtil.chain(m0, wrapper);
         TextUtil.register(outer);
     }

@@ -26,13 +26,13 @@ public final class ChainSpec9 implements Encoder {
         Class<ChainedNode> m3 = ChainedNode.class;
         ChainedNodeMarker marker = new ChainedNodeMarker(1);
         CompositionSpec inner = TextUtil.chain(m3, marker);
-        Function2 wrapper1 = TextUtil.wrap(inner, 2);
+        ChainedNodeMarker wrapper1 = TextUtil.wrap(inner, 2);
         CompositionSpec middle = TextUtil.chain(m2, wrapper1);
-        Function2 wrapper2 = TextUtil.wrap(middle, 3);
+        ChainedNodeMarker wrapper2 = TextUtil.wrap(middle, 3);
         CompositionSpec outer = TextUtil.chain(m1, wrapper2);
-        Function2 wrapper3 = TextUtil.wrap(outer, 4);
+        ChainedNodeMarker wrapper3 = TextUtil.wrap(outer, 4);
         CompositionSpec root = TextUtil.chain(m0, wrapper3);
-        Function2 wrapper4 = TextUtil.wrap(root, 5);
+        ChainedNodeMarker wrapper4 = TextUtil.wrap(root, 5);
         TextUtil.register(TextUtil.chain(m0, wrapper4));
     }
 

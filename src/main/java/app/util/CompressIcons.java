@@ -3,15 +3,15 @@ package app.util;
 import java.util.ArrayList;
 
 public abstract class CompressIcons {
-    public static y1.f_2 compressIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector compressIcon;
 
     /**
      * Builds the 24 by 24 "Rounded.Compress" vector once and caches it in compressIcon, so later
      * calls return the same instance. Two threads making the first call at once may each build
      * one.
      */
-    public static final y1.f_2 getCompress() {
-        y1.f_2 cached = compressIcon;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getCompress() {
+        androidx.compose.ui.graphics.vector.ImageVector cached = compressIcon;
         if (cached != null) {
             return cached;
         }
@@ -84,7 +84,7 @@ public abstract class CompressIcons {
         y1.e_2.a(builder, (ArrayList) path4.i, 0, solidColor4);
         // The cache is written only after the build completes, so an exception leaves it null and
         // the next call builds again.
-        y1.f_2 icon = builder.b();
+        androidx.compose.ui.graphics.vector.ImageVector icon = builder.b();
         compressIcon = icon;
         return icon;
     }

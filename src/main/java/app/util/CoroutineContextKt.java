@@ -29,7 +29,7 @@ public abstract class CoroutineContextKt {
         throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
     }
 
-    public static w9.f_2 getElement(w9.f_2 contextKey, w9.g_2 elementKey) {
+    public static kotlin.coroutines.CoroutineContext.Element getElement(kotlin.coroutines.CoroutineContext.Element contextKey, w9.g_2 elementKey) {
         ha.j_2.f("key", elementKey);
         // Returns this element only when its key equals elementKey, otherwise null.
         if (ha.j_2.b(contextKey.getKey(), elementKey)) {
@@ -38,17 +38,17 @@ public abstract class CoroutineContextKt {
         return null;
     }
 
-    public static w9.h minusKey(w9.f_2 contextKey, w9.g_2 elementKey) {
+    public static kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Element contextKey, w9.g_2 elementKey) {
         ha.j_2.f("key", elementKey);
         // Removing its own key yields w9.i_2.b. Any other key leaves the element unchanged.
         return ha.j_2.b(contextKey.getKey(), elementKey) ? w9.i_2.b : contextKey;
     }
 
-    public static w9.h plus(w9.f_2 contextKey, w9.h coroutineContext) {
+    public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext.Element contextKey, kotlin.coroutines.CoroutineContext coroutineContext) {
         ha.j_2.f("context", coroutineContext);
         // Adding to w9.i_2.b returns this element alone. Otherwise the context is folded with L,
         // starting from contextKey.
-        return coroutineContext == w9.i_2.b ? contextKey : (w9.h) coroutineContext.L(new v2.y_2(14), contextKey);
+        return coroutineContext == w9.i_2.b ? contextKey : (kotlin.coroutines.CoroutineContext) coroutineContext.fold(contextKey, new v2.y_2(14));
     }
 
     public static a7.ua_2 firelogProvider;

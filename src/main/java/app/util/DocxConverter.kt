@@ -1,3 +1,5 @@
+@file:JvmName("DocxConverter")
+
 package app.util
 
 import app.book.BookArchive

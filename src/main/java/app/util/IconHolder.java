@@ -4,5 +4,5 @@ public abstract class IconHolder {
     /**
      * Has no initializer, so it is null until assigned.
      */
-    public static y1.f_2 icon;
+    public static androidx.compose.ui.graphics.vector.ImageVector icon;
 }

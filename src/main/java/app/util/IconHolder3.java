@@ -4,5 +4,5 @@ public abstract class IconHolder3 {
     /**
      * Public static slot for an icon, which starts as null.
      */
-    public static y1.f_2 icon;
+    public static androidx.compose.ui.graphics.vector.ImageVector icon;
 }

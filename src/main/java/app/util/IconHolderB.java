@@ -4,5 +4,5 @@ public abstract class IconHolderB {
     /**
      * Shared mutable field with no synchronization; it starts as null.
      */
-    public static y1.f_2 icon;
+    public static androidx.compose.ui.graphics.vector.ImageVector icon;
 }

@@ -4,5 +4,5 @@ package app.util;
  * Shared static icon slot. It is null until some caller assigns it.
  */
 public abstract class IconHolderFour {
-    public static y1.f_2 icon;
+    public static androidx.compose.ui.graphics.vector.ImageVector icon;
 }

@@ -3,14 +3,14 @@ package app.util;
 import java.util.ArrayList;
 
 public abstract class ImageIcons {
-    public static y1.f_2 imageIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector imageIcon;
 
     /**
      * Builds the "Rounded.Image" vector on first use and caches it in imageIcon, so each later
      * call returns that instance.
      */
-    public static final y1.f_2 getImage() {
-        y1.f_2 cached = imageIcon;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getImage() {
+        androidx.compose.ui.graphics.vector.ImageVector cached = imageIcon;
         if (cached != null) {
             return cached;
         }
@@ -41,7 +41,7 @@ public abstract class ImageIcons {
         path.h(0.19F, -0.26F, 0.57F, -0.27F, 0.78F, -0.02F);
         path.e();
         y1.e_2.a(builder, (ArrayList) path.i, 0, solidColor);
-        y1.f_2 icon = builder.b();
+        androidx.compose.ui.graphics.vector.ImageVector icon = builder.b();
         // The cache is set only after building succeeds.
         imageIcon = icon;
         return icon;

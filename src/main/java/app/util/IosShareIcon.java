@@ -11,13 +11,13 @@ public abstract class IosShareIcon {
      * Cache for getIosShare, null until its first call. Access is not synchronized, so concurrent
      * first calls may each build an icon; the last assignment is the one kept.
      */
-    public static y1.f_2 iosShare;
+    public static androidx.compose.ui.graphics.vector.ImageVector iosShare;
 
     /**
      * Returns the cached vector, or builds it once on a 24 by 24 viewport and caches it.
      */
-    public static final y1.f_2 getIosShare() {
-        y1.f_2 imageVector = iosShare;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getIosShare() {
+        androidx.compose.ui.graphics.vector.ImageVector imageVector = iosShare;
         if (imageVector != null) {
             return imageVector;
         }
@@ -68,7 +68,7 @@ public abstract class IosShareIcon {
         pathBuilder2.g(11.0f, 15.55f, 11.45f, 16.0f, 12.0f, 16.0f);
         pathBuilder2.e();
         y1.e_2.a(imageVectorBuilder, (ArrayList) pathBuilder2.i, 0, fill2);
-        y1.f_2 build = imageVectorBuilder.b();
+        androidx.compose.ui.graphics.vector.ImageVector build = imageVectorBuilder.b();
         // Stored before returning, so later calls reuse this instance.
         iosShare = build;
         return build;

@@ -67,7 +67,7 @@ public final class JsonLogEncoder implements vh {
                 // and nothing is sent.
                 k7.a_2 encoder = (k7.d_2) objectEncoders.get(nc_2.class);
                 if (encoder == null) {
-                    throw new k7.b_2("No encoder for ".concat(String.valueOf(nc_2.class)));
+                    throw new com.google.firebase.encoders.EncodingException("No encoder for ".concat(String.valueOf(nc_2.class)));
                 }
                 encoder.a(message, encoderContext);
             } catch (IOException e) {

@@ -79,6 +79,7 @@ object OdtConverter {
         }
     }
 
+    @JvmStatic
     fun nodeToHtml(node: Node, images: Map<String, String>, styles: Map<String, List<String>>): String {
         if (node.nodeType == Node.TEXT_NODE) return node.nodeValue.escapeXml()
         val el = node as? Element ?: return ""

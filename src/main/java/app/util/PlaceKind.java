@@ -2,7 +2,7 @@ package app.util;
 
 import book.model.Book;
 import book.model.Chapter;
-import app.book.Locator;
+import book.model.BookLocator;
 
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +13,7 @@ public abstract class PlaceKind {
      * Example: chapters of 100, 200 and 300 chars with offset 50 in the second give (100 + 50) /
      * 600 = 0.25.
      */
-    public static double progressFraction(Book book, Locator locator) {
+    public static double progressFraction(Book book, BookLocator locator) {
         List spine = book.spine;
         Iterator iterator = spine.iterator();
         int index = 0;

@@ -12,7 +12,7 @@ import readaloud.ControlAction;
 import readaloud.Flusher;
 import readaloud.FlusherTask;
 import readaloud.ReadAloudControlsRestart;
-import settings.SettingsStore;
+import app.settings.SettingsStore;
 import app.pdf.ChapterTask;
 import app.theme.Dimens;
 
@@ -53,8 +53,8 @@ public abstract class ReadAloudControlsKt {
                 composer.g0(obj);
             }
             final Flusher flusher = (Flusher)obj;
-            androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2)composer.j(p4.c_2.a);
-            androidx.lifecycle.x_2 lifecycle = lifecycleOwner.g();
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner)composer.j(p4.c_2.a);
+            androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
             SettingsStore settings = AppLookup.getApp(context).getSettingsStore();
 
             z0.o2_2 savedSpeed = z0.b_2.m(settings.readAloudSpeed, 1.0F, null, composer, 48, 2);
@@ -63,7 +63,7 @@ public abstract class ReadAloudControlsKt {
                 scopeValue = z0.b_2.o(composer);
                 composer.g0(scopeValue);
             }
-            sa.v_2 scope = (sa.v_2)scopeValue;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)scopeValue;
             Float f = ((Number)savedSpeed.getValue()).floatValue();
             boolean speedKeysChanged = composer.h(flusher) | composer.f(savedSpeed);
             Object speedEffect = composer.K();
@@ -100,7 +100,7 @@ public abstract class ReadAloudControlsKt {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(modifier, Dimens.horizontalPadding, Dimens.verticalPadding);
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            z0.k1_2 columnLocals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();
             androidx.compose.ui.Modifier columnModifier = l1.a_2.c(paddedModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
@@ -154,7 +154,7 @@ public abstract class ReadAloudControlsKt {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(y.i_2.e, l1.c_2.q, composer, 6);
             int rowHash = Long.hashCode(composer.T);
-            z0.k1_2 rowLocals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.l();
             androidx.compose.ui.Modifier rowNodeModifier = l1.a_2.c(rowModifier, composer);
             composer.Z();
             if (composer.S) {
@@ -191,11 +191,11 @@ public abstract class ReadAloudControlsKt {
                 path.h(-0.57F, 0.4F, -0.57F, 1.24F, 0.0F, 1.64F);
                 path.e();
                 y1.e_2.a(imageVectorBuilder, (ArrayList)path.i, 0, new s1.l0_2(s1.r_2.b));
-                y1.f_2 icon = imageVectorBuilder.b();
+                androidx.compose.ui.graphics.vector.ImageVector icon = imageVectorBuilder.b();
                 SkipPreviousIconKt.skipPreviousIcon = icon;
             }
 
-            y1.f_2 imageVector = SkipPreviousIconKt.skipPreviousIcon;
+            androidx.compose.ui.graphics.vector.ImageVector imageVector = SkipPreviousIconKt.skipPreviousIcon;
             boolean previousChanged = composer.h(flusher);
             Object onPrevious = composer.K();
             if (previousChanged || onPrevious == empty) {
@@ -207,7 +207,7 @@ public abstract class ReadAloudControlsKt {
 
             ComponentsKt.ActionChip(imageVector, "Previous", (ga.a_2)onPrevious, null, false, enabled, 0L, false, composer, 48, 216);
             boolean playing = flusher.isPlaying();
-            y1.f_2 imageVector2;
+            androidx.compose.ui.graphics.vector.ImageVector imageVector2;
             // The play icon is shown while not playing and the pause icon while playing. Each is
             // cached separately in its own static field.
             if (!playing) {
@@ -221,9 +221,9 @@ public abstract class ReadAloudControlsKt {
                     neverEqualPolicy.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(0.0F, 0.79F, 0.87F, 1.27F, 1.54F, 0.84F));
                     neverEqualPolicy.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(8.14F, -5.18F));
                     neverEqualPolicy.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(0.62F, -0.39F, 0.62F, -1.29F, 0.0F, -1.69F));
-                    neverEqualPolicy.add(new y1.m_2(9.54F, 5.98F));
-                    neverEqualPolicy.add(new y1.k_2(8.87F, 5.55F, 8.0F, 6.03F, 8.0F, 6.82F));
-                    neverEqualPolicy.add(y1.j_2.c);
+                    neverEqualPolicy.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(9.54F, 5.98F));
+                    neverEqualPolicy.add(new androidx.compose.ui.graphics.vector.PathNode.CurveTo(8.87F, 5.55F, 8.0F, 6.03F, 8.0F, 6.82F));
+                    neverEqualPolicy.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                     y1.e_2.a(imageVectorBuilder2, neverEqualPolicy, 0, new s1.l0_2(s1.r_2.b));
                     imageVector2 = imageVectorBuilder2.b();
                     PlayArrowIconKt.playArrowIcon = imageVector2;
@@ -264,7 +264,7 @@ public abstract class ReadAloudControlsKt {
             }
 
             ComponentsKt.ActionChip(imageVector2, label, (ga.a_2)onPlayPause, null, false, enabled, 0L, false, composer, 0, 216);
-            y1.f_2 imageVector3 = SkipNextIconKt.skipNextIcon;
+            androidx.compose.ui.graphics.vector.ImageVector imageVector3 = SkipNextIconKt.skipNextIcon;
             if (imageVector3 == null) {
                 y1.e_2 imageVectorBuilder3 = new y1.e_2("Rounded.SkipNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = y1.g0_2.a;

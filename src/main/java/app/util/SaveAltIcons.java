@@ -3,14 +3,14 @@ package app.util;
 import java.util.ArrayList;
 
 public abstract class SaveAltIcons {
-    public static y1.f_2 saveAltIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector saveAltIcon;
 
     /**
      * Builds "Rounded.SaveAlt" on first use and caches it in saveAltIcon, so the path data runs
      * once unless the field is cleared.
      */
-    public static final y1.f_2 getSaveAlt() {
-        y1.f_2 cached = saveAltIcon;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getSaveAlt() {
+        androidx.compose.ui.graphics.vector.ImageVector cached = saveAltIcon;
         if (cached != null) {
             return cached;
         }
@@ -53,7 +53,7 @@ public abstract class SaveAltIcons {
         path.e();
         // This is the only builder call, so the icon has a single fill layer.
         y1.e_2.a(builder, (ArrayList) path.i, 0, solidColor);
-        y1.f_2 icon = builder.b();
+        androidx.compose.ui.graphics.vector.ImageVector icon = builder.b();
         saveAltIcon = icon;
         return icon;
     }

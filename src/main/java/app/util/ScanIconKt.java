@@ -3,14 +3,14 @@ package app.util;
 import java.util.ArrayList;
 
 public abstract class ScanIconKt {
-    public static y1.f_2 documentScannerIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector documentScannerIcon;
 
     /**
      * The first call builds the vector and stores it, and later calls return that same instance.
      * The shape is drawn on a 24 by 24 viewport.
      */
-    public static final y1.f_2 getDocumentScannerIcon() {
-        y1.f_2 cached = documentScannerIcon;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getDocumentScannerIcon() {
+        androidx.compose.ui.graphics.vector.ImageVector cached = documentScannerIcon;
         if (cached != null) return cached;
 
         y1.e_2 b = new y1.e_2("Rounded.DocumentScanner",
@@ -108,7 +108,7 @@ public abstract class ScanIconKt {
         // All subpaths, brackets, paper and lines, are added as one path with a single solid fill.
         y1.e_2.a(b, (ArrayList) p.i, 0, new s1.l0_2(s1.r_2.b));
 
-        y1.f_2 v = b.b();
+        androidx.compose.ui.graphics.vector.ImageVector v = b.b();
         documentScannerIcon = v;
         return v;
     }

@@ -30,9 +30,9 @@ public abstract class SemanticsWalker {
                     if (coordinator == null) {
                         throw a3.p_2.f("Expected semantics node to have a coordinator.");
                     }
-                    h3.k_2 bounds = a7.l9_2.b(i2.h1_2.f(coordinator));
+                    androidx.compose.ui.unit.IntRect bounds = a7.l9_2.b(i2.h1_2.f(coordinator));
                     // Only nodes with non-empty bounds are considered
-                    if (bounds.a < bounds.c && bounds.b < bounds.d) {
+                    if (bounds.getLeft() < bounds.getRight() && bounds.getTop() < bounds.getBottom()) {
                         s2.x_2 scrollByKey = s2.k_2.e;
                         ga.e_2 scrollBy = (ga.e_2) config.getProps$ui_release().get(scrollByKey);
                         s2.j_2 axisRange = (s2.j_2) props.get(s2.u_2.u);

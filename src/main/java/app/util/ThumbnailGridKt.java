@@ -46,7 +46,7 @@ public abstract class ThumbnailGridKt {
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             // The size asked for is 1.4 times Dimens.thumbnailSize; a thumbnailSize of 100 gives
             // 140.
-            int thumbnailPx = ((h3.c_2) composer.j(l2.s1_2.h)).O(Dimens.thumbnailSize * 1.4F);
+            int thumbnailPx = h3.c_2.O((androidx.compose.ui.unit.Density) composer.j(l2.s1_2.h), Dimens.thumbnailSize * 1.4F);
             // the bitmap is loaded unrotated; rotation is applied when drawing
             PageSpec pageSpecWithRotation;
             // Rotation is forced to 0 so the loader key below stays the same when only the
@@ -75,13 +75,13 @@ public abstract class ThumbnailGridKt {
             }
             z0.o2_2 bitmapState = z0.b_2.w((ga.e_2) loader, pageSpecWithRotation, composer);
             float cornerSize = 6;
-            g0.d_2 shape = g0.e_2.a(cornerSize);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.e_2.a(cornerSize);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), a1_2.b(aspectRatio, 0.3F, 3.0F), false);
             // A selected page reuses the corner size of 6 as its elevation, so changing cornerSize
             // also changes that elevation; unselected pages use 2.
             float elevation = !selected ? 2 : cornerSize;
-            z0.p2_2 folioColors = ThemeLocals.LocalFolioColors;
+            androidx.compose.runtime.ProvidableCompositionLocal folioColors = ThemeLocals.LocalFolioColors;
             androidx.compose.ui.Modifier documentStateClipToBounds = ua_2.a(va_2.a(sized, elevation, shape, ((FolioExtraColors) composer.j(folioColors)).pageShadow, ((FolioExtraColors) composer.j(folioColors)).pageShadow, 4), shape);
             long page = ((FolioExtraColors) composer.j(folioColors)).page;
             s1.f0_2 rectangle = s1.g0_2.a;
@@ -101,7 +101,7 @@ public abstract class ThumbnailGridKt {
             androidx.compose.ui.Modifier documentStateWithBorder = hc_2.a(withBackground, thickness, borderColor, shape);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.m_2.d(l1.c_2.l, false);
             int iHashCode = Long.hashCode(composer.T);
-            z0.k1_2 localMap = composer.l();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
             androidx.compose.ui.Modifier materialized = l1.a_2.c(documentStateWithBorder, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeConstructor = k2.i_2.b;
@@ -161,7 +161,7 @@ public abstract class ThumbnailGridKt {
             if (selected) {
                 composer.W(896521783);
                 // the check-circle icon is built once and cached
-                y1.f_2 imageVector = ud_2.a;
+                androidx.compose.ui.graphics.vector.ImageVector imageVector = ud_2.a;
                 if (imageVector == null) {
                     // The outline is a circle of radius 10 centred on (12, 12) in the 24-unit
                     // viewport.
@@ -237,7 +237,7 @@ public abstract class ThumbnailGridKt {
             z0.w0_2 draggedItem = (z0.w0_2) draggedSlot;
             Object offsetSlot = composer.K();
             if (offsetSlot == empty) {
-                offsetSlot = z0.b_2.u(new r1.b_2(0L));
+                offsetSlot = z0.b_2.u(r1.b_2.box(0L));
                 composer.g0(offsetSlot);
             }
             z0.w0_2 dragOffset = (z0.w0_2) offsetSlot;
@@ -247,14 +247,14 @@ public abstract class ThumbnailGridKt {
                 composer.g0(speedSlot);
             }
             z0.w0_2 scrollSpeed = (z0.w0_2) speedSlot;
-            h3.c_2 density = (h3.c_2) composer.j(l2.s1_2.h);
-            float startPx = density.z(padding.c((h3.m_2) composer.j(l2.s1_2.n)));
-            float topPx = density.z(padding.b);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.j(l2.s1_2.h);
+            float startPx = h3.c_2.z(density, padding.c((androidx.compose.ui.unit.LayoutDirection) composer.j(l2.s1_2.n)));
+            float topPx = h3.c_2.z(density, padding.b);
             // x goes in the high 32 bits and y in the low 32, both as raw float bits. The mask
             // stops a negative y from sign-extending over x. Example: startPx 16f (0x41800000) and
             // topPx 8f (0x41000000) give 0x4180000041000000.
             long contentOffset = (long) Float.floatToRawIntBits(startPx) << 32 | Float.floatToRawIntBits(topPx) & 0xffffffffL;
-            float positionalThreshold = density.z(64);
+            float positionalThreshold = h3.c_2.z(density, 64);
             Float speed = ((Number) scrollSpeed.getValue()).floatValue();
             boolean stateChanged = composer.f(pagerState);
             Object scrollEffect = composer.K();
@@ -272,7 +272,7 @@ public abstract class ThumbnailGridKt {
             y.g_2 lineSpacing = y.i_2.g(spacing);
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, ((FolioExtraColors) composer.j(ThemeLocals.LocalFolioColors)).background, s1.g0_2.a);
             Integer itemCount = items.size();
-            r1.b_2 offsetKey = new r1.b_2(contentOffset);
+            androidx.compose.ui.geometry.Offset offsetKey = r1.b_2.box(contentOffset);
             boolean gestureInputsChanged = composer.f(pagerState) | composer.e(contentOffset);
             int onDragEndBits = dirty & 0xe000;
             int onMoveBits = dirty & 0x1c00;

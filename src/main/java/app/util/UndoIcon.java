@@ -4,14 +4,14 @@ import java.util.ArrayList;
 
 public abstract class UndoIcon {
 
-    public static y1.f_2 undoIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector undoIcon;
 
     /**
      * The icon is built on the first call and cached in undoIcon, so later calls return the same
      * instance.
      */
-    public static final y1.f_2 getUndoIcon() {
-        y1.f_2 imageVector = undoIcon;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getUndoIcon() {
+        androidx.compose.ui.graphics.vector.ImageVector imageVector = undoIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -37,7 +37,7 @@ public abstract class UndoIcon {
         path.e();
         ArrayList nodes = (ArrayList) path.i;
         y1.e_2.a(builder, nodes, 0, fill);
-        y1.f_2 built = builder.b();
+        androidx.compose.ui.graphics.vector.ImageVector built = builder.b();
         undoIcon = built;
         return built;
     }

@@ -109,7 +109,7 @@ import listutil.ListUtils;
 
 import logging.EventLog;
 
-import menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menu.MenuItemView;
 import menu.MenuListener;
 
@@ -129,7 +129,7 @@ import kotlin.Result.Failure;
 import result.GlyphFontPair;
 import kotlin.ResultKt;
 
-import serialization.DeserializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 
 import sharing.ShareRequest;
 
@@ -140,7 +140,7 @@ import database.SqlOpenHelper;
 
 import androidx.room.driver.SupportSQLiteConnection;
 
-import sync.Provider;
+import javax.inject.Provider;
 
 import table.TableRegistry;
 

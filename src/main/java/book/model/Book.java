@@ -29,6 +29,9 @@ public final class Book {
 
     public final List spine;
 
+    /** The spine under the name the reader's screens use. */
+    public final List chapters;
+
     public final List toc;
 
     public final String title;
@@ -66,6 +69,11 @@ public final class Book {
     /**
      * Summed as a long so many int chapter counts cannot overflow the total.
      */
+    /** The book's length in characters, as the progress bar reads it. */
+    public final long totalLength() {
+        return getTotalCharCount();
+    }
+
     public final long getTotalCharCount() {
         Iterator i = spine.iterator();
         long total = 0;
@@ -141,6 +149,7 @@ public final class Book {
         this.language = language;
         this.resources = map;
         this.spine = list;
+        this.chapters = list;
         this.toc = list2;
         this.cover = str;
         this.identifier = identifier;

@@ -25,6 +25,12 @@ import java.util.List;
 @Serialized
 public final class BookLocator {
     public static final BookLocatorCompanion Companion = new BookLocatorCompanion();
+
+    /** The generated serializer, as Kotlin callers ask for it (BookLocator.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<BookLocator> serializer() {
+        return (kotlinx.serialization.KSerializer<BookLocator>) (Object) BookLocatorSerializer.INSTANCE;
+    }
     /** Href of the chapter. */
     public final String href;
     /** Position within the chapter. */
@@ -39,6 +45,11 @@ public final class BookLocator {
     public final double progression;
     /** Format version; only version 1 can be resolved. */
     public final int version;
+    /** The href, as the id of the chapter the position is in. */
+    public final String chapterId;
+    /** The position within the chapter, under the names the reader's screens use. */
+    public final int charOffset;
+    public final int offset;
 
     /**
      * seen holds one bit per decoded element, index 0 in bit 1; unset bits select defaults.
@@ -81,6 +92,9 @@ public final class BookLocator {
         } else {
             this.version = i2;
         }
+        this.chapterId = this.href;
+        this.charOffset = this.textOffset;
+        this.offset = this.textOffset;
     }
 
     /**
@@ -203,6 +217,9 @@ public final class BookLocator {
         this.suffix = suffix;
         this.progression = d;
         this.version = i2;
+        this.chapterId = href;
+        this.charOffset = i;
+        this.offset = i;
     }
 
     /**

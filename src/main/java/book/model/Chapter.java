@@ -15,6 +15,11 @@ public final class Chapter {
     public final int charCount;
     public final String href;
 
+    /** The chapter's href, the id the reader's screens and locators match chapters by. */
+    public final String id;
+    /** The chapter's length in characters. */
+    public final int length;
+
     public final String title;
 
     /**
@@ -24,6 +29,8 @@ public final class Chapter {
         Intrinsics.checkParameter("href", href);
         Intrinsics.checkParameter("title", title);
         this.href = href;
+        this.id = href;
+        this.length = i;
         this.title = title;
         this.charCount = i;
     }

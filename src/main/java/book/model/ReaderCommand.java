@@ -1,11 +1,10 @@
 package book.model;
 
 import app.convert.LazyFactory;
-import cb.Serializable;
-import gb.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.library.LambdaDispatcher;
 import ha.Intrinsics;
-import hb.LazySerializer;
 import hb.SerializerInitializer;
 import nc.HashUtils;
 import kotlin.Lazy;
@@ -35,7 +34,7 @@ public final class ReaderCommand {
     public final int version;
     public static final Lazy[] childSerializers;
 
-    public static final LazySerializer cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     /**
      * The version is labelled v, the same name as its serialized element.

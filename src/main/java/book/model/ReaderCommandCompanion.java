@@ -1,6 +1,6 @@
 package book.model;
 
-import cb.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ReaderCommandCompanion {
     /**

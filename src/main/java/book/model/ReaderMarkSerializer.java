@@ -1,15 +1,15 @@
 package book.model;
 
 import app.convert.Encoder;
-import cb.KSerializer;
-import cb.UnknownFieldException;
-import eb.SerialDescriptor;
-import fb.CompositeDecoder;
-import fb.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import gb.GeneratedSerializer;
-import gb.IntSerializer;
-import gb.PluginGeneratedSerialDescriptor;
-import gb.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import ha.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package book.model;
 
-import cb.Serializable;
-import gb.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import ha.Intrinsics;
 import hb.SerializerInitializer;
 import nc.HashUtils;

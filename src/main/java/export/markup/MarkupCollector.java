@@ -2,8 +2,8 @@ package export.markup;
 
 import analytics.logevents.NodeVisitor;
 
-import nodes.LineBreakNode;
-import nodes.TextNode;
+import org.commonmark.node.HardLineBreak;
+import org.commonmark.node.Text;
 
 /**
  * Flattens visited nodes into plain text, and both line-break and break events add one newline.
@@ -17,13 +17,13 @@ public final class MarkupCollector extends NodeVisitor {
   }
 
   @Override
-  public final void visitLineBreak(LineBreakNode value) {
+  public final void visitLineBreak(HardLineBreak value) {
     this.text.append('\n');
   }
 
   @Override
-  public final void visitText(TextNode value) {
-    this.text.append(value.literal);
+  public final void visitText(Text value) {
+    this.text.append(value.getLiteral());
   }
 
   @Override

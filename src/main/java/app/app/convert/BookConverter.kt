@@ -351,7 +351,7 @@ object BookConverter {
                 }
                 parsedDocument.outputSettings().apply {
                     indentAmount(2)
-                    syntax(Document.OutputSettings.Syntax.xhtml)
+                    syntax(Document.OutputSettings.Syntax.xml)
                     prettyPrint(false)
                 }
                 val markup = parsedDocument.outerHtml().toByteArray(Charsets.UTF_8)

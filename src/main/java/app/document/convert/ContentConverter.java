@@ -9,7 +9,7 @@ import app.sheet.Sheet;
 
 import app.storage.VersionInfo;
 
-import app.theme.ThemeMode;
+import app.settings.ThemeMode;
 
 import app.util.DocxConverter;
 import app.util.EditorMode;
@@ -237,9 +237,9 @@ public final class ContentConverter implements ga.c_2 {
             return s9.y_2.a;
          }
          case 11: {
-            hb.h builder = (hb.h)value;
+            kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder)value;
             j_2.f("$this$Json", builder);
-            builder.b = true;
+            builder.setIgnoreUnknownKeys(true);
             return s9.y_2.a;
          }
          case 12:
@@ -293,47 +293,47 @@ public final class ContentConverter implements ga.c_2 {
             // The cast truncates toward zero: 2.9 gives 2 and -2.9 gives -2.
             return (int)((q.k_2)value).a;
          case 19: {
-            h3.f_2 dp = (h3.f_2)value;
-            return new q.k_2(dp.b);
+            androidx.compose.ui.unit.Dp dp = (androidx.compose.ui.unit.Dp)value;
+            return new q.k_2(dp.getValue());
          }
          case 20: {
             float a = ((q.k_2)value).a;
-            return new h3.f_2(a);
+            return h3.f_2.box(a);
          }
          case 21: {
-            h3.g_2 offset = (h3.g_2)value;
+            androidx.compose.ui.unit.DpOffset offset = (androidx.compose.ui.unit.DpOffset)value;
             // The long holds two float bit patterns, x in the high 32 bits and y in the low. For
             // example, 0x3F80000040000000 gives (1.0, 2.0).
-            return new q.l_2(Float.intBitsToFloat((int)(offset.a >> 32)), Float.intBitsToFloat((int)(offset.a & 0xffffffffL)));
+            return new q.l_2(Float.intBitsToFloat((int)(offset.getPackedValue() >> 32)), Float.intBitsToFloat((int)(offset.getPackedValue() & 0xffffffffL)));
          }
          case 22: {
             q.l_2 vector = (q.l_2)value;
             // The low half is masked because widening an int sign-extends. Without the mask, a
             // negative y such as -1.0f (0xBF800000) would fill the high half with ones and
             // overwrite x.
-            return new h3.g_2((long)Float.floatToRawIntBits(vector.a) << 32 | (long)Float.floatToRawIntBits(vector.b) & 0xffffffffL);
+            return h3.g_2.box((long)Float.floatToRawIntBits(vector.a) << 32 | (long)Float.floatToRawIntBits(vector.b) & 0xffffffffL);
          }
          case 23: {
-            r1.e_2 offset = (r1.e_2)value;
-            return new q.l_2(Float.intBitsToFloat((int)(offset.a >> 32)), Float.intBitsToFloat((int)(offset.a & 0xffffffffL)));
+            androidx.compose.ui.geometry.Size offset = (androidx.compose.ui.geometry.Size)value;
+            return new q.l_2(Float.intBitsToFloat((int)(offset.getPackedValue() >> 32)), Float.intBitsToFloat((int)(offset.getPackedValue() & 0xffffffffL)));
          }
          case 24: {
             q.l_2 vector = (q.l_2)value;
-            return new r1.e_2((long)Float.floatToRawIntBits(vector.a) << 32 | (long)Float.floatToRawIntBits(vector.b) & 0xffffffffL);
+            return r1.e_2.box((long)Float.floatToRawIntBits(vector.a) << 32 | (long)Float.floatToRawIntBits(vector.b) & 0xffffffffL);
          }
          case 25: {
-            r1.b_2 size = (r1.b_2)value;
-            return new q.l_2(Float.intBitsToFloat((int)(size.a >> 32)), Float.intBitsToFloat((int)(size.a & 0xffffffffL)));
+            androidx.compose.ui.geometry.Offset size = (androidx.compose.ui.geometry.Offset)value;
+            return new q.l_2(Float.intBitsToFloat((int)(size.getPackedValue() >> 32)), Float.intBitsToFloat((int)(size.getPackedValue() & 0xffffffffL)));
          }
          case 26: {
             q.l_2 vector = (q.l_2)value;
-            return new r1.b_2((long)Float.floatToRawIntBits(vector.a) << 32 | (long)Float.floatToRawIntBits(vector.b) & 0xffffffffL);
+            return r1.b_2.box((long)Float.floatToRawIntBits(vector.a) << 32 | (long)Float.floatToRawIntBits(vector.b) & 0xffffffffL);
          }
          case 27: {
-            h3.j_2 offset = (h3.j_2)value;
+            androidx.compose.ui.unit.IntOffset offset = (androidx.compose.ui.unit.IntOffset)value;
             // The same layout holds two ints. Casting the low half to int restores its sign, so
             // 0x00000003FFFFFFFF gives (3, -1).
-            return new q.l_2((int)(offset.a >> 32), (int)(offset.a & 0xffffffffL));
+            return new q.l_2((int)(offset.getPackedValue() >> 32), (int)(offset.getPackedValue() & 0xffffffffL));
          }
          case 28: {
             q.l_2 vector = (q.l_2)value;
@@ -342,11 +342,11 @@ public final class ContentConverter implements ga.c_2 {
             int y = Math.round(vector.b);
             // y is widened to long with its sign, then masked so only its 32 bits land in the low
             // half.
-            return new h3.j_2((long)x << 32 | y & 0xffffffffL);
+            return h3.j_2.box((long)x << 32 | y & 0xffffffffL);
          }
          default: {
-            h3.l_2 size = (h3.l_2)value;
-            q.l_2 vector = new q.l_2((int)(size.a >> 32), (int)(size.a & 0xffffffffL));
+            androidx.compose.ui.unit.IntSize size = (androidx.compose.ui.unit.IntSize)value;
+            q.l_2 vector = new q.l_2((int)(size.getPackedValue() >> 32), (int)(size.getPackedValue() & 0xffffffffL));
             return vector;
          }
       }

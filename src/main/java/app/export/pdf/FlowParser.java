@@ -10,13 +10,13 @@ public final class FlowParser {
     /**
  * Collects child nodes and emits block items when block nodes are encountered.
  */
-public static java.util.ArrayList<java.lang.Object> toBlocks(hf.l_2 root) {
+public static java.util.ArrayList<java.lang.Object> toBlocks(org.jsoup.nodes.Element root) {
         java.util.ArrayList<java.lang.Object> blocks = new java.util.ArrayList<java.lang.Object>();
-        java.util.ArrayList<hf.q_2> inlines = new java.util.ArrayList<hf.q_2>();
-        for (java.lang.Object child : root.k()) {
-            hf.q_2 node = (hf.q_2) child;
+        java.util.ArrayList<org.jsoup.nodes.Node> inlines = new java.util.ArrayList<org.jsoup.nodes.Node>();
+        for (java.lang.Object child : root.childNodes()) {
+            org.jsoup.nodes.Node node = (org.jsoup.nodes.Node) child;
             // Text stays inline; an element is a block when its tag, or another element it contains, is block-level; any other node ends the inline run
-            boolean isBlock = !(node instanceof hf.x_2) && (!(node instanceof hf.l_2) || BLOCK_TAGS.contains(((hf.l_2) node).k.j) || ((hf.l_2) node).W(java.lang.String.join(",", BLOCK_TAGS)).stream().anyMatch(e -> e != node));
+            boolean isBlock = !(node instanceof org.jsoup.nodes.TextNode) && (!(node instanceof org.jsoup.nodes.Element) || BLOCK_TAGS.contains(((org.jsoup.nodes.Element) node).normalName()) || ((org.jsoup.nodes.Element) node).select(java.lang.String.join(",", BLOCK_TAGS)).stream().anyMatch(e -> e != node));
             if (!isBlock) {
                 inlines.add(node);
                 continue;
@@ -24,34 +24,33 @@ public static java.util.ArrayList<java.lang.Object> toBlocks(hf.l_2 root) {
             // Emit the pending inline run first so it lands before this block and document order
             // is kept.
             flushInlines(inlines, blocks);
-            hf.l_2 el = (node instanceof hf.l_2 ? ((hf.l_2) node) : null);
+            org.jsoup.nodes.Element el = (node instanceof org.jsoup.nodes.Element ? ((org.jsoup.nodes.Element) node) : null);
             // Nodes that are neither text nor element produce nothing here, though they still
             // split the inline run.
             java.util.List<java.lang.Object> produced = java.util.Collections.emptyList();
             if (el != null) {
                 java.lang.Object item = null;
-                java.lang.String n = el.k.j;
+                java.lang.String n = el.normalName();
                 switch (n) {
-                    case "img" -> item = new app.export.pdf.ImageSpec(el.d("src"), el.d("alt"));
+                    case "img" -> item = new app.export.pdf.ImageSpec(el.attr("src"), el.attr("alt"));
                     case "pre" -> {
                         // Whole text of the element, gathered from all of its nodes
-                        java.util.stream.Stream stream = a7.x9_2.a(el, hf.q_2.class).map(new gf.a_2(4));
-                        java.lang.String text = (java.lang.String) stream.collect(java.util.stream.Collector.of(() -> new gf.g_2(""), new gf.e_2(), new gf.f_2(), new gf.a_2(3), new java.util.stream.Collector.Characteristics[0]));
+                        java.lang.String text = el.wholeText();
                         item = new app.export.pdf.PreItem(text);
                     }
                     case "hr" -> item = app.export.pdf.RuleItem.INSTANCE;
                     case "blockquote" -> item = new app.export.pdf.QuoteItem(spansOf(el));
                     case "table" -> {
                         java.util.List<java.util.List<java.lang.String>> rows = new java.util.ArrayList<java.util.List<java.lang.String>>();
-                        for (java.lang.Object rowNode : el.W("tr")) {
-                            hf.l_2 tr = (hf.l_2) rowNode;
+                        for (java.lang.Object rowNode : el.select("tr")) {
+                            org.jsoup.nodes.Element tr = (org.jsoup.nodes.Element) rowNode;
                             java.util.List<java.lang.String> row = new java.util.ArrayList<java.lang.String>();
-                            for (java.lang.Object cellNode : new lf.e_2(tr.L())) {
-                                hf.l_2 cell = (hf.l_2) cellNode;
-                                if (t9.l_2.E(new java.lang.String[]{"td", "th"}).contains(cell.k.j)) {
+                            for (java.lang.Object cellNode : new lf.e_2(tr.children())) {
+                                org.jsoup.nodes.Element cell = (org.jsoup.nodes.Element) cellNode;
+                                if (t9.l_2.E(new java.lang.String[]{"td", "th"}).contains(cell.normalName())) {
                                     // Only td and th children become cells; a tr without them
                                     // still adds an empty row.
-                                    row.add(cell.Y());
+                                    row.add(cell.text());
                                 }
                             }
                             rows.add(row);
@@ -62,9 +61,9 @@ public static java.util.ArrayList<java.lang.Object> toBlocks(hf.l_2 root) {
                     // own marker.
                     case "ul", "ol" -> {}
                     case "li" -> {
-                        // Numbered as el.O() plus one when el.b's tag is ol, so 0 gives "1."; a
+                        // Numbered as el.elementSiblingIndex() plus one when el.b's tag is ol, so 0 gives "1."; a
                         // null el.b or any other tag gives a bullet.
-                        java.lang.String marker = java.util.Objects.equals((el.b == null ? null : el.b.k.j), "ol") ? ((el.O() + 1) + ".") : "•";
+                        java.lang.String marker = java.util.Objects.equals((el.parent() == null ? null : el.parent().normalName()), "ol") ? ((el.elementSiblingIndex() + 1) + ".") : "•";
                         item = new app.export.pdf.ListItem(marker, spansOf(el));
                     }
                     case "p" -> item = new app.export.pdf.HtmlItem(spansOf(el));
@@ -84,9 +83,9 @@ public static java.util.ArrayList<java.lang.Object> toBlocks(hf.l_2 root) {
                     // specs right after it.
                     if (!"img".equals(n)) {
                         java.util.List<java.lang.Object> imgs = new java.util.ArrayList<java.lang.Object>();
-                        for (java.lang.Object found : el.W("img")) {
-                            hf.l_2 img = (hf.l_2) found;
-                            imgs.add(new app.export.pdf.ImageSpec(img.d("src"), img.d("alt")));
+                        for (java.lang.Object found : el.select("img")) {
+                            org.jsoup.nodes.Element img = (org.jsoup.nodes.Element) found;
+                            imgs.add(new app.export.pdf.ImageSpec(img.attr("src"), img.attr("alt")));
                         }
                         java.util.List<java.lang.Object> joined = new java.util.ArrayList<java.lang.Object>(produced);
                         joined.addAll(imgs);
@@ -105,9 +104,9 @@ public static java.util.ArrayList<java.lang.Object> toBlocks(hf.l_2 root) {
     /**
  * Flushes pending inline HTML nodes into a paragraph block.
  */
-public static final void flushInlines(java.util.ArrayList<hf.q_2> inlines, java.util.ArrayList<java.lang.Object> blocks) {
+public static final void flushInlines(java.util.ArrayList<org.jsoup.nodes.Node> inlines, java.util.ArrayList<java.lang.Object> blocks) {
         java.util.List<app.export.pdf.FlowSpan> spans = new java.util.ArrayList<app.export.pdf.FlowSpan>();
-        for (hf.q_2 node : inlines) {
+        for (org.jsoup.nodes.Node node : inlines) {
             spans.addAll(spansOf(node));
         }
         java.lang.StringBuilder text = new java.lang.StringBuilder();
@@ -127,25 +126,25 @@ public static final void flushInlines(java.util.ArrayList<hf.q_2> inlines, java.
  * Parses an HTML string into PDF-oriented flow items.
  */
 public static java.util.ArrayList<java.lang.Object> parseHtml(java.lang.String html) {
-        hf.g_2 doc = a7.k8_2.a(html);
+        org.jsoup.nodes.Document doc = a7.k8_2.a(html);
         // Removed before flattening so their contents never turn into text or blocks.
-        doc.W("script,style,form,iframe,object,embed").b();
-        return toBlocks(doc.Z());
+        doc.select("script,style,form,iframe,object,embed").remove();
+        return toBlocks(doc.body());
     }
 
 
     /**
  * Recursively flattens inline HTML nodes into formatted span runs.
  */
-public static java.util.List<app.export.pdf.FlowSpan> collectSpans(hf.q_2 node, boolean bold, boolean italic, boolean underline, boolean strike, int vertical) {
-        if (node instanceof hf.x_2) {
-            return java.util.Collections.singletonList(new app.export.pdf.FlowSpan(((hf.x_2) node).L(), bold, italic, underline, strike, vertical));
+public static java.util.List<app.export.pdf.FlowSpan> collectSpans(org.jsoup.nodes.Node node, boolean bold, boolean italic, boolean underline, boolean strike, int vertical) {
+        if (node instanceof org.jsoup.nodes.TextNode) {
+            return java.util.Collections.singletonList(new app.export.pdf.FlowSpan(((org.jsoup.nodes.TextNode) node).text(), bold, italic, underline, strike, vertical));
         }
         // Nodes other than text and elements add no spans.
-        if (!(node instanceof hf.l_2)) {
+        if (!(node instanceof org.jsoup.nodes.Element)) {
             return java.util.Collections.emptyList();
         }
-        java.lang.String tag = ((hf.l_2) node).k.j;
+        java.lang.String tag = ((org.jsoup.nodes.Element) node).normalName();
         // A line break ignores inherited formatting; with mask 62, 62 & 4 is 4, so every flag is
         // off and vertical is 0.
         if (java.util.Objects.equals(tag, "br")) {
@@ -163,8 +162,8 @@ public static java.util.List<app.export.pdf.FlowSpan> collectSpans(hf.q_2 node, 
             case "sub" -> vertical = -1;
         }
         java.util.List<app.export.pdf.FlowSpan> out = new java.util.ArrayList<app.export.pdf.FlowSpan>();
-        for (java.lang.Object c : node.k()) {
-            out.addAll(collectSpans((hf.q_2) c, bold, italic, underline, strike, vertical));
+        for (java.lang.Object c : node.childNodes()) {
+            out.addAll(collectSpans((org.jsoup.nodes.Node) c, bold, italic, underline, strike, vertical));
         }
         return out;
     }
@@ -173,7 +172,7 @@ public static java.util.List<app.export.pdf.FlowSpan> collectSpans(hf.q_2 node, 
     /**
  * Convenience wrapper around {@link #collectSpans} starting with all formatting disabled.
  */
-public static java.util.List<app.export.pdf.FlowSpan> spansOf(hf.q_2 node) {
+public static java.util.List<app.export.pdf.FlowSpan> spansOf(org.jsoup.nodes.Node node) {
         return collectSpans(node, false, false, false, false, 0);
     }
 

@@ -34,13 +34,11 @@ import java.util.UUID;
 import ha.j_2;
 import pa.a_2;
 import pa.k_2;
-import reader.PdfLoader;
-import s9.i_2;
+import app.pdf.PdfLoader;
 
 import t9.l_2;
 import t9.m_2;
-import t9.w_2;
-import t9.x_2;
+import kotlin.collections.IntIterator;
 import t9.y_2;
 
 /**
@@ -64,7 +62,7 @@ public abstract class SearchableTextExporter {
             try {
                 // Fonts are built once for the whole document, so a code point has the same font
                 // and glyph code on every page.
-                Map<Integer, i_2> glyphFonts = createGlyphFonts(document, lines);
+                Map<Integer, kotlin.Pair> glyphFonts = createGlyphFonts(document, lines);
                 Map<Integer, List<FlowTextLine>> linesByPage = new LinkedHashMap<>();
 
                 // Lines are grouped by page in the order the pages first appear. Within a page,
@@ -97,7 +95,7 @@ public abstract class SearchableTextExporter {
     public static void writeLineGlyphs(
             PDPageContentStream content,
             FlowTextLine line,
-            Map<Integer, i_2> glyphFonts
+            Map<Integer, kotlin.Pair> glyphFonts
     ) throws IOException {
         int index = 0;
 
@@ -105,9 +103,9 @@ public abstract class SearchableTextExporter {
             int codePoint = line.text.codePointAt(index);
             // Each font holds at most 255 glyphs, so consecutive code points may use different
             // fonts. That is why the font is set again for every glyph.
-            i_2 glyph = (i_2) y_2.a(codePoint, glyphFonts);
-            PDType3Font font = (PDType3Font) glyph.b;
-            int glyphCode = ((Number) glyph.i).intValue();
+            kotlin.Pair glyph = (kotlin.Pair) y_2.a(codePoint, glyphFonts);
+            PDType3Font font = (PDType3Font) glyph.getFirst();
+            int glyphCode = ((Number) glyph.getSecond()).intValue();
             content.setFont(font, line.size);
             // The fixed 1000-unit advance equals the font size at 100% scaling, so scaling by
             // width / size stretches it to the measured width. For example, width 6 at size 12
@@ -136,7 +134,7 @@ public abstract class SearchableTextExporter {
     }
 
     // Builds one invisible Type 3 font for a batch of code points, with a /ToUnicode map for text extraction.
-    private static List<i_2> createFontBatch(PDDocument document, List<Integer> codePoints) throws IOException {
+    private static List<kotlin.Pair> createFontBatch(PDDocument document, List<Integer> codePoints) throws IOException {
         COSDictionary dictionary = new COSDictionary();
         dictionary.setItem(COSName.TYPE, COSName.FONT);
         dictionary.setItem(COSName.SUBTYPE, COSName.TYPE3);
@@ -181,7 +179,7 @@ public abstract class SearchableTextExporter {
         Iterator offsets = id_2.d(codePoints).iterator();
 
         while (offsets.hasNext()) {
-            int offset = ((x_2) offsets).nextInt();
+            int offset = ((IntIterator) offsets).nextInt();
             COSName glyphName = COSName.getPDFName("g" + (offset + 1));
             differences.add(glyphName);
             COSStream glyphProgram = document.getDocument().createCOSStream();
@@ -219,12 +217,12 @@ public abstract class SearchableTextExporter {
 
         // A bfchar block holds at most 100 entries, so the mapping is split into blocks. Each item
         // pairs a zero-based batch offset (a) with its code point (b).
-        for (List<w_2> chunk : (List<List<w_2>>) m_2.u(new eb.j_2(2, new m0.i_2(13, codePoints)), 100)) {
+        for (List<kotlin.collections.IndexedValue> chunk : (List<List<kotlin.collections.IndexedValue>>) m_2.u(new eb.j_2(2, new m0.i_2(13, codePoints)), 100)) {
             cMap.append(chunk.size()).append(" beginbfchar\n");
 
-            for (w_2 item : chunk) {
-                int glyphOffset = item.a;
-                int codePoint = ((Number) item.b).intValue();
+            for (kotlin.collections.IndexedValue item : chunk) {
+                int glyphOffset = item.getIndex();
+                int codePoint = ((Number) item.getValue()).intValue();
                 char[] chars = Character.toChars(codePoint);
                 j_2.e("toChars(...)", chars);
                 byte[] bytes = new String(chars).getBytes(a_2.b);
@@ -259,11 +257,11 @@ public abstract class SearchableTextExporter {
         PDType3Font font = new PDType3Font(dictionary);
 
         // Maps each code point to its font and its one-based glyph code.
-        List<i_2> glyphs = new ArrayList<>(codePoints.size());
+        List<kotlin.Pair> glyphs = new ArrayList<>(codePoints.size());
         for (int index = 0; index < codePoints.size(); index++) {
             // Each entry pairs a code point with its font (read as b) and its one-based code (read
             // as i).
-            glyphs.add(new i_2(codePoints.get(index), new i_2(font, index + 1)));
+            glyphs.add(new kotlin.Pair(codePoints.get(index), new kotlin.Pair(font, index + 1)));
         }
 
         return glyphs;
@@ -274,7 +272,7 @@ public abstract class SearchableTextExporter {
      * fonts of 255 glyphs. For example, 300 distinct code points give two fonts, with 255 and 45
      * glyphs.
      */
-    public static Map<Integer, i_2> createGlyphFonts(PDDocument document, List<FlowTextLine> lines) {
+    public static Map<Integer, kotlin.Pair> createGlyphFonts(PDDocument document, List<FlowTextLine> lines) {
         try {
             LinkedHashSet<Integer> distinctCodePoints = new LinkedHashSet<>();
 
@@ -288,7 +286,7 @@ public abstract class SearchableTextExporter {
                 throw new IllegalArgumentException("This document uses too many distinct characters to export safely.");
             }
 
-            List<i_2> glyphFonts = new ArrayList<>();
+            List<kotlin.Pair> glyphFonts = new ArrayList<>();
 
             for (List<Integer> chunk : (List<List<Integer>>) m_2.u(m_2.Z(distinctCodePoints), 255)) {
                 glyphFonts.addAll(createFontBatch(document, chunk));
@@ -366,7 +364,7 @@ public abstract class SearchableTextExporter {
             PDDocument document,
             int pageIndex,
             List<FlowTextLine> lines,
-            Map<Integer, i_2> glyphFonts
+            Map<Integer, kotlin.Pair> glyphFonts
     ) throws IOException {
         // Appends after the existing page content and compresses the stream. The graphics state is
         // reset, so state left by earlier content does not carry into the text.

@@ -1,6 +1,6 @@
 package app.pdf.edit;
 
-import geometry.Rect2;
+import app.geometry.Rect2;
 import hashing.HashUtils;
 import lang.Intrinsics;
 

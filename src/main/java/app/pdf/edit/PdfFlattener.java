@@ -22,7 +22,7 @@ import com.tom_roush.pdfbox.util.Matrix;
 import collections.ListUtils;
 import hashing.HashUtils;
 import lang.Intrinsics;
-import loading.PdfLoader;
+import app.pdf.PdfLoader;
 import result.MessageException;
 
 import java.io.File;

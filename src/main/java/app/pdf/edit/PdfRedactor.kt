@@ -8,7 +8,7 @@ import android.graphics.Typeface
 import android.text.Layout
 import android.text.StaticLayout
 import android.text.TextPaint
-import app.pdf.load.PdfLoader
+import app.pdf.PdfLoader
 import app.pdf3.SaveCompleteTask
 import app.reader.PageLoadCoroutine
 import app.util.FileUtils

@@ -4,10 +4,10 @@ import app.collections.ListUtils;
 
 import app.convert.CloseableUtils;
 
-import app.pdf.geometry.PageBox;
-import app.pdf.geometry.Point2;
+import geometry.PageBox;
+import app.geometry.Point2;
 
-import app.pdf.load.PdfLoader;
+import app.pdf.PdfLoader;
 
 import app.text.StringUtils;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.functions.PageDrawer;
 
-import app.pdf.geometry.PageBox;
+import geometry.PageBox;
 
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 

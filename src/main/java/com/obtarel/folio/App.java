@@ -23,23 +23,23 @@ import lazy.LazyValue;
 import tasks.CoroutineUtils;
 import tasks.DispatchersHolder;
 import tasks.ScopedLauncher;
-import tasks.StartMode;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
-import settings.SettingsStore;
+import app.settings.SettingsStore;
 
 import lists.EmptyItems;
 
-import pdf.PdfLoader;
+import app.pdf.PdfLoader;
 
-import context.TaskContext;
+import kotlin.coroutines.CoroutineContext;
 
 import scopes.BoundScope;
 
 import clipboard.Clipboard;
 
-import dispatch.BackgroundDispatcher;
-import dispatch.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class App extends Application {
   public static final int NONE = 0;
@@ -134,13 +134,13 @@ public final class App extends Application {
     LibraryDocumentRepository store = this.getStore();
     // The time is taken before launching, so LibraryInitTask gets the moment startup began.
     long now = System.currentTimeMillis();
-    TaskScope appScope = store.appScope;
-    CoroutineContextHolder dispatcher = DispatchersHolder.defaultDispatcher;
-    BackgroundDispatcher background = BackgroundDispatcher.SHARED;
+    CoroutineScope appScope = store.appScope;
+    CoroutineDispatcher dispatcher = DispatchersHolder.defaultDispatcher;
+    CoroutineDispatcher background = Dispatchers.getIO();
     PdfSuspendLambda block = new PdfSuspendLambda(store, null, 16);
-    TaskContext context = CoroutineUtils.newContext(appScope, background);
+    CoroutineContext context = CoroutineUtils.newContext(appScope, background);
     ScopedLauncher launcher = new ScopedLauncher(context, true, 0);
-    StartMode startMode = StartMode.DEFAULT;
+    CoroutineStart startMode = CoroutineStart.DEFAULT;
     // The launcher is started before it is stored on store.gate, so gate never holds a launcher
     // that has not started.
     launcher.start(startMode, launcher, block);

@@ -50,8 +50,8 @@ import freetext.FreeTextAppearanceWriter;
 import functions.UnaryFunction;
 
 import geometry.PageBox;
-import geometry.Point2;
-import geometry.Rect2;
+import app.geometry.Point2;
+import app.geometry.Rect2;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;

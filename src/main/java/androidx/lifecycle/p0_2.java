@@ -1,0 +1,54 @@
+package androidx.lifecycle;
+
+import app.bookcache.BookContent;
+import app.library.DocumentViewModel;
+import app.library2.BookStateEntity;
+import app.reader.ComicPageCoroutine;
+import app.reader.ComicViewModel;
+import com.obtarel.folio.MainActivity;
+
+/**
+ * A no-argument callback over one captured value, chosen by {@code kind} (the files' merged lambda
+ * class). The kinds the files create:
+ *
+ * <ul>
+ *   <li>8 (MainActivity): the incoming view/share intent has been handled: the activity's intent
+ *       flow drops its replayed values, so a later collector does not handle it again;</li>
+ *   <li>10 (ComicViewModel): Reload: opens the comic again (the view model's open task);</li>
+ *   <li>11 (the comic's BookContent): the pager's page count, the comic's pages (spine items);</li>
+ *   <li>22 (BookStateEntity): the reading progress bar's value, the book's progress (0 to 1);</li>
+ *   <li>23 (DocumentViewModel): back while selecting: clears the selection.</li>
+ * </ul>
+ */
+public final class p0_2 implements ga.a_2 {
+    public final int kind;
+    public final Object captured;
+
+    public p0_2(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 8:
+                ((MainActivity) this.captured).intents.resetReplayCache();
+                return kotlin.Unit.INSTANCE;
+            case 10: {
+                ComicViewModel viewModel = (ComicViewModel) this.captured;
+                sa.x_2.u(o0_2.g(viewModel), null, new ComicPageCoroutine(viewModel, null, 0), 3);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 11:
+                return ((BookContent) this.captured).book.spine.size();
+            case 22:
+                return (float) ((BookStateEntity) this.captured).progress;
+            case 23:
+                ((DocumentViewModel) this.captured).clearSelection();
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("no callback of kind " + this.kind);
+        }
+    }
+}

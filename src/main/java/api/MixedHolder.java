@@ -1,0 +1,59 @@
+package api;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+
+import app.signature.SavedSignature;
+
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+
+/**
+ * The app's store of saved signatures: one {@code <id>.json} file per signature (a
+ * {@link SavedSignature} in its serialized JSON form) in the directory held in {@link #first}.
+ * The signature sheet lists {@link #readStoredEvents()}; deleting a signature removes its file and
+ * lists the store again.
+ *
+ * <p>R8 merged this store with several library classes of two or three fields (a Play services
+ * Api, jsoup's Cleaner, an appcompat menu callback, a datatransport provider); only the store is
+ * the app's, and only it is here.
+ */
+public final class MixedHolder {
+    /** The signatures directory (a {@link File}). */
+    public final Object first;
+
+    public MixedHolder(File directory) {
+        this.first = directory;
+    }
+
+    /**
+     * Every signature in the store, the most recently written first. Files that are not
+     * {@code .json}, or that cannot be read or parsed, are left out.
+     */
+    public final List<SavedSignature> readStoredEvents() {
+        ArrayList<SavedSignature> signatures = new ArrayList<>();
+        File[] files = ((File) this.first).listFiles();
+        if (files == null) {
+            return signatures;
+        }
+        Arrays.sort(files, Comparator.comparingLong(File::lastModified).reversed());
+        DeserializationStrategy<?> serializer = (DeserializationStrategy<?>) SavedSignature.Companion.serializer();
+        for (File file : files) {
+            if (!file.isFile() || !file.getName().endsWith(".json")) {
+                continue;
+            }
+            try {
+                String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+                signatures.add((SavedSignature) Json.Default.decodeFromString(serializer, text));
+            } catch (Exception e) {
+                // An unreadable or malformed file is skipped rather than failing the whole list.
+            }
+        }
+        return signatures;
+    }
+}

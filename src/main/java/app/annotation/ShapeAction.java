@@ -1,0 +1,38 @@
+package app.annotation;
+
+import app.geometry.Point2;
+import java.util.Objects;
+
+/** Draft of a shape dragged from start to end; kind, colour and width come from the tool settings. */
+public final class ShapeAction extends EditAction {
+    public final Point2 start;
+    public final Point2 end;
+
+    public ShapeAction(int page, Point2 start, Point2 end) {
+        super(page);
+        this.start = start;
+        this.end = end;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ShapeAction)) {
+            return false;
+        }
+        ShapeAction that = (ShapeAction) other;
+        return this.page == that.page && this.start.equals(that.start) && this.end.equals(that.end);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(this.page, this.start, this.end);
+    }
+
+    @Override
+    public String toString() {
+        return "ShapeAction(page=" + this.page + ", start=" + this.start + ", end=" + this.end + ")";
+    }
+}

@@ -1,0 +1,9 @@
+package app.library;
+
+/**
+ * The chip filter over the library's current section: every document, or the starred ones only.
+ */
+public enum LibraryFilter {
+    All,
+    Starred,
+}

@@ -1,0 +1,19 @@
+package app.pdf3;
+
+/** The PDF screen's modes: reading, marking up (annotation tools) and signing/filling forms. */
+public enum ToolType {
+    Read("read"),
+    Markup("markup"),
+    Sign("sign");
+
+    /** Stable key of the mode (list keys, saved state). */
+    public final String id;
+
+    ToolType(String id) {
+        this.id = id;
+    }
+
+    public String getId() {
+        return this.id;
+    }
+}

@@ -1,0 +1,13 @@
+package app.theme;
+
+import java.util.List;
+
+/** The colour choices offered for ink, under the name the signature pad reads. */
+public final class Palette {
+
+    private Palette() {
+    }
+
+    /** {@link FolioPalette#primaryColors}: the first is the default ink. */
+    public static final List primaryColors = FolioPalette.primaryColors;
+}

@@ -1,0 +1,41 @@
+package app.util;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * A {@link ChainedNode} property value with the given tag, as the field descriptors of the never-used
+ * log encoders hold it (equality and hash code follow the {@link Annotation} contract).
+ */
+public final class ChainedNodeMarker implements ChainedNode {
+    private final int tag;
+
+    public ChainedNodeMarker(int tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public int tag() {
+        return tag;
+    }
+
+    @Override
+    public Class<? extends Annotation> annotationType() {
+        return ChainedNode.class;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ChainedNode && (((ChainedNode) other).tag() == tag);
+    }
+
+    @Override
+    public int hashCode() {
+        // Annotation contract: (127 * "tag".hashCode()) ^ tag.
+        return (127 * "tag".hashCode()) ^ tag;
+    }
+
+    @Override
+    public String toString() {
+        return "@" + ChainedNode.class.getName() + "(tag=" + tag + ")";
+    }
+}

@@ -1,0 +1,41 @@
+package app.util
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
+
+/**
+ * More (overflow menu) icon (Rounded.MoreVert).
+ * Its path data is not in the tree, so this is a plain stand-in: one solid shape drawn here on
+ * the 24 by 24 grid. Built on the first call and kept.
+ */
+object mf {
+    private var icon: ImageVector? = null
+
+    @JvmStatic
+    fun a(): ImageVector = icon ?: build().also { icon = it }
+
+    private fun build(): ImageVector =
+        ImageVector.Builder(
+            name = "Rounded.MoreVert", defaultWidth = 24.dp, defaultHeight = 24.dp,
+            viewportWidth = 24f, viewportHeight = 24f, autoMirror = false,
+        ).apply {
+            path(fill = SolidColor(Color.Black)) {
+                // Three dots in a column.
+                circle(12f, 6f, 2f)
+                circle(12f, 12f, 2f)
+                circle(12f, 18f, 2f)
+            }
+        }.build()
+
+    /** A full circle; anticlockwise ones cut holes in clockwise shapes. */
+    private fun PathBuilder.circle(cx: Float, cy: Float, r: Float, clockwise: Boolean = true) {
+        moveTo(cx - r, cy)
+        arcToRelative(r, r, 0f, true, clockwise, 2 * r, 0f)
+        arcToRelative(r, r, 0f, true, clockwise, -2 * r, 0f)
+        close()
+    }
+}

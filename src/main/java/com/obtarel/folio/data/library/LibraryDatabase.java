@@ -1,0 +1,19 @@
+package com.obtarel.folio.data.library;
+
+import androidx.room.RoomDatabase;
+
+import app.library2.DocumentRepository;
+import app.library2.DocumentWriter;
+import app.library2.LibraryRepository;
+
+/**
+ * The library's Room database: documents and their page text, bookmarks, book state and
+ * annotations, labels and pending edits (the schema is LibraryOpenDelegate's).
+ */
+public abstract class LibraryDatabase extends RoomDatabase {
+    public abstract DocumentRepository documentDao();
+
+    public abstract LibraryRepository libraryRepository();
+
+    public abstract DocumentWriter documentCacheDao();
+}

@@ -1,0 +1,35 @@
+package gb;
+
+import cb.a_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+
+/**
+ * kotlinx.serialization's {@link FloatSerializer} under its obfuscated name: {@code a} stands for its
+ * {@code INSTANCE}, and every member hands on to that.
+ */
+public final class b0_2 implements a_2 {
+    public static final b0_2 a = new b0_2();
+    private static final KSerializer REAL = FloatSerializer.INSTANCE;
+
+    private b0_2() {
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return REAL.getDescriptor();
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        REAL.serialize(encoder, value);
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        return REAL.deserialize(decoder);
+    }
+}

@@ -1,0 +1,4 @@
+package serial.json
+
+/** kotlinx.serialization's [kotlinx.serialization.json.JsonElement] under another name. */
+typealias JsonNode = kotlinx.serialization.json.JsonElement
