@@ -6,7 +6,7 @@ import animation.w_2
 import animation.x_2
 
 class AnimatedVisibilityContent(
-    @JvmField val transition: j1.s_2,
+    @JvmField val transition: androidx.compose.runtime.snapshots.SnapshotStateList<*>,
     @JvmField val key: Any?,
     @JvmField val visibilityScope: o_2,
     @JvmField val content: h1.d_2

@@ -434,7 +434,7 @@ public final class j_2 implements ga.e_2 {
                     Context context = (Context) second;
                     // When e() returns null, both the text and its layout are passed as null.
                     kotlin.Pair layout = textState.e();
-                    v2.g_2 text = layout != null ? (v2.g_2) layout.getFirst() : null;
+                    androidx.compose.ui.text.AnnotatedString text = layout != null ? (androidx.compose.ui.text.AnnotatedString) layout.getFirst() : null;
                     TextRange textLayout = null;
                     if (layout != null) {
                         textLayout = (TextRange) layout.getSecond();
@@ -669,13 +669,13 @@ public final class j_2 implements ga.e_2 {
                     // dispatcher.
                     if (second instanceof z0.i_2) {
                         z0.i_2 callback = (z0.i_2) second;
-                        n.j0_2 releasing = (n.j0_2) dispatcher.g;
+                        androidx.collection.MutableScatterSet releasing = (androidx.collection.MutableScatterSet) dispatcher.g;
                         if (releasing == null) {
-                            n.j0_2 emptySet = r0_2.a;
-                            releasing = new n.j0_2();
+                            androidx.collection.MutableScatterSet emptySet = r0_2.a;
+                            releasing = new androidx.collection.MutableScatterSet();
                             dispatcher.g = releasing;
                         }
-                        releasing.j(callback);
+                        releasing.add(callback);
                         ((b1.e_2) dispatcher.k).b(callback);
                     }
                     if (second instanceof z0.y1_2) {

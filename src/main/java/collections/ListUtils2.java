@@ -61,8 +61,9 @@ public final class ListUtils2 {
     }
 
     /** {@link CollectionsKt#sortedWith(Iterable, Comparator)}. */
-    public static <T> List<T> sortedWith(Iterable<? extends T> iterable, Comparator<? super T> comparator) {
-        return CollectionsKt.sortedWith(iterable, comparator);
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static <T> List<T> sortedWith(Iterable<? extends T> iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, (Comparator<? super T>) comparator);
     }
 
     /** {@link CollectionsKt#chunked(Iterable, int)}, whose result is an ArrayList. */

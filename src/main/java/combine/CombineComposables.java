@@ -102,10 +102,10 @@ import layout.ColumnPolicyFactory;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import runtime.CompositionScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import runtime.RecomposeScope;
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposeSupport;
@@ -171,7 +171,7 @@ public abstract class CombineComposables {
             Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(Arrangements.START, verticalAlignment, composer, 48);
             int d = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope l = composer.currentCompositionLocalMap();
+            CompositionLocalMap l = composer.currentCompositionLocalMap();
             Modifier documentState = ModifierMaterializer.materialize(rowModifier, composer);
             NodeApplier.INSTANCE.getClass();
             Function0 constructor = NodeSetters.CONSTRUCTOR;
@@ -198,11 +198,11 @@ public abstract class CombineComposables {
             if (num != null) {
                 composer.startReplaceGroup(-556107855);
                 Modifier a = LayoutHelper.clip(androidx.compose.foundation.layout.c_2.j(modifier, 28), Shapes.CIRCLE);
-                CompositionLocalKey compositionLocalKey = ColorSchemeKey.LOCAL;
+                ProvidableCompositionLocal compositionLocalKey = ColorSchemeKey.LOCAL;
                 Modifier a2 = androidx.compose.foundation.a_2.a(a, ((ColorScheme) composer.consume(compositionLocalKey)).primary, OffsetUtils.RECTANGLE);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignments.CENTER, false);
                 int d3 = Long.hashCode(composer.compoundKeyHash);
-                CompositionScope l2 = composer.currentCompositionLocalMap();
+                CompositionLocalMap l2 = composer.currentCompositionLocalMap();
                 Modifier c = ModifierMaterializer.materialize(a2, composer);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -264,7 +264,7 @@ public abstract class CombineComposables {
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.create(Arrangements.TOP, Alignments.START, composer, 0);
             int d4 = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope l3 = composer.currentCompositionLocalMap();
+            CompositionLocalMap l3 = composer.currentCompositionLocalMap();
             Modifier c2 = ModifierMaterializer.materialize(layoutWeightElement, composer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -279,7 +279,7 @@ public abstract class CombineComposables {
             }
             ComposeSupport.set(setModifier, c2, composer);
             String title = documentEntity.title;
-            CompositionLocalKey typographyKey = MarkupConfigKey.LOCAL;
+            ProvidableCompositionLocal typographyKey = MarkupConfigKey.LOCAL;
             MessageDisplay.text(title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, ((MarkupConfig) composer.consume(typographyKey)).bodyLarge, composer, 0, 24960, 110590);
             // An encrypted document shows why it cannot be picked instead of the formatted text.
             String str = z ? "Remove its password to combine" : RelativeDateFormatter.format(documentEntity.pageCount);
@@ -401,11 +401,11 @@ public abstract class CombineComposables {
                 }
             }
             Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
-            CompositionLocalKey compositionLocalKey = ColorSchemeKey.LOCAL;
+            ProvidableCompositionLocal compositionLocalKey = ColorSchemeKey.LOCAL;
             Modifier a3 = androidx.compose.foundation.a_2.a(fillElement, ((ColorScheme) composer.consume(compositionLocalKey)).background, OffsetUtils.RECTANGLE);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignments.TOP_START, false);
             int d = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope l = composer.currentCompositionLocalMap();
+            CompositionLocalMap l = composer.currentCompositionLocalMap();
             Modifier c2 = ModifierMaterializer.materialize(a3, composer);
             NodeApplier.INSTANCE.getClass();
             Function0 constructor = NodeSetters.CONSTRUCTOR;

@@ -404,7 +404,7 @@ public class VariantWrapper implements h, p_2, q_2,
     /**
      * Keeps only a weak reference, so referent can be collected while this wrapper lives.
      */
-    public VariantWrapper(i1.c_2 referent) {
+    public VariantWrapper(androidx.compose.runtime.saveable.SaveableStateHolder referent) {
         type = 15;
         payload = new WeakReference<>(referent);
     }

@@ -130,6 +130,31 @@ public abstract class Composer implements app.composition.ComposeContext {
         return real.getCurrentCompositionLocalMap();
     }
 
+    /** currentCompositionLocalMap, under the other names the files call it by. */
+    public final CompositionLocalMap currentCompositionLocalMap() {
+        return real.getCurrentCompositionLocalMap();
+    }
+
+    public final CompositionLocalMap currentScope() {
+        return real.getCurrentCompositionLocalMap();
+    }
+
+    public final CompositionLocalMap currentLocals() {
+        return real.getCurrentCompositionLocalMap();
+    }
+
+    public final CompositionLocalMap compositionLocalScope() {
+        return real.getCurrentCompositionLocalMap();
+    }
+
+    public final CompositionLocalMap currentCompositionScope() {
+        return real.getCurrentCompositionLocalMap();
+    }
+
+    public final CompositionLocalMap currentCompositionLocalScope() {
+        return real.getCurrentCompositionLocalMap();
+    }
+
     /** changedInstance */
     public final boolean h(Object value) {
         return real.changedInstance(value);

@@ -19,7 +19,7 @@ import service.TelemetryRequest;
 
 import font.platform.PlatformFontProvider;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import fragmentmanager.VariantWrapper;
 

@@ -9,9 +9,9 @@ import app.util.CollectionOverflow;
 import app.util.MathUtils;
 import app.geometry.Point2;
 import app.geometry.Rect2;
-import iteration.IndexIterator;
-import ranges.IndexRange;
-import ranges.IndexRangeIterator;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * Hit tests between a path of points and a polygon.
@@ -40,8 +40,8 @@ public abstract class PathGeometry {
                         Point2 point = (Point2) pathItem;
                         Iterator it = CollectionOverflow.indices(subject).iterator();
                         boolean inside = false;
-                        while (((IndexRangeIterator) it).hasNext) {
-                            int index = ((IndexIterator) it).nextInt();
+                        while (((IntProgressionIterator) it).hasNext()) {
+                            int index = ((IntIterator) it).nextInt();
                             Point2 edgeStart = (Point2) subject.get(index);
                             // The modulo wraps the last vertex back to the first, closing the
                             // polygon.
@@ -65,13 +65,13 @@ public abstract class PathGeometry {
                     }
                 }
                 // Otherwise a polygon edge must cross the path or come within the distance
-                IndexRange edgeIndices = CollectionOverflow.indices(subject);
+                IntRange edgeIndices = CollectionOverflow.indices(subject);
                 if ((edgeIndices instanceof Collection) && ((Collection) edgeIndices).isEmpty()) {
                     return false;
                 }
                 Iterator it2 = edgeIndices.iterator();
-                while (((IndexRangeIterator) it2).hasNext) {
-                    int edgeIndex = ((IndexIterator) it2).nextInt();
+                while (((IntProgressionIterator) it2).hasNext()) {
+                    int edgeIndex = ((IntIterator) it2).nextInt();
                     Point2 edgeStart = (Point2) subject.get(edgeIndex);
                     Point2 edgeEnd = (Point2) subject.get((edgeIndex + 1) % subject.size());
                     // A single-point path has no segments, so only its distance to each edge is
@@ -83,11 +83,11 @@ public abstract class PathGeometry {
                     } else {
                         // Each step takes the consecutive pair (segmentIndex - 1, segmentIndex) as
                         // one path segment.
-                        IndexRange segmentIndices = MathUtils.range(1, path.size());
+                        IntRange segmentIndices = MathUtils.range(1, path.size());
                         if (!(segmentIndices instanceof Collection) || !((Collection) segmentIndices).isEmpty()) {
                             Iterator it3 = segmentIndices.iterator();
-                            while (((IndexRangeIterator) it3).hasNext) {
-                                int segmentIndex = ((IndexIterator) it3).nextInt();
+                            while (((IntProgressionIterator) it3).hasNext()) {
+                                int segmentIndex = ((IntIterator) it3).nextInt();
                                 Point2 segmentStart = (Point2) path.get(segmentIndex - 1);
                                 Point2 segmentEnd = (Point2) path.get(segmentIndex);
                                 float crossStart = crossProduct(segmentStart, segmentEnd, edgeStart);

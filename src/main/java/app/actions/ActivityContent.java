@@ -69,7 +69,7 @@ public final class ActivityContent implements Function2 {
                         dark = false;
                     }
                     // ordinal 0 keeps the system setting, 1 forces light, 2 forces dark
-                    int ordinal = ((PdfEngineResult) themeState.getValue()).mode.ordinal();
+                    int ordinal = ((PdfEngineResult) themeState.getValue()).themeMode.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -95,7 +95,7 @@ public final class ActivityContent implements Function2 {
                     // flips.
                     ComposableSupportKt.disposableEffect(darkKey, (Function1) remembered, composer);
                     // The themed content is variant 1 of this class, which shows incoming shares.
-                    RegisterMethod.render(((PdfEngineResult) themeState.getValue()).mode, ComposeUtils.composableLambda(1902345874, new ActivityContent(mainActivity, 1), composer), composer, 48);
+                    RegisterMethod.render(((PdfEngineResult) themeState.getValue()).themeMode, ComposeUtils.composableLambda(1902345874, new ActivityContent(mainActivity, 1), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -20,7 +20,7 @@ import mathutil.Rounding;
 
 import reflect.PropertyRef;
 
-import runtime.DisposableScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
 import semantics.SemanticsActions;
@@ -58,7 +58,7 @@ public final class EffectContent implements Function1 {
         switch (variant) {
             case 0: {
                 MainActivity mainActivity = (MainActivity) target;
-                DisposableScope scope = (DisposableScope) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 int none = MainActivity.NONE;
                 Intrinsics.checkParameter("$this$DisposableEffect", scope);
                 SaveCompleteTask barStyle;

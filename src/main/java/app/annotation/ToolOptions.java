@@ -89,7 +89,7 @@ import layout.SpacerKt;
 import runtime.ComposableSupportKt;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.RecomposeScope;
 
@@ -338,7 +338,7 @@ public abstract class ToolOptions {
             ColumnMeasurePolicy measurePolicy = RowPolicyFactory.create(Arrangement.c, alignment, composer, 48);
             // Emits the layout node and applies its measure policy, locals and modifier
             int keyHash = Long.hashCode(composer.T);
-            CompositionScope locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             Modifier materialized = BoxLayout.materialize(padded, composer);
             Function0 constructor = ComposeNodeFunctions.constructor;
             composer.Z();
@@ -486,7 +486,7 @@ public abstract class ToolOptions {
             MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangement.g(2), alignment, composer, 54);
             // Emits the layout node and applies its measure policy, locals and modifier
             int keyHash = Long.hashCode(composer.T);
-            CompositionScope locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             Modifier materialized = BoxLayout.materialize(modifier, composer);
             Function0 constructor = ComposeNodeFunctions.constructor;
             composer.Z();

@@ -27,7 +27,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-import ma.IntProgressionIterator;
+import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 
 import pa.Charsets;
@@ -80,7 +80,7 @@ public final class BookContent {
         IntRange indices = CollectionOverflow.indices(book.spine);
         ArrayList arrayList = new ArrayList();
         Iterator it = indices.iterator();
-        while (((IntProgressionIterator) it).j) {
+        while (((IntProgressionIterator) it).hasNext()) {
             Object next = ((IntIterator) it).next();
             if (Math.abs(((Number) next).intValue() - i) <= 1) {
                 arrayList.add(next);

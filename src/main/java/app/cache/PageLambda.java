@@ -205,7 +205,7 @@ public final class PageLambda implements Function2 {
                 }
             case 9:
                 {
-                    v2.g_2 rangeState = (v2.g_2) object2;
+                    androidx.compose.ui.text.AnnotatedString rangeState = (androidx.compose.ui.text.AnnotatedString) object2;
                     List list2 = (List) object;
                     z0.q_2 newParam9 = (z0.q_2) composer;
                     ((Integer) changed).intValue();

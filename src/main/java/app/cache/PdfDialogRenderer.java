@@ -43,7 +43,7 @@ import reader.ExecutionDispatcher;
 
 import kotlin.Unit;
 
-import runtime.Duration;
+import app.span.SpanPacking;
 import app.runtime.PagerState;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
@@ -61,7 +61,7 @@ import state.MapHolder;
 
 import app.theme.Dimens;
 
-import types.ClassRef;
+import kotlin.reflect.KClass;
 
 import app.util.AddIconKt;
 import util.IconsKt;
@@ -106,7 +106,7 @@ public final class PdfDialogRenderer implements Function2 {
                 LazyGridItemSpanScope timeSource = (LazyGridItemSpanScope) receiver;
                 ((Integer) argument).intValue();
                 long value = Units.of(1);
-                return new Duration(value);
+                return SpanPacking.pack(1);
             }
             case 2: {
                 Scope scope = (Scope) receiver;
@@ -126,7 +126,7 @@ public final class PdfDialogRenderer implements Function2 {
                 }
             }
             case 4: {
-                ClassRef clazz = (ClassRef) receiver;
+                KClass clazz = (KClass) receiver;
                 List types = (List) argument;
                 // A null clazz or types fails here, before any resolution work starts.
                 Intrinsics.checkNotNullParameter("clazz", clazz);
@@ -139,7 +139,7 @@ public final class PdfDialogRenderer implements Function2 {
                 return TypeResolver.resolve(clazz, superTypes, new TypeMatcher(types, 0));
             }
             case 5: {
-                ClassRef clazz = (ClassRef) receiver;
+                KClass clazz = (KClass) receiver;
                 List types = (List) argument;
                 Intrinsics.checkNotNullParameter("clazz", clazz);
                 Intrinsics.checkNotNullParameter("types", types);

@@ -116,7 +116,7 @@ public final class StateAction implements Function0 {
                 {
                     // Reading this static field initializes DocumentViewport before the value is
                     // returned.
-                    s1.t_2 filterMode = DocumentViewport.invertFilter;
+                    androidx.compose.ui.graphics.ColorFilter filterMode = DocumentViewport.invertFilter;
                     return (TouchController) current.getValue();
                 }
             case 26:

@@ -7,7 +7,7 @@ import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 import org.jsoup.nodes.TextNode;
 import org.jsoup.nodes.Node;
-import iter.ReversedIterator;
+import java.util.ListIterator;
 import org.jsoup.parser.HtmlTreeBuilder;
 import org.jsoup.parser.Parser;
 import org.jsoup.parser.ParseSettings;
@@ -195,9 +195,9 @@ public abstract class ChapterTextDecoder {
                 if (!ListUtils.collectionOf(new String[]{"script", "style", "noscript"}).contains(htmlNode.nodeName())) {
                     List children = htmlNode.childNodes();
                     // Push children last-to-first so the first child is taken next.
-                    Iterator iterator = new ReversedList(children).iterator();
+                    ListIterator reversedChildren = children.listIterator(children.size());
                     while (true) {
-                        ListIterator listIterator = (ListIterator) ((ReversedIterator) iterator).delegate;
+                        ListIterator listIterator = reversedChildren;
                         if (!listIterator.hasPrevious()) {
                             break;
                         }

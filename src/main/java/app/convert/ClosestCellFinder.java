@@ -2,10 +2,10 @@ package app.convert;
 
 import app.geometry.Point2;
 import app.geometry.Rect2;
-import app.layout.Cell;
-import app.layout.CellGrid;
-import app.layout.Span;
-import app.model.GlyphFontPair;
+import app.text.TextLine;
+import app.text.TextPage;
+import app.text.TextWord;
+import kotlin.Pair;
 import app.strings.StringUtils;
 import app.util.CollectionOverflow;
 
@@ -15,11 +15,11 @@ public abstract class ClosestCellFinder {
      * distance is 4 times the vertical gap to the cell plus the horizontal gap to the span, and a
      * point inside counts as zero.
      */
-    public static final GlyphFontPair findClosestCell(CellGrid cellGrid, Point2 point) {
+    public static final Pair findClosestCell(TextPage cellGrid, Point2 point) {
         int spanIndex = 0;
         float bestDistance = Float.MAX_VALUE;
         int cellIndex = 0;
-        GlyphFontPair closest = null;
+        Pair closest = null;
         for (Object cellItem : (Iterable) cellGrid.cells) {
             int nextCellIndex = cellIndex + 1;
             // An index that wrapped negative means more items than an int can count.
@@ -27,7 +27,7 @@ public abstract class ClosestCellFinder {
                 CollectionOverflow.throwOverflow();
                 throw null;
             }
-            Cell cell = (Cell) cellItem;
+            TextLine cell = (TextLine) cellItem;
             Rect2 cellBounds = cell.bounds();
             float y = point.y;
             float top = cellBounds.top;
@@ -46,7 +46,7 @@ public abstract class ClosestCellFinder {
                         CollectionOverflow.throwOverflow();
                         throw null;
                     }
-                    Span span = (Span) spanItem;
+                    TextWord span = (TextWord) spanItem;
                     float x = point.x;
                     Rect2 spanBounds = span.bounds;
                     float left = spanBounds.left;
@@ -56,7 +56,7 @@ public abstract class ClosestCellFinder {
                     float distance = weightedVertical + horizontalDistance + (StringUtils.isSpaceLike(span.character) ? 0.5f : 0.0f);
                     // The test is strict, so the first span found keeps an exact tie.
                     if (distance < bestDistance) {
-                        closest = new GlyphFontPair(Integer.valueOf(cellIndex), Integer.valueOf(spanIndex));
+                        closest = new Pair(Integer.valueOf(cellIndex), Integer.valueOf(spanIndex));
                         bestDistance = distance;
                     }
                     spanIndex = nextSpanIndex;

@@ -17,7 +17,7 @@ public abstract class LockFreeListNode {
    /**
     * The node starts linked only backward; the next link is set by the list.
     */
-   public LockFreeListNode(WriteViewModel initialPrev) {
+   public LockFreeListNode(LockFreeListNode initialPrev) {
       super();
       this._prev$volatile = initialPrev;
    }

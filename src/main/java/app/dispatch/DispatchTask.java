@@ -167,12 +167,12 @@ public final class DispatchTask implements ga.c_2 {
                 case 2: {
                     androidx.compose.ui.semantics.SemanticsConfiguration semanticsPropertyReceiver = (androidx.compose.ui.semantics.SemanticsConfiguration) obj;
                     kotlin.reflect.KProperty[] properties = w_2.a;
-                    s2.x_2 semanticsPropertyKey = u_2.s;
+                    androidx.compose.ui.semantics.SemanticsPropertyKey semanticsPropertyKey = u_2.s;
                     kotlin.reflect.KProperty property = w_2.a[10];
-                    semanticsPropertyKey.a(semanticsPropertyReceiver, 1.0f);
+                    semanticsPropertyKey.setValue(semanticsPropertyReceiver, property, 1.0f);
                     w_2.b(semanticsPropertyReceiver, (String) this.first);
                     ActionLambda actionCallback = new ActionLambda(11, (ga.a_2) this.second);
-                    semanticsPropertyReceiver.set(s2.k_2.b, new s2.a_2(null, actionCallback));
+                    semanticsPropertyReceiver.set(s2.k_2.b, new androidx.compose.ui.semantics.AccessibilityAction(null, actionCallback));
                     return y_2.a;
                 }
                 case 3: {
@@ -478,11 +478,11 @@ public final class DispatchTask implements ga.c_2 {
                 }
                 case 16: {
                     z0.w_2 target = (z0.w_2) this.first;
-                    n.j0_2 resultListener = (n.j0_2) this.second;
+                    androidx.collection.MutableScatterSet resultListener = (androidx.collection.MutableScatterSet) this.second;
                     target.A(obj);
                     // resultListener may be null. target always receives the value first.
                     if (resultListener != null) {
-                        resultListener.a(obj);
+                        resultListener.add(obj);
                     }
                     return y_2.a;
                 }

@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.editor.EditorController;
+import app.document2.WriteViewModel;
 import app.lifecycle.LifecycleCallback;
 import app.library.ClassifierLoader;
 import app.library2.BookAnnotationEntity;
@@ -99,11 +99,11 @@ import navstate.NavigationState;
 
 import androidx.compose.ui.platform.Clipboard;
 
-import regex.MatchResult;
+import kotlin.text.MatchResult;
 
 import androidx.compose.ui.text.AnnotatedString;
 
-import runtime.EffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import runtime.MutableValue;
 import androidx.compose.runtime.State;
 
@@ -175,7 +175,7 @@ public final class DispatchingFunction implements Function1 {
                 case 0: {
                     AnimationOwner owner = (AnimationOwner) first;
                     ChildAnimation animation = (ChildAnimation) second;
-                    EffectScope scope = (EffectScope) arg;
+                    DisposableEffectScope scope = (DisposableEffectScope) arg;
                     owner.animations.add(animation);
                     return new DisposeAction(10, owner, animation);
                 }
@@ -184,7 +184,7 @@ public final class DispatchingFunction implements Function1 {
                 case 1: {
                     AnimationOwner owner = (AnimationOwner) first;
                     AnimationOwner child = (AnimationOwner) second;
-                    EffectScope scope = (EffectScope) arg;
+                    DisposableEffectScope scope = (DisposableEffectScope) arg;
                     owner.children.add(child);
                     return new DisposeAction(8, owner, child);
                 }
@@ -193,7 +193,7 @@ public final class DispatchingFunction implements Function1 {
                 case 2: {
                     AnimationOwner owner = (AnimationOwner) first;
                     DeferredAnimation deferred = (DeferredAnimation) second;
-                    EffectScope scope = (EffectScope) arg;
+                    DisposableEffectScope scope = (DisposableEffectScope) arg;
                     return new DisposeAction(9, owner, deferred);
                 }
                 // Keeps the span that covers every match seen. start is set by the first match
@@ -204,27 +204,27 @@ public final class DispatchingFunction implements Function1 {
                     IntHolder end = (IntHolder) second;
                     MatchResult matchResult = (MatchResult) arg;
                     if (start.value == -1) {
-                        start.value = matchResult.range().first;
+                        start.value = matchResult.getRange().getFirst();
                     }
                     // last is treated as inclusive, so adding 1 gives an exclusive end.
-                    end.value = matchResult.range().last + 1;
+                    end.value = matchResult.getRange().getLast() + 1;
                     // Every match yields an empty string.
                     return "";
                 }
                 case 4: {
-                    EditorController controller = (EditorController) first;
+                    WriteViewModel controller = (WriteViewModel) first;
                     MutableValue value = (MutableValue) second;
                     TextFieldValue editorState = (TextFieldValue) arg;
                     Intrinsics.checkParameter("it", editorState);
                     // The value is updated before the controller is told. The controller receives
                     // only the plain text, without annotations.
                     value.setValue(editorState);
-                    controller.onTextChanged(editorState.getAnnotatedString().getText());
+                    controller.updateText(editorState.getAnnotatedString().getText());
                     return unit;
                 }
                 case 5: {
                     CoroutineScope coroutineScope = (CoroutineScope) first;
-                    EditorController controller = (EditorController) second;
+                    WriteViewModel controller = (WriteViewModel) second;
                     Uri uri = (Uri) arg;
                     // A null uri launches nothing.
                     if (uri != null) {
@@ -234,8 +234,8 @@ public final class DispatchingFunction implements Function1 {
                 }
                 case 6: {
                     Lifecycle lifecycle = (Lifecycle) first;
-                    EditorController controller = (EditorController) second;
-                    Intrinsics.checkParameter("$this$DisposableEffect", (EffectScope) arg);
+                    WriteViewModel controller = (WriteViewModel) second;
+                    Intrinsics.checkParameter("$this$DisposableEffect", (DisposableEffectScope) arg);
                     // The returned action holds this exact observer instance, so the one added
                     // here is the one it refers to.
                     LifecycleCallback observer = new LifecycleCallback(6, controller);
@@ -551,7 +551,7 @@ public final class DispatchingFunction implements Function1 {
                 default: {
                     State state = (State) first;
                     EntryHolder holder = (EntryHolder) second;
-                    EffectScope scope = (EffectScope) arg;
+                    DisposableEffectScope scope = (DisposableEffectScope) arg;
                     // Does nothing at once and only returns an action, tagged 13, over the state
                     // and holder.
                     return new DisposeAction(13, state, holder);

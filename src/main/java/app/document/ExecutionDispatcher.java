@@ -137,11 +137,11 @@ public final class ExecutionDispatcher implements ga.c_2 {
                 }
                 case 18: {
                     androidx.compose.ui.semantics.SemanticsConfiguration receiver = (androidx.compose.ui.semantics.SemanticsConfiguration) input;
-                    s2.h value = s2.h.d;
+                    androidx.compose.ui.semantics.ProgressBarRangeInfo value = androidx.compose.ui.semantics.ProgressBarRangeInfo.Companion.getIndeterminate();
                     kotlin.reflect.KProperty[] properties = s2.w_2.a;
-                    s2.x_2 key = s2.u_2.c;
+                    androidx.compose.ui.semantics.SemanticsPropertyKey key = s2.u_2.c;
                     kotlin.reflect.KProperty property = s2.w_2.a[1];
-                    key.a(receiver, value);
+                    key.setValue(receiver, property, value);
                     return s9.y_2.a;
                 }
                 case 19:

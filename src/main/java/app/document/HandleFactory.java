@@ -2,7 +2,7 @@ package app.document;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.EffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Kind 0 gives an OwnerDisposable of kind 1, and any other kind gives kind 0. The scope is
@@ -20,7 +20,7 @@ public final class HandleFactory implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        EffectScope scope = (EffectScope) obj;
+        DisposableEffectScope scope = (DisposableEffectScope) obj;
         switch (kind) {
             case 0:
                 return new OwnerDisposable(owner, 1);

@@ -251,7 +251,7 @@ public abstract class NoteEditorKt {
             }
             // The owner's own creation extras are used when it is an androidx.lifecycle.k_2.
             // Otherwise the r4.a_2.b default is used.
-            r4.c_2 viewModelCreationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : r4.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras viewModelCreationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             WriteViewModel writeViewModel = (WriteViewModel) qc_2.a(ha.v_2.a(WriteViewModel.class), storeOwner, viewModelKey, noteViewModelFactory, viewModelCreationExtras, composer);
             w0_2 uiState = xa_2.c(writeViewModel.uiState, composer);
             androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.j(p4.c_2.a)).getLifecycle();

@@ -52,7 +52,7 @@ import s0.v1_2;
 import s9.Unit;
 
 import sa.c1_2;
-import sa.g1_2;
+import kotlinx.coroutines.Job;
 
 import java.net.URI;
 import java.util.HashMap;
@@ -131,7 +131,7 @@ public final class ActionDispatcher extends ha.h implements Function1 {
                     // current one.
                     if (!Intrinsics.b(currentHref, href)) {
                         t4.a_2 scope = androidx.lifecycle.o0_2.g(rvm);
-                        za.e_2 dispatcher = sa.h0_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = sa.h0_2.a;
                         sa.x_2.u(scope, za.d_2.j,
                             new ChapterTask(content, loc, null, 4), 2);
                     }
@@ -270,7 +270,7 @@ public final class ActionDispatcher extends ha.h implements Function1 {
         String p0 = (String) p1;
         Intrinsics.f("p0", p0);
         ReaderViewModel rvm = (ReaderViewModel) i;
-        g1_2 job = rvm.loadJob; if (job != null) job.f(null);
+        kotlinx.coroutines.Job job = rvm.loadJob; if (job != null) job.cancel(null);
         kotlinx.coroutines.flow.MutableStateFlow _state = rvm.uiState;
         while (true) {
             Object value = _state.getValue(); BookUiState current = (BookUiState) value;
@@ -354,7 +354,7 @@ public final class ActionDispatcher extends ha.h implements Function1 {
         String p0 = (String) p1;
         Intrinsics.f("p0", p0);
         PdfViewModel pvm = (PdfViewModel) i;
-        g1_2 job = pvm.pageStateJob; if (job != null) job.f(null);
+        kotlinx.coroutines.Job job = pvm.pageStateJob; if (job != null) job.cancel(null);
         kotlinx.coroutines.flow.MutableStateFlow _state = pvm.uiState;
         while (true) {
             Object value = _state.getValue();
@@ -487,7 +487,7 @@ public final class ActionDispatcher extends ha.h implements Function1 {
         i1_2 session = new i1_2(snapshot, mapper, ctx, composer);
         run.invoke(session);
         boolean rangeUnchanged = v2.l0_2.b(session.f, a3.a0_2.b(snapshot));
-        v2.g_2 nextText = session.g;
+        androidx.compose.ui.text.AnnotatedString nextText = session.g;
         // Emit a new value only when the selection or the text changed
         if (!rangeUnchanged || !Intrinsics.b(nextText, snapshot.getAnnotatedString())) {
             handler.k.k(a3.a0_2.a(snapshot, nextText, session.f, 4));

@@ -90,7 +90,7 @@ import app.library.ClassifierLoader
 import reader.FractionUpdater
 import reader.PdfExportBlock
 import reader.ReaderUiState
-import reader.ReaderViewModel
+import app.reader.ReaderViewModel
 import resolvers.ResourceResolver
 import roomutil.DatabaseCalls
 import scrollcapture.ScrollCaptureHandler

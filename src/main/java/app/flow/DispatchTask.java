@@ -52,7 +52,7 @@ public final class DispatchTask implements Runnable {
                 ((a3.t_2) target).l((Typeface) argument);
                 return;
             default:
-                ((sa.h) target).F((ta.d_2) argument);
+                ((kotlinx.coroutines.CancellableContinuation) target).resumeUndispatched((kotlinx.coroutines.CoroutineDispatcher) argument, kotlin.Unit.INSTANCE);
                 return;
         }
     }

@@ -41,14 +41,14 @@ public final class PairFunction extends ha.h implements ga.e_2 {
                 PageStamp pageStamp = (PageStamp) first;
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) second;
                 PdfViewModel pdfViewModel = (PdfViewModel) receiver;
-                za.e_2 defaultDispatcher = sa.h0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = sa.h0_2.a;
                 return sa.x_2.D(za.d_2.j, new androidx.lifecycle.g0_2(pdfViewModel, pageStamp, null, 4), continuation);
             }
             case 3: {
                 int intValue = ((Number) first).intValue();
                 int intValue2 = ((Number) second).intValue();
                 PdfViewModel pdfViewModel = (PdfViewModel) receiver;
-                j1.s_2 regionList = pdfViewModel.pendingItems;
+                androidx.compose.runtime.snapshots.SnapshotStateList regionList = pdfViewModel.pendingItems;
                 // Both indices must differ and lie in [0, size); otherwise nothing moves and no
                 // snapshot is taken. Removal happens before insertion, so with A, B, C, moving 0
                 // to 2 gives B, C, A.
@@ -120,7 +120,7 @@ public final class PairFunction extends ha.h implements ga.e_2 {
                             }
                         }
                         k2.f_2.n(focusNode);
-                        w.j_2 interactionSource = focusNode.x;
+                        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = focusNode.x;
                         if (interactionSource != null) {
                             // On gaining focus, any open focus interaction is ended with w.e_2
                             // before a new w.d_2 is emitted and stored in z, so at most one stays

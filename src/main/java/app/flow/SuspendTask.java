@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
-import sa.g1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * One no-argument callable whose state, fixed at construction, picks the action run on the
@@ -112,9 +112,9 @@ public final class SuspendTask extends ha.h implements ga.a_2 {
                 }
                 case 9: {
                     PdfViewModel pdfViewModel = (PdfViewModel) receiver;
-                    g1_2 job = pdfViewModel.activeJob;
+                    kotlinx.coroutines.Job job = pdfViewModel.activeJob;
                     if (job != null) {
-                        job.f(null);
+                        job.cancel(null);
                     }
                     // The copy is rebuilt from the value just read on every pass, so a write that
                     // lands between the read and h makes the loop start again from the fresh value
@@ -128,7 +128,7 @@ public final class SuspendTask extends ha.h implements ga.a_2 {
                 }
                 case 10: {
                     PdfViewModel pdfViewModel = (PdfViewModel) receiver;
-                    j1.s_2 regionList = pdfViewModel.pendingItems;
+                    androidx.compose.runtime.snapshots.SnapshotStateList regionList = pdfViewModel.pendingItems;
                     kotlin.collections.ArrayDeque undoStack = pdfViewModel.undoStack;
                     // An empty undo stack yields null and the branch does nothing, leaving the
                     // selection and canUndo unchanged.
@@ -165,7 +165,7 @@ public final class SuspendTask extends ha.h implements ga.a_2 {
                 }
                 case 11: {
                     PdfViewModel pdfViewModel = (PdfViewModel) receiver;
-                    j1.s_2 regionList = pdfViewModel.pendingItems;
+                    androidx.compose.runtime.snapshots.SnapshotStateList regionList = pdfViewModel.pendingItems;
                     // With no checked ids nothing happens, so no undo snapshot is pushed for an
                     // empty duplicate.
                     if (!pdfViewModel.getCheckedIds().isEmpty()) {
@@ -176,7 +176,7 @@ public final class SuspendTask extends ha.h implements ga.a_2 {
                         HashSet copiedIds = new HashSet<>();
                         ListIterator iterator = regionList.listIterator();
                         while (true) {
-                            j1.z_2 listIterator = (j1.z_2) iterator;
+                            ListIterator listIterator = iterator;
                             if (!listIterator.hasNext()) {
                                 break;
                             }
@@ -203,13 +203,13 @@ public final class SuspendTask extends ha.h implements ga.a_2 {
                 }
                 case 12: {
                     PdfViewModel pdfViewModel = (PdfViewModel) receiver;
-                    j1.s_2 regionList = pdfViewModel.pendingItems;
+                    androidx.compose.runtime.snapshots.SnapshotStateList regionList = pdfViewModel.pendingItems;
                     // Checked items are gathered in list order, and extraction starts only when at
                     // least one is checked.
                     ArrayList selected = new ArrayList<>();
                     ListIterator iterator = regionList.listIterator();
                     while (true) {
-                        j1.z_2 listIterator = (j1.z_2) iterator;
+                        ListIterator listIterator = iterator;
                         if (!listIterator.hasNext()) {
                             break;
                         }
@@ -270,9 +270,9 @@ public final class SuspendTask extends ha.h implements ga.a_2 {
                 case 21: {
                     DocumentViewModel documentViewModel = (DocumentViewModel) receiver;
                     // Any running job gets f(null) before loadingState is reset to null.
-                    g1_2 job = documentViewModel.currentJob;
+                    kotlinx.coroutines.Job job = documentViewModel.currentJob;
                     if (job != null) {
-                        job.f(null);
+                        job.cancel(null);
                     }
                     documentViewModel.loadingState.i(null);
                     return s9.y_2.a;

@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import library.DocumentViewModel
+import app.library.DocumentViewModel
 import markup.ContentBlock
 import markup.HtmlParser
 import markup.ImageBlock
@@ -56,7 +56,7 @@ import pages.PageSource
 import reader.ExportRequest
 import reader.ReaderJob
 import reader.ReaderTask
-import reader.ReaderViewModel
+import app.reader.ReaderViewModel
 import reader.ResourceLoader
 import storage.FolderRef
 import storage.Highlight

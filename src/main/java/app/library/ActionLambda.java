@@ -59,7 +59,7 @@ import androidx.compose.ui.Modifier;
 
 import runtime.ComposableSupportKt;
 import runtime.Composer;
-import runtime.CompositionScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import saveable.ScopeEntry;
 import saveable.SnapshotState;
@@ -461,7 +461,7 @@ public final class ActionLambda implements Function2 {
                     Modifier documentState = PaddingKt.padding(modifierCompanion, padding);
                     MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangement.rowArrangement, AlignmentConstants.rowAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionScope compositionScope = composer.currentScope();
+                    CompositionLocalMap compositionScope = composer.currentScope();
                     Modifier rowModifier = BoxLayout.materialize(documentState, composer);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     Function0 nodeConstructor = ComposeNodeFunctions.factory;
@@ -521,7 +521,7 @@ public final class ActionLambda implements Function2 {
                     // and the body text.
                     ColumnMeasurePolicy rowMeasurePolicy = RowMeasurePolicyFactory.create(Arrangement.columnArrangement, AlignmentConstants.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionScope columnScope = composer.currentScope();
+                    CompositionLocalMap columnScope = composer.currentScope();
                     Modifier columnModifier = BoxLayout.materialize(modifierCompanion, composer);
                     // This second node reuses the nodeConstructor and update blocks fetched for
                     // the row.

@@ -206,7 +206,7 @@ public final class DocumentItemContent implements ga.g_2 {
                     App application = (App) this.fourth;
                     androidx.lifecycle.Lifecycle lifecycleOwner = (androidx.lifecycle.Lifecycle) this.fifth;
                     androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.sixth;
-                    p.j_2 contentScope = (p.j_2) receiver;
+                    androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) receiver;
                     androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) argument;
                     z0.q_2 composer = (z0.q_2) composerValue;
                     ((Integer) changedValue).getClass();

@@ -619,7 +619,7 @@ public abstract class LibraryComposables {
                                     0.0F,
                                     13),
                             checked,
-                            new s2.i_2(3),
+                            semantics.Role.box(3),
                             onClick),
                     0.0F,
                     o9.a_2.c,
@@ -1207,7 +1207,7 @@ public abstract class LibraryComposables {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            r4.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r4.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             DocumentViewModel viewModel = (DocumentViewModel) ViewModelUtils.a(ha.v_2.a(DocumentViewModel.class), owner, null, null, extras, composer);
             z0.w0_2 libraryState = xa_2.c(viewModel.uiState, composer);
             Object snackbarSlot = composer.K();
@@ -2321,7 +2321,7 @@ public abstract class LibraryComposables {
         int dirty = $changed | (composer.f(label) ? 4 : 2) | (composer.g(checked) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.selection.b_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion,
-                    1.0F), 0.0F, o9.a_2.i, 0.0F, 13), checked, new s2.i_2(3), onClick), 0.0F, o9.a_2.c, 1);
+                    1.0F), 0.0F, o9.a_2.i, 0.0F, 13), checked, semantics.Role.box(3), onClick), 0.0F, o9.a_2.c, 1);
             l1.i_2 centerVertically = l1.c_2.r;
             y.b_2 start = y.i_2.a;
             androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(y.i_2.g(o9.a_2.d), centerVertically, composer, 54);

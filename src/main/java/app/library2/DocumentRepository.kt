@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase
 import androidx.room.Transaction
 
 @Dao
-abstract class DocumentRepository(db: RoomDatabase) {
+abstract class DocumentRepository(@JvmField val database: RoomDatabase) {
 
     /**
      * Leaves indexedPages untouched.

@@ -10,7 +10,7 @@ public final class DocumentUpdateContinuation extends y9.c_2 {
     public final LibraryDocumentRepository owner;
     public int state;
     public int index;
-    public bb.a_2 cursor;
+    public kotlinx.coroutines.sync.Mutex cursor;
 
     public DocumentUpdateContinuation(LibraryDocumentRepository libraryDocumentRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);

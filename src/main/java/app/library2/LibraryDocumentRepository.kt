@@ -92,7 +92,7 @@ class LibraryDocumentRepository(
         } catch (error: Exception) {
             // Bring the stored copies back in line with the library row; the original failure is rethrown
             try {
-                val entity = dao.findById(id)
+                val entity = dao.loadDocument(id)
                     ?: throw MessageException("This file is no longer in the library. Its stored copies were kept.", null)
                 store.reconcile(id, format, entity.trashedAt != null)
             } catch (cleanupError: Exception) {
@@ -108,7 +108,7 @@ class LibraryDocumentRepository(
         runExclusive(id, PurgeLambda(this, id, null, 0))
     }
 
-    suspend fun findDocument(id: String) = dao.findById(id)
+    suspend fun findDocument(id: String) = dao.loadDocument(id)
 
     suspend fun recoverInterrupted() {
         mutex.withLock {
@@ -156,7 +156,7 @@ class LibraryDocumentRepository(
     }
 
     private suspend fun getFormat(id: String): DocumentFormat {
-        val entity = dao.findById(id)
+        val entity = dao.loadDocument(id)
         // Throws when the row is missing or has no format.
         return entity?.format?.let { DocumentFormat.parse(it) }
             ?: throw MessageException("This file is no longer in the library.", null)

@@ -15,7 +15,7 @@ import androidx.room.util.TableInfo.Column;
 import androidx.room.util.TableInfo.ForeignKey;
 import androidx.room.util.TableInfo;
 
-import j1.z_2;
+import java.util.ListIterator;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -129,7 +129,7 @@ public final class LibraryOpenDelegate extends e0_2 {
         ListIterator iterator = id_2.b(triggerNames).listIterator(0);
 
         while(true) {
-            z_2 triggerIterator = (z_2)iterator;
+            ListIterator triggerIterator = (ListIterator)iterator;
             if (!triggerIterator.hasNext()) {
                 return;
             }

@@ -13,7 +13,7 @@ public final class PendingEditsContinuation extends y9.c_2 {
     public DocumentStore snapshot;
     public String documentId;
     public PendingEditEntity pendingEdit;
-    public bb.a_2 cursor;
+    public kotlinx.coroutines.sync.Mutex cursor;
     public int state;
     public Iterator iterator;
     public int count;

@@ -129,7 +129,7 @@ class TypeConverter(
                 return (context as? ContextWrapper)?.baseContext
             }
             10 -> {
-                val it = p1 as r4.c_2
+                val it = p1 as androidx.lifecycle.viewmodel.CreationExtras
                 return u4.l_2()
             }
             11 -> {

@@ -8,7 +8,7 @@ import android.util.LruCache;
 import app.flow.ContinuationBlock;
 
 import sa.h0_2;
-import sa.r_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import sa.x_2;
 
 import java.io.Closeable;
@@ -21,13 +21,13 @@ public final class PdfDocument2 implements Closeable {
     public final BitmapCache thumbCache;
     public final PdfRenderer renderer;
     public final bb.d_2 mutex;
-    public static final r_2 dispatcher;
+    public static final CoroutineDispatcher dispatcher;
     public volatile boolean closed = false;
 
     static {
-        za.e_2 scheduler = h0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher scheduler = h0_2.a;
         // Static, so every PdfDocument2 instance shares this one dispatcher.
-        dispatcher = za.d_2.j.S(1);
+        dispatcher = za.d_2.j.limitedParallelism(1);
     }
 
     public PdfDocument2(ParcelFileDescriptor fileDescriptor, PdfRenderer renderer, ArrayList pageSizes, int i) {

@@ -7,13 +7,13 @@ import java.io.File;
 import app.runtime.ContentLambda;
 
 import sa.h0_2;
-import sa.r_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ThumbnailCache {
     public final ContentLambda store;
     public final BitmapCache thumbCache;
     public final File thumbDir;
-    public final r_2 scope;
+    public final CoroutineDispatcher scope;
 
     public ThumbnailCache(Context context, ContentLambda contentResolver) {
         this.store = contentResolver;
@@ -24,8 +24,8 @@ public final class ThumbnailCache {
         this.thumbDir = file;
         // 12582912 bytes is 12 MiB of thumbnail bitmaps.
         this.thumbCache = new BitmapCache(12582912, 2);
-        za.e_2 scheduler = h0_2.a;
-        this.scope = za.d_2.j.S(2);
+        kotlinx.coroutines.CoroutineDispatcher scheduler = h0_2.a;
+        this.scope = za.d_2.j.limitedParallelism(2);
     }
 
     /**

@@ -90,7 +90,7 @@ import app.runtime.RestartLambda;
 import app.runtime.ScrollLoader;
 import app.screens.MultiLambda;
 import app.tasks.InitStoppedHandleDisposedException;
-import app.tools.CompressionLevel;
+import app.pdf.edit.CompressionLevel;
 import app.pdf.edit.PageStamp;
 import app.util.cc_2;
 import app.util.cf_2;

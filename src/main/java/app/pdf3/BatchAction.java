@@ -98,11 +98,11 @@ public final class BatchAction implements Function0 {
                 RegionList regionList2 = documentViewModel8.pages;
                 // The page just before the current index sets the new page's size. At index 0
                 // there is no such page.
-                PageEntry pageEntry = (PageEntry) ListUtils2.getOrNull(regionList2, documentViewModel8.getCurrentIndex() - 1);
+                PageItem pageEntry = (PageItem) ListUtils2.getOrNull(regionList2, documentViewModel8.getCurrentIndex() - 1);
                 PageSize pageSize = null;
                 PageSpec pageSpec;
                 if (pageEntry != null) {
-                    pageSpec = pageEntry.spec;
+                    pageSpec = pageEntry.slot;
                 } else {
                     pageSpec = null;
                 }
@@ -135,7 +135,7 @@ public final class BatchAction implements Function0 {
                 // counter is 41, the page gets 41 and the counter becomes 42.
                 long id = documentViewModel8.nextPageId;
                 documentViewModel8.nextPageId = 1L + id;
-                PageEntry pageEntry2 = new PageEntry(id, blank);
+                PageItem pageEntry2 = new PageItem(id, blank);
                 // Inserted at the current index, between the previous page and the current one.
                 regionList2.add(documentViewModel8.getCurrentIndex(), pageEntry2);
                 Set set = SetUtils.setOf(id);

@@ -3,7 +3,7 @@ package app.pdf3;
 import app.annotation.EditorState;
 import app.cache.MultiTask;
 import app.cache.StateAction;
-import app.engine.PdfEngineResult;
+import app.settings.PdfEngineResult;
 import app.flow.PairFunction;
 import app.library2.DocumentEntity;
 import app.reader.PairedAction;
@@ -412,7 +412,7 @@ public final class BottomSheetContent implements Function3 {
                     composer.W(1162122773);
                     // engineState must hold a non-null PdfEngineResult here; a null value fails
                     // when readingSettings is read.
-                    AnnotationPanel.ReadingDisplaySettings(((PdfEngineResult) this.engineState.getValue()).readingSettings, documentViewModel, composer, 0);
+                    AnnotationPanel.ReadingDisplaySettings(((PdfEngineResult) this.engineState.getValue()).pdfNightMode, documentViewModel, composer, 0);
                     composer.p(false);
                     break;
                 // This keeps the same pairing as the other branches before it throws, so an

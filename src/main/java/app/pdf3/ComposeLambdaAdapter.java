@@ -34,7 +34,7 @@ public final class ComposeLambdaAdapter implements ga.e_2 {
         this.fifth = onBack;
     }
 
-    public ComposeLambdaAdapter(u2.a_2 painter, ga.a_2 onClick, u1.h firstColor, u1.h secondColor, androidx.compose.ui.Modifier modifier, boolean flag, w0.a0_2 colors, int bits) {
+    public ComposeLambdaAdapter(androidx.compose.ui.state.ToggleableState painter, ga.a_2 onClick, androidx.compose.ui.graphics.drawscope.Stroke firstColor, androidx.compose.ui.graphics.drawscope.Stroke secondColor, androidx.compose.ui.Modifier modifier, boolean flag, androidx.compose.material3.CheckboxColors colors, int bits) {
         this.variant = 1;
         this.sixth = painter;
         this.second = onClick;
@@ -64,12 +64,12 @@ public final class ComposeLambdaAdapter implements ga.e_2 {
                 }
             case 1:
                 {
-                    u2.a_2 painter = (u2.a_2) this.sixth;
+                    androidx.compose.ui.state.ToggleableState painter = (androidx.compose.ui.state.ToggleableState) this.sixth;
                     ga.a_2 onClick = (ga.a_2) this.second;
-                    u1.h firstColor = (u1.h) this.third;
-                    u1.h secondColor = (u1.h) this.fourth;
+                    androidx.compose.ui.graphics.drawscope.Stroke firstColor = (androidx.compose.ui.graphics.drawscope.Stroke) this.third;
+                    androidx.compose.ui.graphics.drawscope.Stroke secondColor = (androidx.compose.ui.graphics.drawscope.Stroke) this.fourth;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fifth;
-                    w0.a0_2 colors = (w0.a0_2) this.seventh;
+                    androidx.compose.material3.CheckboxColors colors = (androidx.compose.material3.CheckboxColors) this.seventh;
                     z0.q_2 composer = (z0.q_2) composerObject;
                     int updatedFlags = z0.b_2.D(this.bits | 1);
                     w0.e0_2.c(painter, onClick, firstColor, secondColor, modifier, this.flag, colors, composer, updatedFlags);
@@ -107,7 +107,7 @@ public final class ComposeLambdaAdapter implements ga.e_2 {
                     SliderState sliderState = (SliderState) this.sixth;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
                     w0.a5_2 colors = (w0.a5_2) this.third;
-                    w.j_2 interactionSource = (w.j_2) this.fourth;
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) this.fourth;
                     h1.d_2 thumb = (h1.d_2) this.fifth;
                     h1.d_2 track = (h1.d_2) this.seventh;
                     z0.q_2 composer = (z0.q_2) composerObject;
@@ -123,7 +123,7 @@ public final class ComposeLambdaAdapter implements ga.e_2 {
      * Variant 4: second is the modifier, third the colors, fourth the interaction source, fifth
      * the thumb and seventh the track.
      */
-    public ComposeLambdaAdapter(SliderState sliderState, androidx.compose.ui.Modifier modifier, boolean flag, w0.a5_2 colors, w.j_2 interactionSource, h1.d_2 thumb, h1.d_2 track, int bits) {
+    public ComposeLambdaAdapter(SliderState sliderState, androidx.compose.ui.Modifier modifier, boolean flag, w0.a5_2 colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, h1.d_2 thumb, h1.d_2 track, int bits) {
         this.variant = 4;
         this.sixth = sliderState;
         this.second = modifier;

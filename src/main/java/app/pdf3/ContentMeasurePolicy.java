@@ -24,13 +24,13 @@ public final class ContentMeasurePolicy implements i2.n0_2 {
     public final androidx.compose.ui.layout.MeasureResult e(androidx.compose.ui.layout.MeasureScope scope, List list, long constraints) {
         switch (this.kind) {
             case 0: {
-                ma.b_2 source = (ma.d_2) this.source;
+                kotlin.ranges.IntProgression source = (kotlin.ranges.IntRange) this.source;
                 PageLayoutState layout = (PageLayoutState) this.provider;
                 // Bounds are collected in the order source iterates. Child i is then paired with
                 // pageBounds[i], so the list must not have more children than source has entries.
                 ArrayList pageBounds = new ArrayList<>(t9.n_2.l(source, 10));
                 Iterator pageIterator = source.iterator();
-                while (((ma.c_2) pageIterator).j) {
+                while (((kotlin.ranges.IntProgressionIterator) pageIterator).hasNext()) {
                     pageBounds.add(layout.getPageBounds(((kotlin.collections.IntIterator) pageIterator).nextInt()));
                 }
                 ArrayList placeables = new ArrayList<>(t9.n_2.l(list, 10));

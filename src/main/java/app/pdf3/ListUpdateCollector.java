@@ -5,12 +5,12 @@ import app.markup.ReadingPosition;
 import kotlin.collections.IntIterator;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import flow.MutableStateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.MarkdownSyntax;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.ranges.IntProgression;
-import ranges.IntProgression2;
+import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 
 import java.util.Iterator;
@@ -29,14 +29,14 @@ public final class ListUpdateCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                MarkdownSyntax syntax = (MarkdownSyntax) obj;
-                Tool tool = (Tool) syntax.first;
-                IntProgression indices = (IntRange) syntax.second;
+                Pair syntax = (Pair) obj;
+                Tool tool = (Tool) syntax.getFirst();
+                IntProgression indices = (IntRange) syntax.getSecond();
                 // Only these two tools scroll. Each index in the range is visited in turn, so the
                 // last index decides the final page.
                 if (tool == Tool.TextMark || tool == Tool.EditText) {
                     Iterator iterator = indices.iterator();
-                    while (((IntProgression2) iterator).hasNext()) {
+                    while (((IntProgressionIterator) iterator).hasNext()) {
                         int nextInt = ((IntIterator) iterator).nextInt();
                         this.owner.scrollToPage(nextInt);
                     }
@@ -44,7 +44,7 @@ public final class ListUpdateCollector implements FlowCollector {
                 return Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
-                MutableStateFlowHolder flow = this.owner.uiState;
+                MutableStateFlow flow = this.owner.uiState;
                 Object previous;
                 DocUiState state;
                 // Compare-and-set loop: if another writer changed the state meanwhile, the copy is

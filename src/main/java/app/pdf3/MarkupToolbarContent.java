@@ -114,7 +114,7 @@ public final class MarkupToolbarContent implements ga.e_2 {
                     }
                     z0.b_2.A(k2.i_2.c, combined, composer);
 
-                    j1.s_2 list = this.state.hitFlags;
+                    androidx.compose.runtime.snapshots.SnapshotStateList list = this.state.hitFlags;
                     // With no marked areas the prompt is shown. Otherwise the size of hitFlags
                     // goes to GestureHandler.pluralize together with a singular form and a "%d"
                     // plural form.
@@ -192,14 +192,13 @@ public final class MarkupToolbarContent implements ga.e_2 {
                     // The options panel is only shown for the drawing tools.
                     boolean contains = t9.l_2.E(new Tool[]{tool, tool2,
                             tool3, tool4, tool5}).contains(currentTool);
-                    q.u1_2 defaultSpec = p.h0_2.a;
                     long one = 1;
                     // Visibility threshold of one pixel in both directions.
                     long threshold = one << 32 | one & 0xffffffffL;
                     // The enter and exit springs are built separately from the same values (0,
                     // 400, threshold, 1). Change both together, or enter and exit will animate
                     // differently.
-                    q.y0_2 enterSpring = q.c_2.p(0.0F, 400.0F, h3.l_2.box(threshold), 1);
+                    androidx.compose.animation.core.FiniteAnimationSpec enterSpring = q.c_2.p(0.0F, 400.0F, h3.l_2.box(threshold), 1);
                     l1.i_2 bottom = l1.c_2.s;
                     p.r_2 enterKind = p.r_2.q_3;
                     l1.i_2 top = l1.c_2.q;
@@ -217,12 +216,12 @@ public final class MarkupToolbarContent implements ga.e_2 {
                         topCenter = expandFrom;
                         expandFrom = center;
                     }
-                    p.m0_2 enterTransition = p.h0_2.a(
+                    androidx.compose.animation.EnterTransition enterTransition = p.h0_2.a(
                             new p.g0_2(enterKind, 0),
                             expandFrom,
-                            enterSpring).a(
+                            enterSpring).plus(
                             p.h0_2.b(null, 3));
-                    q.y0_2 exitSpring = q.c_2.p(0.0F, 400.0F, h3.l_2.box(threshold), 1);
+                    androidx.compose.animation.core.FiniteAnimationSpec exitSpring = q.c_2.p(0.0F, 400.0F, h3.l_2.box(threshold), 1);
                     p.r_2 exitKind = p.r_2.s;
                     // This follows the choice made for expandFrom above, using the same tests in
                     // the same order, so enter and exit share one anchor. Change the two together.
@@ -231,7 +230,7 @@ public final class MarkupToolbarContent implements ga.e_2 {
                     FolioTransitions.FolioCrossfade(
                             contains, null,
                             enterTransition,
-                            p.h0_2.d(new p.g0_2(exitKind, 1), shrinkTowards, exitSpring).a(p.h0_2.c(null, 3)),
+                            p.h0_2.d(new p.g0_2(exitKind, 1), shrinkTowards, exitSpring).plus(p.h0_2.c(null, 3)),
                             h1.j_2.d(446973568, new ToolOptionsLambda(4, editorState), composer), composer,
                             28032, 2
                     );

@@ -129,7 +129,7 @@ public final class PageLayoutState {
                 int withinBottom;
                 int withinOtherEdges;
                 do {
-                    if (!((ma.c_2) iterator).j) {
+                    if (!((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
                         candidate = null;
                         break;
                     }

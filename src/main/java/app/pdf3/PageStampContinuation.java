@@ -12,7 +12,7 @@ public final class PageStampContinuation extends ContinuationImpl {
     public ReadingPosition stampInfo;
     public Object result;
     public int resultFlags;
-    public bb.a_2 pendingFuture;
+    public kotlinx.coroutines.sync.Mutex pendingFuture;
     public int entryIndex;
     public final DocumentViewModel owner;
 

@@ -42,7 +42,7 @@ public final class PageStateAction implements ga.a_2 {
                 z0.a1_2 zoomState = this.layout.zoom;
                 boolean ready = this.layout.isLayoutReady();
                 // Returns an empty range until the layout is ready and has at least one page.
-                if (!ready || this.layout.pages.isEmpty()) return ma.d_2.k;
+                if (!ready || this.layout.pages.isEmpty()) return kotlin.ranges.IntRange.Companion.getEMPTY();
 
                 // The low 32 bits of the scroll offset hold a float y. Negating it and dividing by
                 // zoom gives content units. For example, -200 at zoom 2 gives 100.
@@ -77,11 +77,11 @@ public final class PageStateAction implements ga.a_2 {
                 while (i < b7.id_2.e(this.layout.pages) && this.layout.pageTops[i + 1] < bottomScroll) {
                     ++i;
                 }
-                Object empty = ma.d_2.k;
+                Object empty = kotlin.ranges.IntRange.Companion.getEMPTY();
                 int last = b7.id_2.e(this.layout.pages);
                 // The exclusive end is clamped so it never passes the last index.
                 int end = i + 1 > last ? last : i + 1;
-                return new ma.d_2(firstVisible, end, 1);
+                return new kotlin.ranges.IntRange(firstVisible, end);
 
             default:
                 boolean layoutReady = this.layout.isLayoutReady();

@@ -69,8 +69,8 @@ public final class ReaderCoroutine extends y9.i_2 implements ga.e_2 {
                     if (pageLayoutState != null) {
                         // scrollToPage is called once for every page in derivedRange, in iteration
                         // order.
-                        Iterator iterator = ((ma.d_2) pageLayoutState.derivedRange.getValue()).iterator();
-                        while (((ma.c_2) iterator).j) {
+                        Iterator iterator = ((kotlin.ranges.IntRange) pageLayoutState.derivedRange.getValue()).iterator();
+                        while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
                             pdfViewModel.scrollToPage(((kotlin.collections.IntIterator) iterator).nextInt());
                         }
                     }

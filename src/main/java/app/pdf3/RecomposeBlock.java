@@ -35,7 +35,7 @@ public final class RecomposeBlock implements ga.e_2 {
         this.arg4 = content;
     }
 
-    public RecomposeBlock(boolean enabled, u2.a_2 builder, androidx.compose.ui.Modifier modifier, w0.a0_2 containerColor, u1.h contentColor, u1.h elevation, int changed) {
+    public RecomposeBlock(boolean enabled, androidx.compose.ui.state.ToggleableState builder, androidx.compose.ui.Modifier modifier, androidx.compose.material3.CheckboxColors containerColor, androidx.compose.ui.graphics.drawscope.Stroke contentColor, androidx.compose.ui.graphics.drawscope.Stroke elevation, int changed) {
         this.mode = 1;
         this.enabled = enabled;
         this.arg1 = builder;
@@ -46,7 +46,7 @@ public final class RecomposeBlock implements ga.e_2 {
         this.changed = changed;
     }
 
-    public RecomposeBlock(androidx.compose.ui.Modifier modifier, SliderState sliderState, boolean enabled, w.j_2 colors, h1.d_2 fabPositionSide, h1.d_2 fabSize, int flags) {
+    public RecomposeBlock(androidx.compose.ui.Modifier modifier, SliderState sliderState, boolean enabled, androidx.compose.foundation.interaction.MutableInteractionSource colors, h1.d_2 fabPositionSide, h1.d_2 fabSize, int flags) {
         this.mode = 2;
         this.modifier = modifier;
         this.arg1 = sliderState;
@@ -97,12 +97,12 @@ public final class RecomposeBlock implements ga.e_2 {
             case 1: {
                 // The OR forces the lowest bit on. For example, changed 6 becomes 7.
                 int updatedFlags = z0.b_2.D(this.changed | 1);
-                w0.e0_2.b(this.enabled, (u2.a_2) this.arg1, (androidx.compose.ui.Modifier) this.modifier, (w0.a0_2) this.arg2, (u1.h) this.arg3, (u1.h) this.arg4, composer, updatedFlags);
+                w0.e0_2.b(this.enabled, (androidx.compose.ui.state.ToggleableState) this.arg1, (androidx.compose.ui.Modifier) this.modifier, (androidx.compose.material3.CheckboxColors) this.arg2, (androidx.compose.ui.graphics.drawscope.Stroke) this.arg3, (androidx.compose.ui.graphics.drawscope.Stroke) this.arg4, composer, updatedFlags);
                 return s9.y_2.a;
             }
             case 2: {
                 int updatedFlags = z0.b_2.D(this.changed | 1);
-                o5_2.d((androidx.compose.ui.Modifier) this.modifier, (SliderState) this.arg1, this.enabled, (w.j_2) this.arg2, (h1.d_2) this.arg3, (h1.d_2) this.arg4, composer, updatedFlags);
+                o5_2.d((androidx.compose.ui.Modifier) this.modifier, (SliderState) this.arg1, this.enabled, (androidx.compose.foundation.interaction.MutableInteractionSource) this.arg2, (h1.d_2) this.arg3, (h1.d_2) this.arg4, composer, updatedFlags);
                 return s9.y_2.a;
             }
             case 3: {

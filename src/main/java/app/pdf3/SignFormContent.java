@@ -431,7 +431,7 @@ public final class SignFormContent implements Function2 {
                         // flag reaches the confirm field twice. It is captured in the
                         // TableObserver content and also passed in its own slot. Both come from
                         // the same read of this.flag.
-                        w0.p3_2.b(confirmation, (Function1) onConfirmChange, null, false, null, GestureHandler.confirmTransform, null, h1.j_2.d(1465787731, new TableObserver(0, currentFlag), composer), currentFlag, confirmTransformation, confirmKeyboardOptions, null, true, 0, 0, confirmShape, null, composer, 1572912, 12583296, 6098876);
+                        w0.p3_2.b(confirmation, (Function1) onConfirmChange, null, false, null, GestureHandler.confirmTransform, null, h1.j_2.d(1465787731, new ActionLabelContent(0, currentFlag), composer), currentFlag, confirmTransformation, confirmKeyboardOptions, null, true, 0, 0, confirmShape, null, composer, 1572912, 12583296, 6098876);
                         composer.p(true);
                     } else {
                         composer.Q();

@@ -22,7 +22,7 @@ import app.annotation.ToolSettings;
 import app.cache.JoinTransform;
 import app.convert.ClosestCellFinder;
 import app.convert.StringIds;
-import app.engine.PdfEngineResult;
+import app.settings.PdfEngineResult;
 import app.geometry.Point2;
 import app.geometry.Rect2;
 import app.markup.InkMarkup;
@@ -75,7 +75,7 @@ public final class TouchController {
         dispatcher = onFormWidgetTap;
 
         this.mode = (toolType == ToolType.Markup && toolSet.contains(editorState.getTool())) ? InteractionMode.Draw : InteractionMode.Navigate;
-        snapEnabled = result.allowSnap;
+        snapEnabled = result.stylusOnly;
     }
 
     /**
@@ -640,7 +640,7 @@ public final class TouchController {
             this.onCommit.a();
             return;
         }
-        j1.s_2 list = state.hitFlags;
+        androidx.compose.runtime.snapshots.SnapshotStateList list = state.hitFlags;
         Set clearSelection = t9.v_2.b;
         // A tap with no page or point clears the selection.
         if (num == null || point2 == null) {

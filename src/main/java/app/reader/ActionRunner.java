@@ -19,7 +19,7 @@ import app.library.DocumentViewModel;
 
 import app.annotation.EditorState;
 
-import app.clipboard.Clipboard;
+import clipboard.Clipboard;
 
 import app.library2.DocumentEntity;
 
@@ -487,9 +487,9 @@ public final class ActionRunner implements ga.a_2 {
             }
             case 11: {
                 SheetState state3 = (SheetState) this.arg1;
-                q.y0_2 animations = (q.y0_2) this.arg2;
-                q.y0_2 offsetX = (q.y0_2) this.arg3;
-                q.y0_2 alpha = (q.y0_2) this.arg4;
+                androidx.compose.animation.core.FiniteAnimationSpec animations = (androidx.compose.animation.core.FiniteAnimationSpec) this.arg2;
+                androidx.compose.animation.core.FiniteAnimationSpec offsetX = (androidx.compose.animation.core.FiniteAnimationSpec) this.arg3;
+                androidx.compose.animation.core.FiniteAnimationSpec alpha = (androidx.compose.animation.core.FiniteAnimationSpec) this.arg4;
                 state3.setShowMotionSpec$material3(animations);
                 state3.setHideMotionSpec$material3(offsetX);
                 state3.setAnchoredDraggableMotionSpec$material3(alpha);

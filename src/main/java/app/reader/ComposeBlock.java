@@ -37,7 +37,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import runtime.ComposableSupportKt;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.MutableValue;
 
@@ -95,7 +95,7 @@ public final class ComposeBlock implements Function2 {
                     RowMeasurePolicy rowMeasurePolicy = RowPolicy.measurePolicy(Arrangement.rowStart, AlignmentConstants.rowAlignment, composer, 0);
                     // The compound key is folded to an int for the node's key hash.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionScope compositionScope = composer.currentLocals();
+                    CompositionLocalMap compositionScope = composer.currentLocals();
                     Modifier documentState = BoxLayout.materialize(ModifierCompanion.INSTANCE, composer);
                     NodeApplier.INSTANCE.getClass();
                     Function0 nodeConstructor = ComposeNodeFunctions.factory;
@@ -179,7 +179,7 @@ public final class ComposeBlock implements Function2 {
                     ComposableLambdaBox composableLambdaBox = (ComposableLambdaBox) this.third;
                     MeasurePolicy measurePolicy = BoxPolicy.measurePolicy(AlignmentConstants.boxAlignment, true);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionScope compositionScope = composer.currentLocals();
+                    CompositionLocalMap compositionScope = composer.currentLocals();
                     Modifier materialized = BoxLayout.materialize(documentProvider, composer);
                     NodeApplier.INSTANCE.getClass();
                     Function0 nodeConstructor = ComposeNodeFunctions.factory;
@@ -212,7 +212,7 @@ public final class ComposeBlock implements Function2 {
                     ComposableLambdaBox composableLambdaBox = (ComposableLambdaBox) this.third;
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicy.measurePolicy(Arrangement.columnTop, AlignmentConstants.columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionScope compositionScope = composer.currentLocals();
+                    CompositionLocalMap compositionScope = composer.currentLocals();
                     Modifier materialized = BoxLayout.materialize(documentState, composer);
                     NodeApplier.INSTANCE.getClass();
                     Function0 nodeConstructor = ComposeNodeFunctions.factory;
@@ -251,7 +251,7 @@ public final class ComposeBlock implements Function2 {
                     AnimatedVisibilityScope contentScope = (AnimatedVisibilityScope) this.third;
                     MeasurePolicy measurePolicy = BoxPolicy.measurePolicy(AlignmentConstants.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionScope compositionScope = composer.currentLocals();
+                    CompositionLocalMap compositionScope = composer.currentLocals();
                     Modifier materialized = BoxLayout.materialize(documentState, composer);
                     NodeApplier.INSTANCE.getClass();
                     Function0 nodeConstructor = ComposeNodeFunctions.factory;

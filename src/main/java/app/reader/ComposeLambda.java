@@ -27,7 +27,7 @@ import ha.Intrinsics;
 
 import java.util.ArrayList;
 
-import library.DocumentViewModel;
+import app.library.DocumentViewModel;
 import app.library.LibraryComposables;
 import book.model.LibrarySection;
 import app.library.LibraryUiState;
@@ -620,7 +620,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 24: {
                 z0.q_2 $composer28 = (z0.q_2) p0;
-                b7.jh.a((androidx.navigation.NavBackStackEntry) this.first, (i1.c_2) this.second, (h1.d_2) this.third, $composer28, z0.b_2.D(385));
+                b7.jh.a((androidx.navigation.NavBackStackEntry) this.first, (androidx.compose.runtime.saveable.SaveableStateHolder) this.second, (h1.d_2) this.third, $composer28, z0.b_2.D(385));
                 return unit;
             }
             default: {

@@ -62,7 +62,7 @@ public final class ListenerDisposer implements z0.f0_2 {
                 flusher.executor.shutdown();
                 return;
             case 4:
-                ((j1.s_2) this.target).remove(this.listener);
+                ((androidx.compose.runtime.snapshots.SnapshotStateList) this.target).remove(this.listener);
                 ((p.o_2) this.resource).d.k(this.listener);
                 return;
             default:
@@ -71,7 +71,7 @@ public final class ListenerDisposer implements z0.f0_2 {
                 u4.i0_2 navigator = (androidx.navigation.compose.ComposeNavigator) this.target;
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) this.listener;
                 navigator.b().c(entry);
-                ((j1.s_2) this.resource).remove(entry);
+                ((androidx.compose.runtime.snapshots.SnapshotStateList) this.resource).remove(entry);
                 return;
         }
     }

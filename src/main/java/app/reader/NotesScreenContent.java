@@ -221,7 +221,7 @@ public final class NotesScreenContent implements ga.f_2 {
                 String query = (String) obj3;
                 ha.j_2.f("id", id);
                 ha.j_2.f("query", query);
-                za.e_2 dispatcher = sa.h0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = sa.h0_2.a;
                 // The open work is handed to DocumentOpenContinuation through coroutineScope
                 // together with the captured app, lifecycle owner and nav controller.
                 sa.x_2.u(coroutineScope, xa.n_2.a.m, new DocumentOpenContinuation(app, id, lifecycleOwner, navController, intValue, query, null), 2);

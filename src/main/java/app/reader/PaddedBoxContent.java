@@ -31,7 +31,7 @@ public final class PaddedBoxContent implements ga.f_2 {
             androidx.compose.ui.Modifier clipped = ua_2.a(androidx.compose.foundation.layout.c_2.d(fullWidth, barHeight), g0.e_2.a);
             ProvidableCompositionLocal colorSchemeKey = w0.h0_2.a;
             long trackColor = ((w0.f0_2) $composer.j(colorSchemeKey)).r;
-            s1.f0_2 shape = s1.g0_2.a;
+            androidx.compose.ui.graphics.Shape shape = s1.g0_2.a;
             // The outer track uses the scheme's r color with shape s1.g0_2.a, after clipping with
             // g0.e_2.a.
             androidx.compose.ui.Modifier track = androidx.compose.foundation.a_2.a(clipped, trackColor, shape);

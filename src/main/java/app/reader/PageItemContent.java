@@ -57,7 +57,7 @@ import ui.modifier.ComposeNodeFunctions;
 
 import runtime.ComposableSupportKt;
 import runtime.ComposerCompanion;
-import runtime.CompositionScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.UiComposer;
 
 import java.util.ArrayList;
@@ -163,7 +163,7 @@ public final class PageItemContent implements ComposeFunction4 {
                     Modifier clickable = androidx.compose.foundation.a_2.d(clipped, false, null, role, (Function0) onClick2, 11);
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.createRowPolicy(Arrangements.Start, AlignmentConstants.CenterVertically, $composer2, 0);
                     int hash = Long.hashCode($composer2.compositeKeyHash);
-                    CompositionScope compositeLocalMap = $composer2.compositionLocalScope();
+                    CompositionLocalMap compositeLocalMap = $composer2.compositionLocalScope();
                     Modifier modifier = BoxLayout.resolveModifier(clickable, $composer2);
                     Function0 factory = ComposeNodeFunctions.constructor;
                     // On first composition (inserting) a new node is created, and on recomposition
@@ -227,7 +227,7 @@ public final class PageItemContent implements ComposeFunction4 {
                     Alignment.Vertical top = AlignmentConstants.Top;
                     ColumnMeasurePolicy columnMeasurePolicy = BoxMeasurePolicyFactory.createColumnPolicy(Arrangements.Top, top, composer, 48);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionScope compositeLocalMap2 = composer.compositionLocalScope();
+                    CompositionLocalMap compositeLocalMap2 = composer.compositionLocalScope();
                     Modifier modifier2 = BoxLayout.resolveModifier(padded, composer);
                     Function0 constructor = ComposeNodeFunctions.constructor;
                     composer.startNode();
@@ -258,7 +258,7 @@ public final class PageItemContent implements ComposeFunction4 {
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     RowMeasurePolicy rowMeasurePolicy2 = RowLayout.createRowPolicy(Arrangements.Start, AlignmentConstants.CenterVertically, composer, 0);
                     int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-                    CompositionScope compositeLocalMap3 = composer.compositionLocalScope();
+                    CompositionLocalMap compositeLocalMap3 = composer.compositionLocalScope();
                     Modifier modifier3 = BoxLayout.resolveModifier(weight, composer);
                     composer.startNode();
                     if (composer.inserting) {

@@ -9,7 +9,7 @@ import app.result.TaskError
 import app.result.TaskSuccess
 import app.util.ExceptionWrapper
 import app.viewer.DocumentSource
-import app.viewer.DocumentViewModel
+import app.library.DocumentViewModel
 import app.viewer.PageContentViewModel
 import app.pdf3.PdfViewModel
 import app.viewer.ViewportCollector

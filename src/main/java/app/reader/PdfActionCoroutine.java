@@ -103,7 +103,7 @@ public final class PdfActionCoroutine extends y9.i_2 implements ga.e_2 {
                 // passed here.
                 return new PdfActionCoroutine((String) this.first, (List) this.L$0, (CombineViewModel) this.second, continuation);
             default:
-                return new PdfActionCoroutine((z0.w0_2) this.L$0, (androidx.navigation.compose.ComposeNavigator) this.first, (j1.s_2) this.second, continuation, 6);
+                return new PdfActionCoroutine((z0.w0_2) this.L$0, (androidx.navigation.compose.ComposeNavigator) this.first, (androidx.compose.runtime.snapshots.SnapshotStateList) this.second, continuation, 6);
         }
     }
 
@@ -127,8 +127,7 @@ public final class PdfActionCoroutine extends y9.i_2 implements ga.e_2 {
                     // match, falls back to the element from parse.Z().
                     if (targetId != null) {
                         ff.b_2.c(targetId);
-                        lf.h textMatcher = new lf.h(8, targetId, false);
-                        body = (org.jsoup.nodes.Element) a7.x9_2.a(parse, org.jsoup.nodes.Element.class).filter(new lf.f_2(textMatcher, parse, 1)).findFirst().orElse(null);
+                        body = parse.getElementById(targetId);
                         if (body == null) {
                             body = parse.body();
                         }
@@ -188,7 +187,7 @@ public final class PdfActionCoroutine extends y9.i_2 implements ga.e_2 {
                     s9.a_2.e(obj);
                     String initialId = (String) this.first;
                     Iterable mergeLists = t9.m_2.N(initialId != null ? b7.id_2.f(initialId) : t9.t_2.b, (List) this.L$0);
-                    j1.s_2 selectedIds = ((CombineViewModel) obj2).selectedIds;
+                    java.util.List selectedIds = ((CombineViewModel) obj2).selectedIds;
                     Iterator it = mergeLists.iterator();
                     // The contains check keeps duplicates out. An id that is already selected, or
                     // repeated in the input, ends up in selectedIds only once.
@@ -203,7 +202,7 @@ public final class PdfActionCoroutine extends y9.i_2 implements ga.e_2 {
                     s9.a_2.e(obj);
                     Iterable entries = (Iterable) (Set) ((z0.w0_2) this.L$0).getValue();
                     u4.i0_2 navigator = (androidx.navigation.compose.ComposeNavigator) obj3;
-                    j1.s_2 pending = (j1.s_2) obj2;
+                    androidx.compose.runtime.snapshots.SnapshotStateList pending = (androidx.compose.runtime.snapshots.SnapshotStateList) obj2;
                     for (androidx.navigation.NavBackStackEntry entry : (Iterable<androidx.navigation.NavBackStackEntry>) entries) {
                         // An entry is passed to navigator.b().c only when it is absent both from
                         // the list read through navigator.b() and from pending.

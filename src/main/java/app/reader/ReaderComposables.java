@@ -554,7 +554,7 @@ public abstract class ReaderComposables {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            r4.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r4.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             ReaderViewModel viewModel = (ReaderViewModel) qc_2.a(ha.v_2.a(ReaderViewModel.class), owner, key, factory,
                     extras, composer);
             z0.w0_2 uiState = xa_2.c(viewModel.uiState, composer);
@@ -1158,7 +1158,7 @@ public abstract class ReaderComposables {
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             if (bitmap != null) {
                 composer.W(-825757810);
-                s1.f_2 image = new s1.f_2(bitmap);
+                androidx.compose.ui.graphics.ImageBitmap image = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                 // The label is 1-based: page index 0 is described as "Comic page 1".
                 String description = a3.p_2.h(pageIndex + 1, "Comic page ");
                 boolean layerInvalid = composer.f(scale) | composer.f(offset);
@@ -1310,7 +1310,7 @@ public abstract class ReaderComposables {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            r4.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r4.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             ComicViewModel viewModel = (ComicViewModel) qc_2.a(ha.v_2.a(ComicViewModel.class), owner, key, factory,
                     extras, composer);
             z0.w0_2 uiState = xa_2.c(viewModel.uiState, composer);
@@ -2186,7 +2186,7 @@ public abstract class ReaderComposables {
             // the plain modifier.
             androidx.compose.ui.Modifier centerModifier = androidx.compose.foundation.layout.c_2.f(new LayoutWeightElement(1.0F, true),
                     Spacing.touchTarget, 0.0F, 2).f(titleClick != null
-                    ? androidx.compose.foundation.a_2.d(base, false, null, new s2.i_2(0), titleClick, 11) : base);
+                    ? androidx.compose.foundation.a_2.d(base, false, null, semantics.Role.box(0), titleClick, 11) : base);
             float compact = Spacing.compact;
             androidx.compose.ui.Modifier paddedCenter = androidx.compose.foundation.layout.a_2.k(centerModifier, compact, compact);
             l1.h centerHorizontally = l1.c_2.u;
@@ -2357,7 +2357,7 @@ public abstract class ReaderComposables {
                         baseScheme.x, baseScheme.y, baseScheme.z, baseScheme.A, baseScheme.B, baseScheme.C,
                         baseScheme.D, baseScheme.E, baseScheme.F, baseScheme.G, baseScheme.H, baseScheme.I,
                         baseScheme.J, baseScheme.K, baseScheme.L, baseScheme.M, baseScheme.N, baseScheme.O,
-                        baseScheme.P, baseScheme.Q, com.obtarel.folio.R, baseScheme.S, baseScheme.T, baseScheme.U,
+                        baseScheme.P, baseScheme.Q, baseScheme.R, baseScheme.S, baseScheme.T, baseScheme.U,
                         baseScheme.V);
                 composer.p(false);
             }

@@ -1,8 +1,8 @@
 package app.reader;
 
 import app.library2.BookAnnotationEntity;
-import app.events.BookmarkEvent;
-import app.events.ShareEvent;
+import app.settings.BookmarkEvent;
+import app.settings.ShareEvent;
 import app.library.ClassifierLoader;
 import app.library.DocumentViewModel;
 import app.pdf3.PdfViewModel;

@@ -120,7 +120,7 @@ public final class ReaderItemContent implements ga.g_2 {
                 }
                 return s9.y_2.a;
             default:
-                p.j_2 contentHolder = (p.j_2) first;
+                androidx.compose.animation.AnimatedContentScope contentHolder = (androidx.compose.animation.AnimatedContentScope) first;
                 androidx.navigation.NavBackStackEntry entry2 = (androidx.navigation.NavBackStackEntry) second;
                 z0.q_2 composer2 = (z0.q_2) third;
                 ((Number) fourth).intValue();
@@ -148,7 +148,7 @@ public final class ReaderItemContent implements ga.g_2 {
                     composer2.W(105930796);
                 } else {
                     composer2.W(-1520603531);
-                    jh.a(tocEntry, (i1.c_2) this.thirdArg, h1.j_2.d(-1263531443, new c0.f0_2(7, tocEntry, contentHolder), composer2), composer2, 384);
+                    jh.a(tocEntry, (androidx.compose.runtime.saveable.SaveableStateHolder) this.thirdArg, h1.j_2.d(-1263531443, new c0.f0_2(7, tocEntry, contentHolder), composer2), composer2, 384);
                 }
                 composer2.p(false);
                 return s9.y_2.a;

@@ -125,9 +125,9 @@ public final class ReaderLifecycleObserver implements androidx.lifecycle.Lifecyc
                     sa.x_2.u(androidx.lifecycle.o0_2.g(pdfPipeline), null, new NoteActionTask(pdfPipeline, null, 4), 3);
                 }
                 if (event == androidx.lifecycle.Lifecycle.Event.ON_PAUSE) {
-                    sa.g1_2 job = pdfPipeline.job;
+                    kotlinx.coroutines.Job job = pdfPipeline.job;
                     if (job != null) {
-                        job.f(null);
+                        job.cancel(null);
                     }
                     sa.x_2.u(androidx.lifecycle.o0_2.g(pdfPipeline), null, new NoteActionTask(pdfPipeline, null, 3), 3);
                     return;

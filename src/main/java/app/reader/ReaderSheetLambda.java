@@ -9,7 +9,7 @@ import app.pdf3.PageLayoutState;
 import app.pdf3.PdfViewModel;
 import app.pdf3.SearchUiState;
 import app.pdf3.ToolType;
-import search.HitGroup;
+import app.search.HitGroup;
 import app.cache.StateAction;
 import app.runtime.ComposeLambda;
 

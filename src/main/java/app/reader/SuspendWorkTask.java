@@ -68,7 +68,7 @@ public final class SuspendWorkTask extends y9.i_2 implements ga.e_2 {
             case 0:
                 return new SuspendWorkTask((ReaderViewModel) this.target, continuation, 0);
             case 1:
-                return new SuspendWorkTask((q1.p_2) this.target, continuation, 1);
+                return new SuspendWorkTask((androidx.compose.ui.focus.FocusRequester) this.target, continuation, 1);
             case 2:
                 return new SuspendWorkTask((Bitmap) this.target, continuation, 2);
             case 3:
@@ -99,12 +99,12 @@ public final class SuspendWorkTask extends y9.i_2 implements ga.e_2 {
                     }
                     // Chapters are walked in spine order, and each chapter's segments are
                     // appended, so the result is one flat list in reading order.
-                    ma.b_2 chapterIndices = b7.id_2.d(book.spine);
+                    kotlin.ranges.IntProgression chapterIndices = b7.id_2.d(book.spine);
                     ArrayList arrayList = new ArrayList();
                     Iterator it = chapterIndices.iterator();
                     while (true) {
-                        ma.c_2 progression = (ma.c_2) it;
-                        if (progression.j) {
+                        kotlin.ranges.IntProgressionIterator progression = (kotlin.ranges.IntProgressionIterator) it;
+                        if (progression.hasNext()) {
                             int index = ((kotlin.collections.IntIterator) it).nextInt();
                             t9.r_2.o(arrayList, SpeechSegments.split(index, bookContent.readText(index)));
                         } else {
@@ -113,7 +113,7 @@ public final class SuspendWorkTask extends y9.i_2 implements ga.e_2 {
                     }
                 case 1:
                     s9.a_2.e(obj);
-                    q1.p_2.b((q1.p_2) this.target);
+                    q1.p_2.b((androidx.compose.ui.focus.FocusRequester) this.target);
                     return s9.y_2.a;
                 case 2:
                     s9.a_2.e(obj);

@@ -264,7 +264,7 @@ public abstract class SettingsScreenKt {
         // come only from changed and the caller must report them. checked adds 256 or 128, and
         // onCheckedChange adds 2048 or 1024.
         if (composer.N(dirty & 1, (dirty & 1171) != 1170)) {
-            Modifier documentState = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.selection.b_2.d(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 0.0F, 64, 0.0F, 13), checked, new s2.i_2(2), onCheckedChange), Dimens.horizontalPadding, Dimens.verticalPadding);
+            Modifier documentState = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.selection.b_2.d(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 0.0F, 64, 0.0F, 13), checked, semantics.Role.box(2), onCheckedChange), Dimens.horizontalPadding, Dimens.verticalPadding);
             RowMeasurePolicy rowPolicy = p0_2.a(y.i_2.a, l1.c_2.r, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();

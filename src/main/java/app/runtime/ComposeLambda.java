@@ -60,9 +60,9 @@ import lazylayout.ItemFactory;
 import lazylayout.LayoutMeasurePolicy;
 import lazylayout.LayoutMeasureScope;
 
-import library.DocumentViewModel;
+import app.library.DocumentViewModel;
 import library.LibraryScreens;
-import library.LibrarySection;
+import book.model.LibrarySection;
 import app.library.LibraryUiState;
 
 import locators.ChapterRef;
@@ -88,7 +88,7 @@ import painting.Painters;
 import app.reader.BookUiState;
 import reader.ReaderLambda;
 import app.reader.ReaderScreens;
-import reader.ReaderViewModel;
+import app.reader.ReaderViewModel;
 import reader.SearchResult;
 
 import refs.ActionRef;
@@ -98,7 +98,7 @@ import refs.ModeRef;
 import runtime.ComposableSupportKt;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.MutableValue;
 import androidx.compose.runtime.State;
@@ -351,7 +351,7 @@ public final class ComposeLambda implements Function2 {
                         // modifier are applied before the rows, and end(true) closes the node
                         // after them.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionScope localMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = Modifiers.materialize(emptyModifier, composer);
                         Function0 factory = NodeSetters.constructor;
                         composer.startReusableNode();

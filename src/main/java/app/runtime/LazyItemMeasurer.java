@@ -3,7 +3,7 @@ package app.runtime;
 import app.dimension.ConstraintsFactory;
 import app.dimension.InvalidConstraints;
 
-import app.grid.AnimationHost;
+import hosts.AnimationHost;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import app.core.GlyphFontPair;
 import app.core.NoResult;
 
 import app.coroutine.CoroutineUtils;
-import app.coroutine.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.dimension.LayoutConstraints;
 import app.dimension.PackedOffset;
@@ -61,7 +61,7 @@ import app.observable.ValueHolder;
 import app.pages.PageActionsSheetHost;
 
 import app.pdf3.BookmarksUiState;
-import app.pdf3.GlyphBitmapCache;
+import app.pdf3.PageLayoutState;
 import app.pdf3.ItemContentLambda;
 import app.pdf3.PdfLambda;
 import app.pdf3.PdfViewModel;
@@ -111,7 +111,7 @@ import app.util.HtmlText;
 import app.util.OdtConverter;
 import app.util.OutlineExtractor;
 
-import app.viewer.DocumentViewModel;
+import app.library.DocumentViewModel;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -338,13 +338,13 @@ public final class LazyLayoutLambda implements OneArgFunction {
             // Each frame moves the page by how far the animated value moved since the last frame,
             // keeping the current zoom. A move from 100 to 130 shifts the offset 30 in x.
             case 16:
-                GlyphBitmapCache pageLayout = (GlyphBitmapCache) this.first;
+                PageLayoutState pageLayout = (PageLayoutState) this.first;
                 FloatHolder lastValue = (FloatHolder) this.second;
                 AnimationScope frame = (AnimationScope) obj;
                 // Horizontal step since the previous frame, packed with a zero vertical part.
                 long delta = (long) Float.floatToRawIntBits(((Number) frame.getValue()).floatValue() - lastValue.value) << 32
                         | Float.floatToRawIntBits(0.0F) & 4294967295L;
-                pageLayout.setZoomAndOffset(pageLayout.zoom.floatValue(), PackedPoint.plus(pageLayout.getOffset(), delta));
+                pageLayout.setZoomAndOffset(pageLayout.zoom.h(), PackedPoint.plus(pageLayout.getScrollOffset(), delta));
                 // Updated only after the shift, so the next frame's step starts from this value.
                 lastValue.value = ((Number) frame.getValue()).floatValue();
                 return NoResult.INSTANCE;

@@ -68,7 +68,7 @@ import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
 import lazylayout.RecoverContinuation;
 import lazylayout.ThemeFactory;
 
-import library.LibrarySection;
+import book.model.LibrarySection;
 
 import app.markup.TextBoxMarkup;
 

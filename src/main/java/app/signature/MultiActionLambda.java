@@ -57,7 +57,7 @@ public final class MultiActionLambda implements ga.a_2 {
         switch (kind) {
             case 0:
                 {
-                    j1.s_2 list = (j1.s_2) this.$action;
+                    androidx.compose.runtime.snapshots.SnapshotStateList list = (androidx.compose.runtime.snapshots.SnapshotStateList) this.$action;
                     w0_2 current = (w0_2) this.$argument;
                     // The current value is appended before the reset. Reversing the two steps
                     // would lose the last stroke.
@@ -146,9 +146,9 @@ public final class MultiActionLambda implements ga.a_2 {
                     androidx.compose.ui.geometry.Offset position = manager.i();
                     if (position != null) {
                         long offset = position.getPackedValue();
-                        v2.g_2 text = manager.l();
+                        androidx.compose.ui.text.AnnotatedString text = manager.l();
                         // If there is no text or it is empty, result stays unspecified.
-                        if (text != null && text.i.length() != 0) {
+                        if (text != null && text.getText().length() != 0) {
                             n0_2 handle = (n0_2) manager.r.getValue();
                             int branch;
                             if (handle == null) {
@@ -179,12 +179,12 @@ public final class MultiActionLambda implements ga.a_2 {
                                     if (layoutResult != null) {
                                         z0_2 currentState = manager.d;
                                         if (currentState != null) {
-                                            v2.g_2 visibleText = currentState.a.a;
+                                            androidx.compose.ui.text.AnnotatedString visibleText = currentState.a.a;
                                             if (visibleText != null) {
                                                 // The raw offset is mapped through manager.b and
                                                 // then passed to a1_2.c with the bounds 0 and the
                                                 // visible text length.
-                                                int transformedOffset = a1_2.c(manager.b.o(rawOffset), 0, visibleText.i.length());
+                                                int transformedOffset = a1_2.c(manager.b.o(rawOffset), 0, visibleText.getText().length());
                                                 float x = Float.intBitsToFloat((int) (layoutResult.d(offset) >> 32));
                                                 TextLayoutResult layout = layoutResult.a;
                                                 v2.n_2 paragraphs = layout.getMultiParagraph();
@@ -283,10 +283,10 @@ public final class MultiActionLambda implements ga.a_2 {
                 }
             default:
                 {
-                    n.j0_2 set = (n.j0_2) this.$action;
+                    androidx.collection.MutableScatterSet set = (androidx.collection.MutableScatterSet) this.$action;
                     w_2 composition = (w_2) this.$argument;
-                    Object[] elements = set.b;
-                    long[] metadata = set.a;
+                    Object[] elements = set.elements;
+                    long[] metadata = set.metadata;
                     // Only words 0 to length-2 are scanned, so the last metadata word is never
                     // read. Fewer than two words means nothing is scanned.
                     int lastGroup = metadata.length - 2;

@@ -74,8 +74,8 @@ import ui.modifier.ComposeNodeFunctions;
 import runtime.ComposableSupportKt;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionLocalKey;
-import runtime.CompositionScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScope;
@@ -132,7 +132,7 @@ public abstract class SignatureComponents {
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.start;
             MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.spacedBy(Dimens.swatchSpacing), AlignmentConstants.centerVertically, composer, 6);
             int i4 = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope compositionScopeL = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionScopeL = composer.currentCompositionLocalMap();
             Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifier = BoxLayout.materialize(modifierCompanion, composer);
             ComposeNode.companion.getClass();
@@ -183,7 +183,7 @@ public abstract class SignatureComponents {
                 Modifier documentStateA = SemanticsModifiers.semantics(documentStateD, false, (Function1) objK2);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = LayoutFactory.boxMeasurePolicy(AlignmentConstants.center, false);
                 int i5 = Long.hashCode(composer.compoundKeyHash);
-                CompositionScope compositionScopeL2 = composer.currentCompositionLocalMap();
+                CompositionLocalMap compositionScopeL2 = composer.currentCompositionLocalMap();
                 Modifier modifier4 = BoxLayout.materialize(documentStateA, composer);
                 ComposeNode.companion.getClass();
                 Function0 swatchConstructor = ComposeNodeFunctions.constructor;
@@ -266,7 +266,7 @@ public abstract class SignatureComponents {
             float corner = 14;
             Modifier padBackground = androidx.compose.foundation.a_2.a(ModifierHelper.clip(padShape, Sizing.rounded(corner)), ((FolioExtraColors) composer.consume(ExtraColorsLocal.local)).background, OffsetUtils.shape);
             float borderWidth = Dimens.borderWidth;
-            CompositionLocalKey colorSchemeKey = ColorSchemeKey.local;
+            ProvidableCompositionLocal colorSchemeKey = ColorSchemeKey.local;
             Modifier padBorder = BorderModifierKt.border(padBackground, borderWidth, ((ColorScheme) composer.consume(colorSchemeKey)).outlineVariant, Sizing.rounded(corner));
             Object objK3 = composer.rememberedValue();
             if (objK3 == emptyMarker) {
@@ -284,7 +284,7 @@ public abstract class SignatureComponents {
             Modifier documentStateA = SemanticsModifiers.semantics(padInput, false, (Function1) objK4);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(AlignmentConstants.topStart, false);
             int i3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope compositionScopeL = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionScopeL = composer.currentCompositionLocalMap();
             Modifier modifier = BoxLayout.materialize(documentStateA, composer);
             ComposeNode.companion.getClass();
             Function0 constructor = ComposeNodeFunctions.constructor;
@@ -338,7 +338,7 @@ public abstract class SignatureComponents {
             ColumnLayout.spacer(androidx.compose.foundation.layout.c_2.d(modifierCompanion, f), composer);
             MeasurePolicy measurePolicy2 = RowLayout.measurePolicy(Arrangement.spacedBy(f), AlignmentConstants.centerVertically, composer, 6);
             int i4 = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope compositionScopeL2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionScopeL2 = composer.currentCompositionLocalMap();
             Modifier modifier2 = BoxLayout.materialize(modifierCompanion, composer);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -64,7 +64,7 @@ public final class AppInitializer {
                     // ExhaustiveError.
                     if (startupValue.equals(metadata.getString(key, null))) {
                         Class component = Class.forName(key);
-                        if (ComponentInitializer.class.isAssignableFrom(component)) {
+                        if (androidx.startup.Initializer.class.isAssignableFrom(component)) {
                             this.discoveredComponents.add(component);
                         }
                     }
@@ -98,8 +98,8 @@ public final class AppInitializer {
             if (!initialized.containsKey(component)) {
                 initializing.add(component);
                 try {
-                    ComponentInitializer initializer =
-                            (ComponentInitializer) component.getDeclaredConstructor(null).newInstance(null);
+                    androidx.startup.Initializer initializer =
+                            (androidx.startup.Initializer) component.getDeclaredConstructor(null).newInstance(null);
                     List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Class dependency : (List<Class>) dependencies) {

@@ -106,7 +106,7 @@ public final class DocumentStore {
         if (!directory.mkdirs()) {
             throw new IllegalStateException("Check failed.");
         }
-        return new File(directory, FileUtils.safeFileName(baseName, extension));
+        return new File(directory, FileUtils.sanitizeFileName(baseName, extension));
     }
 
     /** Copies a stream into a new temporary PDF file; an empty result is deleted and rejected. */
@@ -160,7 +160,7 @@ public final class DocumentStore {
                     "Folio couldn't move this file to trash because its stored copy is missing.", null));
         }
         File target = new File(trashDir, TextUtil.concat(documentId, ".", format.extension));
-        FileUtils.move(source, target);
+        FileUtils.moveFile(source, target);
     }
 
     /** Restores a document's file from trash to the library. */
@@ -170,7 +170,7 @@ public final class DocumentStore {
             throw sneakyThrow(new MessageException(
                     "Folio couldn't restore this file because its copy in trash is missing.", null));
         }
-        FileUtils.move(source, storedFile(documentId, format));
+        FileUtils.moveFile(source, storedFile(documentId, format));
     }
 
     /** Reconciles an interrupted library-trash move so the file ends up where the flag says. */
@@ -216,7 +216,7 @@ public final class DocumentStore {
             FileCopier.copy(produced, work,
                     format == DocumentFormat.Markdown || format == DocumentFormat.Txt);
             if (stored.exists()) saveVersion(stored, documentId);
-            FileUtils.move(work, stored);
+            FileUtils.moveFile(work, stored);
             // The produced file is deleted only after the move succeeds. Any earlier failure keeps
             // it.
             produced.delete();

@@ -8,7 +8,7 @@ import androidx.compose.animation.EnterTransition;
 import app.compose.ComposableLambdaBox;
 import androidx.compose.animation.core.SpringSpec;
 import app.document.AnimationSpecs;
-import app.document.DocumentDao;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import app.ui2.DeferredComposable;
 
 import unit.LayoutPoint;
@@ -122,7 +122,7 @@ public abstract class FolioTransitions {
 
     }
 
-    public static final DocumentDao transitionSpec(Composer composer) {
+    public static final FiniteAnimationSpec transitionSpec(Composer composer) {
         // Snaps while reduced motion is on, otherwise runs a 250 ms tween with the DefaultScrim
         // easing.
         return ((Boolean)composer.consume(reducedMotion)).booleanValue() ? AnimationSpecs.snap() : AnimationSpecs.tween(250, 2, DefaultScrim.scrimColor);

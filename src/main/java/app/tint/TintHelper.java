@@ -32,7 +32,7 @@ import widget.TintIds;
 import widget.TintMode;
 
 import graphics.ColorBlend;
-import inject.LazyProvider;
+import javax.inject.Provider;
 import time.ClockSource;
 import store.EventStoreFactory;
 import compress.Compressor;
@@ -293,12 +293,12 @@ public final class TintHelper implements InstanceProvider {
      */
     @Override
     public Object get() {
-        Context context = (Context) ((LazyProvider) this.transportName).get();
-        SchedulingConfig schedulingConfig = (SchedulingConfig) ((LazyProvider) this.tintIds).get();
-        ClockSource clockSource = (ClockSource) ((LazyProvider) this.encodedPayload).get();
+        Context context = (Context) ((Provider) this.transportName).get();
+        SchedulingConfig schedulingConfig = (SchedulingConfig) ((Provider) this.tintIds).get();
+        ClockSource clockSource = (ClockSource) ((Provider) this.encodedPayload).get();
         ClockProvider clockProvider = (ClockProvider) ((ClockProvider) this.autoMetadata).get();
-        Executor executor = (Executor) ((LazyProvider) this.eventMillis).get();
-        EventStoreFactory eventStoreFactory = (EventStoreFactory) ((LazyProvider) this.uptimeMillis).get();
+        Executor executor = (Executor) ((Provider) this.eventMillis).get();
+        EventStoreFactory eventStoreFactory = (EventStoreFactory) ((Provider) this.uptimeMillis).get();
         Compressor compressor = new Compressor(5);
         RuntimeComponents runtimeComponents = new RuntimeComponents();
         runtimeComponents.context = context;

@@ -24,7 +24,7 @@ import bindings.ActionBinding;
 
 import book.Emitter;
 
-import channels.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
 import androidx.compose.ui.platform.ClipEntry;
 
@@ -133,7 +133,7 @@ import app.reader.BookUiState;
 import app.reader.DisplaySettingSaver;
 import app.reader.ListIndexAccessor;
 import app.reader.ListenerDisposer;
-import reader.ReaderViewModel;
+import app.reader.ReaderViewModel;
 import reader.ReadingMode;
 
 import refs.FlagRef;
@@ -359,7 +359,7 @@ public final class DispatchLambda implements Function1 {
         // after, so each call works from a fresh tracker.
         long velocity = tracker.calculate(OffsetUtil.create(maxVelocity, maxVelocity));
         tracker.reset();
-        EventChannel events = controller.events;
+        Channel events = controller.events;
         if (events != null) {
             PointerOffsetType offsetType = OffsetSource.DEFAULT;
             // A NaN component becomes 0 on its own, so the other axis still posts a usable

@@ -87,7 +87,8 @@ public final class Components {
                 changed1, defaults);
     }
 
-    private static Callback0 callback0(Function0 function) {
+    /** The callback under ComponentsKt's type (wrapped when it is a plain function). */
+    public static Callback0 callback0(Function0 function) {
         if (function == null || function instanceof Callback0) {
             return (Callback0) function;
         }

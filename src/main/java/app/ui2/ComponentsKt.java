@@ -71,9 +71,8 @@ import app.reader.SwitchableComposable;
 import app.runtime.ComposableSupportKt;
 import runtime.Composer;
 import app.runtime.ComposerCompanion;
-import app.runtime.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.runtime.EmptyMarker;
 import app.runtime.MutableValue;
 import runtime.RecomposeScope;
 import androidx.compose.runtime.State;
@@ -196,7 +195,7 @@ public abstract class ComponentsKt {
             }
             currentTrailing = trailingDefault != 0 ? null : currentTrailing;
             composer.startReplaceGroup(2051660339);
-            CompositionLocalKey colorSchemeKey = ColorSchemeKey.LocalColorScheme;
+            ProvidableCompositionLocal colorSchemeKey = ColorSchemeKey.LocalColorScheme;
             long titleColor = ((ColorScheme) composer.consume(colorSchemeKey)).onSurface;
             composer.end(false);
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.c(currentModifier,
@@ -256,7 +255,7 @@ public abstract class ComponentsKt {
                 HashUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposableSupportKt.applyUpdate(setModifier, columnMaterialized, composer);
-            CompositionLocalKey typographyKey = MarkupConfigKey.LocalMarkupConfig;
+            ProvidableCompositionLocal typographyKey = MarkupConfigKey.LocalMarkupConfig;
             // dirtyAll >> 3 & 0xe moves title's slot 1 into slot 0 of the text call.
             MessageDisplay.text(title, null, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((MarkupConfig) composer.consume(typographyKey)).titleStyle, composer, dirtyAll >> 3 & 0xe, 0, 131066);
             if (currentSubtitle != null) {
@@ -856,7 +855,7 @@ public abstract class ComponentsKt {
             Function2 setModifier = ComposeNodeFunctions.setModifier;
             ComposableSupportKt.applyUpdate(setModifier, materialized, composer);
             Modifier iconClip = ClipModifiers.clip(androidx.compose.foundation.layout.c_2.j(companion, 72), Sizing.CIRCLE);
-            CompositionLocalKey colorSchemeKey = ColorSchemeKey.LocalColorScheme;
+            ProvidableCompositionLocal colorSchemeKey = ColorSchemeKey.LocalColorScheme;
             Modifier iconBackground = androidx.compose.foundation.a_2.a(iconClip, ((ColorScheme) composer.consume(colorSchemeKey)).surfaceVariant, OffsetUtils.RECTANGLE);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -891,7 +890,7 @@ public abstract class ComponentsKt {
             // Closes the circular icon box before the text is added to the column.
             composer.end(true);
             Spacers.spacer(androidx.compose.foundation.layout.c_2.d(companion, Dimens.gapLarge), composer);
-            CompositionLocalKey typographyKey = MarkupConfigKey.LocalMarkupConfig;
+            ProvidableCompositionLocal typographyKey = MarkupConfigKey.LocalMarkupConfig;
             TextStyle headlineStyle = ((MarkupConfig) composer.consume(typographyKey)).headlineStyle;
             // dirtyAll >> 3 & 0xe passes title's slot 1 as slot 0.
             MessageDisplay.text(title, null, 0L, 0L, 0L, TextDecorationSpec.of(3), 0L, 0, false, 0, 0, headlineStyle, composer, dirtyAll >> 3 & 0xe, 0, 130046);
@@ -944,7 +943,7 @@ public abstract class ComponentsKt {
             Modifier surfaceModifier = onClick != null ? androidx.compose.foundation.a_2.d(ClipModifiers.clip(companion, Sizing.CIRCLE), false, null, null, onClick, 15)
                     : companion;
             RoundedCornerShape shape = Sizing.CIRCLE;
-            CompositionLocalKey colorSchemeKey = ColorSchemeKey.LocalColorScheme;
+            ProvidableCompositionLocal colorSchemeKey = ColorSchemeKey.LocalColorScheme;
             // The background is inverseSurface at 82% alpha, and the content color is
             // inverseOnSurface.
             SurfaceComposables.surface(surfaceModifier, shape, ColorPalette.withAlpha(0.82F, ((ColorScheme) composer.consume(colorSchemeKey)).inverseSurface), ((ColorScheme) composer.consume(colorSchemeKey)).inverseOnSurface, 0.0F, 0.0F,
@@ -1110,7 +1109,7 @@ public abstract class ComponentsKt {
             Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(currentModifier, Dimens.iconPadding);
             RoundedCornerShape shape = Sizing.roundedPercent(12);
             Shape shapeRef = ButtonDefaults.SHAPE;
-            CompositionLocalKey colorSchemeKey = ColorSchemeKey.LocalColorScheme;
+            ProvidableCompositionLocal colorSchemeKey = ColorSchemeKey.LocalColorScheme;
             // The flag shifts match PrimaryButton: onClick goes to slot 0 and enabled goes to slot
             // 2.
             IconButtonFactory.button(onClick, buttonModifier, enabled, shape, ButtonDefaults.colors(((ColorScheme) composer.consume(colorSchemeKey)).surfaceVariant, ((ColorScheme) composer.consume(colorSchemeKey)).onSurface, composer, 12), null, null,
@@ -1296,7 +1295,7 @@ public abstract class ComponentsKt {
                     // 2048 (changed).
                     boolean clickChanged = composer.changedInstance(option) | onSelectChanged;
                     Object clickHandler = composer.rememberedValue();
-                    EmptyMarker empty = ComposerCompanion.EMPTY;
+                    Object empty = ComposerCompanion.EMPTY;
                     if (clickChanged || clickHandler == empty) {
                         clickHandler = new SelectOptionLambda(4, onSelect, option);
                         composer.updateRememberedValue(clickHandler);
@@ -1487,7 +1486,7 @@ public abstract class ComponentsKt {
             } else {
                 finalSupporting = supportingText;
             }
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (validatorDefault != 0) {
                 // The fallback validator is remembered, so the same instance is passed on each
                 // recomposition. An explicit validator is used as given.

@@ -53,7 +53,7 @@ public final class IconTextLambda implements ga.e_2 {
             // Rounded, clipped square with the current background color.
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(ua_2.a(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.m(companion,
                     size, size, 0.0F, 12).then(this.modifier), size), g0.e_2.a(12)), s1.r_2.a(backgroundColor.getValue()), g0_2.a);
-            s2.i_2 role = new s2.i_2(0);
+            androidx.compose.ui.semantics.Role role = semantics.Role.box(0);
             androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.d(background, enabled, null, role, onClick, 10);
             String description = this.description;
             boolean descriptionChanged = composer.f(description);

@@ -44,11 +44,11 @@ public final class TextFieldLambda implements ga.e_2 {
     public final boolean numeric;
     public final ga.c_2 onSubmit;
     public final ga.c_2 onResult;
-    public final q1.p_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final w0_2 state;
 
     public TextFieldLambda(String title, boolean multiLine, String errorText, String hintText, boolean password, boolean numeric,
-            ga.c_2 onSubmit, ga.c_2 onResult, q1.p_2 focusRequester, w0_2 state) {
+            ga.c_2 onSubmit, ga.c_2 onResult, androidx.compose.ui.focus.FocusRequester focusRequester, w0_2 state) {
         this.title = title;
         this.multiLine = multiLine;
         this.errorText = errorText;

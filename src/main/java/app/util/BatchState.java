@@ -81,7 +81,7 @@ public final class BatchState implements g7.c_2, d6.e_2 {
         String[] strArr = new String[2];
         x5.b_2 transportContext = (x5.b_2) this.payload;
         SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-        u5.b_2 encoding = d6.g_2.l;
+        com.google.android.datatransport.Encoding encoding = d6.g_2.l;
         ContentValues contentValues = new ContentValues();
         contentValues.put("next_request_ms", Long.valueOf(j));
         strArr[0] = transportContext.a;

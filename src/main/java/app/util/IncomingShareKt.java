@@ -12,7 +12,6 @@ import app.composition.ComposableSupportKt;
 import app.composition.ComposeContext;
 import app.composition.Composers;
 import androidx.compose.runtime.CompositionLocal;
-import app.composition.EmptyMarker;
 import app.composer.RestartScope;
 import kotlinx.coroutines.CoroutineScope;
 import app.concurrent.CoroutineUtils;
@@ -36,7 +35,7 @@ import app.reader.NotesScreenWrapper;
 import app.runtime.ComposeLambda;
 import app.saveable.Saveables;
 import app.saving.StateSaver;
-import app.scheduling.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.state.FoldOperation;
 import kotlinx.coroutines.flow.Flow;
 import app.theme.FolioTransitions;
@@ -69,7 +68,7 @@ public abstract class IncomingShareKt {
             StateSaver saverObj = new StateSaver(23, restoreFn, nav);
             boolean changedCheck = $composer.changed(context);
             Object pendingObj = $composer.rememberedValue();
-            EmptyMarker emptyInstance = Composers.empty;
+            Object emptyInstance = Composers.empty;
             // The initializer is rebuilt on first composition or whenever the context changes, so
             // it never captures a stale context.
             if (changedCheck || pendingObj == emptyInstance) {
@@ -85,7 +84,7 @@ public abstract class IncomingShareKt {
             Object cachedContext = $composer.consume(compLocal);
             App application = AppLookup.getApp((Context) cachedContext);
             Object rememberedCoroutineVal = $composer.rememberedValue();
-            EmptyMarker emptyMarker = Composers.empty;
+            Object emptyMarker = Composers.empty;
             // The coroutine scope is created once for this slot. Unlike the initializer above, it
             // is not rebuilt when the context changes.
             if (rememberedCoroutineVal == emptyMarker) {
@@ -139,7 +138,7 @@ public abstract class IncomingShareKt {
     }
 
     public static final void collectIncoming(CoroutineScope scope, Lifecycle lifecycle, Function0 onIncomingHandled) {
-        CoroutineContextHolder holder = DispatchersHolder.dispatcher;
+        CoroutineDispatcher holder = DispatchersHolder.dispatcher;
         // Launches the work on the main dispatcher in the caller's scope, passing the lifecycle
         // and callback through.
         CoroutineUtils.launch(scope, DispatchersProvider.instance.main, new ClassifierLoader(lifecycle, onIncomingHandled, null, 2), 2);

@@ -28,7 +28,7 @@ public final class JsonLogEncoder implements vh {
         x5.h.b(context);
         a3.m_2 transportFactory = x5.h.a().c(destination);
 
-        if (v5.a_2.d.contains(new u5.b_2("json"))) {
+        if (v5.a_2.d.contains(com.google.android.datatransport.Encoding.of("json"))) {
             new i7.m_2(new a7.sa_2(2, transportFactory));
         }
         // Built once. Each event calls get() on it to fetch the transport.

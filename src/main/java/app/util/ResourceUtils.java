@@ -19,7 +19,7 @@ public abstract class ResourceUtils {
         }
     }
 
-    public static oa.f_2 toSequence(u4.s_2 start) {
-        return oa.h.c(start, new s8.g0_2(11));
+    public static kotlin.sequences.Sequence<androidx.navigation.NavDestination> toSequence(androidx.navigation.NavDestination start) {
+        return kotlin.sequences.SequencesKt.generateSequence(start, androidx.navigation.NavDestination::getParent);
     }
 }

@@ -26,15 +26,15 @@ public abstract class SemanticsWalker {
                 // Hidden nodes and nodes carrying this property are skipped together with their
                 // subtrees.
                 if (!hidden && !props.containsKey(s2.u_2.i)) {
-                    k2.g1_2 coordinator = child.d();
+                    androidx.compose.ui.node.NodeCoordinator coordinator = child.d();
                     if (coordinator == null) {
                         throw a3.p_2.f("Expected semantics node to have a coordinator.");
                     }
                     androidx.compose.ui.unit.IntRect bounds = a7.l9_2.b(i2.h1_2.f(coordinator));
                     // Only nodes with non-empty bounds are considered
                     if (bounds.getLeft() < bounds.getRight() && bounds.getTop() < bounds.getBottom()) {
-                        s2.x_2 scrollByKey = s2.k_2.e;
-                        ga.e_2 scrollBy = (ga.e_2) config.getProps$ui_release().get(scrollByKey);
+                        androidx.compose.ui.semantics.SemanticsPropertyKey scrollByKey = s2.k_2.e;
+                        kotlin.jvm.functions.Function2 scrollBy = (kotlin.jvm.functions.Function2) config.getProps$ui_release().get(scrollByKey);
                         s2.j_2 axisRange = (s2.j_2) props.get(s2.u_2.u);
                         if (scrollBy != null && axisRange != null && ((Number) axisRange.b.a()).floatValue() > 0.0F) {
                             int childDepth = depth + 1;

@@ -1,6 +1,6 @@
 package app.util;
 
-import collections.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Iterator;
 

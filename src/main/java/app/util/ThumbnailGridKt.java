@@ -84,7 +84,7 @@ public abstract class ThumbnailGridKt {
             androidx.compose.runtime.ProvidableCompositionLocal folioColors = ThemeLocals.LocalFolioColors;
             androidx.compose.ui.Modifier documentStateClipToBounds = ua_2.a(va_2.a(sized, elevation, shape, ((FolioExtraColors) composer.j(folioColors)).pageShadow, ((FolioExtraColors) composer.j(folioColors)).pageShadow, 4), shape);
             long page = ((FolioExtraColors) composer.j(folioColors)).page;
-            s1.f0_2 rectangle = s1.g0_2.a;
+            androidx.compose.ui.graphics.Shape rectangle = s1.g0_2.a;
             androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.a(documentStateClipToBounds, page, rectangle);
             float thickness = selected ? 3 : Dimens.borderWidth;
             long borderColor;
@@ -131,7 +131,7 @@ public abstract class ThumbnailGridKt {
                 // Both 90 and 270 count as sideways, and so does -90, because -90 % 180 is -90; 0
                 // and 180 do not.
                 boolean sideways = rotation % 180 != 0;
-                s1.f_2 bitmapPainter = new s1.f_2(bitmap);
+                androidx.compose.ui.graphics.ImageBitmap bitmapPainter = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                 androidx.compose.ui.Modifier fillMax = androidx.compose.foundation.layout.c_2.c;
                 androidx.compose.ui.Modifier rotatedLayout;
                 if (sideways) {

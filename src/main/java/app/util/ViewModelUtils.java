@@ -9,8 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import runtime.Composer;
 import app.format.JsonFormat;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import app.model.ModelCache;
-import app.runtime.KClassRef;
+import kotlin.reflect.KClass;
 import app.runtime.NullChecks;
 
 public abstract class ViewModelUtils {
@@ -20,7 +19,7 @@ public abstract class ViewModelUtils {
      * key looks the ViewModel up by class and key through the provider's impl; otherwise by class
      * alone.
      */
-    public static final ViewModel getViewModel(KClassRef clazz, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
+    public static final ViewModel getViewModel(KClass clazz, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
         ViewModelProvider provider;
         if (factory != null) {
             ViewModelStore store = owner.getViewModelStore();
@@ -41,7 +40,7 @@ public abstract class ViewModelUtils {
             }
         }
         if (key != null) {
-            return ((ModelCache) provider.impl).getViewModel(clazz, key);
+            return provider.get(key, clazz);
         }
         return provider.get(clazz);
     }

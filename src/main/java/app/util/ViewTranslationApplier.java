@@ -28,11 +28,11 @@ public abstract class ViewTranslationApplier {
                                 if (actionValue == null) {
                                     actionValue = null;
                                 }
-                                s2.a_2 action = (s2.a_2) actionValue;
+                                androidx.compose.ui.semantics.AccessibilityAction action = (androidx.compose.ui.semantics.AccessibilityAction) actionValue;
                                 if (action != null) {
-                                    ga.c_2 callback = (ga.c_2) action.b;
+                                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) action.getAction();
                                     if (callback != null) {
-                                        callback.k(new v2.g_2(text.toString()));
+                                        callback.invoke(new androidx.compose.ui.text.AnnotatedString(text.toString(), java.util.Collections.emptyList()));
                                     }
                                 }
                             }

@@ -7,7 +7,7 @@ import app.util.ViewModelFactoryHelper;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import jvminternal.KClassRef;
+import kotlin.reflect.KClass;
 
 import reflection.ClassMapping;
 
@@ -19,7 +19,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
     @Override
-    public final ViewModel create(KClassRef kClassRef, CreationExtras creationExtras) {
+    public final ViewModel create(KClass kClassRef, CreationExtras creationExtras) {
         return ViewModelFactoryHelper.createViewModel(ClassMapping.getJavaClass(kClassRef));
     }
 }

@@ -79,7 +79,7 @@ import fragmentmanager.VariantWrapper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import inject.LazyProvider;
+import javax.inject.Provider;
 
 import input.LayoutRun;
 import input.PendingEntry;
@@ -294,7 +294,7 @@ public final class MultiHandler implements WebMessageListenerBoundaryInterface, 
 
     @Override
     public Object get() {
-        Context context = (Context) ((LazyProvider) this.target).get();
+        Context context = (Context) ((Provider) this.target).get();
         List cache = EventDatabaseHelper.CACHE;
         return new EventDatabaseHelper(4, context, "com.google.android.datatransport.events");
     }

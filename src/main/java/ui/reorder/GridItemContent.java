@@ -45,7 +45,7 @@ import material.MessageDisplay;
 import runtime.ComposableSupportKt;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.MutableValue;
 
@@ -184,7 +184,7 @@ public final class GridItemContent implements ComposeFunction4 {
         Alignment alignment = AlignmentConstants.Center;
         MeasurePolicy rememberColumnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangement.Top, alignment, composer, 48);
         int hashCode = Long.hashCode(composer.compositeKeyHash);
-        CompositionScope compositionScope = composer.currentCompositionScope();
+        CompositionLocalMap compositionScope = composer.currentCompositionScope();
         Modifier materialized = BoxLayout.materialize(semantics, composer);
         NodeApplier.INSTANCE.getClass();
         Function0 nodeConstructor = ComposeNodeFunctions.Constructor;

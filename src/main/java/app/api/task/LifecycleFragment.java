@@ -24,7 +24,7 @@ public final class LifecycleFragment extends Fragment implements EventSink {
      * are being registered needs a lock on this map, or the iteration may throw
      * ConcurrentModificationException.
      */
-    public final Map callbacks = Collections.synchronizedMap(new n.e_2(0));
+    public final Map callbacks = Collections.synchronizedMap(new androidx.collection.ArrayMap(0));
 
     static {
       new WeakHashMap<>();

@@ -283,70 +283,70 @@ public final class ContentConverter implements ga.c_2 {
          }
          case 16: {
             float floatValue = (Float)value;
-            return new q.k_2(floatValue);
+            return new androidx.compose.animation.core.AnimationVector1D(floatValue);
          }
          case 17: {
             int intValue = (Integer)value;
-            return new q.k_2(intValue);
+            return new androidx.compose.animation.core.AnimationVector1D(intValue);
          }
          case 18:
             // The cast truncates toward zero: 2.9 gives 2 and -2.9 gives -2.
-            return (int)((q.k_2)value).a;
+            return (int)((androidx.compose.animation.core.AnimationVector1D) value).getValue();
          case 19: {
             androidx.compose.ui.unit.Dp dp = (androidx.compose.ui.unit.Dp)value;
-            return new q.k_2(dp.getValue());
+            return new androidx.compose.animation.core.AnimationVector1D(dp.getValue());
          }
          case 20: {
-            float a = ((q.k_2)value).a;
+            float a = ((androidx.compose.animation.core.AnimationVector1D) value).getValue();
             return h3.f_2.box(a);
          }
          case 21: {
             androidx.compose.ui.unit.DpOffset offset = (androidx.compose.ui.unit.DpOffset)value;
             // The long holds two float bit patterns, x in the high 32 bits and y in the low. For
             // example, 0x3F80000040000000 gives (1.0, 2.0).
-            return new q.l_2(Float.intBitsToFloat((int)(offset.getPackedValue() >> 32)), Float.intBitsToFloat((int)(offset.getPackedValue() & 0xffffffffL)));
+            return new androidx.compose.animation.core.AnimationVector2D(Float.intBitsToFloat((int)(offset.getPackedValue() >> 32)), Float.intBitsToFloat((int)(offset.getPackedValue() & 0xffffffffL)));
          }
          case 22: {
-            q.l_2 vector = (q.l_2)value;
+            androidx.compose.animation.core.AnimationVector2D vector = (androidx.compose.animation.core.AnimationVector2D) value;
             // The low half is masked because widening an int sign-extends. Without the mask, a
             // negative y such as -1.0f (0xBF800000) would fill the high half with ones and
             // overwrite x.
-            return h3.g_2.box((long)Float.floatToRawIntBits(vector.a) << 32 | (long)Float.floatToRawIntBits(vector.b) & 0xffffffffL);
+            return h3.g_2.box((long)Float.floatToRawIntBits(vector.getV1()) << 32 | (long)Float.floatToRawIntBits(vector.getV2()) & 0xffffffffL);
          }
          case 23: {
             androidx.compose.ui.geometry.Size offset = (androidx.compose.ui.geometry.Size)value;
-            return new q.l_2(Float.intBitsToFloat((int)(offset.getPackedValue() >> 32)), Float.intBitsToFloat((int)(offset.getPackedValue() & 0xffffffffL)));
+            return new androidx.compose.animation.core.AnimationVector2D(Float.intBitsToFloat((int)(offset.getPackedValue() >> 32)), Float.intBitsToFloat((int)(offset.getPackedValue() & 0xffffffffL)));
          }
          case 24: {
-            q.l_2 vector = (q.l_2)value;
-            return r1.e_2.box((long)Float.floatToRawIntBits(vector.a) << 32 | (long)Float.floatToRawIntBits(vector.b) & 0xffffffffL);
+            androidx.compose.animation.core.AnimationVector2D vector = (androidx.compose.animation.core.AnimationVector2D) value;
+            return r1.e_2.box((long)Float.floatToRawIntBits(vector.getV1()) << 32 | (long)Float.floatToRawIntBits(vector.getV2()) & 0xffffffffL);
          }
          case 25: {
             androidx.compose.ui.geometry.Offset size = (androidx.compose.ui.geometry.Offset)value;
-            return new q.l_2(Float.intBitsToFloat((int)(size.getPackedValue() >> 32)), Float.intBitsToFloat((int)(size.getPackedValue() & 0xffffffffL)));
+            return new androidx.compose.animation.core.AnimationVector2D(Float.intBitsToFloat((int)(size.getPackedValue() >> 32)), Float.intBitsToFloat((int)(size.getPackedValue() & 0xffffffffL)));
          }
          case 26: {
-            q.l_2 vector = (q.l_2)value;
-            return r1.b_2.box((long)Float.floatToRawIntBits(vector.a) << 32 | (long)Float.floatToRawIntBits(vector.b) & 0xffffffffL);
+            androidx.compose.animation.core.AnimationVector2D vector = (androidx.compose.animation.core.AnimationVector2D) value;
+            return r1.b_2.box((long)Float.floatToRawIntBits(vector.getV1()) << 32 | (long)Float.floatToRawIntBits(vector.getV2()) & 0xffffffffL);
          }
          case 27: {
             androidx.compose.ui.unit.IntOffset offset = (androidx.compose.ui.unit.IntOffset)value;
             // The same layout holds two ints. Casting the low half to int restores its sign, so
             // 0x00000003FFFFFFFF gives (3, -1).
-            return new q.l_2((int)(offset.getPackedValue() >> 32), (int)(offset.getPackedValue() & 0xffffffffL));
+            return new androidx.compose.animation.core.AnimationVector2D((int)(offset.getPackedValue() >> 32), (int)(offset.getPackedValue() & 0xffffffffL));
          }
          case 28: {
-            q.l_2 vector = (q.l_2)value;
+            androidx.compose.animation.core.AnimationVector2D vector = (androidx.compose.animation.core.AnimationVector2D) value;
             // Math.round rounds halves upward, so 2.5 gives 3 and -2.5 gives -2.
-            int x = Math.round(vector.a);
-            int y = Math.round(vector.b);
+            int x = Math.round(vector.getV1());
+            int y = Math.round(vector.getV2());
             // y is widened to long with its sign, then masked so only its 32 bits land in the low
             // half.
             return h3.j_2.box((long)x << 32 | y & 0xffffffffL);
          }
          default: {
             androidx.compose.ui.unit.IntSize size = (androidx.compose.ui.unit.IntSize)value;
-            q.l_2 vector = new q.l_2((int)(size.getPackedValue() >> 32), (int)(size.getPackedValue() & 0xffffffffL));
+            androidx.compose.animation.core.AnimationVector2D vector = new androidx.compose.animation.core.AnimationVector2D((int)(size.getPackedValue() >> 32), (int)(size.getPackedValue() & 0xffffffffL));
             return vector;
          }
       }

@@ -45,7 +45,7 @@ public static java.util.ArrayList<java.lang.Object> toBlocks(org.jsoup.nodes.Ele
                         for (java.lang.Object rowNode : el.select("tr")) {
                             org.jsoup.nodes.Element tr = (org.jsoup.nodes.Element) rowNode;
                             java.util.List<java.lang.String> row = new java.util.ArrayList<java.lang.String>();
-                            for (java.lang.Object cellNode : new lf.e_2(tr.children())) {
+                            for (java.lang.Object cellNode : tr.children()) {
                                 org.jsoup.nodes.Element cell = (org.jsoup.nodes.Element) cellNode;
                                 if (t9.l_2.E(new java.lang.String[]{"td", "th"}).contains(cell.normalName())) {
                                     // Only td and th children become cells; a tr without them

@@ -1,0 +1,44 @@
+package app.search;
+
+import app.geometry.Rect2;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * One search match in a PDF: the page it is on and the boxes that cover its text there (one per
+ * line the match spans, in page coordinates). Two groups are equal when both the page and the
+ * boxes are, which is how the overlay picks out the active match.
+ */
+public final class HitGroup {
+    /** Page index (zero-based). */
+    public final int page;
+    public final List<Rect2> rects;
+
+    public HitGroup(int page, List<Rect2> rects) {
+        this.page = page;
+        this.rects = Objects.requireNonNull(rects, "rects");
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof HitGroup)) {
+            return false;
+        }
+        HitGroup that = (HitGroup) other;
+        return this.page == that.page && this.rects.equals(that.rects);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.page * 31 + this.rects.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "HitGroup(page=" + this.page + ", rects=" + this.rects + ")";
+    }
+}
