@@ -7,7 +7,7 @@ import android.app.Application;
 import androidx.lifecycle.a_2;
 import androidx.lifecycle.o0_2;
 
-import app.pdfaction.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
 import app.library.IndexedFlow;
 
@@ -45,7 +45,7 @@ public final class CombineViewModel extends a_2 {
         Intrinsics.checkNotNullParameter("app", application);
         super(application);
         this.container = AppLookup.from(application).documentRepository();
-        FlowCollector source = this.container.documents;
+        Flow source = this.container.getDocumentsFlow();
         // Starts with an empty list so the screen has a value before the first emission.
         this.documents = FlowKt.stateIn(new IndexedFlow(source, 1), o0_2.g(this), SharingStarted.of(2), EmptyList.INSTANCE);
         // The order here sets the order of the selected rows and their shown numbers.

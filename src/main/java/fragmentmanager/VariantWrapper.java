@@ -176,7 +176,7 @@ public class VariantWrapper implements h, p_2, q_2,
                 k_2.b(operations, floatValue * initialAbs, initial, spec, endState, (Function1) initialValue, (v.f_2) type);
 
         // A suspension marker passes through unchanged; any other result must be a v.a_2.
-        return result == app.continuation.CoroutineSingletons
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons
                 .COROUTINE_SUSPENDED ? result : (v.a_2) result;
     }
 

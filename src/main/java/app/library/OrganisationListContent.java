@@ -57,7 +57,7 @@ import z.Checks;
 import z0.ComposableSupportKt;
 import runtime.Composer;
 import z0.ComposerCompanion;
-import z0.CompositionScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Item bodies for the organisation lists. $r8$classId fixes how the captured fields are read. For
@@ -209,7 +209,7 @@ public final class OrganisationListContent implements Function4 {
                         Alignment.Vertical verticalAlignment = AlignmentConstants.CenterVertically;
                         MeasurePolicy create = BoxMeasurePolicyFactory.create(Arrangement.Start, verticalAlignment, composer3, 48);
                         int hashCode = Long.hashCode(composer3.compoundKeyHash);
-                        CompositionScope currentCompositionLocalMap = composer3.currentCompositionLocalScope();
+                        CompositionLocalMap currentCompositionLocalMap = composer3.currentCompositionLocalScope();
                         Modifier materialized = BoxLayout.materialize(modifierCompanion, composer3);
                         NodeApplier.INSTANCE.getClass();
                         Function0 nodeConstructor = ComposeNodeFunctions.Constructor;
@@ -252,7 +252,7 @@ public final class OrganisationListContent implements Function4 {
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
                         androidx.compose.ui.layout.MeasurePolicy measure = RowLayout.measure(horizontalAlignment, false);
                         int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
-                        CompositionScope currentCompositionLocalMap2 = composer3.currentCompositionLocalScope();
+                        CompositionLocalMap currentCompositionLocalMap2 = composer3.currentCompositionLocalScope();
                         Modifier materialized2 = BoxLayout.materialize(layoutWeightElement, composer3);
                         composer3.startNode();
                         if (composer3.inserting) {
@@ -278,7 +278,7 @@ public final class OrganisationListContent implements Function4 {
                         composer3.startReplaceableGroup(-1992749079);
                         androidx.compose.ui.layout.MeasurePolicy measure2 = RowLayout.measure(horizontalAlignment, false);
                         int hashCode3 = Long.hashCode(composer3.compoundKeyHash);
-                        CompositionScope currentCompositionLocalMap3 = composer3.currentCompositionLocalScope();
+                        CompositionLocalMap currentCompositionLocalMap3 = composer3.currentCompositionLocalScope();
                         Modifier materialized3 = BoxLayout.materialize(modifierCompanion, composer3);
                         NodeApplier.INSTANCE.getClass();
                         Function0 nodeConstructor2 = ComposeNodeFunctions.Constructor;

@@ -36,7 +36,7 @@ import z.Checks;
 
 import z0.ComposableSupportKt;
 import runtime.Composer;
-import z0.CompositionScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Two header bodies, chosen by $r8$classId. 0 delegates to sectionHeader. 1 draws the selection
@@ -78,7 +78,7 @@ public final class SelectedCountContent implements Function2 {
                 Alignment.Vertical verticalAlignment = AlignmentConstants.CenterVertically;
                 MeasurePolicy create = BoxMeasurePolicyFactory.create(Arrangement.Start, verticalAlignment, composer2, 48);
                 int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                CompositionScope currentCompositionLocalMap = composer2.currentCompositionLocalScope();
+                CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalScope();
                 Modifier materialized = BoxLayout.materialize(padding, composer2);
                 NodeApplier.INSTANCE.getClass();
                 Function0 nodeConstructor = ComposeNodeFunctions.Constructor;

@@ -32,7 +32,7 @@ import app.library.LibraryComposables;
 import book.model.LibrarySection;
 import app.library.LibraryUiState;
 
-import metadata.BookMetadata;
+import book.model.Book;
 
 import app.pdf3.AnnotationPanel;
 import app.pdf3.BookmarksUiState;
@@ -109,7 +109,7 @@ public final class ComposeLambda implements Function2 {
                     String title = null;
                     BookContent bookContent = uiState.content;
                     if (bookContent != null) {
-                        BookMetadata bookMetadata = bookContent.metadata;
+                        Book bookMetadata = bookContent.metadata;
                         if (bookMetadata != null) {
                             title = bookMetadata.title;
                         }

@@ -11,8 +11,8 @@ import coroutines.CoroutineUtils;
 
 import app.cache.MultiTask;
 
-import store.BookRecord;
-import store.BookStore;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class LaunchAction implements Function0 {
      * This constructor always uses variant 1, where state holds the BookStore, dataSource the
      * route, callback the BookRecord and extra the lifecycle owner.
      */
-    public LaunchAction(androidx.lifecycle.Lifecycle lifecycleOwner, DocumentRoute document, CoroutineScope scope, BookRecord data, BookStore bookStore) {
+    public LaunchAction(androidx.lifecycle.Lifecycle lifecycleOwner, DocumentRoute document, CoroutineScope scope, NavBackStackEntry data, NavHostController bookStore) {
         this.variant = 1;
         this.state = bookStore;
         this.dataSource = document;
@@ -60,9 +60,9 @@ public final class LaunchAction implements Function0 {
                 CoroutineUtils.launch(this.scope, null, continuationBlock, 3);
                 break;
             case 1:
-                BookStore bookStore = (BookStore) this.state;
+                NavHostController bookStore = (NavHostController) this.state;
                 DocumentRoute docDeps = (DocumentRoute) this.dataSource;
-                BookRecord data = (BookRecord) this.callback;
+                NavBackStackEntry data = (NavBackStackEntry) this.callback;
                 androidx.lifecycle.Lifecycle owner = (androidx.lifecycle.Lifecycle) this.extra;
                 MultiTask multiTask = new MultiTask(bookStore, docDeps, data, 11);
                 IncomingShareKt.collectIncoming(this.scope, owner, multiTask);

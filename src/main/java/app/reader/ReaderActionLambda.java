@@ -6,7 +6,7 @@ import app.library2.BookAnnotationEntity;
 import app.library2.DocumentEntity;
 import app.library2.LibrarySearchHit;
 import app.markup.PageLink;
-import pdf.PdfItem;
+import app.pdf3.OutlineEntry;
 import app.storage.VersionInfo;
 
 /**
@@ -56,7 +56,7 @@ public final class ReaderActionLambda implements ga.a_2 {
                 return s9.y_2.a;
             }
             case 4: {
-                ((ga.c_2) this.callback).k(((PdfItem) this.data).target);
+                ((ga.c_2) this.callback).k(((OutlineEntry) this.data).page);
                 return s9.y_2.a;
             }
             case 5: {

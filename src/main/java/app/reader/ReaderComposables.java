@@ -50,9 +50,9 @@ import links.LinkDialogs;
 import book.model.Book;
 import book.model.Chapter;
 import model.InteractionTracker;
-import model.Locator;
+import book.model.BookLocator;
 import book.model.ReaderCommand;
-import model.TextPrefs;
+import book.model.ReaderPreferences;
 import book.model.TocEntry;
 
 import theme.ColorSchemes;
@@ -364,8 +364,8 @@ public abstract class ReaderComposables {
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             BookContent loaded = state.book;
-            Locator locator = state.locator;
-            TextPrefs prefs = state.prefs;
+            BookLocator locator = state.locator;
+            ReaderPreferences prefs = state.prefs;
             if (loaded == null) {
                 scope = composer.r();
                 if (scope != null) {
@@ -453,7 +453,7 @@ public abstract class ReaderComposables {
                 chapterIds.add(chapter.id);
             }
             // With no saved locator, the web view starts at state.fallbackLocator.
-            Locator startLocator = locator == null ? state.fallbackLocator : locator;
+            BookLocator startLocator = locator == null ? state.fallbackLocator : locator;
             String language = book.language;
             // The init command carries every chapter id in book order, the start position, the
             // text prefs and both colours. Any change to these makes a new command, which rebuilds
@@ -941,7 +941,7 @@ public abstract class ReaderComposables {
             z0.b_2.f((ga.e_2) loadEffect, viewModel, composer);
             List spoken = (List) sentences.getValue();
             BookContent loaded = state.book;
-            Locator locator = state.locator;
+            BookLocator locator = state.locator;
             Book book;
             List chapters;
             int chapterIndex;
@@ -1763,7 +1763,7 @@ public abstract class ReaderComposables {
                 return;
             }
             List chapters = book.chapters;
-            Locator locator = state.locator;
+            BookLocator locator = state.locator;
             if (locator == null) {
                 scope = composer.r();
                 if (scope != null) {
@@ -1892,10 +1892,10 @@ public abstract class ReaderComposables {
      * Sheet for the reading prefs. Each control reports a change through onChange, using a
      * selector built from the prefs passed in.
      */
-    public static final void TextPreferencesPanel(TextPrefs prefs, ga.c_2 onChange, z0.q_2 composer, int changed) {
+    public static final void TextPreferencesPanel(ReaderPreferences prefs, ga.c_2 onChange, z0.q_2 composer, int changed) {
         int margins = prefs.margins;
         double lineSpacing = prefs.lineSpacing;
-        int fontSize = prefs.fontSize;
+        int fontSize = prefs.size;
         ha.j_2.f("onChange", onChange);
         composer.X(-1968728051);
         int dirty = changed | (composer.f(prefs) ? 4 : 2) | (composer.h(onChange) ? 32 : 16);
@@ -2028,7 +2028,7 @@ public abstract class ReaderComposables {
             }
             LabeledSwitch("Hyphenate", hyphenate, (ga.c_2) hyphenateChange, composer, 6);
             List pagingOptions = t9.l_2.b(new Boolean[]{Boolean.FALSE, Boolean.TRUE});
-            Boolean paged = prefs.paged;
+            Boolean paged = prefs.scroll;
             Object pagingLabel = composer.K();
             if (pagingLabel == empty) {
                 pagingLabel = new a0.h(21);

@@ -65,8 +65,8 @@ import library.LibraryScreens;
 import book.model.LibrarySection;
 import app.library.LibraryUiState;
 
-import locators.ChapterRef;
-import locators.Locator;
+import book.model.Chapter;
+import book.model.BookLocator;
 import locators.Outline;
 
 import model.DocumentRecord;
@@ -89,7 +89,7 @@ import app.reader.BookUiState;
 import reader.ReaderLambda;
 import app.reader.ReaderScreens;
 import app.reader.ReaderViewModel;
-import reader.SearchResult;
+import app.reader.BookMatch;
 
 import refs.ActionRef;
 import refs.LaunchBlock;
@@ -229,7 +229,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     ReaderViewModel viewModel = (ReaderViewModel) capture1;
                     MutableValue pending = (MutableValue) capture2;
-                    Locator locator = (Locator) arg1;
+                    BookLocator locator = (BookLocator) arg1;
                     String label = (String) arg2;
                     viewModel.openLocator(locator, label);
                     // pending is cleared only after openLocator has received the locator and
@@ -242,7 +242,7 @@ public final class ComposeLambda implements Function2 {
                     PageTextSource textSource = (PageTextSource) capture1;
                     String needle = (String) capture2;
                     int pageIndex = (Integer) arg1;
-                    ChapterRef chapter = (ChapterRef) arg2;
+                    Chapter chapter = (Chapter) arg2;
                     // Searches the text of one page and returns at most 100 results for it.
                     String page = textSource.pageText(pageIndex);
                     ArrayList list = new ArrayList<>();
@@ -258,10 +258,10 @@ public final class ComposeLambda implements Function2 {
                         // with a 5-character needle on a 60-character page gives match [10, 15)
                         // and snippet [0, 60), because 10 - 40 and 95 fall outside the page.
                         String match = page.substring(matchIndex, Math.min(needle.length() + matchIndex, page.length()));
-                        Locator locator = new Locator(matchIndex, 120, href, match, null, null);
+                        BookLocator locator = new BookLocator(matchIndex, 120, href, match, null, null);
                         String snippet = page.substring(Math.max(0, matchIndex - 40),
                                 Math.min(page.length(), needle.length() + matchIndex + 80));
-                        list.add(new SearchResult(title, locator, snippet));
+                        list.add(new BookMatch(title, locator, snippet));
                         // Searching resumes after the end of the match, so matches never overlap.
                         startIndex = needle.length() + matchIndex;
                     }

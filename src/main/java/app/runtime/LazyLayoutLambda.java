@@ -12,7 +12,7 @@ import app.compose.ComposableLambdaBox;
 
 import app.convert.XmlUtils;
 
-import app.core.GlyphFontPair;
+import kotlin.Pair;
 import app.core.NoResult;
 
 import app.coroutine.CoroutineUtils;
@@ -153,7 +153,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
                     Integer valueOf = itemIndex;
                     long childConstraints = lazyItemMeasurer.childConstraints(offset, itemSpan);
                     androidx.compose.ui.unit.Constraints constraints = LayoutConstraints.box(childConstraints);
-                    arrayList.add(new GlyphFontPair(valueOf, constraints));
+                    arrayList.add(new Pair(valueOf, constraints));
                     itemIndex++;
                     offset += itemSpan;
                     i++;
@@ -368,9 +368,9 @@ public final class LazyLayoutLambda implements OneArgFunction {
                 if (placements != null) {
                     int count = placements.size();
                     for (int k = 0; k < count; k++) {
-                        GlyphFontPair pair = (GlyphFontPair) placements.get(k);
-                        Placeable placeable2 = (Placeable) pair.first;
-                        NoArgFunction offsetFunction = (NoArgFunction) pair.second;
+                        Pair pair = (Pair) placements.get(k);
+                        Placeable placeable2 = (Placeable) pair.getFirst();
+                        NoArgFunction offsetFunction = (NoArgFunction) pair.getSecond();
                         PlacingScope.placeRelative(placingScope3, placeable2, offsetFunction != null ? PackedOffset.packed((androidx.compose.ui.unit.IntOffset) offsetFunction.invoke()) : 0L);
                     }
                 }
@@ -496,16 +496,16 @@ public final class LazyLayoutLambda implements OneArgFunction {
                 if (placedPairs != null) {
                     int count2 = placedPairs.size();
                     for (int k2 = 0; k2 < count2; k2++) {
-                        GlyphFontPair pair2 = (GlyphFontPair) placedPairs.get(k2);
-                        PlacingScope.placeRelative(placingScope4, (Placeable) pair2.first, PackedOffset.packed((androidx.compose.ui.unit.IntOffset) pair2.second));
+                        Pair pair2 = (Pair) placedPairs.get(k2);
+                        PlacingScope.placeRelative(placingScope4, (Placeable) pair2.getFirst(), PackedOffset.packed((androidx.compose.ui.unit.IntOffset) pair2.getSecond()));
                     }
                 }
                 if (lazyPairs != null) {
                     int count3 = lazyPairs.size();
                     for (; lazyIndex < count3; lazyIndex++) {
-                        GlyphFontPair pair3 = (GlyphFontPair) lazyPairs.get(lazyIndex);
-                        Placeable placeable3 = (Placeable) pair3.first;
-                        NoArgFunction offsetFunction2 = (NoArgFunction) pair3.second;
+                        Pair pair3 = (Pair) lazyPairs.get(lazyIndex);
+                        Placeable placeable3 = (Placeable) pair3.getFirst();
+                        NoArgFunction offsetFunction2 = (NoArgFunction) pair3.getSecond();
                         PlacingScope.placeRelative(placingScope4, placeable3, offsetFunction2 != null ? PackedOffset.packed((androidx.compose.ui.unit.IntOffset) offsetFunction2.invoke()) : 0L);
                     }
                 }

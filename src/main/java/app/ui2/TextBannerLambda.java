@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.library.LibraryComposables;
 
-import reader.ReaderComposables;
+import app.reader.ReaderComposables;
 
 import s9.y_2;
 
