@@ -30,8 +30,21 @@ public abstract class Composer implements app.composition.ComposeContext {
     /** The real composer. */
     public final androidx.compose.runtime.Composer real;
 
+    /**
+     * The real composer's compositeKeyHashCode and inserting, as the files read them (as fields).
+     * They are brought up to date after every group or node step taken through this composer.
+     */
+    public long T;
+    public boolean S;
+
     protected Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
+        sync();
+    }
+
+    private void sync() {
+        T = real.getCompositeKeyHashCode();
+        S = real.getInserting();
     }
 
     /** The project's composer for a composer that the real runtime hands in. */
@@ -42,12 +55,14 @@ public abstract class Composer implements app.composition.ComposeContext {
     @Override
     public q_2 startRestartGroup(int key) {
         real.startRestartGroup(key);
+        sync();
         return (q_2) this;
     }
 
     @Override
     public p1_2 endRestartGroup() {
         ScopeUpdateScope scope = real.endRestartGroup();
+        sync();
         return scope == null ? null : new p1_2(scope);
     }
 
@@ -74,11 +89,13 @@ public abstract class Composer implements app.composition.ComposeContext {
     /** startReplaceGroup */
     public final void W(int key) {
         real.startReplaceGroup(key);
+        sync();
     }
 
     /** startReplaceGroup */
     public final void startGroup(int key) {
         real.startReplaceGroup(key);
+        sync();
     }
 
     /** Ends a node (endNode) or a group (endReplaceGroup, endMovableGroup). */
@@ -88,6 +105,7 @@ public abstract class Composer implements app.composition.ComposeContext {
         } else {
             real.endReplaceGroup();
         }
+        sync();
     }
 
     /** Same as {@link #p}. */
@@ -118,6 +136,7 @@ public abstract class Composer implements app.composition.ComposeContext {
     /** skipToGroupEnd */
     public final void Q() {
         real.skipToGroupEnd();
+        sync();
     }
 
     /** consume */
@@ -218,26 +237,31 @@ public abstract class Composer implements app.composition.ComposeContext {
     /** startReusableNode */
     public final void Z() {
         real.startReusableNode();
+        sync();
     }
 
     /** createNode */
     public final <T> void k(Function0<? extends T> factory) {
         real.createNode(factory);
+        sync();
     }
 
     /** useNode */
     public final void j0() {
         real.useNode();
+        sync();
     }
 
     /** startDefaults */
     public final void S() {
         real.startDefaults();
+        sync();
     }
 
     /** endDefaults */
     public final void q() {
         real.endDefaults();
+        sync();
     }
 
     /** getDefaultsInvalid */
@@ -248,6 +272,7 @@ public abstract class Composer implements app.composition.ComposeContext {
     /** startMovableGroup */
     public final void U(int key, Object dataKey) {
         real.startMovableGroup(key, dataKey);
+        sync();
     }
 
     @Override
@@ -293,41 +318,49 @@ public abstract class Composer implements app.composition.ComposeContext {
     @Override
     public void startReplaceableGroup(int a0) {
         real.startReplaceableGroup(a0);
+        sync();
     }
 
     @Override
     public void endReplaceableGroup() {
         real.endReplaceableGroup();
+        sync();
     }
 
     @Override
     public void startReplaceGroup(int a0) {
         real.startReplaceGroup(a0);
+        sync();
     }
 
     @Override
     public void endReplaceGroup() {
         real.endReplaceGroup();
+        sync();
     }
 
     @Override
     public void startMovableGroup(int a0, java.lang.Object a1) {
         real.startMovableGroup(a0, a1);
+        sync();
     }
 
     @Override
     public void endMovableGroup() {
         real.endMovableGroup();
+        sync();
     }
 
     @Override
     public void startDefaults() {
         real.startDefaults();
+        sync();
     }
 
     @Override
     public void endDefaults() {
         real.endDefaults();
+        sync();
     }
 
     @Override
@@ -358,6 +391,7 @@ public abstract class Composer implements app.composition.ComposeContext {
     @Override
     public void skipToGroupEnd() {
         real.skipToGroupEnd();
+        sync();
     }
 
     @Override
@@ -368,41 +402,49 @@ public abstract class Composer implements app.composition.ComposeContext {
     @Override
     public void skipCurrentGroup() {
         real.skipCurrentGroup();
+        sync();
     }
 
     @Override
     public void startNode() {
         real.startNode();
+        sync();
     }
 
     @Override
     public void startReusableNode() {
         real.startReusableNode();
+        sync();
     }
 
     @Override
     public <T> void createNode(Function0<? extends T> a0) {
         real.createNode(a0);
+        sync();
     }
 
     @Override
     public void useNode() {
         real.useNode();
+        sync();
     }
 
     @Override
     public void endNode() {
         real.endNode();
+        sync();
     }
 
     @Override
     public void startReusableGroup(int a0, java.lang.Object a1) {
         real.startReusableGroup(a0, a1);
+        sync();
     }
 
     @Override
     public void endReusableGroup() {
         real.endReusableGroup();
+        sync();
     }
 
     @Override
@@ -423,6 +465,7 @@ public abstract class Composer implements app.composition.ComposeContext {
     @Override
     public void endToMarker(int a0) {
         real.endToMarker(a0);
+        sync();
     }
 
     @Override
