@@ -31,11 +31,15 @@ public abstract class Composer implements app.composition.ComposeContext {
     public final androidx.compose.runtime.Composer real;
 
     /**
-     * The real composer's compositeKeyHashCode and inserting, as the files read them (as fields).
+     * The real composer's compositeKeyHashCode and inserting, as the files read them (as fields,
+     * under several names).
      * They are brought up to date after every group or node step taken through this composer.
      */
     public long T;
     public boolean S;
+    public long compoundKeyHash;
+    public long compositeKeyHash;
+    public boolean inserting;
 
     protected Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -45,6 +49,9 @@ public abstract class Composer implements app.composition.ComposeContext {
     private void sync() {
         T = real.getCompositeKeyHashCode();
         S = real.getInserting();
+        compoundKeyHash = T;
+        compositeKeyHash = T;
+        inserting = S;
     }
 
     /** The project's composer for a composer that the real runtime hands in. */
