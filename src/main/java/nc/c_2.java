@@ -72,4 +72,14 @@ public final class c_2 {
     public static UnsupportedOperationException j(Object value) {
         return HashUtils.j(value);
     }
+
+    /**
+     * A node's key-hash update, as Compose's Updater.set does it: remembers {@code hash} and applies
+     * {@code block} to the node with {@code value}.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void w(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, block);
+    }
 }

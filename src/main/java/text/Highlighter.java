@@ -7,5 +7,10 @@ import java.util.List;
  * {@link GroupValues} view. {@link pa.g_2} implements it.
  */
 public interface Highlighter extends kotlin.text.MatchResult {
+    /** The matched text: {@link kotlin.text.MatchResult#getValue()}. */
+    default String value() {
+        return getValue();
+    }
+
     List<String> groups();
 }

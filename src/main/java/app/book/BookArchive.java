@@ -140,6 +140,11 @@ implements Closeable {
         }
     }
 
+    /** readResource under the name BookContent calls it by: same limit, same path checks. */
+    public final byte[] readEntry(int maxBytes, String path) {
+        return readResource(maxBytes, path);
+    }
+
     @Override
     public final void close() {
         try {

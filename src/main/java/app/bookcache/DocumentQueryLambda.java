@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import app.library2.BookAnnotationEntity;
 import app.library2.BookStateEntity;
-import library.DocumentEntity;
+import app.library2.DocumentEntity;
 import app.library2.DocumentLabel;
 import app.library2.PageBookmarkEntity;
 import app.library2.SearchHitRow;

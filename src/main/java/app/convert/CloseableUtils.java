@@ -32,6 +32,11 @@ public abstract class CloseableUtils {
         }
     }
 
+    /** closeSafely under its Kotlin name (CloseableKt.closeFinally), as BookContent calls it. */
+    public static final void closeFinally(Closeable closeable, Throwable cause) {
+        closeSafely(closeable, cause);
+    }
+
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -2355,4 +2355,19 @@ public abstract class LibraryComposables {
             scope.d = new f9.f_2(label, checked, onClick, $changed, 2);
         }
     }
+
+    /** {@link #optionItem} under the name its restart block (kind 2) calls it by. */
+    public static final void SelectableRow(String label, boolean checked, ga.a_2 onClick, z0.q_2 composer, int $changed) {
+        optionItem(label, checked, onClick, composer, $changed);
+    }
+
+    /** {@link #checkboxItem} under the name its restart block (kind 3) calls it by. */
+    public static final void SelectableItem(String label, boolean checked, ga.a_2 onClick, z0.q_2 composer, int $changed) {
+        checkboxItem(label, checked, onClick, composer, $changed);
+    }
+
+    /** {@link #optionItem}: one choice of the view-options sheet, marked when selected. */
+    public static final void selectableOption(String label, boolean selected, ga.a_2 onClick, z0.q_2 composer, int $changed) {
+        optionItem(label, selected, onClick, composer, $changed);
+    }
 }

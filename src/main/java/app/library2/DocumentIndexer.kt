@@ -39,7 +39,7 @@ internal suspend fun LibraryDocumentRepository.indexDocument(documentId: String)
                         startPage = index + 1
                         endPage = index + 1
                     }.getText(document)
-                    PageTextEntity(documentId = documentId, page = index, text = text)
+                    PageTextEntity(documentId, index, text)
                 }
             }
 
@@ -47,13 +47,13 @@ internal suspend fun LibraryDocumentRepository.indexDocument(documentId: String)
             DocumentFormat.Cbz -> emptyList()
             else -> {
                 val content = BookConverter.exportBook(
-                    file = fileStore.documentFile(documentId, format),
+                    source = fileStore.documentFile(documentId, format),
                     format = format,
-                    title = doc.title,
-                    workDir = fileStore.documentCacheDir(documentId)
+                    fallbackTitle = doc.title,
+                    destination = fileStore.documentCacheDir(documentId)
                 )
                 content.book.spine.mapIndexed { index, _ ->
-                    PageTextEntity(documentId = documentId, page = index, text = content.readText(index))
+                    PageTextEntity(documentId, index, content.readText(index))
                 }
             }
         }.filterNot { it.text.isBlank() }

@@ -36,6 +36,10 @@ abstract class DocumentRepository(@JvmField val database: RoomDatabase) {
         encrypted: Boolean,
     )
 
+    /** [saveDocument] under the name the pending-edit and update passes call. */
+    suspend fun savePage(id: String, pageCount: Int, fileSize: Long, modifiedAt: Long, encrypted: Boolean) =
+        saveDocument(id, pageCount, fileSize, modifiedAt, encrypted)
+
     @Query("SELECT * FROM documents WHERE id IN (SELECT documentId FROM pending_edits)")
     abstract suspend fun loadPendingDocuments(): List<DocumentEntity>
 

@@ -39,7 +39,7 @@ class LibraryDocumentRepository(
     private val store: DocumentStore,
     val appScope: CoroutineScope,
 ) {
-    private val dao = db.documentDao()
+    internal val dao = db.documentDao()
     private val mutex = Mutex()
     private val _state = MutableStateFlow<String?>(null)
     val state = _state.asStateFlow()
@@ -104,7 +104,7 @@ class LibraryDocumentRepository(
         }
     }
 
-    private suspend fun purgeDocument(id: String) {
+    internal suspend fun purgeDocument(id: String) {
         runExclusive(id, PurgeLambda(this, id, null, 0))
     }
 
@@ -173,10 +173,10 @@ class LibraryDocumentRepository(
                     // skipped.
                     file.nameWithoutExtension == "before-edits" ->
                         VersionInfo(
-                            file = file,
-                            savedAt = file.lastModified(),
-                            sizeBytes = file.length(),
-                            beforeFirstEdit = true,
+                            file,
+                            file.lastModified(),
+                            file.length(),
+                            true,
                         )
 
                     else ->
@@ -228,4 +228,44 @@ class LibraryDocumentRepository(
             // A load failure gives a page count of 0 with the flag set, instead of throwing.
             Pair(0, true)
         }
+
+    /** The document store, under the name the recovery and save passes read. */
+    val fileStore: DocumentStore
+        get() = store
+
+    /** The job that library work waits for ([gate]), under the name the recovery pass reads. */
+    val pendingJob: Job?
+        get() = gate
+
+    /** The library database. */
+    val database: LibraryDatabase
+        get() = db
+
+    /** [readPageCount] for the import and replace blocks: the page count and whether loading failed. */
+    internal fun pageCountOf(file: File): Pair<Int, Boolean> = readPageCount(file)
+
+    /** Brings a document back from the trash, under its per-id lock. */
+    internal suspend fun restoreDocument(id: String) {
+        runExclusive(id) { storeDocument(id, false) }
+    }
+
+    /** Indexes the document's text again (see [indexDocument]). */
+    internal suspend fun reindex(documentId: String) = indexDocument(documentId)
+
+    /**
+     * Finishes the interrupted saves of one document: a pending edit is applied when the stored
+     * file's hash matches the one recorded for it, and its pending row is dropped either way.
+     */
+    internal suspend fun finishPending(documentId: String) {
+        val rows = db.exporter().database.perform(QueryDispatcher(2), true, false)
+        for (row in rows) {
+            if (row.documentId != documentId) continue
+            val file = store.storedFile(documentId, getFormat(documentId))
+            // A missing stored file means the save never completed, so nothing is applied.
+            val matches = file.exists() && file.sha256() == row.sha256
+            db.withTransaction(
+                ReadingSyncJob(1, this, row, null, matches),
+            )
+        }
+    }
 }

@@ -31,7 +31,7 @@ import pa.r_2;
 
 import t9.c0_2;
 
-import u9.b_2;
+import java.util.List;
 import u9.g_2;
 
 /**
@@ -110,7 +110,7 @@ public final class LibraryOpenDelegate extends e0_2 {
     public final void f(SQLiteConnection connection) {
         // All trigger names are read and the cursor finished before any DROP runs, so the schema
         // never changes under an open SELECT.
-        b_2 triggerNames = id_2.c();
+        List<String> triggerNames = id_2.c();
         SQLiteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
 
         try {
@@ -268,7 +268,7 @@ public final class LibraryOpenDelegate extends e0_2 {
                     Object bookmarksIndices = new LinkedHashSet();
                     // false and ASC match the non-unique, ascending index that a() creates on
                     // documentId.
-                    f5.l_2 bookmarksIndex = new f5.l_2("index_bookmarks_documentId", false, id_2.f("documentId"), id_2.f("ASC"));
+                    TableInfo.Index bookmarksIndex = new TableInfo.Index("index_bookmarks_documentId", false, id_2.f("documentId"), id_2.f("ASC"));
                     ((Set)bookmarksIndices).add(bookmarksIndex);
                     TableInfo bookmarksExpected = new TableInfo("bookmarks", bookmarksColumns, bookmarksForeignKeys, (Set)bookmarksIndices);
                     TableInfo bookmarksFound = i_2.j(connection, "bookmarks");
@@ -315,7 +315,7 @@ public final class LibraryOpenDelegate extends e0_2 {
                             ForeignKey annotationsForeignKey = new ForeignKey("documents", "CASCADE", "NO ACTION", id_2.f("documentId"), id_2.f("id"));
                             annotationsForeignKeys.add(annotationsForeignKey);
                             Object annotationsIndices = new LinkedHashSet();
-                            f5.l_2 annotationsIndex = new f5.l_2("index_book_annotations_documentId", false, id_2.f("documentId"), id_2.f("ASC"));
+                            TableInfo.Index annotationsIndex = new TableInfo.Index("index_book_annotations_documentId", false, id_2.f("documentId"), id_2.f("ASC"));
                             ((Set)annotationsIndices).add(annotationsIndex);
                             TableInfo annotationsExpected = new TableInfo("book_annotations", annotationsColumns, annotationsForeignKeys, (Set)annotationsIndices);
                             TableInfo annotationsFound = i_2.j(connection, "book_annotations");

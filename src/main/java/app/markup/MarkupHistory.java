@@ -9,11 +9,7 @@ import kotlin.collections.ArrayDeque;
 import collections.ByteArrayReader;
 import collections.IterableOps;
 
-import containers.ImportFileLambda;
-import containers.ObjectBuffer;
 import containers.PurgeLambda;
-
-import structures.SizedBuffer;
 
 /**
  * Undo history of a markup list. Each change pushes the previous list onto
@@ -97,14 +93,6 @@ public final class MarkupHistory {
         }
 
         this.commit(result);
-    }
-
-    public MarkupHistory() {
-        this.current = new ObjectBuffer(16);
-        // Loads the class; the value itself is unused.
-        long[] empty = PurgeLambda.EMPTY;
-        undoStack = new ImportFileLambda();
-        redoStack = new SizedBuffer(4);
     }
 
     /** Removes the markups with these ids (same as {@link #removeIds}). */

@@ -131,8 +131,8 @@ public final class ShapeMarkup implements Markup {
     }
 
     @Override
-    public Markup withPage(int newPage) {
-        return copy(this, null, 0, newPage, null, null, 251);
+    public Markup withColor(int color) {
+        return copy(this, null, 0, color, null, null, 251);
     }
 
     @Override

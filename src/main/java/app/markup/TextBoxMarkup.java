@@ -92,8 +92,8 @@ public final class TextBoxMarkup implements Markup {
     }
 
     @Override
-    public Markup withPage(int newPage) {
-        return copy(this, null, 0, newPage, null, null, 0.0f, 59);
+    public Markup withColor(int color) {
+        return copy(this, null, 0, color, null, null, 0.0f, 59);
     }
 
     @Override

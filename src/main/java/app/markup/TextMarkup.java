@@ -121,8 +121,8 @@ public final class TextMarkup implements Markup {
     }
 
     @Override
-    public Markup withPage(int newPage) {
-        return copy(this, null, 0, newPage, null, 59);
+    public Markup withColor(int color) {
+        return copy(this, null, 0, color, null, 59);
     }
 
     @Override

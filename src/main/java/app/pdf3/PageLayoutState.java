@@ -291,7 +291,7 @@ public final class PageLayoutState {
         if (!isLayoutReady()) {
             return;
         }
-        float top = getPageRect(page).b;
+        float top = getPageRect(page).getTop();
         float pageY = getPageScale(page) * offsetInPage + top;
         z0.a1_2 zoomState = this.zoom;
         float scaledY = zoomState.h() * pageY;

@@ -82,7 +82,7 @@ public final class ReaderActionLambda implements ga.a_2 {
                 while (index < count) {
                     Object item = selectedMarkups.get(index);
                     index++;
-                    recolored.add(((Markup) item).withPage(nextColor));
+                    recolored.add(((Markup) item).withColor(nextColor));
                 }
                 // The replacement goes through undoStack before syncState runs.
                 undoStack.replaceMarkups(recolored);

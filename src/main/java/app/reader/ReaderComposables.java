@@ -49,7 +49,7 @@ import links.LinkDialogs;
 
 import book.model.Book;
 import book.model.Chapter;
-import model.InteractionTracker;
+import book.model.ReadingTimer;
 import book.model.BookLocator;
 import book.model.ReaderCommand;
 import book.model.ReaderPreferences;
@@ -1253,9 +1253,9 @@ public abstract class ReaderComposables {
      */
     public static final void applyTransform(ComicViewModel viewModel, z0.a1_2 scale, z0.w0_2 size,
             z0.w0_2 offset, float zoom, long pan) {
-        InteractionTracker interaction = viewModel.interaction;
-        interaction.mark();
-        interaction.anchor = interaction.current;
+        ReadingTimer interaction = viewModel.readingTimer;
+        interaction.update();
+        interaction.startMs = interaction.lastMs;
         // Scale is written before the limits below are computed, so the pan limits already reflect
         // this step's zoom. The product scale × zoom is passed with bounds 1 and 5.
         scale.i(b7.a1_2.b(scale.h() * zoom, 1.0F, 5.0F));
@@ -2212,7 +2212,7 @@ public abstract class ReaderComposables {
             if (!pa.k_2.A(detail)) {
                 composer.W(2137655219);
                 androidx.compose.ui.text.TextStyle detailStyle = ((e7_2) composer.j(typography)).l;
-                t6.b(detail, null, ((w0.f0_2) composer.j(w0.h0_2.a)).s, 0L, 0L, new g3.k_2(3), 0L, 0, false, 0, 0,
+                t6.b(detail, null, ((w0.f0_2) composer.j(w0.h0_2.a)).s, 0L, 0L, app.model.Alignment.of(3), 0L, 0, false, 0, 0,
                         detailStyle, composer, dirtyAll >> 3 & 0xe, 0, 130042);
                 composer.p(false);
             } else {

@@ -83,9 +83,19 @@ public final class DocumentStore {
         return new File(libraryDir, TextUtil.concat(documentId, ".", format.extension));
     }
 
+    /** The stored library file for a document, under the name the recovery and index passes use. */
+    public File documentFile(String documentId, DocumentFormat format) {
+        return storedFile(documentId, format);
+    }
+
     /** The derived output path for a document. */
     public File derivedFile(String documentId) {
         return new File(root, "derived/" + documentId);
+    }
+
+    /** The directory a document's converted (derived) content is kept in. */
+    public File documentCacheDir(String documentId) {
+        return derivedFile(documentId);
     }
 
     /** The cover image path for a document. */

@@ -117,7 +117,7 @@ public abstract class FolioTransitions {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores a restart block so this call can recompose by itself with the same arguments.
-            scope.block = new DeferredComposable(targetState, modifier1, enter1, exit1, content, $changed, $default);
+            scope.block = new DeferredComposable(targetState, modifier1, enter1, exit1, content == null ? null : h1.d_2.of(content), $changed, $default);
         }
 
     }
@@ -126,5 +126,15 @@ public abstract class FolioTransitions {
         // Snaps while reduced motion is on, otherwise runs a 250 ms tween with the DefaultScrim
         // easing.
         return ((Boolean)composer.consume(reducedMotion)).booleanValue() ? AnimationSpecs.snap() : AnimationSpecs.tween(250, 2, DefaultScrim.scrimColor);
+    }
+
+    /**
+     * {@link #FolioCrossfade} under the name its restart block ({@code DeferredComposable}) calls
+     * it by; the content comes under the composable lambda's other name.
+     */
+    public static final void AnimatedPresence(boolean targetState, Modifier modifier, EnterTransition enter,
+            ExitTransition exit, h1.d_2 content, Composer composer, int $changed, int $default) {
+        FolioCrossfade(targetState, modifier, enter, exit, content == null ? null : content.box(), composer, $changed,
+                $default);
     }
 }

@@ -37,9 +37,7 @@ import app.foundation.RowLayouts;
 import app.foundation.RowScopes;
 import androidx.compose.ui.graphics.Shape;
 import app.foundation.Spacers;
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function1;
 import app.graphics.ColorPalette;
 import app.graphics.OffsetUtils;
 import androidx.compose.ui.graphics.Shape;
@@ -53,6 +51,7 @@ import app.material.ColorScheme;
 import app.material.ColorSchemeKey;
 import app.material.DialogComposables;
 import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.material3.SheetState;
 import app.material.IconButtonFactory;
 import app.material.IconComposables;
 import app.material.MarkupConfig;
@@ -120,13 +119,17 @@ public abstract class ComponentsKt {
     public static final ComposableLambdaBox ComposableB = new ComposableLambdaBox(new ReaderDialogContent(6), false, 33511088);
     public static final ComposableLambdaBox ComposableC = new ComposableLambdaBox(new ReaderDialogContent(7), false, -1307852670);
     public static final ComposableLambdaBox ComposableD = new ComposableLambdaBox(new ReaderDialogContent(8), false, -684804022);
+    /** The dialog buttons' "Cancel" labels, as {@link IconSlotLambda} tags 0, 1 and 2 name them. */
+    public static final ComposableLambdaBox primaryIcon = ComposableB;
+    public static final ComposableLambdaBox optionalIcon = ComposableC;
+    public static final ComposableLambdaBox secondaryIcon = ComposableD;
 
     /**
      * A full-width clickable row: the icon, then a column with the title and an optional subtitle,
      * then optional trailing content. onClick applies to the whole row.
      */
-    public static final void TitledButton(ImageVector icon, String title, Callback0 onClick, Modifier modifier,
-            String subtitle, Callback2 trailingContent, Composer composer, int changed, int defaults) {
+    public static final void TitledButton(ImageVector icon, String title, Function0 onClick, Modifier modifier,
+            String subtitle, Function2 trailingContent, Composer composer, int changed, int defaults) {
         Checks.checkParameterNotNull("title", title);
         Checks.checkParameterNotNull("onClick", onClick);
         composer.startRestartGroup(-855964694);
@@ -168,7 +171,7 @@ public abstract class ComponentsKt {
         // blocks skipping.
         int dirtyAll = 0x30000 | dirty;
         int trailingDefault = defaults & 0x40;
-        Callback2 currentTrailing;
+        Function2 currentTrailing;
         if (trailingDefault != 0) {
             // 0x1b0000 is 0x180000 | 0x30000: it marks the empty slot 5 and trailingContent's slot
             // 6 as static in one step.
@@ -292,7 +295,7 @@ public abstract class ComponentsKt {
         // recomputes the dirty bits and defaults from scratch.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContent(icon, title, onClick, currentModifier, currentSubtitle, currentTrailing, changed, defaults);
+            scope.block = new ScreenContent(icon, title, ComponentCallbacks.fn0(onClick), currentModifier, currentSubtitle, ComponentCallbacks.fn2(currentTrailing), changed, defaults);
         }
     }
 
@@ -300,8 +303,8 @@ public abstract class ComponentsKt {
      * An alert with a title, a message and two action lambdas. onDismiss is used both as the
      * dismiss request and inside the second action lambda.
      */
-    public static final void ConfirmDialog(String title, String message, String confirmLabel, Callback0 onConfirm,
-            Callback0 onDismiss, boolean highlighted, Composer composer, int changed, int defaults) {
+    public static final void ConfirmDialog(String title, String message, String confirmLabel, Function0 onConfirm,
+            Function0 onDismiss, boolean highlighted, Composer composer, int changed, int defaults) {
         Checks.checkParameterNotNull("title", title);
         Checks.checkParameterNotNull("message", message);
         Checks.checkParameterNotNull("onConfirm", onConfirm);
@@ -337,8 +340,8 @@ public abstract class ComponentsKt {
             }
             // dirty >> 12 & 0xe passes onDismiss's slot 4 as slot 0 of alertDialog, whose first
             // argument is onDismiss.
-            IconButtonFactory.alertDialog(onDismiss, ComposeUtils.rememberSuspendState(616215009, new TextBannerLambda(onConfirm, confirmLabel, highlighted, 1), composer), null,
-                    ComposeUtils.rememberSuspendState(954502559, new SectionLambda(2, onDismiss), composer),
+            IconButtonFactory.alertDialog(onDismiss, ComposeUtils.rememberSuspendState(616215009, new TextBannerLambda(ComponentCallbacks.fn0(onConfirm), confirmLabel, highlighted, 1), composer), null,
+                    ComposeUtils.rememberSuspendState(954502559, new IconSlotLambda(2, ComponentCallbacks.fn0(onDismiss)), composer),
                     ComposeUtils.rememberSuspendState(1292790109, new ContentLambda(title, 7, (byte) 0), composer),
                     ComposeUtils.rememberSuspendState(1461933884, new ContentLambda(message, 8, (byte) 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty >> 12 & 0xe | 0x1b0c30, 16276);
@@ -347,7 +350,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EmptyStateContent(title, message, confirmLabel, onConfirm, onDismiss, highlighted, changed, defaults);
+            scope.block = new EmptyStateContent(title, message, confirmLabel, ComponentCallbacks.fn0(onConfirm), ComponentCallbacks.fn0(onDismiss), highlighted, changed, defaults);
         }
     }
 
@@ -355,8 +358,8 @@ public abstract class ComponentsKt {
      * Wraps Dialog. containerColor defaults to the scheme's container color when bit 3 of defaults
      * is set.
      */
-    public static final void DialogHost(Callback0 onDismissRequest, Modifier modifier, DialogProperties properties,
-            long containerColor, ComposableLambdaBox content, Composer composer, int changed, int defaults) {
+    public static final void DialogHost(Function0 onDismissRequest, Modifier modifier, SheetState properties,
+            long containerColor, h1.d_2 content, Composer composer, int changed, int defaults) {
         Checks.checkParameterNotNull("onDismissRequest", onDismissRequest);
         composer.startRestartGroup(1172855340);
         // The modifier slot is forced to static with 0x30, so modifier never causes a rerun on its
@@ -417,7 +420,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentWrapper(onDismissRequest, currentModifier, properties, containerColor, content, changed, defaults);
+            scope.block = new ContentWrapper(ComponentCallbacks.fn0(onDismissRequest), currentModifier, properties, containerColor, content, changed, defaults);
         }
     }
 
@@ -425,7 +428,7 @@ public abstract class ComponentsKt {
      * A tooltip-wrapped icon chip. When expanded is true it shows LabeledToggleChip instead of the
      * tooltip variant.
      */
-    public static final void ToggleChip(ImageVector icon, String label, Callback0 onClick, Modifier modifier,
+    public static final void ToggleChip(ImageVector icon, String label, Function0 onClick, Modifier modifier,
             boolean selected, boolean enabled, long contentColor, boolean expanded, Composer composer, int changed,
             int defaults) {
         Checks.checkParameterNotNull("label", label);
@@ -517,7 +520,7 @@ public abstract class ComponentsKt {
                 // reached.
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ContentDispatchLambda(icon, label, onClick, currentModifier, selected, enabled, contentColor, expanded, changed, defaults, 0);
+                    scope.block = new ContentDispatchLambda(icon, label, ComponentCallbacks.fn0(onClick), currentModifier, selected, enabled, contentColor, expanded, changed, defaults, 0);
                     return;
                 }
                 return;
@@ -566,7 +569,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentDispatchLambda(icon, label, onClick, currentModifier, finalSelected, finalEnabled, contentColor, expanded, changed, defaults, 1);
+            scope.block = new ContentDispatchLambda(icon, label, ComponentCallbacks.fn0(onClick), currentModifier, finalSelected, finalEnabled, contentColor, expanded, changed, defaults, 1);
         }
     }
 
@@ -613,7 +616,7 @@ public abstract class ComponentsKt {
      * A column chip with an icon over a label. expanded switches the arrangement from center to
      * top and allows two label lines instead of one.
      */
-    public static final void LabeledToggleChip(ImageVector icon, String label, Callback0 onClick, Modifier modifier,
+    public static final void LabeledToggleChip(ImageVector icon, String label, Function0 onClick, Modifier modifier,
             boolean selected, boolean enabled, long contentColor, boolean expanded, Composer composer, int changed,
             int defaults) {
         Checks.checkParameterNotNull("label", label);
@@ -729,7 +732,7 @@ public abstract class ComponentsKt {
                 semanticsBlock = new StarredUpdate(1, label, selected);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier padded = androidx.compose.foundation.layout.a_2.k(SemanticsModifiers.semantics(clickable, true, (Callback1) semanticsBlock), Dimens.verticalPadding, Dimens.paddingSmall);
+            Modifier padded = androidx.compose.foundation.layout.a_2.k(SemanticsModifiers.semantics(clickable, true, (Function1) semanticsBlock), Dimens.verticalPadding, Dimens.paddingSmall);
             Alignment.Horizontal centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = RowLayouts.measurePolicy(expanded ? Arrangement.TOP : Arrangement.CENTER, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -766,7 +769,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentDispatchLambda(icon, label, onClick, currentModifier, selected, enabled, contentColor, expanded, changed, defaults, 2);
+            scope.block = new ContentDispatchLambda(icon, label, ComponentCallbacks.fn0(onClick), currentModifier, selected, enabled, contentColor, expanded, changed, defaults, 2);
         }
     }
 
@@ -775,7 +778,7 @@ public abstract class ComponentsKt {
      * icon, title and message must not be null.
      */
     public static final void EmptyState(ImageVector icon, String title, String message, Modifier modifier,
-            boolean emphasized, Callback2 action, Composer composer, int changed, int defaults) {
+            boolean emphasized, Function2 action, Composer composer, int changed, int defaults) {
         Checks.checkParameterNotNull("icon", icon);
         Checks.checkParameterNotNull("title", title);
         Checks.checkParameterNotNull("message", message);
@@ -806,7 +809,7 @@ public abstract class ComponentsKt {
             dirtyAll = dirty | (composer.changedBoolean(emphasized) ? 16384 : 8192);
         }
         int actionDefault = defaults & 0x20;
-        Callback2 currentAction;
+        Function2 currentAction;
         if (actionDefault != 0) {
             dirtyAll |= 0x30000;
             currentAction = action;
@@ -908,7 +911,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EmptyStateContent(icon, title, message, currentModifier, emphasized, currentAction, changed, defaults);
+            scope.block = new EmptyStateContent(icon, title, message, currentModifier, emphasized, ComponentCallbacks.fn2(currentAction), changed, defaults);
         }
     }
 
@@ -916,7 +919,7 @@ public abstract class ComponentsKt {
      * A rounded banner on a translucent inverse surface. It is clickable only when onClick is
      * non-null.
      */
-    public static final void InfoBanner(String text, Modifier modifier, Callback0 onClick, boolean highlighted,
+    public static final void InfoBanner(String text, Modifier modifier, Function0 onClick, boolean highlighted,
             Composer composer, int changed, int defaults) {
         Checks.checkParameterNotNull("text", text);
         composer.startRestartGroup(-1110268701);
@@ -947,7 +950,7 @@ public abstract class ComponentsKt {
             // The background is inverseSurface at 82% alpha, and the content color is
             // inverseOnSurface.
             SurfaceComposables.surface(surfaceModifier, shape, ColorPalette.withAlpha(0.82F, ((ColorScheme) composer.consume(colorSchemeKey)).inverseSurface), ((ColorScheme) composer.consume(colorSchemeKey)).inverseOnSurface, 0.0F, 0.0F,
-                    ComposeUtils.rememberSuspendState(-1772708482, new TextBannerLambda(onClick, text, highlighted, 0), composer), composer, 12582912, 112);
+                    ComposeUtils.rememberSuspendState(-1772708482, new TextBannerLambda(ComponentCallbacks.fn0(onClick), text, highlighted, 0), composer), composer, 12582912, 112);
             currentModifier = companion;
         } else {
             composer.skipToGroupEnd();
@@ -955,14 +958,14 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoBannerRestart(text, currentModifier, onClick, highlighted, changed, defaults);
+            scope.block = new InfoBannerRestart(text, currentModifier, ComponentCallbacks.cb0(onClick), highlighted, changed, defaults);
         }
     }
 
     /**
      * A filled button with the primary color. The icon is optional and enabled defaults to true.
      */
-    public static final void PrimaryButton(String text, Callback0 onClick, Modifier modifier, ImageVector icon,
+    public static final void PrimaryButton(String text, Function0 onClick, Modifier modifier, ImageVector icon,
             boolean enabled, Composer composer, int changed, int defaults) {
         Checks.checkParameterNotNull("text", text);
         Checks.checkParameterNotNull("onClick", onClick);
@@ -1025,7 +1028,7 @@ public abstract class ComponentsKt {
      * An alert showing message and progress, with one action. progress is compared like any object
      * and may be null.
      */
-    public static final void ProgressDialog(String message, Float progress, Callback0 action, Composer composer, int changed) {
+    public static final void ProgressDialog(String message, Float progress, Function0 action, Composer composer, int changed) {
         Checks.checkParameterNotNull("message", message);
         composer.startRestartGroup(190296746);
         int dirty = ((changed & 6) == 0 ? (composer.changed(message) ? 4 : 2) | changed : changed) | (composer.changed(progress) ? 32 : 16);
@@ -1040,7 +1043,7 @@ public abstract class ComponentsKt {
                 dismissRequest = new NoOpLambda(14);
                 composer.updateRememberedValue(dismissRequest);
             }
-            IconButtonFactory.alertDialog((Callback0) dismissRequest, ComposeUtils.rememberSuspendState(88611570, new SectionLambda(1, action), composer), null, null,
+            IconButtonFactory.alertDialog((Function0) dismissRequest, ComposeUtils.rememberSuspendState(88611570, new IconSlotLambda(1, ComponentCallbacks.fn0(action)), composer), null, null,
                     ComposeUtils.rememberSuspendState(1819234294, new ContentLambda(message, 6, (byte) 0), composer), ComposeUtils.rememberSuspendState(1178148151, new ProgressContentLambda(4, progress), composer), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
         } else {
@@ -1048,7 +1051,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressDialogRestart(message, progress, action, changed, 2);
+            scope.block = new ProgressDialogRestart(message, progress, ComponentCallbacks.cb0(action), changed, 2);
         }
     }
 
@@ -1056,7 +1059,7 @@ public abstract class ComponentsKt {
      * The same as PrimaryButton, but with surfaceVariant and onSurface colors and restart variant
      * 1.
      */
-    public static final void SecondaryButton(String text, Callback0 onClick, Modifier modifier, ImageVector icon,
+    public static final void SecondaryButton(String text, Function0 onClick, Modifier modifier, ImageVector icon,
             boolean enabled, Composer composer, int changed, int defaults) {
         Checks.checkParameterNotNull("text", text);
         Checks.checkParameterNotNull("onClick", onClick);
@@ -1159,7 +1162,7 @@ public abstract class ComponentsKt {
      * A segmented control with one segment per option. selected is matched by equality, label
      * turns an option into its text, and onSelect receives the tapped option.
      */
-    public static final void SegmentedSelector(List options, Object selected, Callback1 label, Callback1 onSelect,
+    public static final void SegmentedSelector(List options, Object selected, Function1 label, Function1 onSelect,
             Modifier modifier, Composer composer, int changed, int defaults) {
         Checks.checkParameterNotNull("options", options);
         Checks.checkParameterNotNull("label", label);
@@ -1297,10 +1300,10 @@ public abstract class ComponentsKt {
                     Object clickHandler = composer.rememberedValue();
                     Object empty = ComposerCompanion.EMPTY;
                     if (clickChanged || clickHandler == empty) {
-                        clickHandler = new SelectOptionLambda(4, onSelect, option);
+                        clickHandler = new SelectOptionLambda(4, ComponentCallbacks.cb1(onSelect), option);
                         composer.updateRememberedValue(clickHandler);
                     }
-                    Modifier clickable = androidx.compose.foundation.a_2.d(segmentBackground, false, null, role, (Callback0) clickHandler, 11);
+                    Modifier clickable = androidx.compose.foundation.a_2.d(segmentBackground, false, null, role, (Function0) clickHandler, 11);
                     // The semantics block is rebuilt only when this position's selected state
                     // flips.
                     boolean selectionChanged = composer.changedBoolean(isSelected);
@@ -1309,7 +1312,7 @@ public abstract class ComponentsKt {
                         semanticsBlock = new SemanticsSetterLambda(0, isSelected);
                         composer.updateRememberedValue(semanticsBlock);
                     }
-                    Modifier segment = androidx.compose.foundation.layout.a_2.k(SemanticsModifiers.semantics(clickable, false, (Callback1) semanticsBlock), segmentPadding, segmentPadding);
+                    Modifier segment = androidx.compose.foundation.layout.a_2.k(SemanticsModifiers.semantics(clickable, false, (Function1) semanticsBlock), segmentPadding, segmentPadding);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentConstants.CENTER, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
@@ -1370,7 +1373,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchableComposable(options, selected, label, onSelect, currentModifier, changed, defaults);
+            scope.block = new SwitchableComposable(options, selected, ComponentCallbacks.fn1(label), ComponentCallbacks.fn1(onSelect), currentModifier, changed, defaults);
         }
     }
 
@@ -1378,9 +1381,9 @@ public abstract class ComponentsKt {
      * A text input alert. label, placeholder and supportingText default to null, numeric and
      * password default to false, and allowEmpty defaults to false.
      */
-    public static final void InputDialog(String title, String initial, String confirmLabel, Callback1 onConfirm,
-            Callback0 onDismiss, String label, String placeholder, boolean numeric, boolean password,
-            String supportingText, Callback1 validator, boolean allowEmpty, Composer composer, int changed,
+    public static final void InputDialog(String title, String initial, String confirmLabel, Function1 onConfirm,
+            Function0 onDismiss, String label, String placeholder, boolean numeric, boolean password,
+            String supportingText, Function1 validator, boolean allowEmpty, Composer composer, int changed,
             int changed1, int defaults) {
         Checks.checkParameterNotNull("title", title);
         Checks.checkParameterNotNull("initial", initial);
@@ -1464,7 +1467,7 @@ public abstract class ComponentsKt {
         }
         String finalLabel;
         String finalSupporting;
-        Callback1 currentValidator;
+        Function1 currentValidator;
         // Twelve parameters need two ints. dirty holds title through supportingText in slots 0 to
         // 9 (bits 1 to 30). dirty1 holds validator in slot 0 and allowEmpty in slot 1. The body is
         // skipped only when both masks report every slot unchanged and no run is forced.
@@ -1495,7 +1498,7 @@ public abstract class ComponentsKt {
                     fallback = new FallbackLambda(27);
                     composer.updateRememberedValue(fallback);
                 }
-                currentValidator = (Callback1) fallback;
+                currentValidator = (Function1) fallback;
             } else {
                 currentValidator = validator;
             }
@@ -1525,13 +1528,13 @@ public abstract class ComponentsKt {
                 effect = new FocusRequestEffect(focusRequester, owner, null, 0);
                 composer.updateRememberedValue(effect);
             }
-            ComposableSupportKt.launchedEffect((Callback2) effect, UnitValue.INSTANCE, composer);
+            ComposableSupportKt.launchedEffect((Function2) effect, UnitValue.INSTANCE, composer);
             finalLabel = currentLabel;
             // dirty >> 12 & 0xe moves onDismiss's slot 4 into slot 0, because alertDialog takes
             // onDismiss first.
-            IconButtonFactory.alertDialog(onDismiss, ComposeUtils.rememberSuspendState(476654385, new DialogFieldsLambda(onConfirm, currentValidator, textValue, confirmLabel, 2), composer), null,
-                    ComposeUtils.rememberSuspendState(-1603929293, new SectionLambda(0, onDismiss), composer), ComposeUtils.rememberSuspendState(610454325, new ContentLambda(title, 5, (byte) 0), composer),
-                    ComposeUtils.rememberSuspendState(-429837514, new InputDialogContent(finalLabel, allowEmpty, currentPlaceholder, finalSupporting, numeric, password, currentValidator, onConfirm, focusRequester, textValue), composer), null, 0L, 0L,
+            IconButtonFactory.alertDialog(onDismiss, ComposeUtils.rememberSuspendState(476654385, new DialogFieldsLambda(ComponentCallbacks.cb1(onConfirm), ComponentCallbacks.cb1(currentValidator), textValue, confirmLabel, 2), composer), null,
+                    ComposeUtils.rememberSuspendState(-1603929293, new IconSlotLambda(0, ComponentCallbacks.fn0(onDismiss)), composer), ComposeUtils.rememberSuspendState(610454325, new ContentLambda(title, 5, (byte) 0), composer),
+                    ComposeUtils.rememberSuspendState(-429837514, new InputDialogContent(finalLabel, allowEmpty, currentPlaceholder, finalSupporting, numeric, password, ComponentCallbacks.cb1(currentValidator), ComponentCallbacks.cb1(onConfirm), focusRequester, textValue), composer), null, 0L, 0L,
                     0L, 0L, 0.0F, null, composer, dirty >> 12 & 0xe | 0x1b0c30, 16276);
         } else {
             // On a skip the raw arguments are kept. The restart call passes the original defaults,
@@ -1543,7 +1546,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InputDialogRestart(title, initial, confirmLabel, onConfirm, onDismiss, finalLabel, currentPlaceholder, numeric, password, finalSupporting, currentValidator, allowEmpty, changed, changed1, defaults);
+            scope.block = new InputDialogRestart(title, initial, confirmLabel, ComponentCallbacks.cb1(onConfirm), ComponentCallbacks.cb0(onDismiss), finalLabel, currentPlaceholder, numeric, password, finalSupporting, ComponentCallbacks.cb1(currentValidator), allowEmpty, changed, changed1, defaults);
         }
     }
 
@@ -1597,6 +1600,173 @@ public abstract class ComponentsKt {
             // extension to application/octet-stream.
             mimeType = extension.equals("md") ? "text/markdown" : extension.equals("zip") ? "application/zip" : "application/octet-stream";
         }
+        shareFile(context, file, mimeType);
+    }
+
+    /** {@link #PrimaryButton} under the name its restart block and the screens call it by. */
+    public static final void IconTextButton(String text, Function0 onClick, Modifier modifier, ImageVector icon,
+            boolean enabled, Composer composer, int changed, int defaults) {
+        PrimaryButton(text, onClick, modifier, icon, enabled, composer, changed, defaults);
+    }
+
+    /** {@link #SecondaryButton} under the name its restart block and the screens call it by. */
+    public static final void TextActionRow(String text, Function0 onClick, Modifier modifier, ImageVector icon,
+            boolean enabled, Composer composer, int changed, int defaults) {
+        SecondaryButton(text, onClick, modifier, icon, enabled, composer, changed, defaults);
+    }
+    // The names the screens call these composables by. Each hands its arguments on unchanged, in
+    // the same order, with the same changed and default-mask bits.
+
+    /** {@link #LabeledToggleChip}: the restart block's third chip (ContentDispatchLambda tag 2). */
+    public static final void ActionChip(ImageVector icon, String label, Function0 onClick, Modifier modifier,
+            boolean selected, boolean enabled, long contentColor, boolean expanded, Composer composer, int changed,
+            int defaults) {
+        LabeledToggleChip(icon, label, onClick, modifier, selected, enabled, contentColor, expanded, composer, changed,
+                defaults);
+    }
+
+    /** {@link #ToggleChip}: a toolbar's labelled icon button (expanded shows the label). */
+    public static final void LabeledIconButton(ImageVector icon, String label, Function0 onClick, Modifier modifier,
+            boolean selected, boolean enabled, long contentColor, boolean expanded, Composer composer, int changed,
+            int defaults) {
+        ToggleChip(icon, label, onClick, modifier, selected, enabled, contentColor, expanded, composer, changed, defaults);
+    }
+
+    /** {@link #ToggleChip}, as the reader's bottom bar names it. */
+    public static final void ToolbarButton(ImageVector icon, String label, Function0 onClick, Modifier modifier,
+            boolean selected, boolean enabled, long contentColor, boolean expanded, Composer composer, int changed,
+            int defaults) {
+        ToggleChip(icon, label, onClick, modifier, selected, enabled, contentColor, expanded, composer, changed, defaults);
+    }
+
+    /** {@link #ToggleChip}, as the markup toolbars name it. */
+    public static final void toolbarAction(ImageVector icon, String label, Function0 onClick, Modifier modifier,
+            boolean selected, boolean enabled, long contentColor, boolean expanded, Composer composer, int changed,
+            int defaults) {
+        ToggleChip(icon, label, onClick, modifier, selected, enabled, contentColor, expanded, composer, changed, defaults);
+    }
+
+    /** {@link #PrimaryButton}. */
+    public static final void ActionButton(String text, Function0 onClick, Modifier modifier, ImageVector icon,
+            boolean enabled, Composer composer, int changed, int defaults) {
+        PrimaryButton(text, onClick, modifier, icon, enabled, composer, changed, defaults);
+    }
+
+    /** {@link #PrimaryButton}. */
+    public static final void TextActionButton(String text, Function0 onClick, Modifier modifier, ImageVector icon,
+            boolean enabled, Composer composer, int changed, int defaults) {
+        PrimaryButton(text, onClick, modifier, icon, enabled, composer, changed, defaults);
+    }
+
+    /** {@link #PrimaryButton}. */
+    public static final void primaryButton(String text, Function0 onClick, Modifier modifier, ImageVector icon,
+            boolean enabled, Composer composer, int changed, int defaults) {
+        PrimaryButton(text, onClick, modifier, icon, enabled, composer, changed, defaults);
+    }
+
+    /** {@link #SecondaryButton}. */
+    public static final void secondaryButton(String text, Function0 onClick, Modifier modifier, ImageVector icon,
+            boolean enabled, Composer composer, int changed, int defaults) {
+        SecondaryButton(text, onClick, modifier, icon, enabled, composer, changed, defaults);
+    }
+
+    /** {@link #TitledButton}: a list row with icon, title, subtitle and trailing content. */
+    public static final void ActionListItem(ImageVector icon, String title, Function0 onClick, Modifier modifier,
+            String subtitle, Function2 trailingContent, Composer composer, int changed, int defaults) {
+        TitledButton(icon, title, onClick, modifier, subtitle, trailingContent, composer, changed, defaults);
+    }
+
+    /** {@link #EmptyState}. */
+    public static final void InfoPanel(ImageVector icon, String title, String message, Modifier modifier,
+            boolean emphasized, Function2 action, Composer composer, int changed, int defaults) {
+        EmptyState(icon, title, message, modifier, emphasized, action, composer, changed, defaults);
+    }
+
+    /** {@link #EmptyState}. */
+    public static final void MessagePanel(ImageVector icon, String title, String message, Modifier modifier,
+            boolean emphasized, Function2 action, Composer composer, int changed, int defaults) {
+        EmptyState(icon, title, message, modifier, emphasized, action, composer, changed, defaults);
+    }
+
+    /** {@link #EmptyState}. */
+    public static final void ErrorMessage(ImageVector icon, String title, String message, Modifier modifier,
+            boolean emphasized, Function2 action, Composer composer, int changed, int defaults) {
+        EmptyState(icon, title, message, modifier, emphasized, action, composer, changed, defaults);
+    }
+
+    /** {@link #EmptyState}. */
+    public static final void emptyState(ImageVector icon, String title, String message, Modifier modifier,
+            boolean emphasized, Function2 action, Composer composer, int changed, int defaults) {
+        EmptyState(icon, title, message, modifier, emphasized, action, composer, changed, defaults);
+    }
+
+    /** {@link #InputDialog}. */
+    public static final void TextInputDialog(String title, String initial, String confirmLabel, Function1 onConfirm,
+            Function0 onDismiss, String label, String placeholder, boolean numeric, boolean password,
+            String supportingText, Function1 validator, boolean allowEmpty, Composer composer, int changed,
+            int changed1, int defaults) {
+        InputDialog(title, initial, confirmLabel, onConfirm, onDismiss, label, placeholder, numeric, password,
+                supportingText, validator, allowEmpty, composer, changed, changed1, defaults);
+    }
+
+    /** {@link #ProgressDialog}. */
+    public static final void BusyDialog(String message, Float progress, Function0 action, Composer composer, int changed) {
+        ProgressDialog(message, progress, action, composer, changed);
+    }
+
+    /** {@link #InfoBanner}, as its restart block (SectionLambda) names it. */
+    public static final void LinkText(String text, Modifier modifier, Function0 onClick, boolean highlighted,
+            Composer composer, int changed, int defaults) {
+        InfoBanner(text, modifier, onClick, highlighted, composer, changed, defaults);
+    }
+
+    /** {@link #InfoBanner}. */
+    public static final void textButton(String text, Modifier modifier, Function0 onClick, boolean highlighted,
+            Composer composer, int changed, int defaults) {
+        InfoBanner(text, modifier, onClick, highlighted, composer, changed, defaults);
+    }
+
+    /** {@link #SectionHeader}. */
+    public static final void UppercaseLabel(String sectionTitle, Modifier modifier, Composer composer, int changed) {
+        SectionHeader(sectionTitle, modifier, composer, changed);
+    }
+
+    /** {@link #SegmentedSelector}. */
+    public static final void SegmentedControl(List options, Object selected, Function1 label, Function1 onSelect,
+            Modifier modifier, Composer composer, int changed, int defaults) {
+        SegmentedSelector(options, selected, label, onSelect, modifier, composer, changed, defaults);
+    }
+
+    /** {@link #DialogHost}; content is a composable lambda under either of its names. */
+    public static final void ModalSheet(Function0 onDismissRequest, Modifier modifier, SheetState sheetState,
+            long containerColor, androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
+            int changed, int defaults) {
+        DialogHost(onDismissRequest, modifier, sheetState, containerColor, content == null ? null : h1.d_2.of(content),
+                composer, changed, defaults);
+    }
+
+    /** {@link #DialogHost}; content is a composable lambda under either of its names. */
+    public static final void bottomSheet(Function0 onDismissRequest, Modifier modifier, SheetState sheetState,
+            long containerColor, androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
+            int changed, int defaults) {
+        DialogHost(onDismissRequest, modifier, sheetState, containerColor, content == null ? null : h1.d_2.of(content),
+                composer, changed, defaults);
+    }
+
+    /** {@link #LabelTooltip}; content is a composable lambda under either of its names. */
+    public static final void TitledCard(String label, androidx.compose.runtime.internal.ComposableLambda content,
+            Composer composer, int changed) {
+        LabelTooltip(label, content == null ? null : ComposableLambdaBox.of(content), composer, changed);
+    }
+
+    /** {@link #LabelTooltip}; content is a composable lambda under either of its names. */
+    public static final void LabelBox(String label, androidx.compose.runtime.internal.ComposableLambda content,
+            Composer composer, int changed) {
+        LabelTooltip(label, content == null ? null : ComposableLambdaBox.of(content), composer, changed);
+    }
+
+    /** {@link #shareFile}. */
+    public static final void launchShareIntent(Context context, File file, String mimeType) {
         shareFile(context, file, mimeType);
     }
 }

@@ -40,7 +40,7 @@ public final class IconSlotLambda implements ga.e_2 {
         // `(changed & 3) != 2`, the form tag 1 uses. Example: changed = 2 or 6 gives false; 0, 1,
         // 3 or 5 gives true.
         boolean fallback = false;
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         switch (tag) {
             case 0:
                 {

@@ -22,10 +22,9 @@ import app.settings.ShareEvent;
 import app.pdf3.AnnotationPanel;
 import app.pdf3.EntryAction;
 import app.pdf3.PdfViewModel;
-import app.reader.ComposeLambda;
+import app.runtime.ComposeLambda;
 import app.runtime.ThunkLambda;
 import app.theme.Dimens;
-import app.ui.ContentLambda;
 
 import app.util.jb_2;
 import app.util.kb_2;
@@ -215,7 +214,7 @@ public final class LibraryScreenContent implements ga.f_2 {
                         LibrarySection librarySection3 = libraryUiState.section;
                         // Books and every other section get different title and body text. The
                         // boolean argument is true only for Documents.
-                        ComponentsKt.InfoPanel(icon, librarySection3 == librarySection2 ? "Your reading space" : "No documents yet", librarySection3 == librarySection2 ? "Add a PDF or ebook to start reading. Your place is saved, and everything stays on this device." : "Scan paper or import a PDF to read, mark up and organise. Everything stays on this device.", androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, Dimens.spacingLarge, 0.0f, 0.0f, 13), librarySection3 == LibrarySection.Documents, h1.j_2.d(-988974719, new ContentLambda(libraryUiState, (ga.a_2) this.second, (ga.a_2) this.third, 15), composer3), composer3, 196608, 0);
+                        ComponentsKt.InfoPanel(icon, librarySection3 == librarySection2 ? "Your reading space" : "No documents yet", librarySection3 == librarySection2 ? "Add a PDF or ebook to start reading. Your place is saved, and everything stays on this device." : "Scan paper or import a PDF to read, mark up and organise. Everything stays on this device.", androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, Dimens.spacingLarge, 0.0f, 0.0f, 13), librarySection3 == LibrarySection.Documents, h1.j_2.d(-988974719, new app.reader.ComposeLambda(libraryUiState, (ga.a_2) this.second, (ga.a_2) this.third, 15), composer3), composer3, 196608, 0);
                     } else {
                         composer3.Q();
                     }

@@ -43,7 +43,7 @@ public final class SearchComposables implements kotlin.jvm.functions.Function3 {
         int iIntValue;
         int mode = this.mode;
         String str = this.text;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         switch (mode) {
             case 0:
                 TooltipScope TooltipBox = (TooltipScope) obj;

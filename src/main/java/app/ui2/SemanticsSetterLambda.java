@@ -31,38 +31,38 @@ public final class SemanticsSetterLambda implements ga.c_2 {
                 }
             case 1:
                 {
-                    j4.b_2 preferences = (j4.b_2) receiver;
+                    androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) receiver;
                     ha.j_2.f("it", preferences);
-                    preferences.d(PrefKeys.SETTING_1, value);
+                    preferences.set(PrefKeys.SETTING_1, value);
                     break;
                 }
             case 2:
                 {
-                    j4.b_2 preferences = (j4.b_2) receiver;
+                    androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) receiver;
                     ha.j_2.f("it", preferences);
-                    preferences.d(PrefKeys.SETTING_2, value);
+                    preferences.set(PrefKeys.SETTING_2, value);
                     break;
                 }
             case 3:
                 {
-                    j4.b_2 preferences = (j4.b_2) receiver;
+                    androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) receiver;
                     ha.j_2.f("it", preferences);
-                    preferences.d(PrefKeys.SETTING_3, value);
+                    preferences.set(PrefKeys.SETTING_3, value);
                     break;
                 }
             case 4:
                 {
-                    j4.b_2 preferences = (j4.b_2) receiver;
+                    androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) receiver;
                     ha.j_2.f("it", preferences);
-                    preferences.d(PrefKeys.SETTING_4, value);
+                    preferences.set(PrefKeys.SETTING_4, value);
                     break;
                 }
             // Tag 5 and any other value outside 0 to 4, negatives included, write SETTING_5.
             default:
                 {
-                    j4.b_2 preferences = (j4.b_2) receiver;
+                    androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) receiver;
                     ha.j_2.f("it", preferences);
-                    preferences.d(PrefKeys.SETTING_5, value);
+                    preferences.set(PrefKeys.SETTING_5, value);
                     break;
                 }
         }

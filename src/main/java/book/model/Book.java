@@ -66,6 +66,11 @@ public final class Book {
         return new Book(title5, author, language, resources5, spine5, toc5, cover5, identifier5, obfuscatedFonts5);
     }
 
+    /** copy under the data class's default-argument name; the same mask bits (1: title, 8: resources). */
+    public static Book copy$default(Book book, String title, LinkedHashMap resources, int i) {
+        return copy(book, title, resources, i);
+    }
+
     /**
      * Summed as a long so many int chapter counts cannot overflow the total.
      */

@@ -16,4 +16,10 @@ public abstract class LibraryDatabase extends RoomDatabase {
     public abstract LibraryRepository libraryRepository();
 
     public abstract DocumentWriter documentCacheDao();
+
+    /** The pending-edits DAO, as the save path names it (the same DAO as documentCacheDao). */
+    public abstract DocumentWriter exporter();
+
+    /** The pending-edits DAO, as the recovery path names it (the same DAO as documentCacheDao). */
+    public abstract DocumentWriter documentWriter();
 }

@@ -68,4 +68,14 @@ public final class LibraryDatabase_Impl extends LibraryDatabase {
     public DocumentWriter documentCacheDao() {
         return (DocumentWriter) _documentWriter.getValue();
     }
+
+    @Override
+    public DocumentWriter exporter() {
+        return (DocumentWriter) _documentWriter.getValue();
+    }
+
+    @Override
+    public DocumentWriter documentWriter() {
+        return (DocumentWriter) _documentWriter.getValue();
+    }
 }
