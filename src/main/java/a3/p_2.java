@@ -29,7 +29,7 @@ public final class p_2 {
 
     /** {@code prefix + first + middle + second}, e.g. "Page 3 of 12". */
     public static String g(int first, int second, String prefix, String middle) {
-        return prefix + first + middle + second;
+        return TextUtil.formatPair(first, second, prefix, middle);
     }
 
     /** Starts a data-class toString: {@code p1 + v1 + p2 + v2 + p3}, left open in a StringBuilder. */
@@ -44,9 +44,7 @@ public final class p_2 {
 
     /** Ends a data-class toString: appends the last value and the closing text. */
     public static String k(StringBuilder sb, String value, String end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return TextUtil.endString(sb, value, end);
     }
 
     // ---- failed check ----
