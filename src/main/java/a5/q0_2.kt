@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Launched-effect bodies picked by kind, as the Function2 (scope, continuation) that the real
  * `LaunchedEffect` runs:
  * - 7: the book screen's command pipe: while a web view is shown, every command the view model
- *   queues ([ReaderViewModel.commands]) is sent to the current web view. With no view yet nothing
+ *   queues (read once through [ReaderViewModel.events]) is sent to the current web view. With no view yet nothing
  *   is taken from the queue; the effect is keyed on the view and starts again when one appears.
  * - 12: the comic pager's page tracking: each settled current page of the pager is written into
  *   the view model's state as its page.
@@ -38,7 +38,7 @@ class q0_2(
                     @Suppress("UNCHECKED_CAST")
                     val webView = second as State<ReaderWebView?>
                     if (webView.value != null) {
-                        for (command in viewModel.commands) {
+                        viewModel.events.collect { command ->
                             webView.value?.sendCommand(command as ReaderCommand)
                         }
                     }

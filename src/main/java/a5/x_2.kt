@@ -34,7 +34,7 @@ class x_2(
                     val message = uiState.value.message
                     if (message != null) {
                         snackbarHostState.showSnackbar(message)
-                        viewModel.showMessage(null)
+                        viewModel.clearMessages()
                     }
                 }
             }

@@ -50,7 +50,7 @@ class h private constructor(
             4 -> ReaderComposables.ReaderEffects(
                 first as app.reader.ReaderViewModel, second as app.reader.BookUiState, composer, forced)
             7 -> ReaderComposables.ReaderTheme(first as String?, second as h1.d_2?, composer, forced)
-            8 -> ReaderComposables.TextPreferencesPanel(first as model.TextPrefs?, second as ga.c_2?, composer, forced)
+            8 -> ReaderComposables.TextPreferencesPanel(first as book.model.ReaderPreferences?, second as ga.c_2?, composer, forced)
             20 -> LibraryComposables.sectionTabs(first as book.model.LibrarySection?, second as ga.c_2?, composer, forced)
             21 -> LibraryComposables.recentRow(first as List<*>?, second as ga.e_2?, composer, forced)
             22 -> LibraryComposables.searchBar(first as String?, second as ga.c_2?, composer, forced)

@@ -331,6 +331,11 @@ public abstract class CombineComposables {
      * function0 is onBack, and function1 (onDone) goes to the bottom bar content. Throws when no
      * ViewModelStoreOwner is provided.
      */
+    /** The combine screen under the name the navigation graph calls: {@link #combineDocumentsContent}. */
+    public static final void CombineScreen(String firstId, Function0 onBack, Function1 onDone, List selectedIds, Composer composer, int changed) {
+        combineDocumentsContent(firstId, onBack, onDone, selectedIds, composer, changed);
+    }
+
     public static final void combineDocumentsContent(String str, Function0 function0, Function1 function1, List list, Composer composer, int i) {
         Intrinsics.checkNotNullParameter("onBack", function0);
         Intrinsics.checkNotNullParameter("onDone", function1);

@@ -54,4 +54,9 @@ public final class CombineViewModel extends a_2 {
         this.progress = ComposeSupport.mutableStateOf(null);
         this.errorMessage = ComposeSupport.mutableStateOf(null);
     }
+
+    /** The document repository ({@link #container}), under the name the PDF import reads. */
+    public final LibraryDocumentRepository getRepository() {
+        return this.container;
+    }
 }

@@ -1,14 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION")
+@file:OptIn(androidx.compose.ui.text.ExperimentalTextApi::class)
+
 package combine
 
 import app.util.id_2
-import g3.i_2
-import g3.l_2
-import g3.p_2
-import h3.o_2
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.foundation.ScrollState
-import s0.d1_2
-import s1.i0_2
-import s1.r_2
+import androidx.compose.foundation.text.selection.SelectionRegistrarImpl
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.text.AnnotatedString
 import app.library2.v_2
 import s9.y_2
 import app.state.c0_2
@@ -21,6 +24,12 @@ import androidx.compose.ui.text.VerbatimTtsAnnotation
 import w0.t6
 import z0.q_2
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.intl.Locale
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.TextIndent
 
 /**
  * A single function object whose kind selects a branch. Most branches turn a value into a saveable
@@ -91,7 +100,7 @@ class SaverFunction(@JvmField val kind: Int) : ga.e_2 {
                 return (second as ScrollState).value
             }
             7 -> {
-                return (second as d1_2).d.get()
+                return selectionIncrementId(second as SelectionRegistrarImpl)
             }
             8 -> {
                 val flag = first as Boolean
@@ -100,48 +109,48 @@ class SaverFunction(@JvmField val kind: Int) : ga.e_2 {
             9 -> return (first as w9.h).plus(second as w9.f_2)
             10 -> return (first as w9.h).plus(second as w9.f_2)
             11 -> {
-                val scope = first as i1.b_2
-                val value = second as v2.g_2
-                return id_2.a(value.i, c0_2.a(value.b, c0_2.a, scope))
+                val scope = first as SaverScope
+                val value = second as AnnotatedString
+                return id_2.a(value.text, c0_2.a(value.annotations, c0_2.a, scope))
             }
             12 -> {
-                return (second as l_2).a
+                return (second as TextDecoration).mask
             }
             13 -> {
-                val value = second as p_2
-                return id_2.a(value.a, value.b)
+                val value = second as TextGeometricTransform
+                return id_2.a(value.scaleX, value.skewX)
             }
             14 -> {
-                val scope = first as i1.b_2
-                val value = second as g3.q_2
-                val start = value.a
-                val startUnit = o_2(start)
+                val scope = first as SaverScope
+                val value = second as TextIndent
+                val start = value.firstLine
+                val startUnit = start
                 val saver = c0_2.q
                 // Start and end are both wrapped in o_2 and saved with the same saver c0_2.q, with
                 // start first.
                 val savedStart = c0_2.a(startUnit, saver, scope)
-                val end = value.b
-                return id_2.a(savedStart, c0_2.a(o_2(end), saver, scope))
+                val end = value.restLine
+                return id_2.a(savedStart, c0_2.a(end, saver, scope))
             }
             15 -> {
                 return (second as FontWeight).weight
             }
             16 -> {
-                val scope = first as i1.b_2
-                val value = second as v2.l_2
-                return id_2.a(value.a, c0_2.a(value.b, c0_2.i, scope))
+                val scope = first as SaverScope
+                val value = second as LinkAnnotation.Url
+                return id_2.a(value.url, c0_2.a(value.styles, c0_2.i, scope))
             }
             17 -> {
-                return (second as g3.a_2).a
+                return (second as BaselineShift).multiplier
             }
             18 -> {
-                val scope = first as i1.b_2
+                val scope = first as SaverScope
                 val list = second as List<*>
                 // Saved in list order; an empty list yields an empty list.
                 val saved = ArrayList<Any?>(list.size)
                 val size = list.size
                 for (index in 0 until size) {
-                    saved.add(c0_2.a(list[index] as v2.e_2?, c0_2.b, scope))
+                    saved.add(c0_2.a(list[index] as AnnotatedString.Range<*>?, c0_2.b, scope))
                 }
                 return saved
             }
@@ -152,26 +161,26 @@ class SaverFunction(@JvmField val kind: Int) : ga.e_2 {
                 return id_2.a(value.start, value.end)
             }
             20 -> {
-                val scope = first as i1.b_2
-                val value = second as i0_2
-                val color = value.color.value.toLong()
+                val scope = first as SaverScope
+                val value = second as Shadow
+                val color = value.color
                 // Color and offset are wrapped so that their own savers apply; value.c is stored
                 // unchanged as the third entry.
-                val savedColor = c0_2.a(r_2(color), c0_2.p, scope)
-                val offset = value.offset.packedValue
-                val savedOffset = c0_2.a(r1.b_2.box(offset), c0_2.r, scope)
+                val savedColor = c0_2.a(color, c0_2.p, scope)
+                val offset = value.offset
+                val savedOffset = c0_2.a(offset, c0_2.r, scope)
                 return id_2.a(savedColor, savedOffset, value.blurRadius)
             }
             21 -> {
-                val value = second as o_2?
-                val sentinel = o_2.c
+                val value = second as TextUnit?
+                val sentinel = TextUnit.Unspecified
                 val saved: Any?
-                if (if (value == null) false else o_2.a(value.a, sentinel)) {
+                if (if (value == null) false else value == sentinel) {
                     saved = false
                 } else {
-                    val amount = o_2.c(value!!.a)
-                    val unit = o_2.b(value.a)
-                    saved = id_2.a(amount, h3.p_2(unit))
+                    val amount = value!!.value
+                    val unit = value.type
+                    saved = id_2.a(amount, unit)
                 }
                 return saved
             }
@@ -179,74 +188,74 @@ class SaverFunction(@JvmField val kind: Int) : ga.e_2 {
                 // The high half goes first; bits 0x3F80000040000000 give 1.0f and 2.0f.
                 val value = second as androidx.compose.ui.geometry.Offset?
                 // Two floats packed into one long; the constant is the packed sentinel value.
-                return if (if (value == null) false else r1.b_2.c(r1.b_2.a(value), 9205357640488583168L)) false
+                return if (if (value == null) false else value.packedValue == 9205357640488583168L) false
                 else id_2.a(
-                    Float.fromBits((r1.b_2.a(value!!) shr 32).toInt()),
-                    Float.fromBits((r1.b_2.a(value) and 0xffffffffL).toInt())
+                    Float.fromBits((value!!.packedValue shr 32).toInt()),
+                    Float.fromBits((value.packedValue and 0xffffffffL).toInt())
                 )
             }
             23 -> {
-                val scope = first as i1.b_2
-                val entries: List<*> = (second as c3.b_2).b
+                val scope = first as SaverScope
+                val entries: List<*> = (second as LocaleList).localeList
                 val saved = ArrayList<Any?>(entries.size)
                 val size = entries.size
                 for (index in 0 until size) {
-                    saved.add(c0_2.a(entries[index] as c3.a_2?, c0_2.t, scope))
+                    saved.add(c0_2.a(entries[index] as Locale?, c0_2.t, scope))
                 }
                 return saved
             }
             24 -> {
                 // The locale-like value is stored as its language tag string.
-                return (second as c3.a_2).a.toLanguageTag()
+                return (second as Locale).toLanguageTag()
             }
             25 -> {
-                val value = second as i_2
-                val amount = value.a
-                val mode = value.b
-                return id_2.a(g3.f_2(amount), g3.h(mode), g3.g_2())
+                val value = second as LineHeightStyle
+                val amount = value.alignment
+                val mode = value.trim
+                return id_2.a(amount, mode, value.mode)
             }
             26 -> {
-                val scope = first as i1.b_2
-                val range = second as v2.e_2
-                val item = range.a
-                val type: v2.i_2
+                val scope = first as SaverScope
+                val range = second as AnnotatedString.Range<*>
+                val item = range.item
+                val type: Enum<*>
                 // The first matching type wins, and any item outside these seven types throws
                 // UnsupportedOperationException.
-                if (item is v2.s_2) {
-                    type = v2.i_2.Paragraph
+                if (item is ParagraphStyle) {
+                    type = annotationType("Paragraph")
                 } else if (item is SpanStyle) {
-                    type = v2.i_2.Span
+                    type = annotationType("Span")
                 } else if (item is VerbatimTtsAnnotation) {
-                    type = v2.i_2.VerbatimTts
+                    type = annotationType("VerbatimTts")
                 } else if (item is UrlAnnotation) {
-                    type = v2.i_2.Url
-                } else if (item is v2.l_2) {
-                    type = v2.i_2.Link
+                    type = annotationType("Url")
+                } else if (item is LinkAnnotation.Url) {
+                    type = annotationType("Link")
                 } else if (item is LinkAnnotation.Clickable) {
-                    type = v2.i_2.Clickable
+                    type = annotationType("Clickable")
                 } else {
                     if (item !is StringAnnotation) {
                         throw UnsupportedOperationException()
                     }
-                    type = v2.i_2.String
+                    type = annotationType("String")
                 }
                 val saved: Any?
                 when (type.ordinal) {
-                    0 -> saved = c0_2.a(item as v2.s_2, c0_2.g, scope)
+                    0 -> saved = c0_2.a(item as ParagraphStyle, c0_2.g, scope)
                     1 -> saved = c0_2.a(item as SpanStyle, c0_2.h, scope)
                     2 -> saved = c0_2.a(item as VerbatimTtsAnnotation, c0_2.c, scope)
                     3 -> saved = c0_2.a(item as UrlAnnotation, c0_2.d, scope)
-                    4 -> saved = c0_2.a(item as v2.l_2, c0_2.e, scope)
+                    4 -> saved = c0_2.a(item as LinkAnnotation.Url, c0_2.e, scope)
                     5 -> saved = c0_2.a(item as LinkAnnotation.Clickable, c0_2.f, scope)
                     6 -> saved = (item as StringAnnotation).value
                     else -> throw ef.a_2()
                 }
                 // The type tag is saved first, followed by the item's saved form and range.b,
                 // range.c and range.d.
-                return id_2.a(type, saved, range.b, range.c, range.d)
+                return id_2.a(type, saved, range.start, range.end, range.tag)
             }
             27 -> {
-                val scope = first as i1.b_2
+                val scope = first as SaverScope
                 val value = second as LinkAnnotation.Clickable
                 return id_2.a(value.tag, c0_2.a(value.styles, c0_2.i, scope))
             }
@@ -257,5 +266,25 @@ class SaverFunction(@JvmField val kind: Int) : ga.e_2 {
                 return (second as UrlAnnotation).url
             }
         }
+    }
+
+    /** The key that an indexed list asks for: this function applied to (index, item). */
+    fun save(index: Int, item: Any?): Any? = h(index, item)
+
+    private companion object {
+        /**
+         * compose-ui's own annotation-type tag (the enum is private to its Savers.kt), so that the
+         * saved range is read back by compose-ui's AnnotationRangeSaver.
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun annotationType(name: String): Enum<*> =
+            (Class.forName("androidx.compose.ui.text.AnnotationType").enumConstants as Array<Enum<*>>)
+                .first { it.name == name }
+
+        /** The registrar's next selectable id, which its saver keeps (a private field there). */
+        fun selectionIncrementId(registrar: SelectionRegistrarImpl): Long =
+            (SelectionRegistrarImpl::class.java.getDeclaredField("incrementId")
+                .apply { isAccessible = true }
+                .get(registrar) as java.util.concurrent.atomic.AtomicLong).get()
     }
 }

@@ -100,6 +100,11 @@ public final class PageBox {
         return new Point2(this.originX + dx, this.originY + this.height - dy);
     }
 
+    /** {@link #toPdfPoint}, under the name the page editor uses: a page-space point in PDF space. */
+    public Point2 toPage(Point2 point) {
+        return toPdfPoint(point);
+    }
+
     /**
      * A PDF-space rectangle given by two corners (lower left, upper right) in page space: the
      * bounds of both corners once mapped.

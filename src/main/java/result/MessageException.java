@@ -8,6 +8,11 @@ public final class MessageException extends Exception {
         j_2.f("message", message);
     }
 
+    /** A message for the reader with no cause (the Kotlin callers' one-argument form). */
+    public MessageException(String message) {
+        this(message, (Exception) null);
+    }
+
     /**
      * Unlike the other constructor, this one does not pass message to j_2.f.
      */

@@ -36,7 +36,7 @@ class StateCollectLambda(
     /**
      * The copy keeps flow, holder and mode, so it runs the same body with the new completion.
      */
-    override fun p(value: Any?, completion: w9.c_2?): w9.c_2 {
+    override fun p(value: Any?, completion: w9.c_2): w9.c_2 {
         when (mode) {
             0 -> {
                 val holder = this.holder

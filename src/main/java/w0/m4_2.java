@@ -25,6 +25,14 @@ public final class m4_2 {
                 contentColor, contentWindowInsets, (Function3) slot(content), composer, changed);
     }
 
+    /** ScaffoldLayout (private in material3), handed on through {@link M4_2Kt#b}. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void b(int fabPosition, Function2 topBar, Function3 content, Function2 snackbar, Function2 fab,
+            WindowInsets contentWindowInsets, Function2 bottomBar, Composer composer, int changed) {
+        M4_2Kt.b(fabPosition, (Function2) slot(topBar), (Function3) slot(content), (Function2) slot(snackbar), (Function2) slot(fab),
+                contentWindowInsets, (Function2) slot(bottomBar), composer, changed);
+    }
+
     /**
      * A slot for the real runtime: a project lambda is handed on through
      * {@link ComposableLambdaBox#wrapBlock}, so that it gets the project's composer; a composable

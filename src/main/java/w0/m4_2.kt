@@ -41,3 +41,30 @@ fun a(
     contentWindowInsets = contentWindowInsets,
     content = content,
 )
+
+/**
+ * material3's internal `ScaffoldLayout(fabPosition, topBar, content, snackbar, fab,
+ * contentWindowInsets, bottomBar)`, which has no public form: handed on to the public [Scaffold],
+ * which lays out the same slots with that layout. The layout itself draws no container, so the
+ * scaffold's container is transparent. [m4_2] calls this from Java as `b`.
+ */
+@Composable
+@JvmName("b")
+fun b(
+    fabPosition: FabPosition,
+    topBar: @Composable () -> Unit,
+    content: @Composable (PaddingValues) -> Unit,
+    snackbar: @Composable () -> Unit,
+    fab: @Composable () -> Unit,
+    contentWindowInsets: WindowInsets,
+    bottomBar: @Composable () -> Unit,
+) = Scaffold(
+    topBar = topBar,
+    bottomBar = bottomBar,
+    snackbarHost = snackbar,
+    floatingActionButton = fab,
+    floatingActionButtonPosition = fabPosition,
+    containerColor = Color.Transparent,
+    contentWindowInsets = contentWindowInsets,
+    content = content,
+)

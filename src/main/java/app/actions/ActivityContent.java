@@ -95,7 +95,7 @@ public final class ActivityContent implements Function2 {
                     // flips.
                     ComposableSupportKt.disposableEffect(darkKey, (Function1) remembered, composer);
                     // The themed content is variant 1 of this class, which shows incoming shares.
-                    RegisterMethod.render(((PdfEngineResult) themeState.getValue()).themeMode, ComposeUtils.composableLambda(1902345874, new ActivityContent(mainActivity, 1), composer), composer, 48);
+                    RegisterMethod.render(((PdfEngineResult) themeState.getValue()).themeMode, (Function2) ComposeUtils.composableLambda(1902345874, new ActivityContent(mainActivity, 1), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import intrinsics.Intrinsics;
 
 import material.ProgressAction;
-import material.ProgressState;
+import androidx.compose.material3.SliderState;
 
 import mathutil.Rounding;
 
@@ -81,7 +81,7 @@ public final class EffectContent implements Function1 {
                 return unit;
             }
             default: {
-                ProgressState progressState = (ProgressState) target;
+                SliderState progressState = (SliderState) target;
                 SemanticsConfiguration config = (SemanticsConfiguration) obj;
                 // Marked disabled only when flag is false. The state description and action are
                 // set either way.
@@ -90,7 +90,7 @@ public final class EffectContent implements Function1 {
                     config.set(SemanticsKeys.disabled, unit);
                 }
                 // progress rounded to two decimals
-                String description = String.valueOf(Rounding.roundToInt(progressState.valueState.getFloat() * 100) / 100.0F);
+                String description = String.valueOf(Rounding.roundToInt(progressState.getValue() * 100) / 100.0F);
                 // For example, a progress of 0.4567 gives roundToInt(45.67) = 46, then 0.46.
                 PropertyRef[] properties = SemanticsDelegates.properties;
                 SemanticsKey stateKey = SemanticsKeys.stateDescription;

@@ -49,5 +49,18 @@ class BookRepository(db: LibraryDatabase, val library: LibraryDocumentRepository
         i_2.i(store.database, DispatchingFunction(15, store, item), false, true)
     }
 
+    /**
+     * Replaces the note of an existing annotation (same row id, so the stored row is replaced) and
+     * stamps its update time. The note is capped at 20,000 characters, as for a new annotation.
+     */
+    suspend fun updateNote(annotation: BookAnnotationEntity, note: String) {
+        require(note.length <= 20_000)
+        val item = BookAnnotationEntity(annotation.id, annotation.documentId, annotation.kind, annotation.href,
+            annotation.textOffsetStart, annotation.textOffsetEnd, annotation.quote, annotation.prefix,
+            annotation.suffix, annotation.locatorVersion, annotation.color, note, annotation.createdAt,
+            System.currentTimeMillis())
+        i_2.i(store.database, DispatchingFunction(15, store, item), false, true)
+    }
+
     companion object
 }

@@ -14,3 +14,20 @@ suspend fun loadPdfPosition(repository: BookRepository, bookId: String) {
     require(document?.format == "pdf")
     i_2.i(repository.store.database, DocumentQueryLambda(bookId, 7), false, true)
 }
+
+/**
+ * Book blocks run under the library's per-document lock, picked by [kind]. Kind 1 takes a PDF
+ * out of Books ([loadPdfPosition]: its book state is dropped, so it shows under Documents again).
+ */
+class PositionLoadJob(
+    private val repository: BookRepository,
+    private val bookId: String,
+    private val kind: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        when (kind) {
+            1 -> loadPdfPosition(repository, bookId)
+            else -> throw IllegalArgumentException("Unknown PositionLoadJob kind $kind")
+        }
+    }
+}

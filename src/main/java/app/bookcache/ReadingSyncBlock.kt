@@ -23,3 +23,21 @@ class ReadingSyncJob(
         }
     }
 }
+
+/**
+ * The book-repository form of [ReadingSyncJob]: kind 0 updates [bookId]'s reading state
+ * ([syncReadingPosition]; without [allowPdfCursor] a PDF's position is reset).
+ */
+@Suppress("FunctionName")
+fun ReadingSyncJob(
+    kind: Int,
+    repository: BookRepository,
+    bookId: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    allowPdfCursor: Boolean,
+): suspend () -> Unit = {
+    when (kind) {
+        0 -> syncReadingPosition(repository, bookId, allowPdfCursor)
+        else -> throw IllegalArgumentException("Unknown ReadingSyncJob kind $kind")
+    }
+}

@@ -4,17 +4,38 @@ package app.cache
 
 import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.animateTo
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.FocusableNode
+import androidx.compose.foundation.PlatformMagnifier
+import androidx.compose.foundation.text.LinkStateInteractionSourceObserver
+import androidx.compose.material3.ThumbNode
+import androidx.compose.runtime.withFrameMillis
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.relocation.bringIntoView
+import kotlin.jvm.internal.Ref
 import app.callback.CallbackLambda
-import app.error.UserMessageException
+import result.MessageException as UserMessageException
 import app.flow.AsyncStep
 import app.flow.FlowStep
 import app.flow.NoteEntry
 import app.library2.LibraryDocumentRepository
-import app.pdf.EncryptedPdfException
-import app.pdf.LoadBlock
+import app.pdf.PdfLoadException
+import app.pdf.ChapterTask as LoadBlock
 import app.pdf.PageSize
-import app.pdf.PdfDocument
+import app.pdf.PdfDocument2 as PdfDocument
 import app.pdf3.SwitchingSuspendLambda
 import app.retry.DataSource
 import app.step.Step
@@ -31,7 +52,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Several suspend lambda bodies sharing one class; [caseId] selects the body.
  */
-class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
+internal class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
 
     /**
      * This is fixed at construction. The two-argument constructors choose 17 and 15 themselves,
@@ -115,20 +136,20 @@ class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
         return when (caseId) {
             // Cases 0, 3 and 4 pass label on to the copy because it holds the captured index.
             // Every other case starts its copy at label 0.
-            0 -> PdfSuspendLambda(receiver as a0.e0_2, label, continuation, 0)
+            0 -> PdfSuspendLambda(receiver as LazyListState, label, continuation, 0)
             1 -> PdfSuspendLambda(receiver as AsyncStep, continuation, 1)
             2 -> PdfSuspendLambda(receiver as FlowStep, continuation, 2)
-            3 -> PdfSuspendLambda(receiver as b0.c0_2, label, continuation, 3)
+            3 -> PdfSuspendLambda(receiver as LazyGridState, label, continuation, 3)
             4 -> PdfSuspendLambda(receiver as File, label, continuation, 4)
             5 -> PdfSuspendLambda(receiver as AnimationHost, continuation, 5)
-            6 -> PdfSuspendLambda(receiver as sa.n_2, continuation, 6)
-            7 -> PdfSuspendLambda(receiver as e2.m0_2, continuation, 7)
+            6 -> PdfSuspendLambda(receiver as Deferred<*>, continuation, 6)
+            7 -> PdfSuspendLambda(receiver as SuspendingPointerInputModifierNodeImpl, continuation, 7)
             8 -> PdfSuspendLambda(receiver as q0.f_2, continuation, 8)
-            9 -> PdfSuspendLambda(receiver as h0.a1_2, continuation, 9)
+            9 -> PdfSuspendLambda(receiver as LinkStateInteractionSourceObserver, continuation, 9)
             10 -> PdfSuspendLambda(receiver as q.v0_2, continuation, 10)
             11 -> PdfSuspendLambda(receiver as s.z_2, continuation, 11)
             12 -> PdfSuspendLambda(receiver as s.a0_2, continuation, 12)
-            13 -> PdfSuspendLambda(receiver as s.e0_2, continuation, 13)
+            13 -> PdfSuspendLambda(receiver as FocusableNode, continuation, 13)
             14 -> PdfSuspendLambda(receiver as s.r0_2, continuation, 14)
             15 -> PdfSuspendLambda(receiver as Function1<*, *>, continuation)
             16 -> PdfSuspendLambda(receiver as LibraryDocumentRepository, continuation, 16)
@@ -141,8 +162,8 @@ class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
             }
             18 -> PdfSuspendLambda(receiver as u.w0_2, continuation, 18)
             19 -> PdfSuspendLambda(receiver as w0.a2_2, continuation, 19)
-            20 -> PdfSuspendLambda(receiver as q.b_2, continuation, 20)
-            21 -> PdfSuspendLambda(receiver as w0.v6_2, continuation, 21)
+            20 -> PdfSuspendLambda(receiver as Animatable<*, *>, continuation, 20)
+            21 -> PdfSuspendLambda(receiver as ThumbNode, continuation, 21)
             22 -> PdfSuspendLambda(receiver as DataSource, continuation, 22)
             else -> PdfSuspendLambda(receiver as ResultTask, continuation, 23)
         } as Continuation<Unit>
@@ -152,25 +173,12 @@ class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
         when (caseId) {
             0 -> {
                 result.throwOnFailure()
-                val state = receiver as a0.e0_2
+                val state = receiver as LazyListState
                 val index = label
-                val position = state.e
-                // n is reset only when the current pair differs from (index, 0). Asking again for
-                // the position already held leaves n untouched.
-                if (position.b.h() != index || position.c.h() != 0) {
-                    val itemAnimator = state.n
-                    itemAnimator.e()
-                    itemAnimator.b = null
-                    itemAnimator.c = -1
-                }
-                // e is cleared only after a(index, 0) has run, and k() on k runs last, only when k
-                // is non-null.
-                position.a(index, 0)
-                position.e = null
-                val remeasurement = state.k
-                if (remeasurement != null) {
-                    remeasurement.k()
-                }
+                // The item animator is reset only when the current pair differs from (index, 0);
+                // the position is then requested (forgetting the last known key) and the layout
+                // remeasured, as the list state's own snap does.
+                state.snapToItemIndexInternal(index, 0, true)
                 return Unit
             }
             // This is the single-suspension pattern shared by most cases. Label 0 starts the call
@@ -186,7 +194,7 @@ class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                     result.throwOnFailure()
                     val step = receiver as AsyncStep
                     label = 1
-                    if (step.run(this) === COROUTINE_SUSPENDED) {
+                    if ((step::run).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -202,7 +210,7 @@ class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                     result.throwOnFailure()
                     val step = receiver as FlowStep
                     label = 1
-                    if (step.run(this) === COROUTINE_SUSPENDED) {
+                    if ((step::run).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -210,22 +218,10 @@ class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
             }
             3 -> {
                 result.throwOnFailure()
-                val state = receiver as b0.c0_2
+                val state = receiver as LazyGridState
                 val index = label
-                val position = state.d
-                // Same rule as case 0, applied to fields d, m and j instead of e, n and k.
-                if (position.b.h() != index || position.c.h() != 0) {
-                    val itemAnimator = state.m
-                    itemAnimator.e()
-                    itemAnimator.b = null
-                    itemAnimator.c = -1
-                }
-                position.a(index, 0)
-                position.e = null
-                val remeasurement = state.j
-                if (remeasurement != null) {
-                    remeasurement.k()
-                }
+                // Same rule as case 0, on the grid state.
+                state.snapToItemIndexInternal(index, 0, true)
                 return Unit
             }
             4 -> {
@@ -237,14 +233,14 @@ class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                     PdfRenderer(descriptor)
                 } catch (e: SecurityException) {
                     descriptor.close()
-                    throw EncryptedPdfException("Encrypted", e)
+                    throw PdfLoadException(true, e)
                 } catch (e: IOException) {
                     descriptor.close()
                     throw UserMessageException("This file isn't a readable PDF.", e)
                 }
                 // PdfRenderer allows one open page at a time, so each page is closed by use before
                 // the next opens. A document with no pages gives an empty size list.
-                val pageSizes = (0 until renderer.pageCount).map { pageIndex ->
+                val pageSizes = (0 until renderer.pageCount).mapTo(ArrayList()) { pageIndex ->
                     renderer.openPage(pageIndex).use { page ->
                         PageSize(page.width.toFloat(), page.height.toFloat())
                     }
@@ -261,10 +257,10 @@ class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val animation = (receiver as AnimationHost).animation as q.j_2
-                    val spec = q.c_2.p(0f, 400f, 0.5f, 1)
+                    val animation = (receiver as AnimationHost).animation as AnimationState<Float, AnimationVector1D>
+                    val spec = spring(stiffness = 400f, visibilityThreshold = 0.5f)
                     label = 1
-                    if (q.c_2.h(animation, 0f, spec, true, CallbackLambda(13), this) === COROUTINE_SUSPENDED) {
+                    if (suspend { animation.animateTo(0f, spec, true, CallbackLambda(13)) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -280,14 +276,14 @@ class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                     return result.getOrThrow()
                 }
                 result.throwOnFailure()
-                val deferred = receiver as sa.n_2
+                val deferred = receiver as Deferred<*>
                 label = 1
                 // The callee's return value passes through unchanged, whether it is
                 // COROUTINE_SUSPENDED or an immediate result.
-                return deferred.w(this)
+                return suspend { deferred.await() }.startCoroutineUninterceptedOrReturn(this)
             }
             7 -> {
-                val node = receiver as e2.m0_2
+                val node = receiver as SuspendingPointerInputModifierNodeImpl
                 if (label != 0) {
                     if (label != 1 && label != 2) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -295,7 +291,7 @@ class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val handler: PointerInputEventHandler = node.x
+                    val handler: PointerInputEventHandler = node.pointerInputEventHandler
                     // Label 2 is used even though there is only one suspension point. The resume
                     // branch accepts 1 or 2, so both stay valid.
                     label = 2
@@ -332,12 +328,11 @@ class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val holder = receiver as h0.a1_2
+                    val holder = receiver as LinkStateInteractionSourceObserver
                     label = 1
-                    // A new pending object is made per run and handed to the collector together
-                    // with holder.
-                    val pending = n.e0_2()
-                    if (holder.a.a().b(SwitchingSuspendLambda(3, pending, holder), this) === COROUTINE_SUSPENDED) {
+                    // The observer collects its interaction source itself, tracking the link
+                    // interactions in a fresh list per run.
+                    if ((holder::collectInteractionsForLinks).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -368,9 +363,9 @@ class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val timeout = (k2.f_2.i(node, l2.s1_2.s) as l2.r2_2).c()
+                    val timeout = node.currentValueOf(LocalViewConfiguration).longPressTimeoutMillis
                     label = 1
-                    if (sa.x_2.i(timeout, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { delay(timeout) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -413,9 +408,9 @@ class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val owner = receiver as s.e0_2
+                    val owner = receiver as FocusableNode
                     label = 1
-                    if (b7.wa_2.a(owner, null, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { owner.bringIntoView(null) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -438,7 +433,7 @@ class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                         result.throwOnFailure()
                         val indicator = node.A
                         if (indicator != null) {
-                            (indicator as s.d1_2).d()
+                            (indicator as PlatformMagnifier).updateContent()
                         }
                     } else {
                         result.throwOnFailure()
@@ -446,7 +441,7 @@ class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                     val channel = node.F
                     if (channel != null) {
                         label = 1
-                        if (channel.g(this) === COROUTINE_SUSPENDED) {
+                        if (suspend { channel.receive() }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -456,20 +451,20 @@ class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                 // prelude knows which one resumed.
                 while (true) {
                     if (node.A != null) {
-                        val onFrame = q.v1_2(16)
+                        val onFrame: (Long) -> Unit = {}
                         label = 2
-                        if (z0.b_2.s(context).s(j1.a_2(onFrame, 1), this) === COROUTINE_SUSPENDED) {
+                        if (suspend { withFrameMillis(onFrame) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             break
                         }
                         val indicator = node.A
                         if (indicator != null) {
-                            (indicator as s.d1_2).d()
+                            (indicator as PlatformMagnifier).updateContent()
                         }
                     }
                     val channel = node.F
                     if (channel != null) {
                         label = 1
-                        if (channel.g(this) === COROUTINE_SUSPENDED) {
+                        if (suspend { channel.receive() }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             break
                         }
                     }
@@ -530,13 +525,13 @@ class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                 // The loop re-checks the scope's context before every wait and returns Unit once
                 // the check fails. If it fails on entry, the lambda returns at once without
                 // waiting.
-                while (sa.x_2.s(coroutineScope.coroutineContext)) {
-                    val onFrame = q.v1_2(16)
+                while (coroutineScope.coroutineContext.isActive) {
+                    val onFrame: (Long) -> Unit = {}
                     // The receiver is saved before suspending so the resume branch can read the
                     // scope back.
                     receiver = coroutineScope
                     label = 1
-                    if (z0.b_2.s(context).s(onFrame, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { withFrameNanos(onFrame) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -567,7 +562,7 @@ class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                     label = 1
                     // Cases 19 and 20 make the same call. Only the source of the animatable
                     // differs: field e here, the receiver itself in case 20.
-                    if (q.b_2.c(animatable, 0f, null, null, this, 14) === COROUTINE_SUSPENDED) {
+                    if (suspend { animatable.animateTo(0f) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -581,16 +576,16 @@ class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val animatable = receiver as q.b_2
+                    val animatable = receiver as Animatable<Float, AnimationVector1D>
                     label = 1
-                    if (q.b_2.c(animatable, 0f, null, null, this, 14) === COROUTINE_SUSPENDED) {
+                    if (suspend { animatable.animateTo(0f) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
             }
             21 -> {
-                val node = receiver as w0.v6_2
+                val node = receiver as ThumbNode
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -598,12 +593,12 @@ class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val ref = ha.s_2()
-                    val interactions = node.v.a()
+                    val ref = Ref.IntRef()
+                    val interactions = node.interactionSource.interactions
                     // A fresh reference is created per run and shared only with this collector.
                     val collector = SwitchingSuspendLambda(12, ref, node)
                     label = 1
-                    if (interactions.b(collector, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { interactions.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -619,7 +614,7 @@ class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                     result.throwOnFailure()
                     val dataSource = receiver as DataSource
                     label = 1
-                    if (dataSource.load(this) === COROUTINE_SUSPENDED) {
+                    if ((dataSource::load).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -635,7 +630,7 @@ class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                     result.throwOnFailure()
                     val task = receiver as ResultTask
                     label = 1
-                    if (task.execute(this) === COROUTINE_SUSPENDED) {
+                    if ((task::execute).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

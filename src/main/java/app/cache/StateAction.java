@@ -30,6 +30,11 @@ public final class StateAction implements Function0 {
         this.state = state;
     }
 
+    /** The state holder's current value, whatever the kind (the delayed tap reads its controller so). */
+    public final Object get() {
+        return state.getValue();
+    }
+
     @Override
     public final Object invoke() {
         List list = null;

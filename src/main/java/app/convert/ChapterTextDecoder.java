@@ -34,6 +34,21 @@ import java.util.regex.Pattern;
 
 public abstract class ChapterTextDecoder {
 
+    /** {@link #detectCharset}: the charset the document declares (XML, CSS or meta), or null. */
+    public static Charset declaredCharset(byte[] bytes) {
+        return detectCharset(bytes);
+    }
+
+    /** {@link #decodeBytes}: the chapter's markup decoded by its byte order mark or declared charset. */
+    public static String decodeHtml(byte[] bytes) {
+        return decodeBytes(bytes);
+    }
+
+    /** {@link #extractText}: the readable text of a chapter's markup, as chapter lengths count it. */
+    public static String plainText(String html) {
+        return extractText(html);
+    }
+
     public static Charset detectCharset(byte[] bytes) {
         int flags = RegexFlags.resolve(2);
         // UTF-8 byte order mark.

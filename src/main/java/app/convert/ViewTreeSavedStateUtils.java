@@ -7,6 +7,11 @@ import com.obtarel.folio.R;
 import ha.Intrinsics;
 
 public abstract class ViewTreeSavedStateUtils {
+    /** The saved-state registry owner of the view or its nearest ancestor; the name MainActivity calls. */
+    public static final androidx.savedstate.SavedStateRegistryOwner findOwner(View view) {
+        return findSavedStateRegistryOwner(view);
+    }
+
     public static final androidx.savedstate.SavedStateRegistryOwner findSavedStateRegistryOwner(View view) {
         Object obj;
         Intrinsics.f("<this>", view);

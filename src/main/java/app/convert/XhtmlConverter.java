@@ -9,6 +9,14 @@ import ha.Intrinsics;
 import nc.HashUtils;
 
 public abstract class XhtmlConverter {
+
+    /**
+     * A chapter's XHTML body from an FB2 section or body element: the element itself converted by
+     * {@link #nodeToHtml}, so its id stays a link target.
+     */
+    public static String convertBody(Element element, LinkedHashMap images, LinkedHashMap anchors) {
+        return nodeToHtml(element, images, anchors);
+    }
     /**
      * Prefers the xlink:href attribute; when pa.k_2.A accepts that value, the plain href is read
      * instead.

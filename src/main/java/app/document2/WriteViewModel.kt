@@ -61,6 +61,10 @@ abstract class WriteViewModel(application: Application, noteId: String?) : Andro
     @JvmField
     val uiState: StateFlow<WriteUiState> = state.asStateFlow()
 
+    /** The screen state as the note's action tasks reach it: `holder.flow` is [uiState]. */
+    @JvmField
+    val holder: NoteStateHolder = NoteStateHolder(uiState)
+
     /** The pause after the last edit; each edit cancels it and starts a new one. */
     @JvmField
     var job: Job? = null
@@ -122,6 +126,9 @@ abstract class WriteViewModel(application: Application, noteId: String?) : Andro
 
     /** Saves now: the id of the stored note, or null (see [updateState]). */
     suspend fun flush(): String? = updateState()
+
+    /** [flush] under the name the note's action tasks call: stores the text on screen. */
+    suspend fun reload(): String? = flush()
 
     /** The id under which the note is stored, saving it first; null while there is none. */
     suspend fun currentNoteId(): String? = flush()
@@ -232,3 +239,6 @@ abstract class WriteViewModel(application: Application, noteId: String?) : Andro
 
 /** The note editor's share of the app's storage: the store of the documents' files. */
 class NoteContainer(@JvmField val documentStore: DocumentStore)
+
+/** Holds the note editor's screen state for the tasks that read it as [flow]. */
+class NoteStateHolder(@JvmField val flow: StateFlow<WriteUiState>)

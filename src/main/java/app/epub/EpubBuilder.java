@@ -52,6 +52,16 @@ import java.util.Map;
  */
 public final class EpubBuilder {
 
+    /** {@link #buildEpub}, under the name the book converter uses. */
+    public static ConvertedBook build(String body, String title, boolean allowBlank) {
+        return buildEpub(body, title, allowBlank);
+    }
+
+    /** {@link #buildEpub}, under the name the spreadsheet reader uses. */
+    public static ConvertedBook fromHtml(String body, String title, boolean allowBlank) {
+        return buildEpub(body, title, allowBlank);
+    }
+
     /**
      * Builds a book from an HTML body. A new chapter starts at every h1 heading and whenever the
      * current chapter has reached 32000 characters.

@@ -74,6 +74,13 @@ public final class ActionDispatcher extends ha.h implements Function1 {
         super(arity, receiver, owner, name, signature, flags, version);
         this.caseIndex = caseIndex;
     }
+    /**
+     * A volume key press captured by MainActivity while a reader is open: the reference is called
+     * with true for volume down (the reader's page turn, "turn(Z)V").
+     */
+    public final void onVolumeKey(boolean down) {
+        invoke(Boolean.valueOf(down));
+    }
     @Override
     public final Object invoke(Object p1) {
         // Any index above 21 falls through to onCompletion.

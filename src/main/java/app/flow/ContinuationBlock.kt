@@ -42,6 +42,7 @@ import blocks.DetailsLoadBlock
 import book.model.BookSnapshot
 import book.model.ConvertedBook
 import app.pdf3.BookmarkRemoved
+import app.pdf3.PdfViewModel
 import bookmarks.BookmarkRestoreBlock
 import bookmarks.BookmarkStateCollector
 import bookmarks.BookmarksViewModel
@@ -329,8 +330,8 @@ class ContinuationBlock private constructor(
         val undo = context.getString(R.string.bookmark_undo)
         val result = (captured as SnackbarHostState).showSnackbar(removed, undo, duration = SnackbarDuration.Long)
         if (result == SnackbarResult.ActionPerformed) {
-            val viewModel = second as BookmarksViewModel
-            val entry = (third as BookmarkRemoved).entry
+            val viewModel = second as PdfViewModel
+            val entry = (third as BookmarkRemoved).bookmark
             viewModel.runTask(BookmarkRestoreBlock(viewModel, entry, null, 1))
         }
     }

@@ -505,7 +505,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
             8 -> {
                 val viewModel = third as ReaderViewModel
                 // With no open book, the link is ignored and no error is shown.
-                val book = viewModel.uiState.value.book ?: return Unit
+                val book = viewModel.currentState().book ?: return Unit
                 val result = ExceptionWrapper.run(
                     "This linked passage is unavailable.",
                     ReaderTask(book, state as String, viewModel, second as String, null),
@@ -518,7 +518,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
             9 -> {
                 val viewModel = second as ReaderViewModel
                 val app = viewModel.app
-                val book = viewModel.uiState.value.book
+                val book = viewModel.currentState().book
                     ?: throw IllegalStateException("This document is still opening.")
                 val metadata = book.metadata
                 val blocks = ArrayList<ContentBlock>()

@@ -184,6 +184,11 @@ class DocumentViewModel(
         selection.value = LibrarySelection()
     }
 
+    /** Shows [message] in the library's snackbar (a [SnackbarMessage] without undo). */
+    fun showError(message: String) {
+        eventChannel.trySend(SnackbarMessage(message, null))
+    }
+
     /** Adds [id] to the selection, or takes it out when it is there already. */
     fun selectDocument(id: String) {
         val current = selection.value

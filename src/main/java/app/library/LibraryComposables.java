@@ -1655,6 +1655,11 @@ public abstract class LibraryComposables {
         }
     }
 
+    /** The library's "New" action sheet under the name its restart block calls: {@link #addSheet}. */
+    public static final void actionSheet(ga.a_2 onDismiss, ga.a_2 onPickFolder, ga.a_2 onFab, ga.a_2 onPickDocument, ga.a_2 onMerge, ga.a_2 onWrite, z0.q_2 composer, int $changed) {
+        addSheet(onDismiss, onPickFolder, onFab, onPickDocument, onMerge, onWrite, composer, $changed);
+    }
+
     public static final void organisationFilterBar(LibraryState state,
                                                    ga.a_2 onOpen,
                                                    ga.a_2 onClear,

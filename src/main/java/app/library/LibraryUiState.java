@@ -23,9 +23,9 @@ public final class LibraryUiState {
     public final BookmarkEvent sort;
     public final ShareEvent view;
     public final String error;
-    public final List documents;
+    public final List<DocumentEntity> documents;
     public final List recent;
-    public final Map bookStates;
+    public final Map<String, app.library2.BookStateEntity> bookStates;
     public final DocumentEntity continueReading;
     public final LibrarySection section;
     public final LibraryFilter filter;

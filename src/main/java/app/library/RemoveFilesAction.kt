@@ -6,8 +6,8 @@ import app.util.CollectionOverflow
 class RemoveFilesAction(
     private val files: List<String>,
     private val viewModel: DocumentViewModel
-) {
-    suspend fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         val documentRepository = viewModel.documentRepository
         // Reverts in reverse deletion order.
         for (fileId in files.asReversed()) {

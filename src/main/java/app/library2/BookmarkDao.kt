@@ -32,6 +32,33 @@ class BookmarkDao(private val database: RoomDatabase) {
 
     /** Same as [upsert]. */
     suspend fun upsertBookmark(bookmark: PageBookmarkEntity) = upsert(bookmark)
+
+    /**
+     * Writes the bookmark's position, revision and availability onto its stored row, but only
+     * while the document's page revision is still the one the bookmark carries: a page edit that
+     * landed in between leaves the row as it was. Gives the number of rows written (0 or 1).
+     */
+    suspend fun updatePageRestoreIfRevisionMatches(bookmark: PageBookmarkEntity): Int =
+        f5.i_2.i(database, { c: SQLiteConnection ->
+            c.prepare(
+                "UPDATE bookmarks SET page = ?, zoom = ?, anchorX = ?, anchorY = ?, pageRevision = ?, available = ? " +
+                    "WHERE id = ? AND documentId = ? AND EXISTS " +
+                    "(SELECT 1 FROM documents WHERE id = ? AND pageRevision = ?)",
+            ).use { statement ->
+                statement.bindLong(1, bookmark.page.toLong())
+                statement.bindDouble(2, bookmark.zoom.toDouble())
+                statement.bindDouble(3, bookmark.anchorX.toDouble())
+                statement.bindDouble(4, bookmark.anchorY.toDouble())
+                statement.bindLong(5, bookmark.pageRevision)
+                statement.bindLong(6, if (bookmark.available) 1L else 0L)
+                statement.bindText(7, bookmark.id)
+                statement.bindText(8, bookmark.documentId)
+                statement.bindText(9, bookmark.documentId)
+                statement.bindLong(10, bookmark.pageRevision)
+                statement.step()
+            }
+            androidx.room.util.getTotalChangedRows(c)
+        }, false, true)
 }
 
 /** The bookmark DAO of the library database. */

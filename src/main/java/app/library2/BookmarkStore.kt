@@ -47,4 +47,56 @@ internal class BookmarkStore(
         library.gate?.join()
         return database.withTransaction { block() }
     }
+
+    /** [runInTransaction] under the name the reader's bookmark actions use. */
+    suspend fun <R> transaction(block: suspend () -> R): R = runInTransaction(block)
+
+    /**
+     * Adds a page bookmark titled [title] at [position] (or refreshes the page marker already on
+     * that page); [expectedModifiedAt] and [expectedPageRevision] are the document state the
+     * reader loaded, checked against the current row.
+     */
+    suspend fun addBookmark(
+        expectedModifiedAt: Long,
+        expectedPageRevision: Long?,
+        documentKey: String,
+        title: String,
+        position: app.markup.ReadingPosition,
+    ): PageBookmarkEntity =
+        BookmarkCreator(expectedModifiedAt, expectedPageRevision, documentKey, title, this, position).create()
+
+    /** Moves the bookmark [bookmarkId] of the document to [position], after the same checks. */
+    suspend fun moveBookmark(
+        expectedModifiedAt: Long,
+        expectedPageRevision: Long?,
+        documentKey: String,
+        bookmarkId: String,
+        position: app.markup.ReadingPosition,
+    ) = PageRenderJob(expectedModifiedAt, expectedPageRevision, documentKey, bookmarkId, this, position)()
+
+    /**
+     * The position to show for the bookmark [bookmarkId]: checks that the document is still the
+     * one the reader loaded and that the bookmarked page still exists.
+     */
+    suspend fun openBookmark(
+        documentKey: String,
+        expectedModifiedAt: Long,
+        expectedPageRevision: Long?,
+        bookmarkId: String,
+    ): app.markup.ReadingPosition {
+        val document = findDocument(documentKey, expectedModifiedAt, expectedPageRevision)
+        val bookmark = findBookmark(this, documentKey, bookmarkId)
+        if (bookmark.page !in 0 until document.pageCount) {
+            throw MessageException("This page is no longer available.")
+        }
+        return app.markup.ReadingPosition(bookmark.page, bookmark.zoom, bookmark.anchorX, bookmark.anchorY)
+            .normalized(document.pageCount)
+    }
+
+    /** Loads the bookmark [bookmarkId] of the document, or fails when it no longer exists. */
+    suspend fun findBookmark(documentKey: String, bookmarkId: String): PageBookmarkEntity =
+        findBookmark(this, documentKey, bookmarkId)
+
+    /** Stores [bookmark] as it is (insert, or replace the row with its id). */
+    suspend fun saveBookmark(bookmark: PageBookmarkEntity) = database.bookmarkDao().upsert(bookmark)
 }

@@ -84,6 +84,24 @@ class DocumentDao(private val __db: RoomDatabase) : DocumentRepository(__db) {
         }
     }
 
+    override suspend fun findByUri(sourceUri: String): DocumentEntity? =
+        queryOne("SELECT * FROM documents WHERE sourceUri = ? AND trashedAt IS NULL LIMIT 1", sourceUri)
+
+    override suspend fun findByHash(hash: String): DocumentEntity? =
+        queryOne("SELECT * FROM documents WHERE originHash = ? AND trashedAt IS NULL LIMIT 1", hash)
+
+    /** The first row of [_sql] with its one text parameter bound to [value], or null. */
+    private suspend fun queryOne(_sql: String, value: String): DocumentEntity? =
+        performSuspending(__db, true, false) { _connection ->
+            val _stmt = _connection.prepare(_sql)
+            try {
+                _stmt.bindText(1, value)
+                readDocuments(_stmt).firstOrNull()
+            } finally {
+                _stmt.close()
+            }
+        }
+
     override suspend fun loadPendingDocuments(): List<DocumentEntity> =
         query("SELECT * FROM documents WHERE id IN (SELECT documentId FROM pending_edits)")
 

@@ -57,6 +57,21 @@ public final class DocumentEntity {
         this.format = format;
     }
 
+    /** The stored file's extension, from the format key (e.g. "pdf", "md"). */
+    public String getExtension() {
+        return book.model.DocumentFormat.parse(format).extension;
+    }
+
+    /** Whether the document is password-protected. */
+    public boolean isEncrypted() {
+        return encrypted;
+    }
+
+    /** The stored file's size in bytes. */
+    public long getFileSize() {
+        return sizeBytes;
+    }
+
     /**
      * Every field takes part, so two entities with the same id but a different reading position or
      * pageRevision are not equal.

@@ -16,6 +16,9 @@ internal class DocumentImporter(
     private val uri: Uri,
     private val persistable: Boolean,
 ) {
+    /** [importDocument], in the call form the library's add job uses. */
+    suspend operator fun invoke(): DocumentEntity = importDocument()
+
     /** Imports a selected document and returns the accepted library row. */
     suspend fun importDocument(): DocumentEntity {
         val dao = library.dao

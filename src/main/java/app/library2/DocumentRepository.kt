@@ -40,6 +40,31 @@ abstract class DocumentRepository(@JvmField val database: RoomDatabase) {
     suspend fun savePage(id: String, pageCount: Int, fileSize: Long, modifiedAt: Long, encrypted: Boolean) =
         saveDocument(id, pageCount, fileSize, modifiedAt, encrypted)
 
+    /**
+     * Forgets a document's indexed text after its pages changed: its page text rows are deleted
+     * and indexedPages goes back to NULL, so [loadUnindexedDocuments] hands it to the indexer again.
+     */
+    suspend fun removeDocument(documentId: String) {
+        deletePages(documentId)
+        androidx.room.util.performSuspending(database, false, true) { connection ->
+            val statement = connection.prepare("UPDATE documents SET indexedPages = NULL WHERE id = ?")
+            try {
+                statement.bindText(1, documentId)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    /** The library row (not in the trash) imported from [sourceUri], if any. */
+    @Query("SELECT * FROM documents WHERE sourceUri = :sourceUri AND trashedAt IS NULL LIMIT 1")
+    abstract suspend fun findByUri(sourceUri: String): DocumentEntity?
+
+    /** The library row (not in the trash) whose imported file had the content hash [hash], if any. */
+    @Query("SELECT * FROM documents WHERE originHash = :hash AND trashedAt IS NULL LIMIT 1")
+    abstract suspend fun findByHash(hash: String): DocumentEntity?
+
     @Query("SELECT * FROM documents WHERE id IN (SELECT documentId FROM pending_edits)")
     abstract suspend fun loadPendingDocuments(): List<DocumentEntity>
 

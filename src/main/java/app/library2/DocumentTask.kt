@@ -10,9 +10,9 @@ import kotlinx.coroutines.withContext
  */
 internal class DocumentTask(
     private val mode: Int,
-    private val repository: LibraryRepository,
+    private val repository: LibraryDocumentRepository,
     private val fileName: String,
-    private val password: String?,
+    private val password: String,
 ) {
     /**
      * Mode 0 returns Unit whatever DocumentOpenTask yields. Every other mode returns

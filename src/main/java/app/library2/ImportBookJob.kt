@@ -26,7 +26,7 @@ internal suspend fun importBookJob(repository: LibraryDocumentRepository, format
         if (format == DocumentFormat.Pdf) {
             repository.readPageCount(stagedFile)
         } else {
-            converted = BookConverter.convertBook(stagedFile, importedName, format)
+            converted = BookConverter.convertBook(stagedFile, importedName, format).book
             Pair(0, false)
         }
     } catch (e: CancellationException) {
@@ -87,4 +87,21 @@ internal suspend fun importBookJob(repository: LibraryDocumentRepository, format
         }
     }
     return importedEntity
+}
+
+/**
+ * [importBookJob] as the block the document importer runs on the IO dispatcher: imports
+ * [stagedFile] of [format] as [importedName], recording [tags] (the source URI) and [collection]
+ * (the content hash) with the row, and gives the new row.
+ */
+internal class ImportBookJob(
+    private val repository: LibraryDocumentRepository,
+    private val format: DocumentFormat,
+    private val stagedFile: File,
+    private val importedName: String,
+    private val tags: String,
+    private val collection: String,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> DocumentEntity {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): DocumentEntity =
+        importBookJob(repository, format, stagedFile, importedName, tags, collection)
 }

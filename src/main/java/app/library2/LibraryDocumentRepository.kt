@@ -37,14 +37,14 @@ class LibraryDocumentRepository(
     private val context: Context,
     private val db: LibraryDatabase,
     private val store: DocumentStore,
-    val appScope: CoroutineScope,
+    @JvmField val appScope: CoroutineScope,
 ) {
     internal val dao = db.documentDao()
     private val mutex = Mutex()
     private val _state = MutableStateFlow<String?>(null)
     val state = _state.asStateFlow()
     private val locks = ConcurrentHashMap<String, Mutex>()
-    var gate: Job? = null
+    @JvmField var gate: Job? = null
     val documentsFlow = SqlFlows.createFlow(dao.database, arrayOf("documents"), ExecutionDispatcher(27))
     val bookStateFlow = SqlFlows.createFlow(dao.database, arrayOf("documents", "book_state"), ExecutionDispatcher(24))
 
@@ -70,7 +70,7 @@ class LibraryDocumentRepository(
         )
     }
 
-    private suspend fun storeDocument(
+    internal suspend fun storeDocument(
         id: String,
         trash: Boolean,
     ) {
@@ -213,7 +213,7 @@ class LibraryDocumentRepository(
         runExclusive(id, PdfActionCoroutine(this, id, uri, null, 16))
     }
 
-    private fun readPageCount(file: File): Pair<Int, Boolean> =
+    internal fun readPageCount(file: File): Pair<Int, Boolean> =
         try {
             // use closes the document on both the return and the throw paths.
             loadPdfSafely(file, null).use { document ->
@@ -241,12 +241,110 @@ class LibraryDocumentRepository(
     val database: LibraryDatabase
         get() = db
 
+    /** Writes [state]: work that runs without a screen (start-up) posts its message for the library here. */
+    inner class StatePoster {
+        fun post(message: String?) {
+            _state.value = message
+        }
+    }
+
+    /** [state]'s writable side, as the start-up task names it. */
+    val mutableState = StatePoster()
+
+    /**
+     * Writes an imported document's row and, for a converted book, its fresh book_state row
+     * (author, language, chapter count and characters, no position yet). The import runs it
+     * inside its transaction, so both rows are written or neither.
+     */
+    internal suspend fun insertDocument(entity: DocumentEntity, book: book.model.Book?, id: String) {
+        db.perform({ connection -> EntityInsertAdapter(3).insert(connection, entity) }, false, true)
+        if (book != null) {
+            val totalChars = book.spine.sumOf { (it as book.model.Chapter).charCount.toLong() }
+            val state = BookStateEntity(id, book.author, book.language, book.chapters.size, totalChars, 0)
+            db.perform({ connection -> EntityInsertAdapter(0).insert(connection, state) }, false, true)
+        }
+    }
+
+    /** After an import: reads the new document's text into the search index ([indexDocument]). */
+    internal suspend fun processDocument(documentId: String) = indexDocument(documentId)
+
+    /** The document store, under the name the share and export blocks read. */
+    val files: DocumentStore
+        get() = store
+
+    /** The documents DAO, under the name the export block reads. */
+    val documentDao: DocumentRepository
+        get() = dao
+
+    /** The app's content resolver ([contentResolver]), as the export block calls it. */
+    fun contentResolver(): ContentResolver = context.contentResolver
+
+    /** The app's content resolver ([contentResolver]), as the document importer calls it. */
+    fun getResolver(): ContentResolver = context.contentResolver
+
+    /** The stored format of [id] ([getFormat]); throws when the document is gone. */
+    suspend fun format(id: String): DocumentFormat = getFormat(id)
+
+    /** The library entry of [id], or null when it is not in the library ([findDocument]). */
+    suspend fun findById(id: String): DocumentEntity? = dao.loadDocument(id)
+
+    /**
+     * Imports the document at [uri] into the library (or finds it there already) and returns its
+     * library entry; the source is read once, without keeping a persistable grant.
+     */
+    suspend fun importUri(uri: Uri): DocumentEntity = DocumentImporter(this, uri, false).importDocument()
+
+    /** Saves [text] as the content of the note [id] ([NoteSaver]), under the document's lock. */
+    suspend fun saveText(id: String, text: String) {
+        runExclusive(id) { NoteSaver(this, id, text).save() }
+    }
+
+    /** Gives document [id] the title [title] (trimmed; a blank one becomes "Document"). */
+    suspend fun rename(id: String, title: String) = createDocument(id, title)
+
+    /** Adds the PDF [file] to the library as a new document titled [title] and returns its entry. */
+    suspend fun addDocument(file: File, title: String): DocumentEntity {
+        val id = importFile(file, title) as String
+        return dao.loadDocument(id) ?: throw MessageException("Folio couldn't add that file to the library.", null)
+    }
+
+    /** The documents' folder, tag and collection labels. */
+    fun labelDao(): LabelDao = LabelDao(db)
+
+    /** Where work files are made ([DocumentStore.newFile]): the document store. */
+    val tempFiles: DocumentStore
+        get() = store
+
     /** [readPageCount] for the import and replace blocks: the page count and whether loading failed. */
     internal fun pageCountOf(file: File): Pair<Int, Boolean> = readPageCount(file)
 
     /** Brings a document back from the trash, under its per-id lock. */
     internal suspend fun restoreDocument(id: String) {
         runExclusive(id) { storeDocument(id, false) }
+    }
+
+    /**
+     * Moves a document to the trash ([trash] true) or back out of it, for a caller that already
+     * holds its per-id lock.
+     */
+    internal suspend fun moveDocument(id: String, trash: Boolean) = storeDocument(id, trash)
+
+    /** Imports [file] as a new PDF document named [name]; gives its library row. */
+    suspend fun importFile(file: File, name: String): DocumentEntity {
+        val id = importFile(file, name, DocumentFormat.Pdf) as String
+        return dao.loadDocument(id) ?: throw MessageException("This file is no longer in the library.", null)
+    }
+
+    /**
+     * A copy of the document's stored file in the share cache, named after [title], for handing
+     * to another app. The caller holds the document's per-id lock.
+     */
+    suspend fun workingFile(id: String, title: String): File {
+        val format = getFormat(id)
+        return withContext(Dispatchers.IO) {
+            val target = store.createShareFile(title, format.extension)
+            store.storedFile(id, format).copyTo(target, overwrite = true)
+        }
     }
 
     /** Indexes the document's text again (see [indexDocument]). */

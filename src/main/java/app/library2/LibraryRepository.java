@@ -23,6 +23,11 @@ public final class LibraryRepository {
         this.annotationAdapter = new EntityInsertAdapter(1);
     }
 
+    /** The library database these rows live in. */
+    public final androidx.room.RoomDatabase getDatabase() {
+        return db;
+    }
+
     /**
      * Runs the query for the given id against the database.
      */

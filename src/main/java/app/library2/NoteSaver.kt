@@ -38,7 +38,7 @@ internal class NoteSaver(
             val modifiedAt = System.currentTimeMillis()
             // The pending row is inserted before the commit.
             library.database.pendingEditDao().insert(
-                PendingEditEntity(documentId, candidate.contentHash(), 0, encoded.size, false, modifiedAt, null)
+                PendingEditEntity(documentId, candidate.contentHash(), 0, encoded.size.toLong(), false, modifiedAt, null)
             )
             library.fileStore.commit(candidate, documentId, format)
             library.database.withTransaction(
@@ -46,7 +46,7 @@ internal class NoteSaver(
             )
             library.appScope.launch(
                 Dispatchers.IO,
-                block = DocumentLoadAction(library, documentId),
+                block = { library.reindex(documentId) },
             )
         } finally {
             // Runs on every path, including a failed verification.

@@ -17,7 +17,7 @@ internal class PageRenderJob(
 ) {
     suspend operator fun invoke() {
         val document = service.findDocument(documentId, docId, timestamp)
-        val dao = service.database.lock()
+        val dao = service.database.bookmarkDao()
         val current = service.findBookmark(documentId, cacheKey)
         // Valid pages are 0 to pageCount - 1. With 5 pages, 0–4 pass and 5 is rejected.
         if (pageRef.page !in 0 until document.pageCount) {

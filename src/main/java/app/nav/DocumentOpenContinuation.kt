@@ -3,6 +3,7 @@ package app.nav
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.withResumed
 import androidx.navigation.NavController
+import app.bookcache.loadItem
 import com.obtarel.folio.App
 
 // Looks up the document's format and, once the lifecycle is resumed,
@@ -15,10 +16,10 @@ suspend fun openDocument(
     pageNumber: Int,
     source: String,
 ) {
-    val document = app.store.findDocument(documentId)
+    val document = app.getStore().findDocument(documentId)
     // Only pdf documents query the pdf DAO. Both lookups finish before waiting on the lifecycle.
     val resumePdfEntryExists =
-        document?.format == "pdf" && app.database.pdfDao().loadItem(documentId) != null
+        document?.format == "pdf" && app.getDatabase().libraryRepository().loadItem(documentId) != null
     // Navigation runs only once the lifecycle is at least resumed.
     lifecycle.withResumed {
         // A missing document (null format) goes to the book route, like any unknown format.

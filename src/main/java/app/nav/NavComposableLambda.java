@@ -61,7 +61,7 @@ public final class NavComposableLambda implements Function4 {
                 boolean bookReader = documentRoute.bookReader;
                 // bookReader is passed to ThemeOption on its own, while the whole route goes into
                 // the inner BookScreenLambda.
-                AnnotationPanel.ThemeOption(48, h1.j_2.d(1430637942, new BookScreenLambda(this.lifecycleOwner, documentRoute, this.scope, entry, this.navController), (Composer) composerArg), (Composer) composerArg, bookReader);
+                AnnotationPanel.ThemeOption(48, h1.j_2.d(1430637942, new BookScreenLambda(this.lifecycleOwner, documentRoute, this.scope, entry, this.navController), (Composer) composerArg), (z0.q_2) composerArg, bookReader);
                 break;
             case 1:
                 AnimatedContentScope contentScope2 = (AnimatedContentScope) scopeArg;
@@ -180,7 +180,7 @@ public final class NavComposableLambda implements Function4 {
                     rememberedValue8 = new NavIdAction(2, owner3, scope3, controller3);
                     composer3.updateRememberedValue(rememberedValue8);
                 }
-                NoteEditorKt.NoteEditorScreen(noteId, onBack2, firstNoteAction, secondNoteAction, (Function1) rememberedValue8, (Composer) composerArg, 0);
+                NoteEditorKt.NoteEditorScreen(noteId, (ga.a_2) onBack2, (ga.c_2) firstNoteAction, (ga.c_2) secondNoteAction, (ga.c_2) rememberedValue8, (z0.q_2) composerArg, 0);
                 break;
             case 4:
                 AnimatedContentScope contentScope5 = (AnimatedContentScope) scopeArg;
@@ -201,7 +201,7 @@ public final class NavComposableLambda implements Function4 {
                     rememberedValue9 = new NavLaunchAction(6, owner4, scope4, controller4);
                     composer4.updateRememberedValue(rememberedValue9);
                 }
-                SettingsScreenKt.settingsScreen((Function0) rememberedValue9, (Composer) composerArg, 0);
+                SettingsScreenKt.settingsScreen((ga.a_2) rememberedValue9, (z0.q_2) composerArg, 0);
                 break;
             case 5:
                 AnimatedContentScope contentScope6 = (AnimatedContentScope) scopeArg;
@@ -223,7 +223,7 @@ public final class NavComposableLambda implements Function4 {
                     rememberedValue10 = new NavLaunchAction(8, owner5, scope5, controller5);
                     composer5.updateRememberedValue(rememberedValue10);
                 }
-                SettingsScreenKt.versionHistoryScreen(versionsId, (Function0) rememberedValue10, (Composer) composerArg, 0);
+                SettingsScreenKt.versionHistoryScreen(versionsId, (ga.a_2) rememberedValue10, (z0.q_2) composerArg, 0);
                 break;
             // Reached for kind 6 and any other unmatched value. The entry must hold a MergeRoute,
             // or the cast fails.

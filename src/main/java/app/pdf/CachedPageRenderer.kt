@@ -22,7 +22,7 @@ class CachedPageRenderer(
             if (source.isClosed || pageNumber !in source.pageSizes.indices) return null
             cache[key]?.let { if (!it.isRecycled) return it }
 
-            val size = source.pageSizes[pageNumber]
+            val size = source.pageSizes[pageNumber] as PageSize
             // Height keeps the page aspect: width 1080 on a 612x792 page gives 1397.
             val bitmap = Bitmap.createBitmap(
                 width.coerceAtLeast(1),

@@ -42,6 +42,54 @@ public final class PdfDocument2 implements Closeable {
         this.pageCache = new BitmapCache(4194304, 1);
     }
 
+    /**
+     * Opens {@code file} with the platform renderer and reads every page's size; the returned
+     * document owns the descriptor and renderer. {@code thumbBudget} is the thumbnail cache's
+     * budget in bytes. Any failure to open is a {@link PdfOpenException}, with nothing left open.
+     */
+    public static PdfDocument2 open(java.io.File file, int thumbBudget) throws PdfOpenException {
+        ParcelFileDescriptor descriptor;
+        try {
+            descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+        } catch (java.io.IOException e) {
+            throw new PdfOpenException("The PDF file could not be opened.", e);
+        }
+        PdfRenderer renderer = null;
+        try {
+            renderer = new PdfRenderer(descriptor);
+            // PdfRenderer allows one open page at a time, so each page is closed before the next.
+            ArrayList<PageSize> sizes = new ArrayList<>();
+            for (int index = 0; index < renderer.getPageCount(); index++) {
+                PdfRenderer.Page page = renderer.openPage(index);
+                try {
+                    sizes.add(new PageSize(page.getWidth(), page.getHeight()));
+                } finally {
+                    page.close();
+                }
+            }
+            return new PdfDocument2(descriptor, renderer, sizes, thumbBudget);
+        } catch (java.io.IOException | RuntimeException e) {
+            if (renderer != null) {
+                try {
+                    renderer.close();
+                } catch (RuntimeException ignored) {
+                    // Already failing; the open error below is the one reported.
+                }
+            }
+            try {
+                descriptor.close();
+            } catch (java.io.IOException ignored) {
+                // Already failing; the open error below is the one reported.
+            }
+            throw new PdfOpenException("The PDF could not be read for display.", e);
+        }
+    }
+
+    /** {@link #open}, under the name the security stripper uses. */
+    public static PdfDocument2 load(java.io.File file, int thumbBudget) throws PdfOpenException {
+        return open(file, thumbBudget);
+    }
+
     public final Object loadPage(int i, int i2, LruCache lruCache, kotlin.coroutines.Continuation continuation) {
         // Returns null instead of a bitmap when the document is closed or the page index is
         // outside 0 to pageSizes.size() - 1.
@@ -58,6 +106,11 @@ public final class PdfDocument2 implements Closeable {
             return x_2.D(dispatcher, new CachedPageRenderer(this, i, lruCache, str, i2, null), continuation);
         }
         return bitmap;
+    }
+
+    /** Whether {@link #close} has run; after it, pages are no longer rendered. */
+    public final boolean isClosed() {
+        return this.closed;
     }
 
     @Override

@@ -175,6 +175,10 @@ class ImagePdfConverter : Initializer {
         )
     }
 
+    /** [createPdf] with a progress callback given as a function object ([ga.c_2]). */
+    suspend fun createPdf(images: List<Uri>, makeSearchable: Boolean, outputFile: File, onProgress: ga.c_2): PageEntry =
+        createPdf(images, makeSearchable, outputFile) { progress: Float -> onProgress.k(progress) }
+
     fun buildComponent(): ComponentContainer {
         val context = this.context
             ?: throw IllegalStateException(Context::class.java.canonicalName + " must be set")

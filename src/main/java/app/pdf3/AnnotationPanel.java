@@ -1940,6 +1940,11 @@ public abstract class AnnotationPanel {
     }
 
 
+    /** A bookmark row under the name the bookmarks list calls: {@link #showBookmarkItem}. */
+    public static final void BookmarkEntryRow(PageBookmarkEntity entry, ga.a_2 onOpen, ga.a_2 onRename, ga.a_2 onRetarget, ga.a_2 onRemove, z0.q_2 composer, int changed) {
+        showBookmarkItem(entry, onOpen, onRename, onRetarget, onRemove, composer, changed);
+    }
+
     public static final void showBookmarkItem(final PageBookmarkEntity entry, final ga.a_2 onOpen, final ga.a_2 onRename, final ga.a_2 onRetarget, final ga.a_2 onRemove, z0.q_2 composer, final int changed) {
         ha.j_2.f("entry", entry);
         ha.j_2.f("onOpen", onOpen);

@@ -9,7 +9,7 @@ internal class BillingRefreshCoroutine(
     suspend operator fun invoke() {
         AppLookup
             .getApp(appContext)
-            .settings
+            .settings()
             .update { if (enableFlag) it.clearWarnings() else it }
     }
 }

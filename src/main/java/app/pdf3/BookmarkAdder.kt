@@ -11,7 +11,7 @@ class BookmarkAdder {
     suspend fun addAtCurrentPosition(viewModel: DocumentViewModel) {
         val position = viewModel.currentPosition()
         val app = viewModel.app
-        val repository = app.repository
+        val repository = app.bookmarkStore
         val documentId = viewModel.documentId
         // Page indexes start at 0, so index 0 is titled as page 1.
         val title = app.getString(R.string.bookmark_default_title, position.page + 1)

@@ -17,7 +17,7 @@ class BookmarkSaver {
     suspend fun saveWhilePaging(viewModel: DocumentViewModel, bookmark: PageBookmarkEntity) {
         val app = viewModel.app
         val uiState = viewModel.uiState
-        val repository = app.repository
+        val repository = app.bookmarkStore
         val documentId = viewModel.documentId
         val bookmarkId = bookmark.id
         val fileLength = viewModel.fileLength()
@@ -43,7 +43,7 @@ class BookmarkSaver {
     }
 
     suspend fun saveWithoutNavigating(viewModel: DocumentViewModel, bookmark: PageBookmarkEntity) {
-        val repository = viewModel.app.repository
+        val repository = viewModel.app.bookmarkStore
         repository.transaction {
             repository.saveBookmark(bookmark)
         }
@@ -51,7 +51,7 @@ class BookmarkSaver {
 
     suspend fun saveAtCurrentPosition(viewModel: DocumentViewModel, bookmark: PageBookmarkEntity) {
         val app = viewModel.app
-        val repository = app.repository
+        val repository = app.bookmarkStore
         val documentId = viewModel.documentId
         val bookmarkId = bookmark.id
         val position = viewModel.currentPosition()

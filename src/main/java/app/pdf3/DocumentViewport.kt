@@ -1,3 +1,5 @@
+@file:JvmName("DocumentViewport")
+
 package app.pdf3
 
 import android.content.Context
@@ -79,6 +81,7 @@ import kotlin.math.min
  * Inverts each colour channel and keeps alpha; offsets are on the 0..255 scale, so a red of 200
  * becomes 55.
  */
+@JvmField
 val invertFilter: ColorFilter = ColorFilter.colorMatrix(
     ColorMatrix(floatArrayOf(
         -1f, 0f, 0f, 0f, 255f,

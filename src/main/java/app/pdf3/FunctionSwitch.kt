@@ -112,6 +112,7 @@ class FunctionSwitch(val id: Int) : (Any?) -> Any? {
                         is ShapeMarkup -> markup.type.name
                         is InkMarkup -> markup.type.name
                         is ImageMarkup -> "Image"
+                        else -> ""
                     }
                     AnnotationEntry(type, markup.page, text)
                 }
@@ -143,8 +144,7 @@ class FunctionSwitch(val id: Int) : (Any?) -> Any? {
                 return length in 1..120
             }
             14 -> {
-                p1 as v2.j0_2
-                h0.m_2.a
+                p1 as androidx.compose.ui.text.TextLayoutResult
                 return Unit
             }
             15 -> {
@@ -155,21 +155,21 @@ class FunctionSwitch(val id: Int) : (Any?) -> Any? {
                 return Unit
             }
             17 -> {
-                val state = p1 as s0.i1_2
-                val text = state.g.i
-                val selection = state.f
-                v2.l0_2.c
+                val state = p1 as androidx.compose.foundation.text.selection.TextFieldPreparedSelection
+                val text = state.annotatedString.text
+                val selection = state.selection.let { androidx.compose.ui.util.packInts(it.start, it.end) }
+                androidx.compose.ui.text.TextRange.Companion
                 // Only the low 32 bits of the packed value are used as the end offset, e.g.
                 // 0x0000000500000003 gives 3.
                 val end = (selection and 0xffffffffL).toInt()
                 // Offset of the character before the cursor, using the emoji lookup when it is available
                 val previous = if (end > 0) {
-                    val lookup = h0.v0_2.t()
+                    val lookup = androidx.emoji2.text.EmojiCompat.get().takeIf { androidx.emoji2.text.EmojiCompat.isConfigured() && it.loadState == androidx.emoji2.text.EmojiCompat.LOAD_STATE_SUCCEEDED }
                     if (lookup == null) {
                         // Stepping back by one code point keeps a surrogate pair together.
                         if (end > 0) Character.offsetByCodePoints(text, end, -1) else -1
                     } else {
-                        val emojiStart = lookup.b(text, end - 1)
+                        val emojiStart = lookup.getEmojiStart(text, end - 1)
                         // A negative lookup result falls back to the plain code point step.
                         if (emojiStart < 0) {
                             if (end > 0) Character.offsetByCodePoints(text, end, -1) else -1
@@ -182,66 +182,66 @@ class FunctionSwitch(val id: Int) : (Any?) -> Any? {
                 }
                 // Null when there is nothing before the offset; otherwise the first value is the
                 // distance back, e.g. end 5 and previous 3 give 2.
-                return if (previous == -1) null else a3.e_2((state.f and 0xffffffffL).toInt() - previous, 0)
+                return if (previous == -1) null else androidx.compose.ui.text.input.DeleteSurroundingTextCommand(state.selection.end - previous, 0)
             }
             18 -> {
-                val state = p1 as s0.i1_2
-                val text = state.g.i
-                val selection = state.f
-                v2.l0_2.c
-                val next = h0.v0_2.p((selection and 0xffffffffL).toInt(), text)
+                val state = p1 as androidx.compose.foundation.text.selection.TextFieldPreparedSelection
+                val text = state.annotatedString.text
+                val selection = state.selection.let { androidx.compose.ui.util.packInts(it.start, it.end) }
+                androidx.compose.ui.text.TextRange.Companion
+                val next = androidx.compose.foundation.text.findFollowingBreak(text, (selection and 0xffffffffL).toInt())
                 // -1 from the lookup means there is nothing after the offset, so null is returned.
-                return if (next != -1) a3.e_2(0, next - (state.f and 0xffffffffL).toInt()) else null
+                return if (next != -1) androidx.compose.ui.text.input.DeleteSurroundingTextCommand(0, next - state.selection.end) else null
             }
             19 -> {
-                val state = p1 as s0.i1_2
+                val state = p1 as androidx.compose.foundation.text.selection.TextFieldPreparedSelection
                 // A null index ends the branch with null.
-                val index = state.e() ?: return null
-                val selection = state.f
-                v2.l0_2.c
-                return a3.e_2((selection and 0xffffffffL).toInt() - index, 0)
+                val index = state.previousWordOffset ?: return null
+                val selection = state.selection.let { androidx.compose.ui.util.packInts(it.start, it.end) }
+                androidx.compose.ui.text.TextRange.Companion
+                return androidx.compose.ui.text.input.DeleteSurroundingTextCommand((selection and 0xffffffffL).toInt() - index, 0)
             }
             20 -> {
-                val state = p1 as s0.i1_2
-                val index = state.d() ?: return null
-                val selection = state.f
-                v2.l0_2.c
-                return a3.e_2(0, index - (selection and 0xffffffffL).toInt())
+                val state = p1 as androidx.compose.foundation.text.selection.TextFieldPreparedSelection
+                val index = state.nextWordOffset ?: return null
+                val selection = state.selection.let { androidx.compose.ui.util.packInts(it.start, it.end) }
+                androidx.compose.ui.text.TextRange.Companion
+                return androidx.compose.ui.text.input.DeleteSurroundingTextCommand(0, index - (selection and 0xffffffffL).toInt())
             }
             21 -> {
-                val state = p1 as s0.i1_2
-                val index = state.c() ?: return null
-                val selection = state.f
-                v2.l0_2.c
-                return a3.e_2((selection and 0xffffffffL).toInt() - index, 0)
+                val state = p1 as androidx.compose.foundation.text.selection.TextFieldPreparedSelection
+                val index = state.lineStartByOffset ?: return null
+                val selection = state.selection.let { androidx.compose.ui.util.packInts(it.start, it.end) }
+                androidx.compose.ui.text.TextRange.Companion
+                return androidx.compose.ui.text.input.DeleteSurroundingTextCommand((selection and 0xffffffffL).toInt() - index, 0)
             }
             22 -> {
-                val state = p1 as s0.i1_2
-                val index = state.b() ?: return null
-                val selection = state.f
-                v2.l0_2.c
-                return a3.e_2(0, index - (selection and 0xffffffffL).toInt())
+                val state = p1 as androidx.compose.foundation.text.selection.TextFieldPreparedSelection
+                val index = state.lineEndByOffset ?: return null
+                val selection = state.selection.let { androidx.compose.ui.util.packInts(it.start, it.end) }
+                androidx.compose.ui.text.TextRange.Companion
+                return androidx.compose.ui.text.input.DeleteSurroundingTextCommand(0, index - (selection and 0xffffffffL).toInt())
             }
             23 -> {
                 val list = p1 as List<*>
-                h0.v1_2.g
+                androidx.compose.foundation.text.TextFieldScrollerPosition.Companion
                 // The list order is fixed: index 0 is the Float offset and index 1 the Boolean
                 // that picks Vertical when true.
                 val orientation = if (list[1] as Boolean) androidx.compose.foundation.gestures.Orientation.Vertical else androidx.compose.foundation.gestures.Orientation.Horizontal
                 val offset = list[0] as Float
-                return h0.v1_2(orientation, offset)
+                return androidx.compose.foundation.text.TextFieldScrollerPosition(orientation, offset)
             }
             24 -> {
-                val range = p1 as v2.e_2
-                val item = range.a
-                if (item is v2.m_2) {
-                    val styles = item.a()
+                val range = p1 as androidx.compose.ui.text.AnnotatedString.Range<*>
+                val item = range.item
+                if (item is androidx.compose.ui.text.LinkAnnotation) {
+                    val styles = item.styles
                     // A second range over the same b and c is added only when at least one of the
                     // four fields is set.
-                    if (styles != null && (styles.a != null || styles.b != null || styles.c != null || styles.d != null)) {
-                        val style = (range.a as v2.m_2).a()?.a
-                            ?: v2.e0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
-                        return b7.id_2.a(arrayOf(range, v2.e_2(range.b, range.c, style)))
+                    if (styles != null && (styles.style != null || styles.focusedStyle != null || styles.hoveredStyle != null || styles.pressedStyle != null)) {
+                        val style = (range.item as androidx.compose.ui.text.LinkAnnotation).styles?.style
+                            ?: androidx.compose.ui.text.SpanStyle()
+                        return b7.id_2.a(arrayOf(range, androidx.compose.ui.text.AnnotatedString.Range(style, range.start, range.end)))
                     }
                 }
                 return b7.id_2.a(arrayOf(range))
@@ -271,17 +271,17 @@ class FunctionSwitch(val id: Int) : (Any?) -> Any? {
                 return decoded.codePoints().toArray().joinToString("") { "&#$it;" }
             }
             27 -> {
-                p1 as b0.w_2
-                return b0.d_2(a7.f0_2.a(b0.w_2.b))
+                p1 as androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+                return androidx.compose.foundation.lazy.grid.GridItemSpan(p1.maxLineSpan)
             }
             28 -> {
-                p1 as b0.w_2
-                return b0.d_2(a7.f0_2.a(b0.w_2.b))
+                p1 as androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+                return androidx.compose.foundation.lazy.grid.GridItemSpan(p1.maxLineSpan)
             }
             else -> {
                 // Ids 27, 28 and every id outside 0 to 28 share this behavior.
-                p1 as b0.w_2
-                return b0.d_2(a7.f0_2.a(b0.w_2.b))
+                p1 as androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+                return androidx.compose.foundation.lazy.grid.GridItemSpan(p1.maxLineSpan)
             }
         }
     }

@@ -9,6 +9,16 @@ public final class MessageAction implements PlaceKind {
         this.openId = openId;
     }
 
+    /** The text to show, as the viewer's snackbar task reads it ({@code message}). */
+    public final String getMessage() {
+        return this.text;
+    }
+
+    /** The id the snackbar's "Open" action opens, or null when there is none ({@code link}). */
+    public final String getLink() {
+        return this.openId;
+    }
+
     /**
      * Two instances are equal only when both text and openId match. openId may be null.
      */

@@ -34,7 +34,7 @@ internal class NotesExporter(
         }
         if (!toPdf) {
             val file = owner.repo.files.createFile("$title — Notes & highlights", "md")
-            withContext(Dispatchers.IO) { ChapterTask(file, markdown) }
+            withContext(Dispatchers.IO) { file.writeText(markdown) }
             owner.events.send(ShareAction(file, "text/markdown"))
             return
         }

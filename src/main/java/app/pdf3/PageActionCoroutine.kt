@@ -1,5 +1,6 @@
 package app.pdf3
 
+import app.library2.bookmarkStore
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 

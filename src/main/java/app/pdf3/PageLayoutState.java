@@ -252,6 +252,11 @@ public final class PageLayoutState {
      * Before layout, the position is stored and any pending page is dropped, so only the latest
      * request is kept. With no pages and layout ready, nothing happens.
      */
+    /** Shows [position] (a jump, e.g. to a bookmark): the same as {@link #scrollToPosition}. */
+    public final void moveTo(ReadingPosition position) {
+        scrollToPosition(position);
+    }
+
     public final void scrollToPosition(ReadingPosition position) {
         ha.j_2.f("position", position);
         ArrayList pages = this.pages;

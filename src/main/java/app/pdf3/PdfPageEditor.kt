@@ -84,7 +84,7 @@ class PdfPageEditor(
                             replaceText,
                             scaledFontSize,
                             (width * 3)
-                        ).b as Number).toFloat() + 2f
+                        ).first as Number).toFloat() + 2f
                     )
                     val bitmap = TextBitmapRenderer.renderTextBitmap(
                         scaledFontSize,

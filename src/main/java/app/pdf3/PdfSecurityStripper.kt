@@ -9,6 +9,9 @@ import app.pdf.edit.applyMarkups
 import app.pdf.edit.getAllMarkups
 import app.pdf.forms.collectWidgets
 import app.util.ExceptionWrapper
+import app.markup.Markup
+import app.markup.PageLink as Link
+import app.pdf.edit.FormWidget as FormField
 import kotlinx.coroutines.withContext
 import result.ErrorResult
 import result.LoadSuccess

@@ -14,6 +14,8 @@ import app.annotation.EditorState
 import app.library.BusyState
 import app.library2.DocumentEntity
 import app.library2.LibraryDocumentRepository
+import app.library2.PageBookmarkEntity
+import app.library2.bookmarkDao
 import app.markup.ReadingPosition
 import com.obtarel.folio.App
 import flows.MutableStateFlowHolder
@@ -26,6 +28,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import app.pdf.edit.AnnotationConverter
+import app.pdf.PdfLoader
+import app.library2.PdfSaveJob
 
 /** The screen shows this phase until the document has been opened (or failed, or asks for a password). */
 object DocumentLoading : ContentMarker
@@ -90,6 +96,10 @@ abstract class DocumentViewModel(
             ),
         ),
     )
+
+    /** The same flow as [uiState], under the name the page search writes through. */
+    val _uiState: MutableStateFlow<DocUiState>
+        get() = uiState
 
     /** The same flow as [uiState], under the name some files use. */
     @JvmField
@@ -172,6 +182,57 @@ abstract class DocumentViewModel(
     val hasUnsavedChanges: Boolean
         get() = hasPendingChanges.value
 
+    /**
+     * Writes the editor's markups and the typed form values into the library copy of the open
+     * document, one save at a time ([saveMutex]; [activeSaves] counts it while it runs): the
+     * stored file is opened with the document's password, given the markups and field values,
+     * saved to a work file and handed to [app.library2.PdfSaveJob], which checks the copy and
+     * stores it. The save status shows Saving, then Saved or Failed. Returns false when the
+     * document is closed or the save failed (its message is shown).
+     */
+    suspend fun saveDocument(): Boolean = saveMutex.withLock {
+        if (isClosed) return@withLock false
+        val editor = editorState
+        // The editor's version when the save starts; a change made during the save stays unsaved.
+        val savedVersion = editor?.version?.h()
+        val markups = editor?.markups
+        val values = HashMap(fieldValues)
+        val password = defaultPassword
+        activeSaves++
+        uiState.update { DocUiState.copy(it, null, null, null, SaveStatus.Saving, null, false, null, null, null, 0x1f7) }
+        try {
+            val message = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                val source = repository.fileStore.fileFor(documentId, book.model.DocumentFormat.Pdf)
+                val saved = repository.tempFiles.newFile("pdf")
+                PdfLoader.open(source, password).use { document ->
+                    if (markups != null) AnnotationConverter.applyMarkups(document, markups)
+                    val form = document.documentCatalog.acroForm
+                    if (form != null) {
+                        for ((name, value) in values) form.getField(name)?.setValue(value)
+                    }
+                    document.save(saved)
+                }
+                PdfSaveJob(repository, documentId, saved, password, password, null)()
+            }
+            if (editor != null && savedVersion != null) editor.pageIndex = savedVersion
+            hasPendingChanges.value = false
+            // The library entry's new modification time is ours, so it does not count as a change
+            // made elsewhere (which would reopen the document).
+            fileSize = repository.findById(documentId)?.modifiedAt ?: fileSize
+            uiState.update { DocUiState.copy(it, null, null, null, SaveStatus.Saved, null, false, null, null, null, 0x1f7) }
+            if (message != null) showMessage(message)
+            true
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            uiState.update { DocUiState.copy(it, null, null, null, SaveStatus.Failed, null, false, null, null, null, 0x1f7) }
+            showMessage(e.message ?: "The document couldn't be saved.")
+            false
+        } finally {
+            activeSaves--
+        }
+    }
+
     // ---- page organiser --------------------------------------------------------------------
 
     /** The working list of pages while pages are being reordered, copied, inserted or deleted. */
@@ -233,6 +294,38 @@ abstract class DocumentViewModel(
     }
 
     fun recordUndo() = pushUndoSnapshot()
+
+    /** Appends [pages] to the working page list (after an undo snapshot), e.g. a merged file's pages. */
+    fun addPendingItems(pages: List<app.pdf.edit.PageSpec>) {
+        if (pages.isEmpty()) return
+        pushUndoSnapshot()
+        for (page in pages) pendingItems.add(PageItem(nextId++, page))
+        hasPendingChanges.value = true
+    }
+
+    // ---- bookmarks -------------------------------------------------------------------------
+
+    /** The library database (documents, bookmarks, pending edits). */
+    val database: com.obtarel.folio.data.library.LibraryDatabase
+        get() = app.getDatabase()
+
+    /** The open document's bookmarks, as the screen shows them. */
+    @JvmField
+    val bookmarks: BookmarkEntries = BookmarkEntries(uiState)
+
+    /** Reloads [bookmarks] from the library: available ones first, then by page, then oldest first. */
+    suspend fun refreshBookmarks() {
+        bookmarks.value = database.bookmarkDao().forDocument(documentId).sortedWith(
+            compareByDescending<PageBookmarkEntity> { it.available }.thenBy { it.page }.thenBy { it.createdAt },
+        )
+    }
+
+    /** The document's notes and highlights for the summary export, by page. */
+    suspend fun loadNotes(): List<DocumentNote> = DocumentNote.load(this)
+
+    /** The password the open document was opened with (null when it has none, or nothing is open). */
+    val defaultPassword: String?
+        get() = document.value?.password
 
     // ---- forms -----------------------------------------------------------------------------
 

@@ -14,10 +14,10 @@ internal class SaveExportJob(
         when (kind) {
             ExportKind.Text -> {
                 // Without an open document nothing is exported and no message is sent.
-                val doc = owner.document ?: return
+                val doc = owner.getDocument() ?: return
                 val pdfBytes = owner.app.textExporter.value
                 withContext(Dispatchers.IO) {
-                    TextExportJob(pdfBytes, uri, doc, owner::progress)
+                    TextExportJob(pdfBytes, uri, doc, owner::updateSaveProgress)()
                 }
                 owner.events.send(MessageAction("Text exported", null))
             }

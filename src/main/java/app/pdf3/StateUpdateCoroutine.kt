@@ -11,5 +11,5 @@ private suspend fun PdfDocument2.updateState(
     // The holder is updated only after loadPage returns, so an exception leaves its value
     // unchanged.
     val result = loadPage(from, to, thumbCache)
-    stateHolder.setValue(result)
+    stateHolder.value = result
 }

@@ -46,7 +46,7 @@ class SwitchingLambda private constructor(
 
             2 -> {
                 val original = first as List<*>
-                val textInputState = second as z0.w0_2
+                val textInputState = second as z0.w0_2<Any?>
                 val changed = p1 as String
                 // A new list is set, so the original is never modified. An out-of-range value
                 // throws IndexOutOfBoundsException.

@@ -8,7 +8,14 @@ import app.actions.Action
 import app.actions.OpenUri
 import app.actions.ShareRequest
 import app.library2.DocumentEntity
-import app.library.ClassifierLoader
+import w.a
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.node.invalidateMeasurement
 import app.documents.DocumentViewModel
 import app.annotation.EditorState
 import kotlin.jvm.internal.Ref
@@ -51,7 +58,7 @@ class SwitchingSuspendLambda(
                             // fileSize is updated before launching, so repeated emissions of the
                             // same modifiedAt start no second job.
                             viewModel.fileSize = doc.modifiedAt
-                            viewModel.viewModelScope.launch(block = PageActionCoroutine(1, viewModel, null))
+                            viewModel.viewModelScope.launch { PageActionCoroutine(1, viewModel)() }
                         }
                     }
                 }
@@ -81,26 +88,26 @@ class SwitchingSuspendLambda(
 
             3 -> {
                 val eventHandler = p1 as w.h
-                val invalidator = second as h0.a1_2
-                val gestureTracker = first as n.e0_2
+                val invalidator = second as androidx.compose.foundation.text.LinkStateInteractionSourceObserver
+                val gestureTracker = first as androidx.collection.MutableObjectList<androidx.compose.foundation.interaction.Interaction>
                 if (eventHandler !is w.f_2 && eventHandler !is w.d_2 && eventHandler !is w.l_2) {
                     if (eventHandler is w.g_2) {
-                        gestureTracker.i(eventHandler.a)
+                        gestureTracker.remove(eventHandler.a)
                     } else if (eventHandler is w.e_2) {
-                        gestureTracker.i(eventHandler.a)
+                        gestureTracker.remove(eventHandler.a)
                     } else if (eventHandler is w.m_2) {
-                        gestureTracker.i(eventHandler.a)
+                        gestureTracker.remove(eventHandler.a)
                     } else if (eventHandler is w.k_2) {
-                        gestureTracker.i(eventHandler.a)
+                        gestureTracker.remove(eventHandler.a)
                     }
                 } else {
                     // f_2, d_2 and l_2 go to a() as they are; the other four types pass their a to
                     // i(), and any other type changes nothing.
-                    gestureTracker.a(eventHandler)
+                    gestureTracker.add(eventHandler)
                 }
 
-                val tracked = gestureTracker.a
-                val size = gestureTracker.b
+                val tracked = gestureTracker.content
+                val size = gestureTracker._size
                 // Bits come from the tracker's current contents: d_2 gives 1, f_2 gives 2, l_2
                 // gives 4. For example, f_2 plus l_2 gives 6.
                 var flags = 0
@@ -111,7 +118,7 @@ class SwitchingSuspendLambda(
                         is w.l_2 -> flags = flags or 4
                     }
                 }
-                invalidator.b.i(flags)
+                invalidator.interactionState.intValue = flags
             }
 
             4 -> {
@@ -155,49 +162,45 @@ class SwitchingSuspendLambda(
 
             5 -> {
                 val target = r1.b_2.a(p1)
-                val animatable = first as q.b_2
+                val animatable = first as Animatable<Offset, androidx.compose.animation.core.AnimationVector2D>
                 // 9205357640488583168L packs two NaN halves; such values are never animated
                 if (
-                    (r1.b_2.a(animatable.d()) and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+                    (r1.b_2.a(animatable.value) and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     (target and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-                    Float.fromBits((r1.b_2.a(animatable.d()) and 0xffffffffL).toInt()) != Float.fromBits(
+                    Float.fromBits((r1.b_2.a(animatable.value) and 0xffffffffL).toInt()) != Float.fromBits(
                         (target and 0xffffffffL).toInt()
                     )
                 ) {
                     val direction = second as CoroutineScope
-                    direction.launch(block = e2.j0_2(animatable, target, null, 2))
+                    direction.launch { animatable.animateTo(r1.b_2.box(target), androidx.compose.foundation.text.selection.MagnifierSpringSpec) }
                     return
                 }
-                animatable.e(r1.b_2.box(target))
+                animatable.snapTo(r1.b_2.box(target))
             }
 
             6 -> {
                 val gesture = p1 as w.h
-                val state = first as v0.a_2
+                val state = first as androidx.compose.material.ripple.RippleNode
                 // n_2 is handled apart from the interaction list and never creates the animator.
                 if (gesture is w.n_2) {
-                    if (state.D) {
-                        state.M0(gesture)
+                    if (state.hasValidSize) {
+                        state.handlePressInteraction(gesture)
                     } else {
-                        state.E.a(gesture)
+                        state.pendingInteractions.add(gesture)
                     }
                     return
                 }
 
                 val coordinateScope = second as CoroutineScope
-                var animator = state.A
+                var animator = state.stateLayer
                 // The animator is created once per state and kept in state.A.
                 if (animator == null) {
-                    animator = e2.x_2()
-                    animator.a = state.w
-                    animator.b = state.z
-                    animator.c = q.c_2.a(0.0f)
-                    animator.d = ArrayList<Any?>()
-                    k2.f_2.l(state)
-                    state.A = animator
+                    animator = androidx.compose.material.ripple.StateLayer(state.bounded, state.rippleAlpha)
+                    state.invalidateDraw()
+                    state.stateLayer = animator
                 }
 
-                val interactions = animator.d as ArrayList<Any?>
+                val interactions = animator.interactions as ArrayList<Any?>
                 when (gesture) {
                     is w.f_2 -> {
                         interactions.add(gesture)
@@ -234,9 +237,9 @@ class SwitchingSuspendLambda(
                 }
 
                 val lastGesture = interactions.lastOrNull() as w.h?
-                if ((animator.e as w.h?) != lastGesture) {
+                if ((animator.currentInteraction as w.h?) != lastGesture) {
                     if (lastGesture != null) {
-                        (animator.b as w0.r0_2).a()
+                        animator.rippleAlpha.invoke()
                         val started = lastGesture is w.f_2
                         // Alpha follows the newest remaining entry: f_2 gives 0.08, d_2 gives 0.1,
                         // b_2 gives 0.16.
@@ -250,27 +253,27 @@ class SwitchingSuspendLambda(
                             0.0f
                         }
 
-                        var completionAnimation = v0.f_2.a
+                        var completionAnimation: AnimationSpec<Float> = TweenSpec(15, 0, LinearEasing)
                         if (!started) {
                             if (lastGesture is w.d_2) {
-                                completionAnimation = q.t1_2(45, 0, q.w_2.b)
+                                completionAnimation = TweenSpec(45, 0, LinearEasing)
                             } else if (lastGesture is w.b_2) {
-                                completionAnimation = q.t1_2(45, 0, q.w_2.b)
+                                completionAnimation = TweenSpec(45, 0, LinearEasing)
                             }
                         }
 
-                        coordinateScope.launch(block = q.n1_2(animator, gestureAlpha, completionAnimation, null))
+                        coordinateScope.launch { animator.animatedAlpha.animateTo(gestureAlpha, completionAnimation) }
                     } else {
-                        val previousGesture = animator.e as w.h?
-                        var fadeAnimation = v0.f_2.a
+                        val previousGesture = animator.currentInteraction as w.h?
+                        var fadeAnimation: AnimationSpec<Float> = TweenSpec(15, 0, LinearEasing)
                         // Reduces to previousGesture being b_2; only then is the 150 spec used.
                         if (previousGesture !is w.f_2 && previousGesture !is w.d_2 && previousGesture is w.b_2) {
-                            fadeAnimation = q.t1_2(150, 0, q.w_2.b)
+                            fadeAnimation = TweenSpec(150, 0, LinearEasing)
                         }
 
-                        coordinateScope.launch(block = ClassifierLoader(animator, fadeAnimation, null, 26))
+                        coordinateScope.launch { animator.animatedAlpha.animateTo(0f, fadeAnimation) }
                     }
-                    animator.e = lastGesture
+                    animator.currentInteraction = lastGesture
                 }
             }
 
@@ -303,7 +306,7 @@ class SwitchingSuspendLambda(
             }
 
             10 -> {
-                (second as PageClickLambda).invoke(p1)
+                (second as suspend (Any?) -> Unit).invoke(p1)
                 (first as FlowCollector<Any?>).emit(p1)
             }
 
@@ -319,7 +322,7 @@ class SwitchingSuspendLambda(
                         set.remove(interaction.a)
                     }
                 }
-                (second as z0.w0_2).setValue(set.isNotEmpty())
+                (second as androidx.compose.runtime.MutableState<Boolean>).setValue(set.isNotEmpty())
             }
 
             12 -> {
@@ -333,24 +336,24 @@ class SwitchingSuspendLambda(
                 // More ends than starts drive the counter below zero, which still reads as not
                 // pressed.
                 val pressed = counter.element > 0
-                val handler = second as w0.v6_2
+                val handler = second as androidx.compose.material3.ThumbNode
                 // handler.y and k2.f_2.m are touched only when the pressed state changes.
-                if (handler.y != pressed) {
-                    handler.y = pressed
-                    k2.f_2.m(handler)
+                if (handler.isPressed != pressed) {
+                    handler.isPressed = pressed
+                    handler.invalidateMeasurement()
                 }
             }
 
             else -> {
                 val interaction = p1 as w.h
-                val hoverHandler = second as x0.e0_2
-                val pressMap = hoverHandler.b
+                val hoverHandler = second as androidx.compose.material3.internal.MappedInteractionSource
+                val pressMap = hoverHandler.mappedPresses
                 val focusState = when (interaction) {
                     is w.l_2 -> {
                         // The rewritten l_2 is stored under the incoming one. A later k_2 or m_2
                         // carrying the original then maps to it; an unmatched end passes through
                         // unchanged.
-                        val press = w.l_2(r1.b_2.e(interaction.a, hoverHandler.a))
+                        val press = w.l_2(interaction.pressPosition - hoverHandler.delta)
                         pressMap.put(interaction, press)
                         press
                     }

@@ -11,7 +11,7 @@ class TextExportJob(
     private val library: PageImageExporter,
     private val treeUri: Uri,
     private val source: PdfRenderSession,
-    private val progressCallback: ActionDispatcher,
+    private val progressCallback: (Float) -> Unit,
 ) {
     /**
      * Pages are written in order, one extractor per page on the IO dispatcher.

@@ -63,8 +63,8 @@ internal class TileRenderer(
             (screenRight - left) / zoom,
             (screenBottom - top) / zoom,
         )
-        val bitmap: Bitmap? = withContext(PdfDocument2.scope) {
-            PageRegionRenderer(pageSource, pageIndex, cropRect, zoom * scale)
+        val bitmap: Bitmap? = withContext(PdfDocument2.dispatcher) {
+            PageRegionRenderer(pageSource, pageIndex, cropRect, zoom * scale).render()
         }
         // A null render leaves the previous tile in place.
         if (bitmap != null) {
@@ -76,3 +76,6 @@ internal class TileRenderer(
         const val ZOOM_THRESHOLD: Float = 1.3f
     }
 }
+
+/** The float whose IEEE 754 bits are [bits] (Java's Float.intBitsToFloat). */
+private fun Float.Companion.intBitsToFloat(bits: Int): Float = Float.fromBits(bits)

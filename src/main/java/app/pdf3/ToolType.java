@@ -4,6 +4,8 @@ package app.pdf3;
 public enum ToolType {
     Read("read"),
     Markup("markup"),
+    /** Organising pages (reorder, rotate, copy, insert, delete) before they are applied. */
+    Pages("pages"),
     Sign("sign");
 
     /** Stable key of the mode (list keys, saved state). */

@@ -12,7 +12,7 @@ internal suspend fun editPreferences(
     // The transform must return MutablePreferences; any other result throws ClassCastException
     // before the flag is set.
     val result = delegate(preferences) as MutablePreferences
-    (result.b.i as AtomicBoolean).set(true)
+    PreferencesInternals.freeze(result)
     // The flag is set on the returned instance, which may differ from the one passed in.
     return result
 }

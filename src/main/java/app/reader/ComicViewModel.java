@@ -20,7 +20,7 @@ public final class ComicViewModel extends androidx.lifecycle.a_2 {
     public final App app;
     public final BookRepository bookRepository;
     public final va.e0_2 uiStateFlow;
-    public final kotlinx.coroutines.flow.MutableStateFlow uiState;
+    public final kotlinx.coroutines.flow.MutableStateFlow<ComicUiState> uiState;
     public final BitmapCache imageCache;
     public final ReadingTimer readingTimer;
     public Integer lastSavedPage;

@@ -2,34 +2,24 @@
 
 package app.reader
 
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
-import app.convert.BookConverter
+import app.util.bookrhyme
 import app.bookcache.BookContent
 import app.bookcache.DocumentQueryLambda
 import app.library2.BookAnnotationEntity
 import app.library2.LibraryStatement
 import app.pdf.ChapterTask
-import app.storage.DocumentStore
 import book.model.BookLocator
 import book.model.Chapter
 import book.model.ReaderMessage
 import book.model.ReaderPreferences
-import book.model.ReaderPreferencesSerializer
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.json.Json
 
 /*
  * The suspend work of the book reader's view model: opening the book, saving the reading
@@ -42,28 +32,20 @@ private const val OPEN_FAILED = "Folio couldn\u2019t open this book."
 /** Formats whose text can be edited as a note. */
 private val PLAIN_TEXT_FORMATS = listOf("md", "txt")
 
+/** Whether this book's text can be edited as a note: its format is one of [PLAIN_TEXT_FORMATS]. */
+suspend fun isEditableText(viewModel: ReaderViewModel): Boolean =
+    viewModel.app.getStore().findDocument(viewModel.bookId)?.format in PLAIN_TEXT_FORMATS
+
 private fun ReaderViewModel.update(transform: (BookUiState) -> BookUiState) {
     while (true) {
         val value = uiState.value
-        if (uiState.compareAndSet(value, transform(value as BookUiState))) return
+        if (uiState.compareAndSet(value, transform(value))) return
     }
 }
 
 /** Opens the stored book file, converting it into the book cache when its format needs that. */
-suspend fun findBookFiles(viewModel: ReaderViewModel): BookContent {
-    val document = viewModel.app.getStore().findDocument(viewModel.bookId)
-        ?: throw IllegalStateException("This book is no longer in your library.")
-    val format = book.model.DocumentFormat.parse(document.format)
-    val files = DocumentStore(viewModel.app)
-    return withContext(Dispatchers.IO) {
-        BookConverter.exportBook(
-            files.storedFile(viewModel.bookId, format),
-            format,
-            document.title,
-            files.derivedFile(viewModel.bookId)
-        )
-    }
-}
+suspend fun findBookFiles(viewModel: ReaderViewModel): BookContent =
+    viewModel.app.bookrhyme().getRepository().openBook(viewModel.bookId)
 
 /**
  * Opens the book and places the reader: at the chapter the route asked for, else at the saved
@@ -188,22 +170,8 @@ suspend fun watchAnnotations(viewModel: ReaderViewModel) {
     }
 }
 
-@Suppress("UNCHECKED_CAST")
-private val preferencesSerializer: KSerializer<ReaderPreferences>
-    get() = ReaderPreferencesSerializer.INSTANCE as KSerializer<ReaderPreferences>
-
-private fun preferenceKey(bookId: String) = stringPreferencesKey("book_reader_$bookId")
-
-@Suppress("UNCHECKED_CAST")
-private fun ReaderViewModel.preferenceStore(): DataStore<Preferences> = app.preferences.value as DataStore<Preferences>
-
-/** Each book keeps its own text preferences, stored as JSON under "book_reader_<id>". */
-fun readerPreferences(viewModel: ReaderViewModel): Flow<ReaderPreferences> =
-    viewModel.preferenceStore().data.map { stored ->
-        stored[preferenceKey(viewModel.bookId)]?.let { json ->
-            runCatching { Json.decodeFromString(preferencesSerializer, json) }.getOrNull()
-        } ?: ReaderPreferences()
-    }.distinctUntilChanged()
+/** The reader's text preferences (one set for all books, see [ReaderServices.preferences]). */
+fun readerPreferences(viewModel: ReaderViewModel): Flow<ReaderPreferences> = viewModel.app.bookrhyme().preferences
 
 suspend fun watchPreferences(viewModel: ReaderViewModel) {
     readerPreferences(viewModel).collect { preferences ->
@@ -215,7 +183,7 @@ suspend fun watchPreferences(viewModel: ReaderViewModel) {
 suspend fun savePreferences(viewModel: ReaderViewModel, preferences: ReaderPreferences) {
     viewModel.update { BookUiState.copy(it, false, false, null, null, null, null, preferences, null, null, false, null, null, false, null, null, null, 65471) }
     try {
-        viewModel.preferenceStore().edit { it[preferenceKey(viewModel.bookId)] = Json.encodeToString(preferencesSerializer, preferences) }
+        viewModel.app.bookrhyme().savePreferences(preferences)
     } catch (cause: CancellationException) {
         throw cause
     } catch (cause: Throwable) {

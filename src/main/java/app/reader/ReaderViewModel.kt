@@ -7,7 +7,12 @@ import androidx.lifecycle.viewModelScope
 import app.result.UiResult
 import app.util.bookrhyme
 import app.util.createUiResult
+import app.bookcache.BookContent
+import app.bookcache.BookRepository
 import book.model.BookLocator
+import com.obtarel.folio.App
+import app.reader.findBookFiles as findStoredBook
+import app.reader.persistPosition as persistReadingPosition
 import book.model.ReaderCommand
 import book.model.ReaderPreferences
 import book.model.ReadingTimer
@@ -25,23 +30,32 @@ import kotlinx.coroutines.launch
 class ReaderViewModel(
     app: Application,
     private val id: String,
-    private val pageIndex: Int,
-    private val initialQuery: String
+    @JvmField val pageIndex: Int,
+    @JvmField val initialQuery: String
 ) : AndroidViewModel(app) {
     private val endToEnd = app.bookrhyme()
     private val fm = endToEnd.getRepository()
-    private val _uiState = MutableStateFlow(
+    internal val _uiState = MutableStateFlow(
         BookUiState(
-            false, false, Loading, null, null, null, ReaderPreferences(), emptyList(),
-            null, true, "", emptyList(), false, null, null, null
+            false, false, Loading, null, null, null, ReaderPreferences(), emptyList<Any?>(),
+            null, true, "", emptyList<Any?>(), false, null, null, null
         )
     )
-    val uiState: StateFlow<BookUiState> = _uiState.asStateFlow()
+    @JvmField val uiState: MutableStateFlow<BookUiState> = _uiState
     private val eventChannel = Channel<ReaderCommand>(Channel.BUFFERED)
     val events = eventChannel.receiveAsFlow()
-    private val timer = ReadingTimer { SystemClock.elapsedRealtime() }
-    private var loadJob: Job? = null
-    var isNavigating = false
+    @JvmField val timer = ReadingTimer { SystemClock.elapsedRealtime() }
+    @JvmField var loadJob: Job? = null
+    @JvmField var isNavigating = false
+
+    /** The book's id in the library. */
+    @JvmField val bookId: String = id
+    @JvmField val app: App = app as App
+    @JvmField val repository: BookRepository = this.app.getRepository()
+    /** Read-only view of [uiState] for the Java screens. */
+    @JvmField val uiStateFlow = va.e0_2(_uiState)
+    /** Commands for the web view, each delivered to one collector ([events]). */
+    @JvmField val commands: Channel<ReaderCommand> = eventChannel
     init {
         viewModelScope.launch {
             val result =
@@ -151,8 +165,18 @@ class ReaderViewModel(
         }
     }
 
-    private fun showMessage(message: String?) {
+    fun showMessage(message: String?) {
         _uiState.update { it.copy(message = message) }
+    }
+
+    /** Sets (or, with null, clears) the message the reader's snackbar shows. */
+    fun setMessage(message: String?) {
+        showMessage(message)
+    }
+
+    /** Called once the snackbar has shown the message. */
+    fun clearMessages() {
+        showMessage(null)
     }
 
     fun goToLocator(locator: BookLocator, fragment: String?) {
@@ -236,5 +260,79 @@ class ReaderViewModel(
                 else -> Unit
             }
         }
+    }
+    fun currentState(): BookUiState = uiState.value
+
+    /** Starts block (a coroutine body of the reader, e.g. [ReaderLoadCoroutine]) in this view model's scope. */
+    @Suppress("UNCHECKED_CAST")
+    fun launch(block: Function2<*, *, *>): Job =
+        viewModelScope.launch(block = block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+
+    fun scope(): kotlinx.coroutines.CoroutineScope = viewModelScope
+
+    fun message(message: String?) {
+        showMessage(message)
+    }
+
+    fun linkedPassageDismissed() {
+        consumeFromReader()
+    }
+
+    fun webLinkDismissed() {
+        dismissFlash()
+    }
+
+    /** The web-link dialog closes before the link is handed to the system. */
+    fun beforeOpenLink() {
+        dismissFlash()
+    }
+
+    /** Opens the book again, for example after a failure. */
+    fun reload() {
+        launch(ReaderLoadCoroutine(this, null, 5))
+    }
+
+    /** Goes to a chapter or a saved place picked from a list; label is the element fragment, if any. */
+    fun openLocator(locator: BookLocator, label: String?) {
+        goToLocator(locator, label)
+    }
+
+    fun turn(forward: Boolean) {
+        turnPage(forward)
+    }
+
+    /** Applies new text preferences at once and stores them. */
+    fun preferences(preferences: ReaderPreferences): Job = launch(ReaderLoadCoroutine(this, preferences, null, 9))
+
+    /** Deletes an annotation; the annotation list follows from the database. */
+    fun remove(annotation: Any): Job = launch(ReaderLoadCoroutine(this, annotation, null, 10))
+
+    /** Reading time counts only while the screen is resumed. */
+    fun setResumed(resumed: Boolean) {
+        setActive(resumed)
+    }
+
+    fun setTracking(tracking: Boolean) {
+        setActive(tracking)
+    }
+
+    /** Opens the book again from its stored file, placing the reader as on first open. */
+    suspend fun reloadContent() {
+        openBook(this)
+    }
+
+    /** Shows the current page again: the web view goes back to the current locator. */
+    suspend fun loadPage() {
+        val locator = currentState().locator ?: return
+        eventChannel.send(ReaderCommand(action = "go", locator = locator))
+    }
+
+    /** Opens the stored book; gives its content. */
+    suspend fun findBookFiles(): BookContent = findStoredBook(this)
+
+    companion object {
+        /** Saves the current position and the reading time taken since the last save. */
+        @JvmStatic
+        suspend fun persistPosition(viewModel: ReaderViewModel) = persistReadingPosition(viewModel)
     }
 }

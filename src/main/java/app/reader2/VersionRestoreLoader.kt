@@ -37,7 +37,7 @@ class VersionRestoreLoader(
                 )()
             }
         ) {
-            is LoadSuccess -> {
+            is LoadSuccess<*> -> {
                 // False means a key is needed, and bookmarkState is already set.
                 if (restored.value as Boolean) {
                     coroutineContext()

@@ -20,6 +20,11 @@ public final class HitGroup {
         this.rects = Objects.requireNonNull(rects, "rects");
     }
 
+    /** The same group with the boxes first, in the order the page search passes them. */
+    public HitGroup(List<Rect2> rects, int page) {
+        this(page, rects);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

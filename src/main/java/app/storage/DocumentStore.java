@@ -108,6 +108,36 @@ public final class DocumentStore {
         return new File(workDir, UUID.randomUUID() + "." + extension);
     }
 
+    /** {@link #storedFile}, under the name the PDF editing and search passes use. */
+    public File fileFor(String documentId, DocumentFormat format) {
+        return storedFile(documentId, format);
+    }
+
+    /** {@link #storedFile}, under the name the page editor uses. */
+    public File getFile(String documentId, DocumentFormat format) {
+        return storedFile(documentId, format);
+    }
+
+    /** {@link #newTempFile}, under the name the save and note passes use. */
+    public File createTempFile(String extension) {
+        return newTempFile(extension);
+    }
+
+    /** {@link #newTempFile}, under the name the security stripper uses (as its temp-file store). */
+    public File newFile(String extension) {
+        return newTempFile(extension);
+    }
+
+    /** {@link #newTempFile}, under the name the password passes use for their output. */
+    public File fileFor(String extension) {
+        return newTempFile(extension);
+    }
+
+    /** {@link #createShareFile}, under the name the note export uses. */
+    public File createFile(String baseName, String extension) {
+        return createShareFile(baseName, extension);
+    }
+
     /** A fresh export destination inside its own new directory under the share cache. */
     public File createShareFile(String baseName, String extension) {
         File directory = new File(shareDir, UUID.randomUUID().toString());
@@ -117,6 +147,22 @@ public final class DocumentStore {
             throw new IllegalStateException("Check failed.");
         }
         return new File(directory, FileUtils.sanitizeFileName(baseName, extension));
+    }
+
+    /**
+     * Copies a stream into a new temporary work file, before its format is known (the importer
+     * detects it from the copy); an empty result is deleted and rejected.
+     */
+    public File copyToTemp(InputStream input) throws IOException, MessageException {
+        File result = newTempFile("tmp");
+        try (FileOutputStream output = new FileOutputStream(result)) {
+            StreamCopier.copy(input, output);
+        } catch (Exception exception) {
+            result.delete();
+            throw exception;
+        }
+        if (result.length() == 0) { result.delete(); throw new MessageException("That file is empty.", null); }
+        return result;
     }
 
     /** Copies a stream into a new temporary PDF file; an empty result is deleted and rejected. */
@@ -155,6 +201,16 @@ public final class DocumentStore {
         }
         in.close();
         return isZip ? "fb2.zip" : format.extension;
+    }
+
+    /** {@link #fileExtension}, under the name the share block calls: the extension to hand a copy out with. */
+    public String fileName(String documentId, DocumentFormat format) throws IOException {
+        return fileExtension(documentId, format);
+    }
+
+    /** {@link #createShareFile}, under the name the share block calls: a fresh file named baseName.extension. */
+    public File cacheFile(String baseName, String extension) {
+        return createShareFile(baseName, extension);
     }
 
     /**
@@ -248,6 +304,11 @@ public final class DocumentStore {
             // partial copy.
             work.delete();
         }
+    }
+
+    /** {@link #commitEdit} under the name the note save path calls. */
+    public void commit(File produced, String documentId, DocumentFormat format) {
+        commitEdit(produced, documentId, format);
     }
 
     /**

@@ -15,6 +15,11 @@ public final class TextLine {
         this.spans = words;
     }
 
+    /** The line's glyphs, {@link #words}, under the name the page search reads. */
+    public List<TextWord> getChars() {
+        return this.words;
+    }
+
     /** The union of the glyph boxes (an empty box at the origin for an empty line). */
     public Rect2 bounds() {
         Rect2 union = null;

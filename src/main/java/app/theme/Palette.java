@@ -10,4 +10,8 @@ public final class Palette {
 
     /** {@link FolioPalette#primaryColors}: the first is the default ink. */
     public static final List primaryColors = FolioPalette.primaryColors;
+
+    /** The accent of the reading surface (selection frames, handles): the blue ink. */
+    public static final androidx.compose.ui.graphics.Color Accent =
+            (androidx.compose.ui.graphics.Color) FolioPalette.primaryColors.get(1);
 }

@@ -295,7 +295,7 @@ public final class LibraryScreenContent implements ga.f_2 {
                                 throw new ef.a_2();
                             }
                             String sortText = jb_2.a(sortLabel, composer5);
-                            boolean sortSelected = libraryUiState4.sortOrder == bookmarkEvent;
+                            boolean sortSelected = libraryUiState4.sort == bookmarkEvent;
                             // Each option's action is keyed on the callback and its constant's
                             // ordinal, and is rebuilt only when one of those changes.
                             boolean sortChanged = composer5.f(onSortSelected) | composer5.d(bookmarkEvent.ordinal());
@@ -326,7 +326,7 @@ public final class LibraryScreenContent implements ga.f_2 {
                                 throw new ef.a_2();
                             }
                             String viewText = jb_2.a(viewLabel, composer5);
-                            boolean viewSelected = libraryUiState4.viewMode == snippet;
+                            boolean viewSelected = libraryUiState4.view == snippet;
                             boolean viewChanged = composer5.f(onViewSelected) | composer5.d(snippet.ordinal());
                             Object viewAction = composer5.K();
                             if (viewChanged || viewAction == emptyMarker3) {

@@ -10,6 +10,16 @@ import java.util.List;
 
 public abstract class BookPaths {
 
+    /** {@link #sanitizePath}: a book-relative path in its normal form, refused when unsafe. */
+    public static String normalize(String path) {
+        return sanitizePath(path);
+    }
+
+    /** {@link #resolveSafePath}: reference resolved against base, refused when it leaves the book. */
+    public static String resolve(String base, String reference) {
+        return resolveSafePath(base, reference);
+    }
+
     public static String sanitizePath(String rawPath) {
         try {
             Checks.checkParam("path", rawPath);

@@ -14,3 +14,6 @@ object FileFingerprint {
 
 /** This file's fingerprint; the same value as [FileFingerprint.of]. */
 fun File.fingerprint(): String = FileFingerprint.of(this)
+
+/** This file's content hash as `pending_edits.sha256` records it; the same value as [fingerprint]. */
+fun File.contentHash(): String = FileFingerprint.of(this)

@@ -79,6 +79,14 @@ public abstract class FileUtils {
     }
 
     /**
+     * {@link #writeFileAtomically(File, ga.c_2, ga.c_2)} for Kotlin callers: {@code write} fills the
+     * temp file it is given, {@code check} then reads it back before it replaces the target.
+     */
+    public static final void writeFileAtomically(File target, kotlin.jvm.functions.Function1<? super File, kotlin.Unit> check, kotlin.jvm.functions.Function1<? super File, kotlin.Unit> write) {
+        writeFileAtomically(target, false, file -> check.invoke((File) file), file -> write.invoke((File) file));
+    }
+
+    /**
      * Writes to a temp file, checks it, syncs it, then moves it over the target. A missing temp,
      * or an empty one unless allowEmpty, throws before the target is touched.
      */

@@ -121,7 +121,7 @@ public abstract class IncomingShareKt {
             long backgroundColor = ((ColorScheme) appTheme).background;
             Object themeScheme = $composer.consume(colorLocal);
             long onBackground = ((ColorScheme) themeScheme).onBackground;
-            NotesScreenWrapper contentLambda = new NotesScreenWrapper(navState, animDuration, incoming, onIncomingHandled, scope, application, lifecycleResult);
+            NotesScreenWrapper contentLambda = new NotesScreenWrapper(navState, animDuration, incoming, (ga.a_2) onIncomingHandled, scope, application, lifecycleResult);
             ComposableLambdaBox wrappedContent = ComposeUtils.composableLambda(957627658, contentLambda, $composer);
             int contentMask = 0xC00000;
             Surfaces.Surface(null, null, backgroundColor, onBackground, 0.0f, 0.0f, wrappedContent, $composer, contentMask, 115);
@@ -135,6 +135,11 @@ public abstract class IncomingShareKt {
             Function2 updateFn = new ComposeLambda(incoming, onIncomingHandled, $changed, 25);
             endResult.updateBlock = updateFn;
         }
+    }
+
+    /** The name the activity's content calls this screen by. */
+    public static final void show(Flow incoming, Function0 onIncomingHandled, ComposeContext $composer, int $changed) {
+        IncomingShareScreen(incoming, onIncomingHandled, $composer, $changed);
     }
 
     public static final void collectIncoming(CoroutineScope scope, Lifecycle lifecycle, Function0 onIncomingHandled) {

@@ -14,6 +14,10 @@ import org.w3c.dom.Node
  * book with the slide images as resources.
  */
 object OutlineExtractor {
+    /** [convertToOutline], under the name the book converter uses. */
+    @JvmStatic
+    fun convert(file: File, title: String, format: DocumentFormat): ConvertedBook = convertToOutline(file, title, format)
+
     @JvmStatic
     fun convertToOutline(file: File, title: String, format: DocumentFormat): ConvertedBook = BookArchive(file).use { archive ->
         val resources = linkedMapOf<String, ByteArray>()

@@ -26,6 +26,11 @@ import java.util.Map;
  */
 public abstract class RtfParser {
 
+    /** {@link #openRtfDocument}, under the name the book converter uses. */
+    public static ConvertedBook convert(File file, String title) throws IOException {
+        return openRtfDocument(file, title);
+    }
+
     /**
      * Handles character formatting, paragraphs, single-level tables, one footnote at a time and
      * PNG, JPEG or GIF pictures. Malformed or unsupported input throws IllegalArgumentException or

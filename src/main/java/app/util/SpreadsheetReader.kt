@@ -406,3 +406,10 @@ private fun parseCellReference(reference: String): Pair<Int, Int> {
         .coerceIn(1, 20000)
     return Pair(rowNumber - 1, column - 1)
 }
+
+/** The spreadsheet reader under the name the book converter uses. */
+object SpreadsheetReader {
+    /** [readSpreadsheet]: every sheet of [file] as one book. */
+    @JvmStatic
+    fun convert(file: File, title: String, format: DocumentFormat): ConvertedBook = readSpreadsheet(file, title, format)
+}

@@ -5,6 +5,11 @@ import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
 
 public abstract class TextDecoder {
+    /** {@link #decodeText}: the file's text, with the converters' name. */
+    public static String decode(byte[] bytes) {
+        return decodeText(bytes);
+    }
+
     public static String decodeText(byte[] bArr) {
         Byte fe = (byte) -2;
         Byte ff = (byte) -1;

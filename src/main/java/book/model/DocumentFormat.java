@@ -63,6 +63,19 @@ public enum DocumentFormat {
         return parse(key);
     }
 
+    /** The section this format belongs to by itself: ebooks and comics are books. */
+    public FormatCategory category() {
+        switch (this) {
+            case Epub:
+            case Fb2:
+            case Mobi:
+            case Cbz:
+                return FormatCategory.Books;
+            default:
+                return FormatCategory.Documents;
+        }
+    }
+
     /** The format whose files end in {@code extension}; throws when there is none. */
     public static DocumentFormat fromExtension(String extension) {
         for (DocumentFormat format : values()) {

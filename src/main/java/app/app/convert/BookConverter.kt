@@ -21,7 +21,7 @@ import org.jsoup.nodes.Document
 import org.w3c.dom.Element
 import sorting.NaturalNameOrder
 import app.util.BookPaths
-import app.util.DocxConverter
+import app.util.convertDocx
 import util.HtmlBookConverter
 import util.HtmlBuilder
 import app.util.OdtConverter
@@ -40,7 +40,7 @@ object BookConverter {
     /** Converts [file] of the given [format] into XHTML chapters and embedded resources. */
     fun convertBook(file: File, title: String, format: DocumentFormat): ConvertedBook {
         require(file.length() <= MAX_BOOK_BYTES) { "This book is too large to convert safely." }
-        return when (format.ordinal) {
+        return when (ConversionKinds.kindOf(format)) {
             // FB2, plain or inside a ZIP archive
             2 -> {
                 val zipped = FileInputStream(file).use { stream -> stream.read() == 80 && stream.read() == 75 }
@@ -378,7 +378,7 @@ object BookConverter {
                 )
             }
             6 ->
-                DocxConverter.convert(file, title)
+                convertDocx(file, title)
             7 ->
                 RtfParser.convert(file, title)
             8 ->
@@ -535,7 +535,7 @@ object BookConverter {
         }
         val converted = convertBook(source, fallbackTitle, format)
         val book = converted.book
-        val assets = converted.bytes
+        val assets = converted.bytes as Map<String, ByteArray>
         val finalDirectory = File(destination, "")
         if (assets.isNotEmpty()) {
             val externallyPreserved = assets.all { (href, bytes) ->
@@ -554,7 +554,7 @@ object BookConverter {
                             { written -> written.contentEquals(bytes) }
                         )
                     }
-                    book.chapters.forEach { chapter ->
+                    (book.chapters as List<Chapter>).forEach { chapter ->
                         val text = ChapterTextDecoder.plainText(File(temporaryDirectory, chapter.href).readText())
                         require(text.length == chapter.charCount)
                     }

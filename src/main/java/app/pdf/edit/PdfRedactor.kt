@@ -10,7 +10,6 @@ import android.text.StaticLayout
 import android.text.TextPaint
 import app.pdf.PdfLoader
 import app.pdf3.SaveCompleteTask
-import app.reader.PageLoadCoroutine
 import app.util.FileUtils
 import com.tom_roush.pdfbox.cos.COSArray
 import com.tom_roush.pdfbox.cos.COSDictionary
@@ -31,6 +30,13 @@ import java.io.IOException
 
 /** Bitmap based page editing and bitmap redaction. */
 internal object PdfRedactor {
+    /**
+     * Writes a copy of [file] to [output] with its form fields and markups painted into the page
+     * content ([PdfFlattener.flatten]), re-encrypted with [password] when there is one.
+     */
+    fun overlayAnnotationsOntoCopy(file: File, output: File, password: String?) =
+        PdfFlattener.flatten(file, output, password)
+
     fun loadPageRefs(file: File): List<External> =
         PdfLoader.open(file, null).use { document ->
             List(document.numberOfPages) { index ->
@@ -84,6 +90,7 @@ internal object PdfRedactor {
                         source.addPage(blank)
                         blank
                     }
+                    else -> throw IllegalArgumentException("Unknown page kind: $spec")
                 }
                 // Uses the rotation captured before the loop, since an earlier spec may already
                 // have changed the original page that a later copy is cloned from.
@@ -117,7 +124,7 @@ internal object PdfRedactor {
     suspend fun redactAndSave(
         file: File,
         targets: Set<Int>,
-        renderPage: PageLoadCoroutine,
+        renderPage: suspend (Int) -> Bitmap,
         target: File,
         cancelSeal: SaveCompleteTask,
         onProgress: (Float) -> Unit,

@@ -80,6 +80,9 @@ public final class App extends Application {
       LazyFactory.create(new AppInitializer(this, 11));
   public final LazyValue exporter =
       LazyFactory.create(new AppInitializer(this, 12));
+  /** The PDF screen's exporter of page images and text into folders the user picks; made on first use. */
+  public final kotlin.Lazy<app.pdf3.PageImageExporter> textExporter =
+      kotlin.LazyKt.lazy(() -> new app.pdf3.PageImageExporter(this, getStore()));
 
   /**
    * config starts with the shared empty item list.
@@ -99,11 +102,26 @@ public final class App extends Application {
     return (SettingsStore) this.library.getValue();
   }
 
+  /** {@link #getSettings}, under the name the PDF screen's jobs call. */
+  public final SettingsStore settings() {
+    return getSettings();
+  }
+
   /**
    * Reads the value built by initializer index 11, held in the importer field.
    */
   public final BookRepository getRepository() {
     return (BookRepository) this.importer.getValue();
+  }
+
+  /** {@link #getRepository}, under the name the library's jobs call. */
+  public final BookRepository bookRepository() {
+    return getRepository();
+  }
+
+  /** {@link #getDatabase}, under the name the library's jobs call. */
+  public final LibraryDatabase database() {
+    return getDatabase();
   }
 
   public final LibraryDatabase getDatabase() {

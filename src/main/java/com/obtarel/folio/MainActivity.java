@@ -126,7 +126,7 @@ public final class MainActivity extends BaseComponentActivity {
         if (bundle == null) {
             this.handleIntent(this.getIntent());
         }
-        ComposableLambdaBox content = new ComposableLambdaBox(new ActivityContent(this, 0), true, -1298592412);
+        kotlin.jvm.functions.Function2 content = new ComposableLambdaBox(new ActivityContent(this, 0), true, -1298592412);
 
         // Reuse an existing compose host if present; otherwise install one and attach the view-tree owners.
         ViewGroup.LayoutParams layoutParams = ContentDefaults.layoutParams;

@@ -253,6 +253,11 @@ public abstract class AnnotationConverter {
         return new PDColor(new float[]{red, green, blue}, PDDeviceRGB.INSTANCE);
     }
 
+    /** Same as {@link #getAllMarkups}: every markup the document's annotations hold. */
+    public static ArrayList<Markup> extractMarkups(PDDocument document) {
+        return getAllMarkups(document);
+    }
+
     public static ArrayList<Markup> getAllMarkups(PDDocument pDDocument) {
         ArrayList<Markup> arrayList = new ArrayList<>();
         int pageIndex = 0;
@@ -600,6 +605,14 @@ public abstract class AnnotationConverter {
             builder.append(charAt);
         }
         return builder.toString();
+    }
+
+    /**
+     * The text as the standard (WinAnsi, Latin-1) PDF fonts can show it: characters outside
+     * printable ASCII and Latin-1 become '?' ({@link #replaceUnsupportedChars}).
+     */
+    public static String toLatin1(String text) {
+        return replaceUnsupportedChars(text);
     }
 
     /** Breaks the text into lines no wider than {@code maxWidth} at the given font size. */

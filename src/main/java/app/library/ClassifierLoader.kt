@@ -1,0 +1,33 @@
+package app.library
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.withStarted
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspend blocks run in a coroutine scope, picked by [kind] (the files' merged suspend-lambda
+ * class); callers create it as `(first, second, continuation, kind)` or `(first, continuation,
+ * kind)`.
+ *
+ * Kind 2 (IncomingShareKt.collectIncoming, launched on the main dispatcher): waits until the
+ * lifecycle in [first] is at least STARTED and then runs the no-argument callback in [second]
+ * there, so a navigation step is never taken while the screen is stopped.
+ *
+ * Other kinds are created by other callers and are not written here yet.
+ */
+class ClassifierLoader(
+    private val first: Any?,
+    private val second: Any?,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+
+    constructor(first: Any?, continuation: Continuation<*>?, kind: Int) : this(first, null, continuation, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        2 -> (first as Lifecycle).withStarted { (second as () -> Any?).invoke() }
+        else -> throw IllegalArgumentException("Unknown ClassifierLoader kind $kind")
+    }
+}

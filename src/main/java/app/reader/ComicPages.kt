@@ -1,0 +1,44 @@
+@file:JvmName("ComicPages")
+
+package app.reader
+
+import android.graphics.Bitmap
+import app.convert.BitmapLoader
+import book.model.Chapter
+
+/*
+ * Comic reader pieces under the names its Kotlin files use.
+ */
+
+/** Pages are decoded at most at this size, halving until they fit (as [i1_2] does). */
+private const val MAX_COMIC_PAGE_PIXELS = 16_000_000L
+
+/**
+ * The bitmap of comic page [pageIndex]: from the view model's bitmap cache, else decoded from the
+ * comic and cached. Null while no comic is open. Blocking: call it on the IO dispatcher.
+ */
+fun ComicViewModel.renderPageBitmap(pageIndex: Int): Bitmap? {
+    val content = uiState.value.source ?: return null
+    val href = (content.book.spine[pageIndex] as Chapter).href
+    return imageCache.get(href)
+        ?: BitmapLoader.decodeSampled(content.loadResource(href), MAX_COMIC_PAGE_PIXELS).also { imageCache.put(href, it) }
+}
+
+/** The page the comic reader is on. */
+val ComicUiState.currentPage: Int
+    get() = page
+
+/**
+ * The page last confirmed on screen (loaded, visible and current); progress is saved only while
+ * it equals the current page ([ComicViewModel.saveProgress]).
+ */
+var ComicViewModel.visiblePage: Int?
+    get() = lastSavedPage
+    set(value) {
+        lastSavedPage = value
+    }
+
+/** A page has been confirmed on screen: its progress and reading time are saved. */
+fun ComicViewModel.onPageVisible() {
+    saveProgress()
+}

@@ -1,0 +1,4 @@
+package support
+
+/** [app.util.ExceptionWrapper] under the package some task files import it from. */
+typealias ExceptionWrapper = app.util.ExceptionWrapper
