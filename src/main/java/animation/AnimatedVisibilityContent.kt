@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package animation
 
-import animation.j_2
+import androidx.compose.animation.AnimatedContentScopeImpl
 import animation.o_2
 import animation.w_2
 import animation.x_2
@@ -8,7 +10,7 @@ import animation.x_2
 class AnimatedVisibilityContent(
     @JvmField val transition: androidx.compose.runtime.snapshots.SnapshotStateList<*>,
     @JvmField val key: Any?,
-    @JvmField val visibilityScope: o_2,
+    @JvmField val visibilityScope: o_2<Any?>,
     @JvmField val content: h1.d_2
 ) : ha.k_2(3), ga.f_2 {
     override fun g(first: Any?, second: Any?, third: Any?): Any? {
@@ -46,10 +48,10 @@ class AnimatedVisibilityContent(
             // The holder is created once, when the composer has nothing remembered, and then
             // reused.
             if (holder === empty) {
-                holder = j_2()
+                holder = AnimatedContentScopeImpl(animatedScope)
                 composer.g0(holder)
             }
-            val contentHolder = holder as j_2
+            val contentHolder = holder as AnimatedContentScopeImpl
             content.o(contentHolder, key, composer, 0)
         } else {
             composer.Q()

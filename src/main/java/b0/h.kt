@@ -31,6 +31,7 @@ class h private constructor(
     init {
         when (kind) {
             4, 7, 8, 12, 20, 21, 22, 26 -> Unit
+            24 -> Unit
             else -> throw IllegalArgumentException("Unknown lambda kind: $kind")
         }
     }
@@ -43,6 +44,12 @@ class h private constructor(
             (confirmButton as Function2<androidx.compose.runtime.Composer, Int, Unit>)
                 .invoke(p1 as androidx.compose.runtime.Composer, p2 as Int)
             return Unit
+        }
+        if (kind == 24) {
+            // Kind 24 (`h(24, viewModel, document)`): the organise dialog's save for one document,
+            // called with the input and the callback that gets null or the error text.
+            return (first as app.library.DocumentViewModel).organiseDocument(
+                (second as app.library2.DocumentEntity).id, p1 as app.library2.OrganisationInput, p2 as (String?) -> Unit)
         }
         val composer = runtime.Composer.wrap(p1)
         val forced = z0.b_2.D(changed or 1)

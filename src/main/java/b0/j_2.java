@@ -2,7 +2,6 @@ package b0;
 
 import a3.j0_2;
 
-import app.convert.n9_2;
 import app.convert.x5_2;
 
 import android.content.Context;
@@ -36,8 +35,6 @@ import combine.CombineComposables;
 import combine.CombineViewModel;
 
 import h0.a2_2;
-import h0.j1_2;
-import h0.v0_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -60,8 +57,6 @@ import s0.w0_2;
 
 import s1.g0_2;
 
-import sa.g1_2;
-import sa.z0_2;
 
 import u.n1_2;
 import u.o1_2;
@@ -100,16 +95,16 @@ public final class j_2 implements ga.e_2 {
     public final Object h(Object first, Object second) {
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         s0_2 empty = z0.m_2.a;
-        s9.y_2 unit = s9.y_2.a;
+        kotlin.Unit unit = s9.y_2.a;
         Object captured = i;
         // Any kind outside 0 to 28 runs the default body, which casts the captured value to n9_2.
         switch (b) {
             case 0:
                 {
                     ga.c_2 span = (ga.c_2) captured;
-                    w_2 scope = (w_2) first;
+                    androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope scope = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) first;
                     ((Integer) second).intValue();
-                    return (d_2) span.k(scope);
+                    return (androidx.compose.foundation.lazy.grid.GridItemSpan) span.k(scope);
                 }
             case 1:
                 {
@@ -278,7 +273,7 @@ public final class j_2 implements ga.e_2 {
             case 7:
                 {
                     SelectionRegistrar selection = (SelectionRegistrar) captured;
-                    i1.b_2 saverScope = (i1.b_2) first;
+                    androidx.compose.runtime.saveable.SaverScope saverScope = (androidx.compose.runtime.saveable.SaverScope) first;
                     Long value = (Long) second;
                     // The value is kept only when e1_2.a accepts it for this selection; otherwise
                     // null is saved.
@@ -286,17 +281,17 @@ public final class j_2 implements ga.e_2 {
                 }
             case 8:
                 {
-                    s0.q1_2 selectionState = (s0.q1_2) captured;
+                    androidx.compose.foundation.text.selection.TextFieldSelectionManager selectionState = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) captured;
                     z0.q_2 composer = (z0.q_2) first;
                     ((Integer) second).getClass();
-                    v0_2.i(selectionState, composer, z0.b_2.D(1));
+                    androidx.compose.foundation.text.CoreTextFieldKt.TextFieldCursorHandle(selectionState, composer, z0.b_2.D(1));
                     return unit;
                 }
             case 9:
                 {
-                    j1_2 handler = (j1_2) captured;
+                    Object handler = captured; // compose foundation's TextDragObserver
                     androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) first;
-                    handler.e(((androidx.compose.ui.geometry.Offset) second).getPackedValue());
+                    TextDragAccess.onDrag(handler, ((androidx.compose.ui.geometry.Offset) second).getPackedValue());
                     return unit;
                 }
             case 10:
@@ -322,7 +317,7 @@ public final class j_2 implements ga.e_2 {
             case 12:
                 {
                     ga.e_2 save = (ga.e_2) captured;
-                    i1.b_2 saverScope = (i1.b_2) first;
+                    androidx.compose.runtime.saveable.SaverScope saverScope = (androidx.compose.runtime.saveable.SaverScope) first;
                     // Every non-null item must pass the registry check before the list is kept.
                     // The first one that fails throws with its index. Without a registry, every
                     // item is accepted.
@@ -331,8 +326,8 @@ public final class j_2 implements ga.e_2 {
                     for (int index = 0; index < size; index++) {
                         Object item = list.get(index);
                         if (item != null) {
-                            i1.f_2 registry = saverScope.i;
-                            if (registry != null && !registry.c(item)) {
+                            androidx.compose.runtime.saveable.SaverScope registry = saverScope;
+                            if (registry != null && !registry.canBeSaved(item)) {
                                 String message = ("item at index " + index + " can't be saved: " + item).toString();
                                 throw new IllegalArgumentException(message);
                             }
@@ -344,10 +339,10 @@ public final class j_2 implements ga.e_2 {
                 }
             case 13:
                 {
-                    j1.y_2 observer = (j1.y_2) captured;
+                    androidx.compose.runtime.snapshots.SnapshotStateObserver observer = (androidx.compose.runtime.snapshots.SnapshotStateObserver) captured;
                     Set changes = (Set) first;
-                    j1.g_2 snapshot = (j1.g_2) second;
-                    AtomicReference pending = observer.b;
+                    androidx.compose.runtime.snapshots.Snapshot snapshot = (androidx.compose.runtime.snapshots.Snapshot) second;
+                    AtomicReference pending = SnapshotObserverAccess.pendingChanges(observer);
                     // Folds this batch of changes into the pending value without a lock. Null
                     // takes the set as is, a Set becomes a combination of both sets, and a List
                     // gets the set appended. Anything else throws.
@@ -360,7 +355,7 @@ public final class j_2 implements ga.e_2 {
                             updated = t9.l_2.b(new Set[]{(Set) current, changes});
                         } else {
                             if (!(current instanceof List)) {
-                                z0.r_2.d("Unexpected notification");
+                                androidx.compose.runtime.ComposerKt.composeRuntimeError("Unexpected notification");
                                 throw new ef.a_2();
                             }
                             updated = t9.m_2.N((Collection) current, id_2.f(changes));
@@ -372,8 +367,8 @@ public final class j_2 implements ga.e_2 {
                             if (pending.compareAndSet(current, updated)) {
                                 // Work is handed to observer.a only after this batch is stored,
                                 // and only when observer.c() agrees.
-                                if (observer.c()) {
-                                    observer.a.k(new p0_2(27, observer));
+                                if (SnapshotObserverAccess.drainChanges(observer)) {
+                                    SnapshotObserverAccess.onChangedExecutor(observer).invoke(new p0_2(27, observer));
                                 }
                                 return unit;
                             }
@@ -446,10 +441,10 @@ public final class j_2 implements ga.e_2 {
             case 18:
                 {
                     androidx.compose.ui.layout.LayoutCoordinates container = (androidx.compose.ui.layout.LayoutCoordinates) captured;
-                    s0.p_2 left = (s0.p_2) first;
-                    s0.p_2 right = (s0.p_2) second;
-                    androidx.compose.ui.layout.LayoutCoordinates leftCoordinates = left.c();
-                    androidx.compose.ui.layout.LayoutCoordinates rightCoordinates = right.c();
+                    androidx.compose.foundation.text.selection.Selectable left = (androidx.compose.foundation.text.selection.Selectable) first;
+                    androidx.compose.foundation.text.selection.Selectable right = (androidx.compose.foundation.text.selection.Selectable) second;
+                    androidx.compose.ui.layout.LayoutCoordinates leftCoordinates = left.getLayoutCoordinates();
+                    androidx.compose.ui.layout.LayoutCoordinates rightCoordinates = right.getLayoutCoordinates();
                     long rightOffset = 0L;
                     long leftOffset;
                     if (leftCoordinates != null) {
@@ -553,7 +548,7 @@ public final class j_2 implements ga.e_2 {
                     if (measuredHeight != 0) {
                         anchors.put(expanded, Math.max(0.0F, height - measuredHeight));
                     }
-                    x0.c0_2 draggableAnchors = new x0.c0_2(anchors);
+                    Object draggableAnchors = SheetAnchorsAccess.mapDraggableAnchors(anchors);
                     // Ordinal 0 keeps Hidden. Ordinal 1 falls back from Expanded to Hidden.
                     // Ordinal 2 tries PartiallyExpanded, then Expanded, then Hidden. Any other
                     // ordinal throws.
@@ -576,25 +571,25 @@ public final class j_2 implements ga.e_2 {
                 }
             case 24:
                 {
-                    wa.s_2 collector = (wa.s_2) captured;
+                    kotlinx.coroutines.flow.internal.SafeCollector collector = (kotlinx.coroutines.flow.internal.SafeCollector) captured;
                     int count = (Integer) first;
                     kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
-                    w9.g_2 key = element.getKey();
-                    kotlin.coroutines.CoroutineContext.Element collectElement = collector.l.B(key);
+                    kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                    kotlin.coroutines.CoroutineContext.Element collectElement = collector.collectContext.get(key);
                     // For the job element, the emitting job must lead back to the collecting job.
                     // The walk climbs through xa.q_2 scopes by their parent handles and stops at
                     // the collecting job, at the first job of another kind, or at the top (null).
-                    if (key == sa.s_2.i) {
-                        z0_2 collectJob = (z0_2) collectElement;
-                        z0_2 emissionJob = (z0_2) element;
+                    if (key == kotlinx.coroutines.Job.Key) {
+                        kotlinx.coroutines.Job collectJob = (kotlinx.coroutines.Job) collectElement;
+                        kotlinx.coroutines.Job emissionJob = (kotlinx.coroutines.Job) element;
                         Object emissionParent = null;
                         while (emissionJob != null) {
-                            if (emissionJob == collectJob || !(emissionJob instanceof xa.q_2)) {
+                            if (emissionJob == collectJob || !(emissionJob instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                                 emissionParent = emissionJob;
                                 break;
                             }
-                            xa.q_2 scope = (xa.q_2) emissionJob;
-                            sa.k_2 parentHandle = (sa.k_2) g1_2.i.get(scope);
+                            kotlinx.coroutines.internal.ScopeCoroutine scope = (kotlinx.coroutines.internal.ScopeCoroutine) emissionJob;
+                            kotlinx.coroutines.ChildHandle parentHandle = scope.getParentHandle$kotlinx_coroutines_core();
                             if (parentHandle != null) {
                                 emissionJob = parentHandle.getParent();
                                 continue;
@@ -662,27 +657,20 @@ public final class j_2 implements ga.e_2 {
                 }
             default:
                 {
-                    n9_2 dispatcher = (n9_2) captured;
+                    androidx.compose.runtime.RememberManager dispatcher = (androidx.compose.runtime.RememberManager) captured;
                     ((Integer) first).getClass();
                     // The checks are independent, so an object of several of these types gets each
-                    // handling. The releasing set is created on first use and then kept on the
-                    // dispatcher.
-                    if (second instanceof z0.i_2) {
-                        z0.i_2 callback = (z0.i_2) second;
-                        androidx.collection.MutableScatterSet releasing = (androidx.collection.MutableScatterSet) dispatcher.g;
-                        if (releasing == null) {
-                            androidx.collection.MutableScatterSet emptySet = r0_2.a;
-                            releasing = new androidx.collection.MutableScatterSet();
-                            dispatcher.g = releasing;
-                        }
-                        releasing.add(callback);
-                        ((b1.e_2) dispatcher.k).b(callback);
+                    // handling. The dispatcher's releasing keeps the releasing set (created on first
+                    // use) and records the callback as leaving.
+                    if (second instanceof androidx.compose.runtime.ComposeNodeLifecycleCallback) {
+                        androidx.compose.runtime.ComposeNodeLifecycleCallback callback = (androidx.compose.runtime.ComposeNodeLifecycleCallback) second;
+                        dispatcher.releasing(callback);
                     }
-                    if (second instanceof z0.y1_2) {
-                        dispatcher.e((z0.y1_2) second);
+                    if (second instanceof androidx.compose.runtime.RememberObserverHolder) {
+                        dispatcher.forgetting((androidx.compose.runtime.RememberObserverHolder) second);
                     }
-                    if (second instanceof z0.p1_2) {
-                        ((z0.p1_2) second).d();
+                    if (second instanceof androidx.compose.runtime.RecomposeScopeImpl) {
+                        ((androidx.compose.runtime.RecomposeScopeImpl) second).release();
                     }
                     return unit;
                 }

@@ -1,20 +1,20 @@
 package c0;
 
 import app.library.LibraryComposables;
-import app.library.LibraryState;
+import app.library.LibraryUiState;
 
 /**
  * Restart blocks, picked by {@code kind}: kind 7 reruns {@link LibraryComposables#organisationFilterBar} with
  * the arguments of the call that ended and its changed bits marked as forced ({@code | 1}).
  */
 public final class i0_2 implements ga.e_2 {
-    private final LibraryState state;
+    private final LibraryUiState state;
     private final ga.a_2 onOpen;
     private final ga.a_2 onClear;
     private final int changed;
     private final int kind;
 
-    public i0_2(LibraryState state, ga.a_2 onOpen, ga.a_2 onClear, int changed, int kind) {
+    public i0_2(LibraryUiState state, ga.a_2 onOpen, ga.a_2 onClear, int changed, int kind) {
         this.state = state;
         this.onOpen = onOpen;
         this.onClear = onClear;

@@ -1,11 +1,16 @@
 package c0;
 
+import app.library.BookCardBody;
+import app.library.DocumentViewModel;
 import app.library.LibraryComposables;
+import app.library.LibraryUiState;
 import app.library2.BookStateEntity;
 import app.library2.DocumentEntity;
 import app.pdf3.AnnotationPanel;
 import app.reader.BookUiState;
 import app.reader.ReaderComposables;
+import book.model.BookLocator;
+import book.model.Chapter;
 import kotlin.Unit;
 
 /**
@@ -14,7 +19,8 @@ import kotlin.Unit;
  * the changed bits marked as forced ({@code | 1}). Kind 1: {@link
  * ReaderComposables#ChaptersAndBookmarksPanel}; kind 6: {@link
  * LibraryComposables#documentListItem}; the typed form without a kind: {@link
- * AnnotationPanel#showActionPair}. The content slots of kinds 7 and 8 have no body yet.
+ * AnnotationPanel#showActionPair}. Kinds 7 and 8 are content blocks of the library screen, not
+ * restart blocks: 7 is a book's details card body, 8 the screen's bottom bar.
  */
 public final class l0_2 implements ga.e_2 {
     /** The kind used for the restart block of {@code showActionPair}. */
@@ -40,6 +46,32 @@ public final class l0_2 implements ga.e_2 {
         this.kind = kind;
     }
 
+    /** Kind 7: the body of a book's details card ({@link LibraryComposables#bookDetailsSection}). */
+    public l0_2(DocumentEntity doc, BookStateEntity bookState, Object chapter, BookLocator locator, int kind) {
+        this(doc, bookState, chapter, locator, 0, kind, true);
+    }
+
+    /**
+     * Kind 8: the library screen's bottom bar, the selection toolbar ({@link
+     * LibraryComposables#libraryContent}) over the screen's state; its organise action opens the
+     * selection organiser, and its combine action is onCombine.
+     */
+    public l0_2(DocumentViewModel viewModel, ga.c_2 onCombine, z0.w0_2 libraryState, z0.w0_2 showOrganise, int kind) {
+        this(viewModel, onCombine, libraryState, showOrganise, 0, kind, true);
+    }
+
+    private l0_2(Object first, Object second, Object third, Object fourth, int changed, int kind, boolean content) {
+        if (kind != 7 && kind != 8) {
+            throw new IllegalArgumentException("Unknown content kind: " + kind);
+        }
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
     /** The restart block of {@link AnnotationPanel#showActionPair}. */
     public l0_2(String initialText, ga.c_2 onConfirm, ga.a_2 onCancel, ga.a_2 onDismissRequest, int changed) {
         this.first = initialText;
@@ -53,6 +85,24 @@ public final class l0_2 implements ga.e_2 {
     @Override
     public Object h(Object composer, Object changedArg) {
         z0.q_2 c = runtime.Composer.wrap(composer);
+        if (this.kind == 7 || this.kind == 8) {
+            int changedBits = ((Integer) changedArg).intValue();
+            if (!c.N(changedBits & 1, (changedBits & 3) != 2)) {
+                c.Q();
+            } else if (this.kind == 7) {
+                BookCardBody.bookCardBody((DocumentEntity) first, (BookStateEntity) second, (Chapter) third,
+                        (BookLocator) fourth, c, 0);
+            } else {
+                z0.w0_2 showOrganise = (z0.w0_2) fourth;
+                ga.a_2 onOrganise = () -> {
+                    showOrganise.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
+                LibraryComposables.libraryContent((LibraryUiState) ((z0.w0_2) third).getValue(),
+                        (DocumentViewModel) first, onOrganise, (ga.c_2) second, c, 0);
+            }
+            return Unit.INSTANCE;
+        }
         int forced = z0.b_2.D(this.changed | 1);
         switch (this.kind) {
             case 1:

@@ -230,7 +230,7 @@ public abstract class CombineComposables {
                     VectorBuilder vectorBuilder = new VectorBuilder("Rounded.RadioButtonUnchecked", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
                     SolidColor solidColorBrush = SolidColorBrush.create(ColorPalette.BLACK);
-                    VariantWrapper path = ComposeUtils.pathFrom(12.0f, 2.0f);
+                    androidx.compose.ui.graphics.vector.PathBuilder path = ComposeUtils.pathFrom(12.0f, 2.0f);
                     path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                     path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
                     path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
@@ -242,7 +242,7 @@ public abstract class CombineComposables {
                     path.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f);
                     path.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f);
                     path.close();
-                    VectorBuilder.addPath(vectorBuilder, (ArrayList) path.nodes, 0, solidColorBrush);
+                    VectorBuilder.addPath(vectorBuilder, (ArrayList) path.getNodes(), 0, solidColorBrush);
                     icon = vectorBuilder.build();
                     IconCache.radioButtonUnchecked = icon;
                 }
@@ -482,5 +482,20 @@ public abstract class CombineComposables {
         if (r != null) {
             r.block = new CombineRestartLambda(str, function0, function1, list, i);
         }
+    }
+
+    /** {@link #sectionHeader}, under the name the list items call. */
+    public static final void SectionTitle(String str, Composer composer, int i) {
+        sectionHeader(str, composer, i);
+    }
+
+    /** {@link #sectionHeader}, under the name its restart block calls. */
+    public static final void render(String str, Composer composer, int i) {
+        sectionHeader(str, composer, i);
+    }
+
+    /** {@link #documentRow} for a trailing slot held as any composable lambda (boxed once per lambda). */
+    public static final void ItemRow(DocumentEntity documentEntity, Integer num, Function0 function0, androidx.compose.runtime.internal.ComposableLambda trailing, Composer composer, int i) {
+        documentRow(documentEntity, num, function0, ComposableLambdaBox.of(trailing), composer, i);
     }
 }

@@ -42,8 +42,8 @@ public final class CombineViewModel extends a_2 {
      * model's scope.
      */
     public CombineViewModel(Application application) {
-        Intrinsics.checkNotNullParameter("app", application);
         super(application);
+        Intrinsics.checkNotNullParameter("app", application);
         this.container = AppLookup.from(application).documentRepository();
         Flow source = this.container.getDocumentsFlow();
         // Starts with an empty list so the screen has a value before the first emission.

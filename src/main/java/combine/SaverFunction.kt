@@ -12,7 +12,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.text.selection.SelectionRegistrarImpl
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.AnnotatedString
-import app.library2.v_2
+import app.library2.DocumentEntity as v_2
 import s9.y_2
 import app.state.c0_2
 import androidx.compose.ui.text.LinkAnnotation
@@ -41,7 +41,7 @@ class SaverFunction(@JvmField val kind: Int) : ga.e_2 {
         when (this.kind) {
             0 -> {
                 val item = second as v_2
-                return nc.c_2.l("o", item.a)
+                return nc.c_2.l("o", item.id)
             }
             1 -> {
                 val composer = first as q_2

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package d0
 
 import app.convert.o8_2
@@ -145,7 +147,7 @@ class l_2(
                             val cache = resolver.q
                             val updatedCache = a3.m_2(resolvedFont, cache)
                             resolver.q = updatedCache
-                            updatedCache.j as Typeface
+                            (updatedCache as androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList).typeface
                         }
 
                         else -> resolvedFont.b as Typeface
@@ -458,9 +460,9 @@ class l_2(
                 // else is PATH.
                 val paramType =
                     when {
-                        navType is u4.e_2 -> y4.f_2.QUERY
-                        (navArguments.b as cb.a_2).d().k(argIndex) -> y4.f_2.QUERY
-                        else -> y4.f_2.PATH
+                        navType is u4.e_2 -> androidx.navigation.serialization.RouteBuilder.ParamType.QUERY
+                        (navArguments.b as cb.a_2).d().k(argIndex) -> androidx.navigation.serialization.RouteBuilder.ParamType.QUERY
+                        else -> androidx.navigation.serialization.RouteBuilder.ParamType.PATH
                     }
                 // Ordinal 0 appends exactly one value to j as "/value". Ordinal 1 adds each value
                 // through e under argName, and an empty list adds nothing.

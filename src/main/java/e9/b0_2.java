@@ -1,14 +1,14 @@
 package e9;
 
 import app.library.LibraryComposables;
-import app.library.LibraryState;
+import app.library.LibraryUiState;
 
 /**
  * The restart block of {@link LibraryComposables#libraryHeader}: reruns it with the arguments of the call that
  * ended and its changed bits marked as forced ({@code | 1}).
  */
 public final class b0_2 implements ga.e_2 {
-    private final LibraryState state;
+    private final LibraryUiState state;
     private final ga.c_2 onSearch;
     private final ga.a_2 onSettings;
     private final ga.a_2 onViewChange;
@@ -16,7 +16,7 @@ public final class b0_2 implements ga.e_2 {
     private final ga.a_2 onDismiss;
     private final int changed;
 
-    public b0_2(LibraryState state, ga.c_2 onSearch, ga.a_2 onSettings, ga.a_2 onViewChange, ga.a_2 onBusyCancel, ga.a_2 onDismiss, int changed) {
+    public b0_2(LibraryUiState state, ga.c_2 onSearch, ga.a_2 onSettings, ga.a_2 onViewChange, ga.a_2 onBusyCancel, ga.a_2 onDismiss, int changed) {
         this.state = state;
         this.onSearch = onSearch;
         this.onSettings = onSettings;

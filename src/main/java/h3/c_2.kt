@@ -17,4 +17,8 @@ object c_2 {
     /** `with(density) { dp.toPx() }`. */
     @JvmStatic
     fun z(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
+
+    /** `with(density) { px.toDp() }`, the Dp as its raw `float`. */
+    @JvmStatic
+    fun w0(density: Density, px: Int): Float = with(density) { px.toDp().value }
 }

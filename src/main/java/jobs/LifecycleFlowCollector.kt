@@ -3,7 +3,7 @@ package jobs
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.withStarted
 import androidx.navigation.NavHostController
-import app.nav.HomeRoute
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -28,8 +28,9 @@ class LifecycleFlowCollector(
                 val lifecycle = third as Lifecycle
                 (second as CoroutineScope).launch {
                     lifecycle.withStarted {
-                        // Pops every screen above the library; the library itself stays.
-                        navController.popBackStack(HomeRoute.INSTANCE, false)
+                        // Pops every screen above the library (the graph's start destination,
+                        // HomeRoute); the library itself stays.
+                        navController.popBackStack(navController.graph.findStartDestination().id, false)
                     }
                 }
             }

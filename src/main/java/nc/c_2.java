@@ -47,6 +47,13 @@ public final class c_2 {
     // ---- strings ----
 
     /** {@code a + b}. */
+    /** A new vector-path builder whose first command is moveTo(x, y), as the icon builders start a path. */
+    public static n4.c_2 t(float x, float y) {
+        n4.c_2 path = new n4.c_2(17);
+        path.r(x, y);
+        return path;
+    }
+
     public static String l(String a, String b) {
         return a + b;
     }

@@ -322,6 +322,11 @@ public abstract class Composer implements app.composition.ComposeContext {
         return real.getCompositeKeyHashCode();
     }
 
+    /** startReusableNode, under the no-key name one file uses before createNode/useNode. */
+    public final void startReplaceableGroup() {
+        startReusableNode();
+    }
+
     @Override
     public void startReplaceableGroup(int a0) {
         real.startReplaceableGroup(a0);

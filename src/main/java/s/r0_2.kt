@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package s
 
 import androidx.compose.foundation.PlatformMagnifier
@@ -8,7 +10,7 @@ import kotlinx.coroutines.channels.Channel
  * these private): [A] is the platform magnifier whose content is refreshed once a frame, [F] the
  * channel that signals each draw.
  */
-interface r0_2 {
+internal interface r0_2 {
     val A: PlatformMagnifier?
     val F: Channel<Unit>?
 }

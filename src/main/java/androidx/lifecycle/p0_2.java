@@ -18,6 +18,7 @@ import com.obtarel.folio.MainActivity;
  *   <li>11 (the comic's BookContent): the pager's page count, the comic's pages (spine items);</li>
  *   <li>22 (BookStateEntity): the reading progress bar's value, the book's progress (0 to 1);</li>
  *   <li>23 (DocumentViewModel): back while selecting: clears the selection.</li>
+ *   <li>24 (ItemLabels): the organise dialog's tag draft, a state holding the tags comma-separated.</li>
  * </ul>
  */
 public final class p0_2 implements ga.a_2 {
@@ -47,6 +48,9 @@ public final class p0_2 implements ga.a_2 {
             case 23:
                 ((DocumentViewModel) this.captured).clearSelection();
                 return kotlin.Unit.INSTANCE;
+            case 24:
+                // The organise dialog's tag draft: the document's tags, comma-separated.
+                return z0.b_2.u(String.join(", ", (java.util.List<String>) ((app.library2.ItemLabels) this.captured).tags));
             default:
                 throw new IllegalStateException("no callback of kind " + this.kind);
         }

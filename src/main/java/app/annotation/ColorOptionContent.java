@@ -10,6 +10,9 @@ public final class ColorOptionContent implements ga.e_2 {
      */
     public ColorOptionContent(long color, boolean enabled, ga.a_2 onClick, int flags) { this.color = color; this.enabled = enabled; this.onClick = onClick; }
 
+    /** For callers that hold onClick as a plain {@link kotlin.jvm.functions.Function0}. */
+    public ColorOptionContent(long color, boolean enabled, kotlin.jvm.functions.Function0 onClick, int flags) { this(color, enabled, onClick == null || onClick instanceof ga.a_2 ? (ga.a_2) onClick : onClick::invoke, flags); }
+
     @Override
     public final Object h(Object obj, Object obj2) {
         z0.q_2 composer = (z0.q_2) obj;

@@ -126,6 +126,20 @@ public final class EditorState {
         this.history = pageTexts;
     }
 
+    /** The areas marked for redaction ({@link #redactionAreas}), under the name the redaction step reads. */
+    public SnapshotStateList<Pair<Integer, Rect2>> getMarks() {
+        return redactionAreas;
+    }
+
+    /** The pages that have areas marked for redaction, each once, in page order. */
+    public List<Integer> pages() {
+        java.util.TreeSet<Integer> pages = new java.util.TreeSet<>();
+        for (Pair<Integer, Rect2> area : redactionAreas) {
+            pages.add(area.getFirst());
+        }
+        return new ArrayList<>(pages);
+    }
+
     /** An int counter in snapshot state. */
     public static final class Revision extends z0.b1_2 {
         Revision() {

@@ -36,7 +36,7 @@ import collections.Lists;
 import collections.Maps;
 import content.ContentWrapper;
 import content.UpdateLambda;
-import fragmentmanager.VariantWrapper;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import helpers.HashUtils;
@@ -431,6 +431,11 @@ public abstract class ToolOptions {
         }
     }
 
+    /** The text-size chip under the name its restart block uses: {@link #fontSizeChip}. */
+    public static final void textSizeChip(float size, boolean selected, Function0 onClick, Composer composer, int changed) {
+        fontSizeChip(size, selected, onClick, composer, changed);
+    }
+
     public static final void fontSizeChip(float size, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.X(51006324);
         int dirty = changed | (composer.c(size) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
@@ -636,7 +641,7 @@ public abstract class ToolOptions {
                                 96);
                         int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = SolidColorBrush.create(ColorPalette.black);
-                        VariantWrapper path = HashUtils.startPath(12.79F, 16.95F);
+                        PathBuilder path = HashUtils.startPath(12.79F, 16.95F);
                         path.curveToRelative(3.03F, -0.39F, 5.21F, -3.11F, 5.21F, -6.16F);
                         path.verticalLineTo(4.25F);
                         path.curveTo(18.0F, 3.56F, 17.44F, 3.0F, 16.75F, 3.0F);
@@ -658,7 +663,7 @@ public abstract class ToolOptions {
                         path.horizontalLineTo(6.0F);
                         path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), 0, fill);
                         underlineIcon = builder.build();
                         UnderlineIcon.icon = underlineIcon;
                     }
@@ -676,7 +681,7 @@ public abstract class ToolOptions {
                                 false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = SolidColorBrush.create(ColorPalette.black);
-                        VariantWrapper path = HashUtils.startPath(12.0F, 19.0F);
+                        PathBuilder path = HashUtils.startPath(12.0F, 19.0F);
                         path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                         path.verticalLineToRelative(-1.0F);
                         path.horizontalLineToRelative(-4.0F);
@@ -703,7 +708,7 @@ public abstract class ToolOptions {
                         path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                         path.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), 0, fill);
                         strikeIcon = builder.build();
                         StrikeIcon.icon = strikeIcon;
                     }
@@ -764,7 +769,7 @@ public abstract class ToolOptions {
                                 96);
                         int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = SolidColorBrush.create(ColorPalette.black);
-                        VariantWrapper path = new VariantWrapper(17);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(18.0F, 4.0F);
                         path.lineTo(6.0F, 4.0F);
                         path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -785,7 +790,7 @@ public abstract class ToolOptions {
                         path.verticalLineToRelative(10.0F);
                         path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), 0, fill);
                         rectangleIcon = builder.build();
                         IconHolder2.icon = rectangleIcon;
                     }
@@ -827,7 +832,7 @@ public abstract class ToolOptions {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.HorizontalRule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                 false, 96);
                         SolidColor fill = SolidColorBrush.create(ColorPalette.black);
-                        VariantWrapper path = new VariantWrapper(17);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(19.0F, 13.0F);
                         path.horizontalLineTo(5.0F);
                         path.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
@@ -838,7 +843,7 @@ public abstract class ToolOptions {
                         path.verticalLineToRelative(0.0F);
                         path.curveTo(20.0F, 12.55F, 19.55F, 13.0F, 19.0F, 13.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 1, fill);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), 1, fill);
                         lineIcon = builder.build();
                         LineIcon.icon = lineIcon;
                     }
@@ -856,7 +861,7 @@ public abstract class ToolOptions {
                                 false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = SolidColorBrush.create(ColorPalette.black);
-                        VariantWrapper path = new VariantWrapper(17);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(16.01F, 11.0F);
                         path.horizontalLineTo(5.0F);
                         path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
@@ -870,7 +875,7 @@ public abstract class ToolOptions {
                         path.curveToRelative(-0.31F, -0.32F, -0.85F, -0.09F, -0.85F, 0.35F);
                         path.verticalLineTo(11.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), 0, fill);
                         arrowIcon = builder.build();
                         ArrowIcon.icon = arrowIcon;
                     }

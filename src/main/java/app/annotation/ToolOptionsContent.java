@@ -11,6 +11,9 @@ public final class ToolOptionsContent implements ga.e_2 {
      */
     public ToolOptionsContent(float width, boolean enabled, ga.a_2 onClick, int flags, int index) { this.index = index; this.width = width; this.enabled = enabled; this.onClick = onClick; }
 
+    /** For callers that hold onClick as a plain {@link kotlin.jvm.functions.Function0}. */
+    public ToolOptionsContent(float width, boolean enabled, kotlin.jvm.functions.Function0 onClick, int flags, int index) { this(width, enabled, onClick == null || onClick instanceof ga.a_2 ? (ga.a_2) onClick : onClick::invoke, flags, index); }
+
     @Override 
     public final Object h(Object obj, Object obj2) {
         z0.q_2 composer = (z0.q_2) obj;

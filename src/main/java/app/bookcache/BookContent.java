@@ -93,6 +93,11 @@ public final class BookContent {
         }
     }
 
+    /** {@link #loadResource}, under the name the export and cover passes use. */
+    public final byte[] readEntry(String path) {
+        return loadResource(path);
+    }
+
     public final byte[] loadResource(String str) {
         try {
             byte[] bArrayCopyOf;

@@ -60,7 +60,7 @@ import app.pdf3.DocUiState;
 import app.pdf3.PageLayoutState;
 import app.pdf3.PdfViewModel;
 import app.playservices.PlayServicesInfo;
-import app.ranges.IndexRange;
+import kotlin.ranges.IntRange;
 import app.reader.ReaderViewModel;
 import app.reader.SuspendWorkTask;
 import app.relocation.RelocationNode;
@@ -70,7 +70,7 @@ import app.scaninit.ScannerInit;
 import app.scanoptions.ScannerOptions;
 import app.scanoptions.ScannerOptionsBuilder;
 import app.settings.SettingsStore;
-import app.sync.Flusher;
+import readaloud.Flusher;
 import app.tasks.MainExecutors;
 import app.tasks.TaskDispatcher;
 import app.trace.GroupEntry;
@@ -135,7 +135,7 @@ public final class MultiTask implements Function0 {
                 // so they see the same value.
                 LibraryFilter layoutDirection = (LibraryFilter) stateHolder.getValue();
                 return new LazyItemProvider(lazyStaggeredGridState, layoutDirection,
-                        scope, new ItemLayoutInfo(((IndexRange) lazyStaggeredGridState.scrollPosition.nearestRange.getValue()),
+                        scope, new ItemLayoutInfo(((IntRange) lazyStaggeredGridState.scrollPosition.nearestRange.getValue()),
                         layoutDirection));
             }
             case 1: {
@@ -442,7 +442,7 @@ public final class MultiTask implements Function0 {
                 ActionDispatcher m = new ActionDispatcher(1, readerViewModel, ReaderViewModel.class,
                         "message", "message(Ljava/lang/String;)V",
                         0, 0, 4);
-                AnnotationPanel.openLink(context, str, m);
+                AnnotationPanel.openLink(context, str, m::invoke);
                 break;
             }
             case 5: {
@@ -480,7 +480,7 @@ public final class MultiTask implements Function0 {
                 DocUiState docUiState = (DocUiState) this.arg3;
                 // Tool, visible range and mode go into one Triple, so a change in any of them
                 // changes the returned value.
-                return new Triple(editorState.getTool(), (IndexRange) pageLayoutState.visibleRange.getValue(),
+                return new Triple(editorState.getTool(), (IntRange) pageLayoutState.visibleRange.getValue(),
                         docUiState.mode);
             }
             case 9: {
@@ -519,7 +519,7 @@ public final class MultiTask implements Function0 {
                 DocumentRoute filterField = (DocumentRoute) this.arg2;
                 NavBackStackEntry tocEntry = (NavBackStackEntry) this.arg3;
                 // The new route is built from the id alone; filterField itself is not passed on.
-                navigator.navigate(new DocumentRoute(filterField.id), new ScanCallback(25, tocEntry));
+                navigator.navigate(new DocumentRoute(filterField.id), (Function1) new ScanCallback(25, tocEntry));
                 break;
             }
             case 12: {

@@ -7,7 +7,7 @@ import collections.ListUtils;
 import com.obtarel.folio.R;
 
 import runtime.Composer;
-import composition.CompositionScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import composition.MutableStateHolder;
 import composition.Updater;
 
@@ -15,7 +15,7 @@ import convert.TypeResolver;
 import convert.TypeUnwrapper;
 import convert.Units;
 
-import descriptors.ClassDescriptor;
+import kotlinx.serialization.KSerializer;
 import descriptors.TypeMatcher;
 
 import androidx.compose.ui.Alignment;
@@ -27,7 +27,7 @@ import filters.TypeFilters;
 
 import kotlin.jvm.functions.Function2;
 
-import hashing.HashUtils;
+import helpers.HashUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,15 +39,15 @@ import ui.modifier.ComposeNodeFunctions;
 import ui.modifier.NodeApplier;
 import kotlin.jvm.functions.Function0;
 
-import reader.ExecutionDispatcher;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
 import kotlin.Unit;
 
 import app.span.SpanPacking;
-import app.runtime.PagerState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
-import saving.Scope;
+import androidx.compose.runtime.saveable.SaverScope;
 
 
 import androidx.compose.foundation.gestures.Orientation;
@@ -57,7 +57,7 @@ import stack.BoxKt;
 import stack.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
-import state.MapHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 import app.theme.Dimens;
 
@@ -96,11 +96,11 @@ public final class PdfDialogRenderer implements Function2 {
     public final Object invoke(Object receiver, Object argument) {
         switch (this.kind) {
             case 0: {
-                Scope scope = (Scope) receiver;
-                PagedListState listState = (PagedListState) argument;
+                SaverScope scope = (SaverScope) receiver;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) argument;
                 // Whoever reads this list back depends on its order: index 0 is startIndex and
                 // index 1 is endIndex. For example, start 4 and end 9 give [4, 9].
-                return ListUtils.listOf(new Integer[]{listState.controller.startIndex.get(), listState.controller.endIndex.get()});
+                return ListUtils.listOf(new Integer[]{listState.getFirstVisibleItemIndex(), listState.getFirstVisibleItemScrollOffset()});
             }
             case 1: {
                 LazyGridItemSpanScope timeSource = (LazyGridItemSpanScope) receiver;
@@ -109,15 +109,15 @@ public final class PdfDialogRenderer implements Function2 {
                 return SpanPacking.pack(1);
             }
             case 2: {
-                Scope scope = (Scope) receiver;
-                PagerState pagerState = (PagerState) argument;
+                SaverScope scope = (SaverScope) receiver;
+                LazyGridState pagerState = (LazyGridState) argument;
                 // This builds the same [start, end] list as kind 0, but reads it through
                 // PagerState's controller.
-                return ListUtils.listOf(new Integer[]{pagerState.controller.startIndex.get(), pagerState.controller.endIndex.get()});
+                return ListUtils.listOf(new Integer[]{pagerState.getFirstVisibleItemIndex(), pagerState.getFirstVisibleItemScrollOffset()});
             }
             case 3: {
-                Scope scope = (Scope) receiver;
-                Map map = ((MapHolder) argument).getMap();
+                SaverScope scope = (SaverScope) receiver;
+                Map map = ((SaveableStateRegistry) argument).performSave();
                 // An empty map yields null, so callers see null rather than an empty map.
                 if (map.isEmpty()) {
                     return null;
@@ -145,7 +145,7 @@ public final class PdfDialogRenderer implements Function2 {
                 Intrinsics.checkNotNullParameter("types", types);
                 ArrayList superTypes = TypeResolver.find(TypeFilters.INSTANCE, types, true);
                 Intrinsics.checkNotNull(superTypes);
-                ClassDescriptor descriptor = TypeResolver.resolve(clazz, superTypes, new TypeMatcher(types, 1));
+                KSerializer descriptor = TypeResolver.resolve(clazz, superTypes, new TypeMatcher(types, 1));
                 // resolve may return null. In that case null is passed on rather than unwrapped.
                 if (descriptor != null) {
                     return TypeUnwrapper.unwrap(descriptor);
@@ -153,7 +153,7 @@ public final class PdfDialogRenderer implements Function2 {
                 return null;
             }
             case 6: {
-                Scope scope = (Scope) receiver;
+                SaverScope scope = (SaverScope) receiver;
                 androidx.compose.foundation.pager.PagerState screenState = (androidx.compose.foundation.pager.PagerState) argument;
                 // The middle entry is clamped to [-0.5, 0.5]: 0.8 is stored as 0.5, -1.2 as -0.5,
                 // and 0.3 stays unchanged. The order is title, clamped value, subtitle.
@@ -183,7 +183,7 @@ public final class PdfDialogRenderer implements Function2 {
                     Alignment.Horizontal horizontalAlignment = AlignmentConstants.CenterHorizontally;
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnPolicy(Arrangement.Top, horizontalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionScope localScope = composer.currentCompositionScope();
+                    CompositionLocalMap localScope = composer.currentCompositionScope();
                     Modifier materializedModifier = BoxLayout.materialize(paddedModifier, composer);
                     NodeApplier.INSTANCE.getClass();
                     Function0 constructor = ComposeNodeFunctions.Constructor;
@@ -225,7 +225,7 @@ public final class PdfDialogRenderer implements Function2 {
                     // same create-or-reuse and key-hash rules.
                     MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(AlignmentConstants.Center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionScope localScope = composer.currentCompositionScope();
+                    CompositionLocalMap localScope = composer.currentCompositionScope();
                     Modifier materializedModifier = BoxLayout.materialize(paddedModifier, composer);
                     NodeApplier.INSTANCE.getClass();
                     Function0 constructor = ComposeNodeFunctions.Constructor;
@@ -424,11 +424,11 @@ public final class PdfDialogRenderer implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                Scope scope = (Scope) receiver;
-                ExecutionDispatcher executionDispatcher = (ExecutionDispatcher) argument;
+                SaverScope scope = (SaverScope) receiver;
+                TextFieldScrollerPosition executionDispatcher = (TextFieldScrollerPosition) argument;
                 // The second entry is true only when the layout value is ReaderViewModel.Vertical.
                 // Any other layout stores false.
-                return ListUtils.listOf(new Object[]{executionDispatcher.state.get(), Boolean.valueOf(((Orientation) executionDispatcher.layout.getValue()) == Orientation.Vertical)});
+                return ListUtils.listOf(new Object[]{executionDispatcher.getOffset(), Boolean.valueOf(((Orientation) executionDispatcher.getOrientation()) == Orientation.Vertical)});
             }
             case 28: {
                 Composer composer = (Composer) receiver;

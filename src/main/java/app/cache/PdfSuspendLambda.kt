@@ -11,6 +11,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import androidx.compose.animation.core.Animatable
@@ -52,7 +53,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Several suspend lambda bodies sharing one class; [caseId] selects the body.
  */
-internal class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
+internal class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<*>, Any?> {
 
     /**
      * This is fixed at construction. The two-argument constructors choose 17 and 15 themselves,
@@ -107,7 +108,7 @@ internal class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<An
 
     override fun invoke(
         p1: Any?,
-        p2: Continuation<Any?>
+        p2: Continuation<*>
     ): Any? {
         // Every invocation runs on a fresh copy from create, so concurrent or repeated calls never
         // share label or receiver state.
@@ -146,7 +147,7 @@ internal class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<An
             7 -> PdfSuspendLambda(receiver as SuspendingPointerInputModifierNodeImpl, continuation, 7)
             8 -> PdfSuspendLambda(receiver as q0.f_2, continuation, 8)
             9 -> PdfSuspendLambda(receiver as LinkStateInteractionSourceObserver, continuation, 9)
-            10 -> PdfSuspendLambda(receiver as q.v0_2, continuation, 10)
+            10 -> PdfSuspendLambda(receiver as androidx.compose.animation.core.SeekableTransitionState<*>, continuation, 10)
             11 -> PdfSuspendLambda(receiver as s.z_2, continuation, 11)
             12 -> PdfSuspendLambda(receiver as s.a0_2, continuation, 12)
             13 -> PdfSuspendLambda(receiver as FocusableNode, continuation, 13)
@@ -332,7 +333,7 @@ internal class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<An
                     label = 1
                     // The observer collects its interaction source itself, tracking the link
                     // interactions in a fresh list per run.
-                    if ((holder::collectInteractionsForLinks).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                    if ((suspend { holder.collectInteractionsForLinks() }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -346,9 +347,9 @@ internal class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<An
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val owner = receiver as q.v0_2
+                    val owner = receiver as androidx.compose.animation.core.SeekableTransitionState<*>
                     label = 1
-                    if (q.v0_2.r(owner, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { owner.runAnimations() }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -388,13 +389,13 @@ internal class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<An
                     result.throwOnFailure()
                     // Three new references are created on every fresh run, so no state carries
                     // over from an earlier collection.
-                    val firstRef = ha.s_2()
-                    val secondRef = ha.s_2()
-                    val thirdRef = ha.s_2()
-                    val interactions = node.v.a()
+                    val firstRef = Ref.IntRef()
+                    val secondRef = Ref.IntRef()
+                    val thirdRef = Ref.IntRef()
+                    val interactions = node.v.interactions
                     val collector = NoteEntry(firstRef, secondRef, thirdRef, node, 2)
                     label = 1
-                    if (interactions.b(collector, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { interactions.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -546,9 +547,9 @@ internal class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<An
                     return result.getOrThrow()
                 }
                 result.throwOnFailure()
-                val channel = (receiver as u.w0_2).f as ua.h
+                val channel = (receiver as u.w0_2).f
                 label = 1
-                return sa.x_2.h(Step(channel, null, 21), this)
+                return suspend { coroutineScope(Step(channel, null, 21)) }.startCoroutineUninterceptedOrReturn(this)
             }
             19 -> {
                 if (label != 0) {

@@ -30,6 +30,11 @@ public final class StateAction implements Function0 {
         this.state = state;
     }
 
+    /** The same, for a state that real code made (seen through the project's state names). */
+    public StateAction(androidx.compose.runtime.MutableState state, int kind) {
+        this(z0.f1_2.view(state), kind);
+    }
+
     /** The state holder's current value, whatever the kind (the delayed tap reads its controller so). */
     public final Object get() {
         return state.getValue();

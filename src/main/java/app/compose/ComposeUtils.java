@@ -14,6 +14,11 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /** {@code PathBuilder().moveTo(x, y)}: a vector path starting at (x, y). */
+    public static androidx.compose.ui.graphics.vector.PathBuilder pathFrom(float x, float y) {
+        return new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y);
+    }
+
     /** {@code rememberComposableLambda(key, true, block, composer)}. */
     public static ComposableLambdaBox rememberSuspendState(int key, Object block, Composer composer) {
         return ComposableLambdaBox.of(ComposableLambdaKt.rememberComposableLambda(key, true,

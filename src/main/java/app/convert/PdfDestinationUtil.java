@@ -26,7 +26,7 @@ import lists.ListUtils;
 import app.markup.DestinationResult;
 import app.markup.NoDestination;
 import app.markup.PageAnchor;
-import tuples.GlyphFontPair;
+import androidx.core.util.Pair;
 
 public abstract class PdfDestinationUtil {
    /**
@@ -101,34 +101,34 @@ public abstract class PdfDestinationUtil {
             float originY = pageBox.originY;
             float originX = pageBox.originX;
 
-            GlyphFontPair coordinates;
+            Pair coordinates;
             if (pageDest instanceof PDPageXYZDestination) {
                // For /XYZ the array is [page, /XYZ, left, top, zoom]. For /FitR it is [page,
                // /FitR, left, bottom, right, top], so index 5 is the top.
                Float x = getNumberAt(pageDest, 2);
                Float y = getNumberAt(pageDest, 3);
-               coordinates = new GlyphFontPair(x, y);
+               coordinates = new Pair(x, y);
             } else if (pageDest instanceof PDPageFitWidthDestination) {
                // /FitH carries only a top value and /FitV only a left value. The other axis stays
                // null.
                Float y = getNumberAt(pageDest, 2);
-               coordinates = new GlyphFontPair(null, y);
+               coordinates = new Pair(null, y);
             } else if (pageDest instanceof PDPageFitHeightDestination) {
                Float x = getNumberAt(pageDest, 2);
-               coordinates = new GlyphFontPair(x, null);
+               coordinates = new Pair(x, null);
             } else if (pageDest instanceof PDPageFitRectangleDestination) {
                Float x = getNumberAt(pageDest, 2);
                Float y = getNumberAt(pageDest, 5);
-               coordinates = new GlyphFontPair(x, y);
+               coordinates = new Pair(x, y);
             } else {
                coordinates = null;
             }
 
             if (coordinates != null) {
-               Float left = (Float) coordinates.left;
+               Float left = (Float) coordinates.first;
                // A missing coordinate falls back to the page's left edge or top edge.
                float x = left != null ? left : originX;
-               Float top = (Float) coordinates.top;
+               Float top = (Float) coordinates.second;
                float y = top != null ? top : originY + height;
                float width = pageBox.width;
                float offsetX = x - originX;

@@ -18,12 +18,12 @@ public abstract class ViewTreeSavedStateUtils {
         View viewA = view;
         // Checks the view itself first, then each ancestor; the nearest tagged owner wins.
         while (viewA != null) {
-            Object tag = viewA.getTag(R.id_2.view_tree_saved_state_registry_owner);
+            Object tag = viewA.getTag(R.id.view_tree_saved_state_registry_owner);
             androidx.savedstate.SavedStateRegistryOwner e_2Var = tag instanceof androidx.savedstate.SavedStateRegistryOwner ? (androidx.savedstate.SavedStateRegistryOwner) tag : null;
             if (e_2Var != null) {
                 return e_2Var;
             }
-            ViewParent viewParentA = LibrarySection.a(viewA);
+            ViewParent viewParentA = androidx.core.viewtree.ViewTree.getParentOrViewTreeDisjointParent(viewA);
             // A parent that is not a View ends the walk, and the method returns null.
             if (viewParentA instanceof View) {
                 obj = (View) viewParentA;

@@ -184,7 +184,7 @@ public abstract class XhtmlConverter {
                 hrefAttr = HashUtils.m(" href=\"", strB2, "\"");
             }
             String children = t9.m_2.H(b7.a1_2.g(0, element.getChildNodes().getLength()), "", null, null,
-                    new c.f_2(node, images, anchors, 18), 30);
+                    (kotlin.jvm.functions.Function1) new c.f_2(node, images, anchors, 18), 30);
             return HashUtils.s("<", str4, str2, hrefAttr, ">").append(children).append("</").append(str4).append(">").toString();
         }
         return "";

@@ -21,6 +21,9 @@ class DialogButtons(
         else -> throw IllegalArgumentException("Unknown dialog button kind: $kind")
     }
 
+    /** For callers holding the click action under the files' function name ([ga.a_2]). */
+    constructor(kind: Int, onClick: ga.a_2) : this(kind, { onClick.a(); Unit })
+
     private val content: @Composable () -> Unit = { Button() }
 
     @Suppress("UNCHECKED_CAST")

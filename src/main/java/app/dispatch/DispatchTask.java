@@ -22,7 +22,6 @@ import com.tom_roush.pdfbox.pdmodel.graphics.color.PDColor;
 import com.tom_roush.pdfbox.pdmodel.graphics.color.PDDeviceRGB;
 import com.tom_roush.pdfbox.pdmodel.graphics.state.PDExtendedGraphicsState;
 
-import e2.c0_2;
 
 import app.reader.ActionLambda;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -48,33 +47,31 @@ import s2.w_2;
 
 import s9.y_2;
 
-import u4.ReaderBinding;
+import androidx.navigation.NavController;
 
 
 import w0.d4_2;
 import androidx.compose.material3.TooltipState;
 import w0.m2;
-import w0.o6_2;
-import w0.q6_2;
+import androidx.compose.ui.graphics.ColorProducer;
 import androidx.compose.material3.SheetState;
 
 import app.pdf.PdfLoader;
 
-import x4.LifecycleBinder;
+import androidx.navigation.internal.NavControllerImpl;
 
 import app.pdf.edit.AnnotationConverter;
 
-import y.a0_2;
+
 import androidx.compose.foundation.layout.WindowInsets;
 
-import y8.CurveSegment;
-import y8.Point;
+import geometry.CubicSegment;
+import app.geometry.Point2;
 
-import z0.g0_2;
+import androidx.compose.runtime.DisposableEffectScope;
 import z0.o2_2;
-import z0.q1_2;
-import z0.r1_2;
-import z0.v1_2;
+import androidx.compose.runtime.Recomposer;
+
 import z0.w0_2;
 
 import z2.b0_2;
@@ -90,7 +87,7 @@ import app.markup.TextMarkup;
 /**
  * Single-argument callback whose behaviour is selected by {@code kind}.
  */
-public final class DispatchTask implements ga.c_2 {
+public final class DispatchTask implements ga.c_2, functions.UnaryFunction {
     /**
      * kind selects the branch in k. first and second are cast to that branch's types, so a
      * mismatched pair fails with ClassCastException only when k runs.
@@ -108,7 +105,7 @@ public final class DispatchTask implements ga.c_2 {
     /**
      * Always builds a kind 6 task.
      */
-    public DispatchTask(q6_2 source, l1_2 first, w0_2 second) {
+    public DispatchTask(Object source, l1_2 first, w0_2 second) {
         this.kind = 6;
         this.first = first;
         this.second = second;
@@ -123,15 +120,15 @@ public final class DispatchTask implements ga.c_2 {
         try {
             switch (this.kind) {
                 case 0: {
-                    ReaderBinding readerBinding = (ReaderBinding) this.first;
+                    NavController readerBinding = (NavController) this.first;
                     LifecycleOwner owner = (LifecycleOwner) this.second;
-                    g0_2 scope = (g0_2) obj;
+                    DisposableEffectScope scope = (DisposableEffectScope) obj;
                     ha.j_2.f("owner", owner);
-                    LifecycleBinder binder = readerBinding.binder;
-                    LifecycleEventObserver observer = binder.observer;
+                    NavControllerImpl binder = (NavControllerImpl) DispatchTaskAccess.navImpl(readerBinding);
+                    LifecycleEventObserver observer = (LifecycleEventObserver) binder.getLifecycleObserver$navigation_runtime_release();
                     // Move the observer from the previous owner to the new one
-                    if (!owner.equals(binder.owner)) {
-                        LifecycleOwner previousOwner = binder.owner;
+                    if (!owner.equals(binder.getLifecycleOwner$navigation_runtime_release())) {
+                        LifecycleOwner previousOwner = binder.getLifecycleOwner$navigation_runtime_release();
                         // There is no previous owner on the first binding, so only the add runs.
                         // When owner already equals binder.owner nothing changes, so the observer
                         // is never added twice.
@@ -141,7 +138,7 @@ public final class DispatchTask implements ga.c_2 {
                                 lifecycle.removeObserver(observer);
                             }
                         }
-                        binder.owner = owner;
+                        DispatchTaskAccess.setLifecycleOwner(binder, owner);
                         owner.getLifecycle().addObserver(observer);
                     }
                     return new DisposeResult();
@@ -154,10 +151,10 @@ public final class DispatchTask implements ga.c_2 {
                     float intBitsToFloat = Float.intBitsToFloat((int) (h0_2.v(drawContext) & 4294967295L));
                     // The update is skipped when either value is NaN or the divisor is zero.
                     if (!Float.isNaN(offset) && !Float.isNaN(intBitsToFloat) && intBitsToFloat != 0.0f) {
-                        q.b_2 animatable = (q.b_2) this.second;
-                        float floatValue2 = ((Number) animatable.d()).floatValue();
-                        drawContext.setScaleX(m2.d(drawContext, floatValue2));
-                        drawContext.setScaleY(m2.e(drawContext, floatValue2));
+                        androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) this.second;
+                        float floatValue2 = ((Number) animatable.getValue()).floatValue();
+                        drawContext.setScaleX(DispatchTaskAccess.predictiveBackScaleX(drawContext, floatValue2));
+                        drawContext.setScaleY(DispatchTaskAccess.predictiveBackScaleY(drawContext, floatValue2));
                         // The fraction is (offset + intBitsToFloat) / intBitsToFloat. For example,
                         // an offset of -50 over 200 gives 0.75.
                         h0_2.q(drawContext, s1.g0_2.h(0.5f, (offset + intBitsToFloat) / intBitsToFloat));
@@ -182,7 +179,7 @@ public final class DispatchTask implements ga.c_2 {
                     float strokeWidth = u1.d_2.z(drawScope, d4_2.c);
                     long color = s1.r_2.a(state.getValue());
                     float f10 = 2;
-                    float radius = u1.d_2.z(drawScope, y0.w_2.c / f10);
+                    float radius = u1.d_2.z(drawScope, DispatchTaskAccess.radioIconSize() / f10);
                     // Strokes are centred on the path, so the ring is drawn at radius minus half
                     // the stroke to keep its outer edge at radius. A 4-pixel stroke with radius 20
                     // is drawn at 18.
@@ -191,19 +188,19 @@ public final class DispatchTask implements ga.c_2 {
                     // The inner filled circle is drawn only for a positive size, inset by the same
                     // half stroke.
                     if (Float.compare(((androidx.compose.ui.unit.Dp) state2.getValue()).getValue(), 0) > 0) {
-                        u1.d_2.I(drawScope, s1.r_2.a(state.getValue()), u1.d_2.z(drawScope, ((androidx.compose.ui.unit.Dp) state2.getValue()).getValue()) - halfStroke, 0L, u1.g_2.a, 0, 108);
+                        u1.d_2.I(drawScope, s1.r_2.a(state.getValue()), u1.d_2.z(drawScope, ((androidx.compose.ui.unit.Dp) state2.getValue()).getValue()) - halfStroke, 0L, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, 0, 108);
                     }
                     return y_2.a;
                 }
                 case 4: {
                     WindowInsets applied = (WindowInsets) obj;
-                    x0.h0_2 holder = (x0.h0_2) this.first;
+                    androidx.compose.foundation.layout.MutableWindowInsets holder = (androidx.compose.foundation.layout.MutableWindowInsets) this.first;
                     WindowInsets current = (WindowInsets) this.second;
-                    holder.a.setValue(new y.w_2(current, applied));
+                    holder.setInsets(androidx.compose.foundation.layout.WindowInsetsKt.exclude(current, applied));
                     return y_2.a;
                 }
                 case 5: {
-                    q1.s_2 scopeState = (q1.s_2) obj;
+                    androidx.compose.ui.focus.FocusState scopeState = (androidx.compose.ui.focus.FocusState) obj;
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.first;
                     TooltipState tooltipState = (TooltipState) this.second;
                     sa.x_2.u(coroutineScope, null, new w0.x0_2(scopeState, tooltipState, null, 8), 3);
@@ -231,18 +228,18 @@ public final class DispatchTask implements ga.c_2 {
                     return y_2.a;
                 }
                 case 7: {
-                    p1.c_2 cacheScope = (p1.c_2) obj;
+                    androidx.compose.ui.draw.CacheDrawScope cacheScope = (androidx.compose.ui.draw.CacheDrawScope) obj;
                     androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) this.first;
-                    o6_2 colors = (o6_2) this.second;
-                    androidx.compose.ui.graphics.Outline outline = j0_2.a(shape, cacheScope.b.c(), cacheScope.b.getLayoutDirection(), cacheScope);
+                    ColorProducer colors = (ColorProducer) this.second;
+                    androidx.compose.ui.graphics.Outline outline = j0_2.a(shape, DispatchTaskAccess.cacheSize(cacheScope), cacheScope.getLayoutDirection(), cacheScope);
                     // The outline is built once per cache pass from the cache size and layout
                     // direction. The kind 8 task draws it and reads colors only at draw time.
-                    return cacheScope.a(new c0_2(18, new DispatchTask(8, outline, colors)));
+                    return cacheScope.onDrawBehind((kotlin.jvm.functions.Function1) new DispatchTask(8, outline, colors));
                 }
                 case 8: {
                     androidx.compose.ui.graphics.drawscope.DrawScope drawScope2 = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
-                    o6_2 colors2 = (o6_2) this.second;
-                    s1.g0_2.l(drawScope2, (androidx.compose.ui.graphics.Outline) this.first, colors2.a());
+                    ColorProducer colors2 = (ColorProducer) this.second;
+                    s1.g0_2.l(drawScope2, (androidx.compose.ui.graphics.Outline) this.first, DispatchTaskAccess.produceColor(colors2));
                     return y_2.a;
                 }
                 case 9: {
@@ -263,7 +260,7 @@ public final class DispatchTask implements ga.c_2 {
                     pDPageContentStream.setGraphicsStateParameters(pDExtendedGraphicsState);
                     COSName cosName = AnnotationConverter.cosName;
                     pDPageContentStream.setStrokingColor(AnnotationConverter.toPdColor(inkMarkup.color));
-                    pDPageContentStream.setLineWidth(inkMarkup.lineWidth);
+                    pDPageContentStream.setLineWidth(inkMarkup.width);
                     // In PDF, cap style 2 is the projecting square cap and 1 is the round cap.
                     // Join style 1 is round.
                     pDPageContentStream.setLineCapStyle(markupKind == MarkupKind.Highlighter ? 2 : 1);
@@ -274,7 +271,7 @@ public final class DispatchTask implements ga.c_2 {
                         // cubic segments in i, and every stroke is painted by its own stroke()
                         // call.
                         kotlin.Pair pair = CurveFitter.fit((List) it.next());
-                        Point point = (Point) pair.getFirst();
+                        Point2 point = (Point2) pair.getFirst();
                         List list2 = (List) pair.getSecond();
                         pDPageContentStream.moveTo(point.x, point.y);
                         // A single point still leaves a visible dot
@@ -283,7 +280,7 @@ public final class DispatchTask implements ga.c_2 {
                         }
                         Iterator it2 = list2.iterator();
                         while (it2.hasNext()) {
-                            CurveSegment curveSegment = (CurveSegment) it2.next();
+                            CubicSegment curveSegment = (CubicSegment) it2.next();
                             pDPageContentStream.curveTo(curveSegment.control1.x, curveSegment.control1.y, curveSegment.control2.x, curveSegment.control2.y, curveSegment.end.x, curveSegment.end.y);
                         }
                         pDPageContentStream.stroke();
@@ -380,15 +377,15 @@ public final class DispatchTask implements ga.c_2 {
                     PDRectangle pDRectangle2 = (PDRectangle) this.second;
                     ha.j_2.f("cs", pDPageContentStream4);
                     COSName cosName = AnnotationConverter.cosName;
-                    int i11 = shapeMarkup.strokeColor;
-                    float f19 = shapeMarkup.lineWidth;
+                    int i11 = shapeMarkup.color;
+                    float f19 = shapeMarkup.width;
                     pDPageContentStream4.setStrokingColor(AnnotationConverter.toPdColor(i11));
-                    Number num = shapeMarkup.fillColor;
+                    Number num = shapeMarkup.fill;
                     if (num != null) {
                         pDPageContentStream4.setNonStrokingColor(AnnotationConverter.toPdColor(num.intValue()));
                     }
                     pDPageContentStream4.setLineWidth(f19);
-                    if (shapeMarkup.shape == ShapeKind.Rectangle) {
+                    if (shapeMarkup.kind == ShapeKind.Rectangle) {
                         pDPageContentStream4.addRect(pDRectangle2.getLowerLeftX(), pDRectangle2.getLowerLeftY(), pDRectangle2.getWidth(), pDRectangle2.getHeight());
                     } else {
                         // Ellipse approximated by four cubic Bezier arcs
@@ -446,40 +443,40 @@ public final class DispatchTask implements ga.c_2 {
                 }
                 case 14: {
                     androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
-                    y.j0_2 offsetNode = (y.j0_2) this.first;
+                    Object offsetNode = this.first;
                     Placeable placeable = (Placeable) this.second;
-                    if (offsetNode.z) {
-                        i2.x0_2.n(placementScope, placeable, i2.p0_2.O(placementScope, offsetNode.v), i2.p0_2.O(placementScope, offsetNode.w));
+                    if (DispatchTaskAccess.offsetRtlAware(offsetNode)) {
+                        i2.x0_2.n(placementScope, placeable, i2.p0_2.O(placementScope, DispatchTaskAccess.offsetX(offsetNode)), i2.p0_2.O(placementScope, DispatchTaskAccess.offsetY(offsetNode)));
                     } else {
-                        placementScope.place(placeable, i2.p0_2.O(placementScope, offsetNode.v), i2.p0_2.O(placementScope, offsetNode.w), 0.0f);
+                        placementScope.place(placeable, i2.p0_2.O(placementScope, DispatchTaskAccess.offsetX(offsetNode)), i2.p0_2.O(placementScope, DispatchTaskAccess.offsetY(offsetNode)), 0.0f);
                     }
                     return y_2.a;
                 }
                 case 15: {
-                    g0_2 effectScope = (g0_2) obj;
-                    y.y0_2 insetsHolder = (y.y0_2) this.first;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) obj;
+                    androidx.compose.foundation.layout.WindowInsetsHolder insetsHolder = (androidx.compose.foundation.layout.WindowInsetsHolder) this.first;
                     View view = (View) this.second;
-                    a0_2 insetsListener = insetsHolder.u;
+                    Object insetsListener = DispatchTaskAccess.insetsListener(insetsHolder);
                     // Only the first user attaches the listener to the view
-                    if (insetsHolder.t == 0) {
-                        Field field = y3.y_2.a;
-                        y3.s_2.g(view, insetsListener);
+                    if (DispatchTaskAccess.accessCount(insetsHolder) == 0) {
+                        Field field = DispatchTaskAccess.viewCompatDelegateField();
+                        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, (androidx.core.view.OnApplyWindowInsetsListener) insetsListener);
                         // A view that is already attached gets no attach callback, so insets are
                         // requested right away.
                         if (view.isAttachedToWindow()) {
                             view.requestApplyInsets();
                         }
-                        view.addOnAttachStateChangeListener(insetsListener);
-                        y3.y_2.f(view, insetsListener);
+                        view.addOnAttachStateChangeListener((View.OnAttachStateChangeListener) insetsListener);
+                        androidx.core.view.ViewCompat.setWindowInsetsAnimationCallback(view, (androidx.core.view.WindowInsetsAnimationCompat.Callback) insetsListener);
                     }
                     // t counts every call, including the one that attached the listener.
-                    insetsHolder.t++;
+                    DispatchTaskAccess.setAccessCount(insetsHolder, DispatchTaskAccess.accessCount(insetsHolder) + 1);
                     return new f1_2(14, insetsHolder, view);
                 }
                 case 16: {
-                    z0.w_2 target = (z0.w_2) this.first;
+                    androidx.compose.runtime.ControlledComposition target = (androidx.compose.runtime.ControlledComposition) this.first;
                     androidx.collection.MutableScatterSet resultListener = (androidx.collection.MutableScatterSet) this.second;
-                    target.A(obj);
+                    target.recordReadOf(obj);
                     // resultListener may be null. target always receives the value first.
                     if (resultListener != null) {
                         resultListener.add(obj);
@@ -488,36 +485,36 @@ public final class DispatchTask implements ga.c_2 {
                 }
                 case 17: {
                     Throwable error = (Throwable) obj;
-                    v1_2 recomposer = (v1_2) this.first;
+                    Recomposer recomposer = (Recomposer) this.first;
                     Throwable cause = (Throwable) this.second;
                     // Everything here runs under recomposer.b, so d and the ShutDown state are
                     // updated together.
-                    synchronized (recomposer.b) {
+                    synchronized (DispatchTaskAccess.stateLock(recomposer)) {
                         // A CancellationException is never combined with cause, and nothing is
                         // combined when either value is null.
                         if (cause != null && error != null && !(error instanceof CancellationException)) {
                             s9.a_2.a(cause, error);
                         }
-                        recomposer.d = cause;
-                        r1_2 workerState = r1_2.ShutDown;
-                        kotlinx.coroutines.flow.MutableStateFlow stateFlow = recomposer.t;
+                        DispatchTaskAccess.setCloseCause(recomposer, cause);
+                        Recomposer.State workerState = Recomposer.State.ShutDown;
+                        kotlinx.coroutines.flow.MutableStateFlow stateFlow = DispatchTaskAccess.recomposerState(recomposer);
                         stateFlow.setValue(workerState);
                     }
                     return y_2.a;
                 }
                 case 18: {
-                    z2.j_2 fontLoader = (z2.j_2) this.first;
+                    Object fontLoader = this.first;
                     androidx.compose.ui.text.font.TypefaceRequest loadRequest = (androidx.compose.ui.text.font.TypefaceRequest) this.second;
                     ga.c_2 onAsyncCompletion = (ga.c_2) obj;
-                    z2.n_2 fontResolver = fontLoader.d;
-                    d9.g_2 converter = fontLoader.a;
-                    q1_2 fontFallback = fontLoader.f;
-                    z2.i_2 family = loadRequest.getFontFamily();
+                    Object fontResolver = FontResolveAccess.fontListAdapter(fontLoader);
+                    Object converter = FontResolveAccess.platformFontLoader(fontLoader);
+                    kotlin.jvm.functions.Function1 fontFallback = FontResolveAccess.createDefaultTypeface(fontLoader);
+                    androidx.compose.ui.text.font.FontFamily family = loadRequest.getFontFamily();
                     Object result;
-                    if (!(family instanceof z2.l_2)) {
+                    if (!(family instanceof androidx.compose.ui.text.font.FontListFontFamily)) {
                         result = null;
                     } else {
-                        List fonts = ((z2.l_2) family).j;
+                        List fonts = ((androidx.compose.ui.text.font.FontListFontFamily) family).getFonts();
                         androidx.compose.ui.text.font.FontWeight weight = loadRequest.getFontWeight();
                         int style = b0_2.c(loadRequest);
                         ArrayList matches = new ArrayList<>(fonts.size());
@@ -527,7 +524,7 @@ public final class DispatchTask implements ga.c_2 {
                             // This first pass keeps a font only when style is 0 and its weight
                             // passes ha.j_2.b against the requested weight. Any other style leaves
                             // matches empty here.
-                            if (ha.j_2.b(((z2.y_2) font).b, weight) && style == 0) {
+                            if (ha.j_2.b(((androidx.compose.ui.text.font.Font) font).getWeight(), weight) && style == 0) {
                                 matches.add(font);
                             }
                         }
@@ -553,7 +550,7 @@ public final class DispatchTask implements ga.c_2 {
                                 androidx.compose.ui.text.font.FontWeight lighter = null;
                                 androidx.compose.ui.text.font.FontWeight heavier = null;
                                 for (int k = 0; k < count3; k++) {
-                                    androidx.compose.ui.text.font.FontWeight candidate = ((z2.y_2) fonts.get(k)).b;
+                                    androidx.compose.ui.text.font.FontWeight candidate = ((androidx.compose.ui.text.font.Font) fonts.get(k)).getWeight();
                                     int candidateWeight = candidate.getWeight();
                                     if (ha.j_2.g(candidateWeight, targetWeight) < 0) {
                                         if (lighter == null || ha.j_2.g(candidateWeight, lighter.getWeight()) > 0) {
@@ -582,7 +579,7 @@ public final class DispatchTask implements ga.c_2 {
                                 int count4 = fonts.size();
                                 for (int k = 0; k < count4; k++) {
                                     Object font = fonts.get(k);
-                                    if (ha.j_2.b(((z2.y_2) font).b, lighter)) {
+                                    if (ha.j_2.b(((androidx.compose.ui.text.font.Font) font).getWeight(), lighter)) {
                                         matches.add(font);
                                     }
                                 }
@@ -593,7 +590,7 @@ public final class DispatchTask implements ga.c_2 {
                                     androidx.compose.ui.text.font.FontWeight lighter = null;
                                     androidx.compose.ui.text.font.FontWeight heavier = null;
                                     for (int k = 0; k < count3; k++) {
-                                        androidx.compose.ui.text.font.FontWeight candidate = ((z2.y_2) fonts.get(k)).b;
+                                        androidx.compose.ui.text.font.FontWeight candidate = ((androidx.compose.ui.text.font.Font) fonts.get(k)).getWeight();
                                         int candidateWeight = candidate.getWeight();
                                         if (ha.j_2.g(candidateWeight, targetWeight) < 0) {
                                             if (lighter == null || ha.j_2.g(candidateWeight, lighter.getWeight()) > 0) {
@@ -619,7 +616,7 @@ public final class DispatchTask implements ga.c_2 {
                                     int count4 = fonts.size();
                                     for (int k = 0; k < count4; k++) {
                                         Object font = fonts.get(k);
-                                        if (ha.j_2.b(((z2.y_2) font).b, lighter)) {
+                                        if (ha.j_2.b(((androidx.compose.ui.text.font.Font) font).getWeight(), lighter)) {
                                             matches.add(font);
                                         }
                                     }
@@ -628,7 +625,7 @@ public final class DispatchTask implements ga.c_2 {
                                     androidx.compose.ui.text.font.FontWeight lighter = null;
                                     androidx.compose.ui.text.font.FontWeight heavier = null;
                                     for (int k = 0; k < count3; k++) {
-                                        androidx.compose.ui.text.font.FontWeight candidate = ((z2.y_2) fonts.get(k)).b;
+                                        androidx.compose.ui.text.font.FontWeight candidate = ((androidx.compose.ui.text.font.Font) fonts.get(k)).getWeight();
                                         // This pass considers only fonts at or below z2.s_2.j, and
                                         // again heavier wins over lighter.
                                         if (ha.j_2.g(candidate.getWeight(), medium.getWeight()) <= 0) {
@@ -656,7 +653,7 @@ public final class DispatchTask implements ga.c_2 {
                                     int count4 = fonts.size();
                                     for (int k = 0; k < count4; k++) {
                                         Object font = fonts.get(k);
-                                        if (ha.j_2.b(((z2.y_2) font).b, lighter)) {
+                                        if (ha.j_2.b(((androidx.compose.ui.text.font.Font) font).getWeight(), lighter)) {
                                             matches.add(font);
                                         }
                                     }
@@ -668,7 +665,7 @@ public final class DispatchTask implements ga.c_2 {
                                         androidx.compose.ui.text.font.FontWeight lighter2 = null;
                                         androidx.compose.ui.text.font.FontWeight heavier2 = null;
                                         for (int k = 0; k < count5; k++) {
-                                            androidx.compose.ui.text.font.FontWeight candidate = ((z2.y_2) fonts.get(k)).b;
+                                            androidx.compose.ui.text.font.FontWeight candidate = ((androidx.compose.ui.text.font.Font) fonts.get(k)).getWeight();
                                             if (medium2 == null || ha.j_2.g(candidate.getWeight(), medium2.getWeight()) >= 0) {
                                                 int candidateWeight = candidate.getWeight();
                                                 if (ha.j_2.g(candidateWeight, targetWeight) < 0) {
@@ -694,7 +691,7 @@ public final class DispatchTask implements ga.c_2 {
                                         int count6 = fonts.size();
                                         for (int k = 0; k < count6; k++) {
                                             Object font = fonts.get(k);
-                                            if (ha.j_2.b(((z2.y_2) font).b, lighter2)) {
+                                            if (ha.j_2.b(((androidx.compose.ui.text.font.Font) font).getWeight(), lighter2)) {
                                                 matches.add(font);
                                             }
                                         }
@@ -702,55 +699,55 @@ public final class DispatchTask implements ga.c_2 {
                                 }
                             }
                         }
-                        z8.j_2 typefaceCache = fontResolver.a;
+                        Object typefaceCache = FontResolveAccess.asyncTypefaceCache(fontResolver);
                         kotlin.Pair pair;
                         // Only the first font in matches is loaded. When nothing matched,
                         // fontFallback supplies the typeface directly.
                         if (matches.size() > 0) {
-                            z2.y_2 font = (z2.y_2) matches.get(0);
-                            z6.s_2 lock = (z6.s_2) typefaceCache.c;
+                            androidx.compose.ui.text.font.Font font = (androidx.compose.ui.text.font.Font) matches.get(0);
+                            Object lock = FontResolveAccess.cacheLock(typefaceCache);
                             Object loaded;
                             lookup: {
                                 // The lookup holds the cache lock, but the load below runs outside
                                 // it. A slow load therefore does not block other lookups, and two
                                 // callers can load the same font at once. The later write wins.
                                 synchronized (lock) {
-                                    z2.e_2 key = new z2.e_2(font);
-                                    z2.d_2 cached = (z2.d_2) ((n.s_2) typefaceCache.a).a(key);
+                                    Object key = FontResolveAccess.cacheKey(font, converter);
+                                    Object cached = FontResolveAccess.typefaceResults(typefaceCache).get(key);
                                     if (cached == null) {
-                                        cached = (z2.d_2) ((MutableScatterMap) typefaceCache.b).get(key);
+                                        cached = FontResolveAccess.permanentCache(typefaceCache).get(key);
                                     }
                                     if (cached != null) {
-                                        loaded = cached.a;
+                                        loaded = FontResolveAccess.cachedValue(cached);
                                         break lookup;
                                     }
                                 }
                                 try {
-                                    loaded = converter.f(font);
+                                    loaded = FontResolveAccess.loadBlocking(converter, font);
                                 } catch (Exception e) {
                                     // When the load throws, the fontFallback result is cached
                                     // under the same key just like a loaded font.
-                                    loaded = fontFallback.k(loadRequest);
+                                    loaded = fontFallback.invoke(loadRequest);
                                 }
-                                z2.e_2 key = new z2.e_2(font);
-                                synchronized ((z6.s_2) typefaceCache.c) {
+                                Object key = FontResolveAccess.cacheKey(font, converter);
+                                synchronized (FontResolveAccess.cacheLock(typefaceCache)) {
                                     // A null load is recorded in typefaceCache.b and a non-null
                                     // one in typefaceCache.a. The lookup above checks a first,
                                     // then b.
                                     if (loaded == null) {
-                                        ((MutableScatterMap) typefaceCache.b).set(key, new z2.d_2(null));
+                                        FontResolveAccess.permanentCache(typefaceCache).set(key, FontResolveAccess.cachedResult(null));
                                     } else {
-                                        ((n.s_2) typefaceCache.a).b(key, new z2.d_2(loaded));
+                                        FontResolveAccess.typefaceResults(typefaceCache).put(key, FontResolveAccess.cachedResult(loaded));
                                     }
                                 }
                             }
                             // A null from the cache or the loader still yields a typeface through
                             // fontFallback. Synthesis is then applied against the first match.
-                            Object typeface = loaded == null ? fontFallback.k(loadRequest) : loaded;
+                            Object typeface = loaded == null ? fontFallback.invoke(loadRequest) : loaded;
                             Object synthesized = j1_2.a(b0_2.d(loadRequest), typeface, font, loadRequest.getFontWeight(), b0_2.c(loadRequest));
                             pair = new kotlin.Pair(null, synthesized);
                         } else {
-                            Object typeface = fontFallback.k(loadRequest);
+                            Object typeface = fontFallback.invoke(loadRequest);
                             pair = new kotlin.Pair(null, typeface);
                         }
                         List pendingFonts = (List) pair.getFirst();
@@ -758,17 +755,17 @@ public final class DispatchTask implements ga.c_2 {
                         if (pendingFonts == null) {
                             result = new androidx.compose.ui.text.font.TypefaceResult.Immutable(initial, true);
                         } else {
-                            z8.j_2 cache = fontResolver.a;
-                            z2.c_2 asyncResult = new z2.c_2(pendingFonts, initial, loadRequest, cache, onAsyncCompletion, converter);
-                            sa.x_2.u(fontResolver.b, null, new a0.d0_2(asyncResult, null, 23), 1);
-                            result = new z2.c0_2(asyncResult);
+                            Object cache = FontResolveAccess.asyncTypefaceCache(fontResolver);
+                            Object asyncResult = FontResolveAccess.asyncFontListLoader(pendingFonts, initial, loadRequest, cache, onAsyncCompletion, converter);
+                            FontResolveAccess.launchLoad(FontResolveAccess.asyncLoadScope(fontResolver), asyncResult);
+                            result = FontResolveAccess.asyncResult(asyncResult);
                         }
                     }
                     // A null result means the family is not a z2.l_2, so the request goes to the
                     // platform resolver.
                     if (result == null) {
-                        z2.x_2 platformResolver = (z2.x_2) fontLoader.e.i;
-                        z2.i_2 requestFamily = loadRequest.getFontFamily();
+                        Object platformResolver = FontResolveAccess.platformTypefaces(FontResolveAccess.platformFamilyAdapter(fontLoader));
+                        androidx.compose.ui.text.font.FontFamily requestFamily = loadRequest.getFontFamily();
                         int requestStyle = b0_2.c(loadRequest);
                         androidx.compose.ui.text.font.FontWeight requestWeight = loadRequest.getFontWeight();
                         androidx.compose.ui.text.font.TypefaceResult.Immutable platformResult;
@@ -777,14 +774,14 @@ public final class DispatchTask implements ga.c_2 {
                             // A null family or a z2.f_2 uses the resolver's lookup by style and
                             // weight. A z2.u_2 uses its family lookup. Any other family type ends
                             // in "Could not load font".
-                            if (requestFamily != null && !(requestFamily instanceof z2.f_2)) {
+                            if (requestFamily != null && !(requestFamily instanceof androidx.compose.ui.text.font.DefaultFontFamily)) {
                                 if (!(requestFamily instanceof androidx.compose.ui.text.font.GenericFontFamily)) {
                                     platformResult = null;
                                     break platform;
                                 }
-                                typeface = platformResolver.f((androidx.compose.ui.text.font.GenericFontFamily) requestFamily, requestWeight, requestStyle);
+                                typeface = FontResolveAccess.createNamed(platformResolver, (androidx.compose.ui.text.font.GenericFontFamily) requestFamily, requestWeight, requestStyle);
                             } else {
-                                typeface = platformResolver.c(requestStyle, requestWeight);
+                                typeface = FontResolveAccess.createDefault(platformResolver, requestStyle, requestWeight);
                             }
                             platformResult = new androidx.compose.ui.text.font.TypefaceResult.Immutable(typeface, true);
                         }
@@ -797,15 +794,15 @@ public final class DispatchTask implements ga.c_2 {
                 }
                 default: {
                     androidx.compose.ui.text.font.TypefaceResult typefaceResult = (androidx.compose.ui.text.font.TypefaceResult) obj;
-                    k6.d_2 requestCache = (k6.d_2) this.first;
+                    Object requestCache = this.first;
                     androidx.compose.ui.text.font.TypefaceRequest loadRequest2 = (androidx.compose.ui.text.font.TypefaceRequest) this.second;
                     // Only a result whose a() is true is stored for loadRequest2. Any other result
                     // removes the entry, so a later lookup finds none.
-                    synchronized ((z6.s_2) requestCache.i) {
+                    synchronized (((androidx.compose.ui.text.font.TypefaceRequestCache) requestCache).getLock$ui_text()) {
                         if (typefaceResult.getCacheable()) {
-                            ((n.s_2) requestCache.j).b(loadRequest2, typefaceResult);
+                            DispatchTaskAccess.resultCache(requestCache).put(loadRequest2, typefaceResult);
                         } else {
-                            ((n.s_2) requestCache.j).c(loadRequest2);
+                            DispatchTaskAccess.resultCache(requestCache).remove(loadRequest2);
                         }
                     }
                     return y_2.a;

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 
 import app.document2.WriteViewModel;
 import app.lifecycle.LifecycleCallback;
-import app.library.ClassifierLoader;
+import androidx.compose.animation.core.Transition;
 import app.library2.BookAnnotationEntity;
 import app.library2.BookStateEntity;
 import app.library2.BookmarkWriter;
@@ -23,7 +23,6 @@ import app.library2.PageBookmarkEntity;
 import app.library2.PendingEditEntity;
 import app.library2.TypeConverter;
 import app.prefs.ReaderKeys;
-import app.render.RefreshTask;
 import app.tasks.SuspendTask;
 
 import kotlin.Unit;
@@ -34,7 +33,7 @@ import checks.IntHolder;
 import checks.Intrinsics;
 
 import androidx.collection.MutableObjectList;
-import collection.SpanMap;
+import androidx.collection.MutableLongObjectMap;
 
 import kotlinx.coroutines.CoroutineScope;
 import concurrent.CoroutineUtils;
@@ -48,31 +47,29 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import drawscope.DrawScope;
 
 import foundation.DisposeAction;
-import foundation.Mutex;
+import androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue;
 
 import kotlin.jvm.functions.Function1;
 
 import geometry.ChangeFlags;
 
-import gestures.Delta;
-import gestures.DragDispatcher;
-import gestures.DragStart;
-import gestures.ExportDispatcher;
+import androidx.compose.foundation.gestures.DragEvent;
+import androidx.compose.foundation.gestures.NestedScrollScope;
+import androidx.compose.foundation.gestures.ContentInViewNode;
+import androidx.compose.foundation.gestures.ScrollingLogic;
 import androidx.compose.foundation.gestures.Orientation;
-import gestures.ProgressRepository;
-import gestures.ScrollConfig;
-import gestures.ScrollDefaults;
-import gestures.ScrollNode;
+import androidx.compose.foundation.gestures.UpdatableAnimationState;
+import androidx.compose.foundation.gestures.DraggableNode;
 
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.Outline;
 
-import handler.HandlerDispatcher;
+import kotlinx.coroutines.android.HandlerContext;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import interaction.InteractionTracker;
+import java.util.Collection;
 import androidx.compose.foundation.interaction.PressInteraction;
 
 import java.util.ArrayList;
@@ -82,20 +79,15 @@ import java.util.NoSuchElementException;
 
 import json.JsonFormat;
 
-import material.DeltaCallback;
-import androidx.compose.material3.SliderState;
+import androidx.compose.foundation.gestures.DragScope;
 
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
 import menu.MenuItemKeys;
 
-import navigation.AnimBuilder;
-import navigation.Destination;
-import navigation.DestinationGraph;
-import navigation.NavHost;
-import navigation.NavOptionsBuilder;
-import navigation.PopUpToBuilder;
-
-import navstate.NavigationState;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
 
 import androidx.compose.ui.platform.Clipboard;
 
@@ -111,24 +103,21 @@ import sequences.Sequences;
 
 import kotlinx.serialization.SerializationStrategy;
 
-import slider.RangeState;
-import slider.StateWriter;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import textfield.MenuCallback;
-import textfield.Selectable;
-import textfield.SelectableRegistry;
-import textfield.SelectionHelper;
-import textfield.SpanPair;
+import androidx.compose.foundation.text.selection.Selectable;
+import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
+import androidx.compose.foundation.text.selection.Selection;
 import textfield.TextAction;
-import textfield.TextLayoutState;
-import textfield.TextState;
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.foundation.text.selection.SelectionManager;
 
 import androidx.compose.foundation.text.TextContextMenuItems;
 
-import app.dispatch.EntryHolder;
+import androidx.navigation.compose.ComposeNavigator;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code kind}.
@@ -145,7 +134,7 @@ public final class DispatchingFunction implements Function1 {
     /**
      * Always uses kind 10. The helper argument is not stored.
      */
-    public DispatchingFunction(SelectionHelper helper, SpanMap spans, SpanPair range) {
+    public DispatchingFunction(Object helper, MutableLongObjectMap spans, Selection range) {
         this.kind = 10;
         this.first = spans;
         this.second = range;
@@ -173,26 +162,26 @@ public final class DispatchingFunction implements Function1 {
                 // Adds the animation to the owner now. The returned DisposeAction, tagged 10,
                 // holds the same owner and animation.
                 case 0: {
-                    AnimationOwner owner = (AnimationOwner) first;
-                    ChildAnimation animation = (ChildAnimation) second;
+                    Transition owner = (Transition) first;
+                    Transition.TransitionAnimationState animation = (Transition.TransitionAnimationState) second;
                     DisposableEffectScope scope = (DisposableEffectScope) arg;
-                    owner.animations.add(animation);
+                    owner.addAnimation$animation_core(animation);
                     return new DisposeAction(10, owner, animation);
                 }
                 // Adds the child to the owner now. The returned action, tagged 8, holds the same
                 // pair.
                 case 1: {
-                    AnimationOwner owner = (AnimationOwner) first;
-                    AnimationOwner child = (AnimationOwner) second;
+                    Transition owner = (Transition) first;
+                    Transition child = (Transition) second;
                     DisposableEffectScope scope = (DisposableEffectScope) arg;
-                    owner.children.add(child);
+                    owner.addTransition$animation_core(child);
                     return new DisposeAction(8, owner, child);
                 }
                 // Registers nothing itself and only returns an action, tagged 9, over the owner
                 // and the deferred animation.
                 case 2: {
-                    AnimationOwner owner = (AnimationOwner) first;
-                    DeferredAnimation deferred = (DeferredAnimation) second;
+                    Transition owner = (Transition) first;
+                    Transition.DeferredAnimation deferred = (Transition.DeferredAnimation) second;
                     DisposableEffectScope scope = (DisposableEffectScope) arg;
                     return new DisposeAction(9, owner, deferred);
                 }
@@ -260,7 +249,7 @@ public final class DispatchingFunction implements Function1 {
                     return unit;
                 }
                 case 9: {
-                    InteractionTracker tracker = (InteractionTracker) first;
+                    Collection tracker = (Collection) first;
                     PressInteraction.Press press = (PressInteraction.Press) second;
                     // The cause is ignored, so the press is removed whether completion was normal
                     // or failed.
@@ -269,12 +258,12 @@ public final class DispatchingFunction implements Function1 {
                     return unit;
                 }
                 case 10: {
-                    SpanMap spanMap = (SpanMap) first;
-                    SpanPair spanPair = (SpanPair) second;
-                    TextLayoutState layout = (TextLayoutState) arg;
+                    MutableLongObjectMap spanMap = (MutableLongObjectMap) first;
+                    Selection spanPair = (Selection) second;
+                    SelectableInfo layout = (SelectableInfo) arg;
                     // Spans cover the whole laid-out text, from 0 to its length.
-                    SelectionHelper.addSpans(spanMap, spanPair, layout, 0,
-                            layout.layoutResult.layoutInput.text.text.length());
+                    DispatchingInternals.putSubSelection(spanMap, spanPair, layout, 0,
+                            layout.getTextLayoutResult().getLayoutInput().getText().getText().length());
                     return unit;
                 }
                 case 11: {
@@ -286,11 +275,11 @@ public final class DispatchingFunction implements Function1 {
                     return unit;
                 }
                 case 12: {
-                    TextState textState = (TextState) first;
+                    SelectionManager textState = (SelectionManager) first;
                     Function1 callback = (Function1) second;
-                    SpanPair spanPair = (SpanPair) arg;
+                    Selection spanPair = (Selection) arg;
                     // The selection is applied before the callback gets the same range.
-                    textState.select(spanPair);
+                    textState.setSelection(spanPair);
                     callback.invoke(spanPair);
                     return unit;
                 }
@@ -298,13 +287,13 @@ public final class DispatchingFunction implements Function1 {
                 // holds. Select all appears only when not every non-empty selectable is already
                 // fully selected.
                 case 13: {
-                    TextState textState = (TextState) first;
+                    SelectionManager textState = (SelectionManager) first;
                     Context context = (Context) second;
                     TextContextMenuBuilderScope menu = (TextContextMenuBuilderScope) arg;
                     menu.separator();
-                    MutableObjectList items = menu.items;
+                    MutableObjectList items = DispatchingInternals.contextMenuComponents(menu);
                     TextContextMenuItems copyKind = TextContextMenuItems.Autofill;
-                    boolean canCopy = textState.canCopy();
+                    boolean canCopy = textState.isNonEmptySelection$foundation_release();
                     TextAction copyAction = new TextAction(textState, 5);
                     Resources resources = context.getResources();
                     MenuCallback copyCallback = new MenuCallback(copyAction, null, 0);
@@ -314,8 +303,8 @@ public final class DispatchingFunction implements Function1 {
                                 copyCallback));
                     }
                     TextContextMenuItems selectAllKind = TextContextMenuItems.Autofill;
-                    SelectableRegistry registry = textState.registry;
-                    ArrayList selectables = registry.sortedSelectables(textState.selection());
+                    SelectionRegistrarImpl registry = DispatchingInternals.selectionRegistrar(textState);
+                    List selectables = registry.sort(textState.requireContainerCoordinates$foundation_release());
                     // Whether every non-empty selectable is already selected in full.
                     boolean allSelected = true;
                     // An empty list leaves allSelected true, which hides select all.
@@ -323,12 +312,12 @@ public final class DispatchingFunction implements Function1 {
                         int size = selectables.size();
                         for (int index = 0; index < size; index++) {
                             Selectable selectable = (Selectable) selectables.get(index);
-                            AnnotatedString text = selectable.text();
+                            AnnotatedString text = selectable.getText();
                             // Empty texts are skipped, so they never clear allSelected.
                             if (text.getText().length() != 0) {
-                                SpanPair range = (SpanPair) registry.selections().get(selectable.id);
+                                Selection range = (Selection) registry.getSubselections().get(selectable.getSelectableId());
                                 if (range == null
-                                        || Math.abs(range.start.offset - range.end.offset) != text.getText().length()) {
+                                        || Math.abs(range.getStart().getOffset() - range.getEnd().getOffset()) != text.getText().length()) {
                                     allSelected = false;
                                     break;
                                 }
@@ -425,7 +414,7 @@ public final class DispatchingFunction implements Function1 {
                     PendingEditEntity edit = (PendingEditEntity) second;
                     SQLiteConnection connection = (SQLiteConnection) arg;
                     Intrinsics.checkParameter("_connection", connection);
-                    writer.pendingEditAdapter.insert(connection, edit);
+                    writer.mutex.insert(connection, edit);
                     return unit;
                 }
                 case 22: {
@@ -438,97 +427,82 @@ public final class DispatchingFunction implements Function1 {
                     // of the live preferences object.
                     preferences.set(bookId != null ? PreferenceKeys.stringKey("book_reader_".concat(bookId)) : ReaderKeys.DEFAULT_KEY,
                             JsonFormat.DEFAULT.encodeToString((SerializationStrategy) ReaderPreferences.Companion.serializer(),
-                                    readerPreferences.snapshot()));
+                                    readerPreferences.sanitized()));
                     return unit;
                 }
                 case 23: {
-                    HandlerDispatcher dispatcher = (HandlerDispatcher) first;
-                    RefreshTask task = (RefreshTask) second;
+                    HandlerContext dispatcher = (HandlerContext) first;
+                    Runnable task = (Runnable) second;
                     Throwable cause = (Throwable) arg;
                     // The cause is ignored. The pending task is always removed from the handler.
-                    dispatcher.handler.removeCallbacks(task);
+                    DispatchingInternals.handlerOf(dispatcher).removeCallbacks(task);
                     return unit;
                 }
                 case 24: {
-                    Mutex mutex = (Mutex) first;
-                    DragStart start = (DragStart) second;
+                    BringIntoViewRequestPriorityQueue mutex = (BringIntoViewRequestPriorityQueue) first;
+                    ContentInViewNode.Request start = (ContentInViewNode.Request) second;
                     Throwable cause = (Throwable) arg;
                     // The cause is ignored. The waiter is always removed from the mutex queue.
-                    mutex.waiters.remove(start);
+                    DispatchingInternals.pendingRequests(mutex).remove(start);
                     return unit;
                 }
                 case 25: {
-                    DeltaCallback deltaCallback = (DeltaCallback) first;
-                    ScrollNode node = (ScrollNode) second;
+                    DragScope deltaCallback = (DragScope) first;
+                    DraggableNode node = (DraggableNode) second;
                     // The delta packs two floats into one long, one in each 32-bit half.
-                    long delta = ((Delta) arg).packedValue;
+                    long delta = DispatchingInternals.dragDelta((DragEvent.DragDelta) arg);
                     // reverseDirection flips the sign of both halves before the axis is picked.
-                    long scaled = ChangeFlags.times(node.reverseDirection ? -1.0F : 1.0F, delta);
-                    Orientation orientation = node.orientation;
-                    ScrollConfig config = ScrollDefaults.CONFIG;
+                    long scaled = ChangeFlags.times(DispatchingInternals.reverseDirectionOf(node) ? -1.0F : 1.0F, delta);
+                    Orientation orientation = DispatchingInternals.orientationOf(node);
                     // Take the low 32 bits for vertical scrolling, the high 32 bits otherwise.
                     float intBitsToFloat = Float.intBitsToFloat((int) (orientation == Orientation.Vertical
                             ? scaled & 0xffffffffL
                             : scaled >> 32));
-                    // Kind 0 passes the raw amount to the slider drag state. Any other kind writes
-                    // the coerced value into the range state.
-                    switch (deltaCallback.kind) {
-                        case 0:
-                            ((SliderState) deltaCallback.target).dispatchRawDelta(intBitsToFloat);
-                            break;
-                        default: {
-                            RangeState rangeState = (RangeState) deltaCallback.target;
-                            StateWriter.write(rangeState.valueState, rangeState.coerce(intBitsToFloat));
-                            break;
-                        }
-                    }
+                    // The drag scope hands the amount on to its state (a slider's, for example).
+                    deltaCallback.dragBy(intBitsToFloat);
                     return unit;
                 }
                 case 26: {
-                    DragDispatcher dragDispatcher = (DragDispatcher) first;
-                    ExportDispatcher exportDispatcher = (ExportDispatcher) second;
-                    long delta = ((Delta) arg).packedValue;
+                    NestedScrollScope dragDispatcher = (NestedScrollScope) first;
+                    ScrollingLogic exportDispatcher = (ScrollingLogic) second;
+                    long delta = DispatchingInternals.dragDelta((DragEvent.DragDelta) arg);
                     // The delta is dispatched as a copy built differently for horizontal and other
                     // orientations.
-                    dragDispatcher.dispatch(1, exportDispatcher.orientation == Orientation.Horizontal
+                    DispatchingInternals.scrollBy(dragDispatcher, DispatchingInternals.orientationOf(exportDispatcher) == Orientation.Horizontal
                             ? ChangeFlags.copy(delta, 0.0F, 1)
-                            : ChangeFlags.copy(delta, 0.0F, 2));
+                            : ChangeFlags.copy(delta, 0.0F, 2), 1);
                     return unit;
                 }
                 case 27: {
-                    ProgressRepository progressRepository = (ProgressRepository) first;
+                    UpdatableAnimationState progressRepository = (UpdatableAnimationState) first;
                     Function1 callback = (Function1) second;
                     ((Long) arg).longValue();
-                    float pending = progressRepository.pendingDelta;
+                    float pending = progressRepository.getValue();
                     // The amount is cleared before the callback, so the same pending amount is
                     // never delivered twice.
-                    progressRepository.pendingDelta = 0.0F;
+                    progressRepository.setValue(0.0F);
                     callback.invoke(pending);
                     return unit;
                 }
                 // Turns enter and exit animations off. For a graph destination it also pops up to
                 // the end of the chain built from the navigation graph, unless that is not needed.
                 case 28: {
-                    Destination destination = (Destination) first;
-                    NavigationState state = ((NavHost) second).state;
+                    NavDestination destination = (NavDestination) first;
+                    NavController state = (NavController) second;
                     NavOptionsBuilder builder = (NavOptionsBuilder) arg;
                     Intrinsics.checkParameter("$this$navOptions", builder);
-                    AnimBuilder anim = builder.anim;
-                    anim.enter = 0;
-                    anim.exit = 0;
-                    if (destination instanceof DestinationGraph) {
-                        int noId = Destination.NO_ID;
-                        Iterator ancestors = ClassifierLoader.hierarchy(destination).iterator();
+                    DispatchingInternals.noAnimations(builder);
+                    if (destination instanceof NavGraph) {
+                        Iterator ancestors = NavDestination.Companion.getHierarchy(destination).iterator();
                         // Nothing to pop when the current destination's parent is in this graph's hierarchy.
                         while (ancestors.hasNext()) {
-                            Destination ancestor = (Destination) ancestors.next();
-                            Destination current = state.currentDestination();
-                            if (Intrinsics.areEqual(ancestor, current != null ? current.parent : null)) {
+                            NavDestination ancestor = (NavDestination) ancestors.next();
+                            NavDestination current = state.getCurrentDestination();
+                            if (Intrinsics.areEqual(ancestor, current != null ? current.getParent() : null)) {
                                 return unit;
                             }
                         }
-                        int noStart = DestinationGraph.NO_START;
-                        Iterator chain = Sequences.generate(state.graph(), new TypeConverter(12)).iterator();
+                        Iterator chain = Sequences.generate(state.getGraph(), new TypeConverter(12)).iterator();
                         if (!chain.hasNext()) {
                             // An empty chain cannot give a pop target, so this throws.
                             throw new NoSuchElementException("Sequence is empty.");
@@ -537,20 +511,14 @@ public final class DispatchingFunction implements Function1 {
                         while (chain.hasNext()) {
                             last = chain.next();
                         }
-                        builder.popUpToId = ((Destination) last).node.id;
-                        builder.inclusive = false;
-                        PopUpToBuilder popUpTo = new PopUpToBuilder();
-                        popUpTo.saveState = true;
-                        // inclusive ends up with whatever a fresh PopUpToBuilder holds, replacing
-                        // the false set above. saveState is always true.
-                        builder.inclusive = popUpTo.inclusive;
-                        builder.saveState = popUpTo.saveState;
+                        // Pops up to the last destination of the chain, not inclusive, saving state.
+                        DispatchingInternals.popUpToSavingState(builder, ((NavDestination) last).getId());
                     }
                     return unit;
                 }
                 default: {
                     State state = (State) first;
-                    EntryHolder holder = (EntryHolder) second;
+                    ComposeNavigator holder = (ComposeNavigator) second;
                     DisposableEffectScope scope = (DisposableEffectScope) arg;
                     // Does nothing at once and only returns an action, tagged 13, over the state
                     // and holder.

@@ -65,7 +65,7 @@ public final class ExecutionDispatcher implements ga.c_2 {
                     return s9.y_2.a;
                 }
                 case 5: {
-                    a3.j_2 it = (a3.j_2) input;
+                    androidx.compose.ui.text.input.ImeAction it = (androidx.compose.ui.text.input.ImeAction) input;
                     return s9.y_2.a;
                 }
                 case 6: {
@@ -114,7 +114,7 @@ public final class ExecutionDispatcher implements ga.c_2 {
                     return String.format("%02x", Arrays.copyOf(objArr, objArr.length));
                 }
                 case 14:
-                    ((k2.k0_2) input).a();
+                    ((androidx.compose.ui.node.BackwardsCompatNode) input).onDrawCacheReadsChanged$ui_release();
                     return s9.y_2.a;
                 case 15: {
                     androidx.compose.ui.layout.Placeable.PlacementScope it = (androidx.compose.ui.layout.Placeable.PlacementScope) input;
@@ -125,15 +125,15 @@ public final class ExecutionDispatcher implements ga.c_2 {
                     return s9.y_2.a;
                 case 17: {
                     androidx.compose.runtime.CompositionLocalMap scope = (androidx.compose.runtime.CompositionLocalMap) input;
-                    int ignored = s.l_2.a;
+                    int ignored = androidx.compose.foundation.OverscrollConfiguration.$stable;
                     ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                     // Three composition locals are read from the same scope.
                     Context context = (Context) z0.b_2.x(scope, contextLocal);
                     androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) z0.b_2.x(scope, l2.s1_2.h);
-                    s.y0_2 config = (s.y0_2) z0.b_2.x(scope, s.z0_2.a);
+                    androidx.compose.foundation.OverscrollConfiguration config = (androidx.compose.foundation.OverscrollConfiguration) z0.b_2.x(scope, androidx.compose.foundation.OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration());
                     // The result is null whenever the configuration local holds null, so callers
                     // of this kind must handle a null result.
-                    return config != null ? new s.k_2(context, density, config.a, config.b) : null;
+                    return config != null ? s.EdgeEffectOverscroll.edgeEffectFactory(context, density, config) : null;
                 }
                 case 18: {
                     androidx.compose.ui.semantics.SemanticsConfiguration receiver = (androidx.compose.ui.semantics.SemanticsConfiguration) input;
@@ -167,7 +167,7 @@ public final class ExecutionDispatcher implements ga.c_2 {
                 }
                 case 22: {
                     long packedValue = (Long) input;
-                    return new s0.d1_2(packedValue);
+                    return androidx.compose.foundation.text.selection.SelectionRegistrarImpl.Companion.getSaver().restore(packedValue);
                 }
                 case 23: {
                     androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) input;

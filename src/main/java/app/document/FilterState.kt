@@ -10,13 +10,14 @@ import androidx.compose.ui.geometry.Offset
  * The selection magnifier's animated position: holds a real compose-animation [Animatable] of
  * [Offset] and hands on to it. The Java callers build it in Animatable's default-argument form
  * (initial value, converter, visibility threshold, mask; the mask leaves the label at its default),
+ * with boxed Offsets (taken as Any? so the constructor keeps its plain JVM signature),
  * and read the animated value through [state], which is `Animatable.asState()`.
  */
-class FilterState(initialValue: Offset?, converter: AnimationStyle, visibilityThreshold: Offset?, @Suppress("UNUSED_PARAMETER") mask: Int) {
+class FilterState(initialValue: Any?, converter: AnimationStyle, visibilityThreshold: Any?, @Suppress("UNUSED_PARAMETER") mask: Int) {
 
     @JvmField
     val animatable: Animatable<Offset, AnimationVector2D> =
-        Animatable(initialValue ?: Offset.Unspecified, converter, visibilityThreshold)
+        Animatable((initialValue as Offset?) ?: Offset.Unspecified, converter, visibilityThreshold as Offset?)
 
     /** The animated value, as Compose state (reads are observed by snapshots). */
     @JvmField

@@ -3,6 +3,7 @@ package app.document;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.animation.core.Transition;
 
 /**
  * Kind 0 gives an OwnerDisposable of kind 1, and any other kind gives kind 0. The scope is
@@ -10,9 +11,9 @@ import androidx.compose.runtime.DisposableEffectScope;
  */
 public final class HandleFactory implements Function1 {
     public final int kind;
-    public final AnimationOwner owner;
+    public final Transition owner;
 
-    public HandleFactory(AnimationOwner owner, int kind) {
+    public HandleFactory(Transition owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

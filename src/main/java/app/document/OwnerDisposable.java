@@ -1,12 +1,13 @@
 package app.document;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.animation.core.Transition;
 
 public final class OwnerDisposable implements DisposableEffectResult {
     public final int kind;
-    public final AnimationOwner owner;
+    public final Transition owner;
 
-    public OwnerDisposable(AnimationOwner owner, int kind) {
+    public OwnerDisposable(Transition owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -14,16 +15,16 @@ public final class OwnerDisposable implements DisposableEffectResult {
     @Override
     public final void dispose() {
         int kind = this.kind;
-        AnimationOwner owner = this.owner;
+        Transition owner = this.owner;
         // Both kinds do the same work: the owner is notified before its state is released.
         switch (kind) {
             case 0:
-                owner.onDisposed();
-                owner.state.release();
+                owner.onDisposed$animation_core();
+                DispatchingInternals.transitionRemoved(owner);
                 return;
             default:
-                owner.onDisposed();
-                owner.state.release();
+                owner.onDisposed$animation_core();
+                DispatchingInternals.transitionRemoved(owner);
                 return;
         }
     }

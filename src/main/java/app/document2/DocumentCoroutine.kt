@@ -1,4 +1,5 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package app.document2
 
@@ -17,23 +18,24 @@ import database.performSuspending
 import errors.DocumentSaveException
 import app.util.FileCopier
 import flows.ScopedFlow
-import foundation.ClickableNode
+import flows.collectIn
+import androidx.compose.foundation.AbstractClickableNode as ClickableNode
 import androidx.compose.foundation.MutatePriority
-import foundation.MutateLambda
-import foundation.tapDelay
+import androidx.compose.foundation.TapIndicationDelay as tapDelay
 import androidx.compose.ui.geometry.Offset
 import gestures.DragSession
 import gestures.DragTarget
 import androidx.compose.foundation.gestures.DragScope
-import gestures.GestureState
+import androidx.compose.material3.SliderState as GestureState
 import androidx.compose.foundation.gestures.PressGestureScope
 import gestures.ScrollController
 import gestures.ScrollGestureState
 import gestures.ScrollHandler
 import gestures.ScrollTask
-import gestures.TransformOwner
+import androidx.compose.foundation.gestures.DefaultTransformableState as TransformOwner
 import androidx.compose.foundation.gestures.TransformScope
 import gestures.awaitPointerGestures
+import gestures.perform
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.foundation.interaction.InteractionSource
@@ -60,12 +62,14 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import library.BookmarkRepository
+import app.library2.BookmarkStore as BookmarkRepository
+import app.library2.bookmarkStore
 import app.library2.LibraryDocumentRepository
 import book.model.DocumentFormat
 import androidx.navigation.NavBackStackEntry
 import nodes.HandlerScope
 import nodes.InputNode
+import nodes.handlerScope
 import nodes.ScopeCancellation
 import pointer.PointerLambda
 import popup.PopupLambda
@@ -73,6 +77,7 @@ import app.bookcache.DocumentQueryLambda
 import runtime.FloatValue
 import runtime.FrameClock
 import runtime.LoopRunner
+import runtime.runLoop
 import runtime.SnapshotValue
 import runtime.ObservableValue
 import runtime.ValueProducer
@@ -142,7 +147,7 @@ class DocumentCoroutine(private val caseId: Int, private val ctx: Any?, private 
                 // the delay, nothing is emitted and pressEvent stays unchanged.
                 delay(tapDelay)
                 (ctx as MutableInteractionSource).emit(press)
-                (arg1 as ClickableNode).pressEvent = press
+                (arg1 as ClickableNode).pressInteraction = press
                 Unit
             }
             3 -> {
@@ -225,36 +230,36 @@ class DocumentCoroutine(private val caseId: Int, private val ctx: Any?, private 
                 val scope = value as DragScope
                 // The flag is reset in finally, so an exception or cancellation in the block still
                 // clears it.
-                gestureState.isDragging.value = true
+                gestureState.isDragging = true
                 try {
                     (arg1 as suspend (DragScope) -> Unit)(scope)
                 } finally {
-                    gestureState.isDragging.value = false
+                    gestureState.isDragging = false
                 }
                 Unit
             }
             9 -> {
                 val gestureState = ctx as GestureState
-                val lock = gestureState.mutationLock
-                val receiver = gestureState.receiver
+                val lock = gestureState.scrollMutex
+                val receiver = gestureState.dragScope
                 val priority = arg0 as MutatePriority
                 // Wraps case 8, so the dragging flag is set while the mutation lock is held at the
                 // given priority.
                 val block: suspend (DragScope) -> Unit = {
                     DocumentCoroutine(8, null, gestureState, arg1).invoke(it)
                 }
-                coroutineScope(MutateLambda(priority, lock, block, receiver, null))
+                coroutineScope { lock.mutateWith(receiver, priority, block) }
                 Unit
             }
             10 -> {
                 val owner = arg0 as TransformOwner
                 val scope = value as TransformScope
                 // The flag is reset in finally, the same as in case 8.
-                owner.inProgress.value = true
+                owner.isTransformingState.value = true
                 try {
                     (arg1 as suspend (TransformScope) -> Unit)(scope)
                 } finally {
-                    owner.inProgress.value = false
+                    owner.isTransformingState.value = false
                 }
                 Unit
             }

@@ -31,7 +31,7 @@ import org.jsoup.select.Elements;
 import kotlin.text.Charsets;
 import text.StringUtils;
 
-import pairs.GlyphFontPair;
+import androidx.core.util.Pair;
 
 import collections.ByteArrayReader;
 import collections.CollectionUtils;
@@ -131,7 +131,7 @@ public final class EpubBuilder {
             }
         }
 
-        ArrayList<GlyphFontPair> chapterPairs = new ArrayList<>();
+        ArrayList<Pair> chapterPairs = new ArrayList<>();
 
         StringBuilder chapterHtml = new StringBuilder();
         Iterator childNodeIterator = root.childNodes().iterator();
@@ -166,7 +166,7 @@ public final class EpubBuilder {
             if (Intrinsics.areEqual(element.normalName(), "h1")) {
                 if (chapterHtml.length() > 0) {
                     String pendingHtml = chapterHtml.toString();
-                    chapterPairs.add(new GlyphFontPair(epubTitle, pendingHtml));
+                    chapterPairs.add(new Pair(epubTitle, pendingHtml));
                     chapterHtml.setLength(0);
                 }
 
@@ -176,7 +176,7 @@ public final class EpubBuilder {
                 }
             } else if (chapterHtml.length() >= 32000 && chapterHtml.length() > 0) {
                 String pendingHtml = chapterHtml.toString();
-                chapterPairs.add(new GlyphFontPair(epubTitle, pendingHtml));
+                chapterPairs.add(new Pair(epubTitle, pendingHtml));
                 chapterHtml.setLength(0);
             }
 
@@ -187,7 +187,7 @@ public final class EpubBuilder {
         // Flushes the last chapter. A body with no content yields no chapters.
         if (chapterHtml.length() > 0) {
             String pendingHtml = chapterHtml.toString();
-            chapterPairs.add(new GlyphFontPair(epubTitle, pendingHtml));
+            chapterPairs.add(new Pair(epubTitle, pendingHtml));
             chapterHtml.setLength(0);
         }
 
@@ -208,7 +208,7 @@ public final class EpubBuilder {
                 throw null;
             }
 
-            GlyphFontPair chapter = (GlyphFontPair) item;
+            Pair chapter = (Pair) item;
             String chapterTitle = (String) chapter.first;
             String bodyHtml = (String) chapter.second;
             // Hrefs are zero-based: chapter-0.xhtml, chapter-1.xhtml, and so on.

@@ -40,18 +40,18 @@ import book.model.ReadingTimer;
 
 import ga.Function1;
 
-import h0.d2_2;
-import h0.o1_2;
-import h0.x1_2;
+import androidx.compose.foundation.text.DeadKeyCombiner;
+import androidx.compose.foundation.text.KeyCommand;
+import androidx.compose.foundation.text.TextFieldKeyInput;
 
 import ha.Intrinsics;
 
-import s0.i1_2;
-import s0.v1_2;
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
+import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
 
 import s9.Unit;
 
-import sa.c1_2;
+import app.pdf3.PdfSearchTask;
 import kotlinx.coroutines.Job;
 
 import java.net.URI;
@@ -89,23 +89,23 @@ public final class ActionDispatcher extends ha.h implements Function1 {
     private Object notifyObservers(Object p1) {
         Set p0 = (Set) p1;
         Intrinsics.f("p0", p0);
-        ObserverRegistry registry = (ObserverRegistry) i;
-        ReentrantLock lock = registry.lock;
+        androidx.room.InvalidationTracker registry = (androidx.room.InvalidationTracker) i;
+        ReentrantLock lock = RoomInternals.observerMapLock(registry);
         lock.lock();
         Iterable observers;
         // Only the read of the observer values is done under the lock; the loop below runs after
         // it has been released.
         try {
-            observers = t9.m_2.Z((Iterable) registry.observers.values());
+            observers = t9.m_2.Z((Iterable) RoomInternals.observerMap(registry).values());
         } finally {
             lock.unlock();
         }
         Iterator iterator = observers.iterator();
         if (iterator.hasNext()) {
-            ((ObserverEntry) iterator.next()).getClass();
+            ((androidx.room.ObserverWrapper) iterator.next()).getClass();
             throw null;
         }
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         return unit;
     }
     private Object onReaderMessage(Object p1) {
@@ -115,7 +115,7 @@ public final class ActionDispatcher extends ha.h implements Function1 {
         kotlinx.coroutines.flow.MutableStateFlow _state = rvm.uiState;
         va.e0_2 state = rvm.uiStateFlow;
         ReadingTimer timer = rvm.timer;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         switch (msg.type) {
                 case "position": {
                     BookLocator loc = msg.locator;
@@ -137,7 +137,7 @@ public final class ActionDispatcher extends ha.h implements Function1 {
                     // The chapter task is launched only when the reported href differs from the
                     // current one.
                     if (!Intrinsics.b(currentHref, href)) {
-                        t4.a_2 scope = androidx.lifecycle.o0_2.g(rvm);
+                        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.o0_2.g(rvm);
                         kotlinx.coroutines.CoroutineDispatcher dispatcher = sa.h0_2.a;
                         sa.x_2.u(scope, za.d_2.j,
                             new ChapterTask(content, loc, null, 4), 2);
@@ -216,7 +216,7 @@ public final class ActionDispatcher extends ha.h implements Function1 {
                             BookUiState next3 = BookUiState.copy(current3,
                                 false, false, null, null, null, null, null, null, null, false,
                                 null, null, false, null, raw, null, 49151);
-                            if (_state.h(value3, next3)) break;
+                            if (_state.compareAndSet(value3, next3)) break;
                         }
                     } else {
                         rvm.showMessage("This link type isn’t available in Folio.");
@@ -229,7 +229,7 @@ public final class ActionDispatcher extends ha.h implements Function1 {
                         BookUiState next4 = BookUiState.copy(current4,
                             false, false, null, null, null, null, null, null, msg, false,
                             null, null, false, null, null, null, 65279);
-                        if (_state.h(value4, next4)) break;
+                        if (_state.compareAndSet(value4, next4)) break;
                     }
                     return unit;
                 }
@@ -239,7 +239,7 @@ public final class ActionDispatcher extends ha.h implements Function1 {
                         BookUiState next5 = BookUiState.copy(current5,
                             false, false, null, null, null, null, null, null, null, false,
                             null, null, false, null, null, null, 65534);
-                        if (_state.h(value5, next5)) break;
+                        if (_state.compareAndSet(value5, next5)) break;
                     }
                     return unit;
                 case "error":
@@ -255,7 +255,7 @@ public final class ActionDispatcher extends ha.h implements Function1 {
                         BookUiState next6 = BookUiState.copy(current6,
                             false, false, null, null, null, null, null, null, null, !current6.chrome,
                             null, null, false, null, null, null, 65023);
-                        if (_state.h(value6, next6)) break;
+                        if (_state.compareAndSet(value6, next6)) break;
                     }
                     return unit;
                 // Activity restarts the reading interval without touching the UI state.
@@ -289,7 +289,7 @@ public final class ActionDispatcher extends ha.h implements Function1 {
                 p0, t9.t_2.b, hasQuery, null, null, null, 58367);
             if (_state.compareAndSet(value, next)) break;
         }
-        Unit result = Unit.a;
+        kotlin.Unit result = Unit.a;
         String query = p0;
         if (!pa.k_2.A(query)) {
             rvm.loadJob = sa.x_2.u(androidx.lifecycle.o0_2.g(rvm), null,
@@ -300,7 +300,7 @@ public final class ActionDispatcher extends ha.h implements Function1 {
     private Object onShowMessage(Object p1) {
         String p0 = (String) p1;
         ((ReaderViewModel) i).showMessage(p0);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         return unit;
     }
     private Object onSpeechRange(Object p1) {
@@ -308,7 +308,7 @@ public final class ActionDispatcher extends ha.h implements Function1 {
         ReaderViewModel rvm = (ReaderViewModel) i;
         kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) rvm.uiStateFlow.b;
         BookContent content = ((BookUiState) stateFlow.getValue()).source;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         // Does nothing until a book is loaded. A null range still sends a speech command, with no
         // locator and no marks.
         BookLocator loc; String href; if (content != null) {
@@ -327,14 +327,14 @@ public final class ActionDispatcher extends ha.h implements Function1 {
                 marks = id_2.f(mark);
             }
             if (marks == null) marks = t9.t_2.b;
-            rvm.emit(new ReaderCommand("speech", null, loc, null, null, null, null, marks, null, 757));
+            rvm.emitCommand(new ReaderCommand("speech", null, loc, null, null, null, null, marks, null, 757));
         }
         return unit;
     }
     private Object onTurnPage(Object p1) {
         boolean p0 = (Boolean) p1;
         ((ReaderViewModel) i).turnPage(p0);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         return unit;
     }
     private Object onToolSelected(Object p1) {
@@ -346,7 +346,7 @@ public final class ActionDispatcher extends ha.h implements Function1 {
     private Object onToggleSelection(Object p1) {
         long id = ((Number) p1).longValue();
         PdfViewModel pvm = (PdfViewModel) i;
-        LinkedHashSet next;
+        Set next;
         // Builds a new set with the id removed if present and added otherwise, then stores the
         // whole set.
         if (pvm.getSelectedIds().contains(id)) {
@@ -377,13 +377,13 @@ public final class ActionDispatcher extends ha.h implements Function1 {
             if (_state.compareAndSet(value, next)) break;
         }
         PdfRenderSession doc = pvm.getDocument();
-        Unit result = Unit.a;
+        kotlin.Unit result = Unit.a;
         String query = p0;
         // A search starts only when a document is open and the query passes the same test as
         // hasQuery.
         if ((doc != null) && !pa.k_2.A(query)) {
             pvm.pageStateJob = sa.x_2.u(androidx.lifecycle.o0_2.g(pvm), null,
-                new PdfTask(pvm, doc, query, null), 3);
+                new PdfSearchTask(pvm, doc, query, null), 3);
         }
         return result;
     }
@@ -434,26 +434,26 @@ public final class ActionDispatcher extends ha.h implements Function1 {
         return Unit.a;
     }
     private Object onKeyEvent(Object p1) {
-        KeyEvent event = ((c2.b_2) p1).a;
-        o1_2 handler = (o1_2) i;
-        v1_2 composer = handler.f;
-        boolean available = handler.d;
-        a3.a_2 cmd = null;
+        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) p1).getNativeKeyEvent();
+        TextFieldKeyInput handler = (TextFieldKeyInput) i;
+        TextPreparedSelectionState composer = handler.getPreparedSelectionState();
+        boolean available = handler.getEditable();
+        androidx.compose.ui.text.input.CommitTextCommand cmd = null;
         // Only key-down events that produce a non-control character are typed as text.
         if ((event.getAction() == 0) && !Character.isISOControl(event.getUnicodeChar())) {
-            h0.m0_2 dk = handler.i;
+            DeadKeyCombiner dk = TextFieldKeyInternals.keyCombiner(handler);
             dk.getClass();
             int unicodeChar = event.getUnicodeChar();
             Integer combined;
             // The high bit marks a dead key: remember it and emit nothing yet
             if ((0x80000000 & unicodeChar) != 0) {
                 // The accent is kept with the flag bit cleared and waits for the next key.
-                dk.a = unicodeChar & 0x7fffffff;
+                TextFieldKeyInternals.setDeadKeyCode(dk, unicodeChar & 0x7fffffff);
                 combined = null;
             } else {
-                Integer pendingDead = dk.a;
+                Integer pendingDead = TextFieldKeyInternals.deadKeyCode(dk);
                 if (pendingDead != null) {
-                    dk.a = null;
+                    TextFieldKeyInternals.setDeadKeyCode(dk, null);
                     int deadChar = KeyCharacterMap.getDeadChar(pendingDead, unicodeChar);
                     // getDeadChar returns 0 when the accent cannot combine with this key. The
                     // plain character is then typed and the accent is dropped.
@@ -464,45 +464,45 @@ public final class ActionDispatcher extends ha.h implements Function1 {
             }
             if (combined != null) {
                 int val = combined;
-                cmd = new a3.a_2(new StringBuilder().appendCodePoint(val).toString(), 1);
+                cmd = new androidx.compose.ui.text.input.CommitTextCommand(new StringBuilder().appendCodePoint(val).toString(), 1);
             }
         }
         if (cmd != null) {
             // The typed text is committed only while the handler is available. Otherwise the key
             // is reported as not handled, and a pending accent has already been consumed.
             if (available) {
-                handler.a(id_2.f(cmd));
-                composer.a = null;
+                TextFieldKeyInternals.applyCommands(handler, id_2.f(cmd));
+                composer.setCachedX(null);
                 return true;
             }
             return false;
         }
-        if (c2.c_2.c(event) != 2) return false;
-        final h0.r0_2 bound = handler.j.a(event);
+        if (!TextFieldKeyInternals.isKeyDown(event)) return false;
+        final KeyCommand bound = TextFieldKeyInternals.keyCommand(handler, event);
         if (bound != null) {
             // A binding flagged b needs the handler to be available; one without the flag runs
             // either way.
-            if (bound.b && !available) return false;
+            if (bound.getEditsText() && !available) return false;
         } else return false;
         ha.q_2 accepted = new ha.q_2();
         // The result starts as handled; the bound action can change it while it runs.
         accepted.b = true;
-        Function1 run = new DispatchLambda(bound, handler, accepted, 14);
-        androidx.compose.ui.text.input.TextFieldValue snapshot = handler.c;
-        a3.s_2 mapper = handler.g;
-        x1_2 ctx = handler.a.d();
-        i1_2 session = new i1_2(snapshot, mapper, ctx, composer);
+        kotlin.jvm.functions.Function1 run = new DispatchLambda(bound, handler, accepted, 14);
+        androidx.compose.ui.text.input.TextFieldValue snapshot = handler.getValue();
+        androidx.compose.ui.text.input.OffsetMapping mapper = handler.getOffsetMapping();
+        androidx.compose.foundation.text.TextLayoutResultProxy ctx = handler.getState().getLayoutResult();
+        TextFieldPreparedSelection session = new TextFieldPreparedSelection(snapshot, mapper, ctx, composer);
         run.invoke(session);
-        boolean rangeUnchanged = v2.l0_2.b(session.f, a3.a0_2.b(snapshot));
-        androidx.compose.ui.text.AnnotatedString nextText = session.g;
+        boolean rangeUnchanged = TextFieldKeyInternals.selection(session) == TextFieldKeyInternals.selection(snapshot);
+        androidx.compose.ui.text.AnnotatedString nextText = session.getAnnotatedString();
         // Emit a new value only when the selection or the text changed
         if (!rangeUnchanged || !Intrinsics.b(nextText, snapshot.getAnnotatedString())) {
-            handler.k.k(a3.a0_2.a(snapshot, nextText, session.f, 4));
+            TextFieldKeyInternals.onValueChange(handler, TextFieldKeyInternals.withText(snapshot, nextText, TextFieldKeyInternals.selection(session)));
         }
-        d2_2 pendingHandle = handler.h;
+        androidx.compose.foundation.text.UndoManager pendingHandle = handler.getUndoManager();
         if (pendingHandle != null) {
             // Set after every bound action runs, whether or not the text changed.
-            pendingHandle.e = true;
+            pendingHandle.forceNextSnapshot();
         }
         return accepted.b;
     }
@@ -517,7 +517,7 @@ public final class ActionDispatcher extends ha.h implements Function1 {
         DocumentViewModel dvm = (DocumentViewModel) i;
         // Each library filter change clears the current selection before the new value is stored.
         dvm.clearSelection();
-        dvm.savedState.b("tag", p0);
+        dvm.savedState.set("tag", p0);
         return Unit.a;
     }
     private Object onLibrarySearch(Object p1) {
@@ -544,39 +544,39 @@ public final class ActionDispatcher extends ha.h implements Function1 {
         String p0 = (String) p1;
         DocumentViewModel dvm = (DocumentViewModel) i;
         dvm.clearSelection();
-        dvm.savedState.b("group", p0);
+        dvm.savedState.set("group", p0);
         return Unit.a;
     }
     private Object onPointerOffset(Object p1) {
         long offset = ((androidx.compose.ui.geometry.Offset) p1).getPackedValue();
-        n0.e_2 node = (n0.e_2) i;
+        app.functions.ContextMenuAnchor node = (app.functions.ContextMenuAnchor) i;
         node.getClass();
-        o0.f_2 provider = (o0.f_2) k2.f_2.i(node, o0.g_2.a);
+        androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider provider = androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt.getLocalTextContextMenuDropdownProvider());
         // Nothing is launched when no provider is found for this node.
         if (provider != null) {
-            n0.d_2 request = new n0.d_2(node, offset);
-            sa.x_2.u(node.A0(), null,
+            app.functions.ContextMenuProvider request = new app.functions.ContextMenuProvider(node, offset);
+            sa.x_2.u(node.getCoroutineScope(), null,
                 new SuspendTask2(node, provider, request, null, 25), 3);
         }
         return Unit.a;
     }
     private Object onRegisterListener(Object p1) {
         Function1 handler = (Function1) p1;
-        ((j0.a_2) i).b.a(handler);
+        ((androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope) i).addFilter$foundation_release((kotlin.jvm.functions.Function1) handler);
         return Unit.a;
     }
     private Object onActiveChanged(Object p1) {
         boolean active = (Boolean) p1;
-        s.g_2 host = (s.g_2) i;
-        n.a0_2 map = host.K;
+        androidx.compose.foundation.AbstractClickableNode host = (androidx.compose.foundation.AbstractClickableNode) i;
+        androidx.collection.MutableLongObjectMap map = ClickableInternals.keyPressInteractions(host);
         // Becoming active only calls U0. Becoming inactive launches one task per key in the map,
         // when x is set, then always clears the map and calls V0.
         if (active) {
-            host.U0();
+            ClickableInternals.initializeInteractions(host);
         } else {
-            if (host.x != null) {
-                Object[] vals = map.c;
-                long[] ctrl = map.a;
+            if (ClickableInternals.interactionSource(host) != null) {
+                Object[] vals = map.values;
+                long[] ctrl = map.metadata;
                 // Index of the last 8-slot control group. A length below 2 means there are no
                 // groups, and the scan is skipped.
                 int last = ctrl.length - 2;
@@ -594,9 +594,9 @@ public final class ActionDispatcher extends ha.h implements Function1 {
                                 // A control byte with its high bit clear marks a filled slot, and
                                 // only those slots hold a key.
                                 if ((grp & 0xffL) < 128L) {
-                                    final w.l_2 key = (w.l_2) vals[(gi << 3) + slot];
-                                    sa.x_2.u(host.A0(), null,
-                                        new s.e_2(host, key, null, 0), 3);
+                                    final androidx.compose.foundation.interaction.PressInteraction.Press key = (androidx.compose.foundation.interaction.PressInteraction.Press) vals[(gi << 3) + slot];
+                                    sa.x_2.u(host.getCoroutineScope(), null,
+                                        ClickableInternals.cancelPress(host, key), 3);
                                 }
                                 // Moves the next slot's control byte into the low 8 bits.
                                 grp >>= 8;
@@ -610,14 +610,14 @@ public final class ActionDispatcher extends ha.h implements Function1 {
             }
             // Cleared after the tasks are launched, because they receive the keys read from the
             // map above.
-            map.a();
-            host.V0();
+            map.clear();
+            ClickableInternals.cancelKeyInput(host);
         }
         return Unit.a;
     }
     private Object onCompletion(Object p1) {
         Throwable p0 = (Throwable) p1;
-        ((c1_2) i).k(p0);
+        ((kotlinx.coroutines.InternalCompletionHandler) i).invoke(p0);
         return Unit.a;
     }
 }

@@ -1,4 +1,5 @@
 @file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
 
 package app.flow
 
@@ -28,10 +29,8 @@ import androidx.compose.ui.unit.IntRect
 import androidx.lifecycle.ScopedTask
 import animation.AnimationTransition
 import animation.FrameResumePredicate
-import animation.MutexSupport
 import animation.SeekableAnimationState
-import animation.TransitionSeekBlock
-import app.library2.DocumentRepository
+import app.library2.LibraryDocumentRepository
 import app.util.ExceptionWrapper
 import app.util.PdfExporter
 import androidx.activity.OnBackPressedCallback
@@ -39,13 +38,13 @@ import backhandler.BackEventChannel
 import backhandler.CompletionFlag
 import blocks.CommandFilter
 import blocks.DetailsLoadBlock
-import book.model.BookSnapshot
+import book.model.ConvertedBook as BookSnapshot
 import book.model.ConvertedBook
 import app.pdf3.BookmarkRemoved
 import app.pdf3.PdfViewModel
 import bookmarks.BookmarkRestoreBlock
-import bookmarks.BookmarkStateCollector
-import bookmarks.BookmarksViewModel
+import app.pdf3.ListUpdateCollector as BookmarkStateCollector
+import app.pdf3.PdfViewModel as BookmarksViewModel
 import com.obtarel.folio.R
 import frames.FrameStep
 import jobs.LifecycleFlowCollector
@@ -79,14 +78,14 @@ import kotlinx.coroutines.withTimeoutOrNull
 import notes.NoteEditorViewModel
 import notes.NoteSnapshotBlock
 import organisation.ClassificationBlock
-import organisation.OrganisationNotice
-import organisation.OrganisationViewModel
+import app.library.SnackbarMessage as OrganisationNotice
+import app.library.DocumentViewModel as OrganisationViewModel
 import organisation.UndoDecisionBlock
 import outcome.Failure
 import outcome.Success
-import pdfblocks.PdfBlocks
+import markup.HtmlParser as PdfBlocks
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import queries.EntryQuery
+import app.bookcache.DocumentQueryLambda as EntryQuery
 import app.library.ClassifierLoader
 import reader.FractionUpdater
 import reader.PdfExportBlock
@@ -94,15 +93,14 @@ import reader.ReaderUiState
 import app.reader.ReaderViewModel
 import resolvers.ResourceResolver
 import roomutil.DatabaseCalls
-import scrollcapture.ScrollCaptureHandler
-import scrolling.ScrollingNode
-import selection.SelectableText
-import selection.SelectionAnchor
-import selection.SelectionController
+import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback as ScrollCaptureHandler
+import androidx.compose.foundation.gestures.ContentInViewNode as ScrollingNode
+import androidx.compose.foundation.text.selection.Selectable as SelectableText
+import androidx.compose.foundation.text.selection.Selection.AnchorInfo as SelectionAnchor
+import androidx.compose.foundation.text.selection.SelectionManager as SelectionController
 import selection.SelectionMath
-import selection.SelectionSpan
-import selection.SmartSelectBlock
-import selection.TextClassifierHolder
+import androidx.compose.foundation.text.selection.Selection as SelectionSpan
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl as TextClassifierHolder
 import session.Session
 import sharing.CommandTransform
 import sharing.SubscriberPredicate
@@ -152,7 +150,7 @@ class ContinuationBlock private constructor(
 
     constructor(third: Any?, completion: Continuation<*>?, kind: Int) : this(kind, null, null, null, third)
 
-    constructor(holder: TextClassifierHolder, block: suspend (Any?) -> Any?) : this(19, null, null, holder, block)
+    internal constructor(holder: TextClassifierHolder, block: suspend (Any?) -> Any?) : this(19, null, null, holder, block)
 
     /**
      * Uses kind 26, so invoke runs launchSharing. The initial value is kept in captured and handed
@@ -190,7 +188,7 @@ class ContinuationBlock private constructor(
         18 -> captureScrollImage()
         19 -> classifyText()
         20 -> applySmartSelection()
-        21 -> loadAndSyncNote()
+        21 -> purgeDocument()
         22 -> runScroll(argument as CoroutineScope)
         23 -> settleTransition(argument as CoroutineScope)
         24 -> forwardLatest(argument as ChannelResult<Any?>)
@@ -204,9 +202,9 @@ class ContinuationBlock private constructor(
      */
     private suspend fun runTransaction(scope: CoroutineScope) {
         val dispatcher = scope.coroutineContext[ContinuationInterceptor]!!
-        val database = first as TransactionDatabase
-        val transactionContext = dispatcher + TransactionElement(dispatcher)
-        val context = transactionContext + database.transactionThreadLocal.asContextElement(transactionContext)
+        val database = first as androidx.room.RoomDatabase
+        val transactionContext = dispatcher + androidx.room.TransactionElement(dispatcher)
+        val context = transactionContext + database.suspendingTransactionId.asContextElement(System.identityHashCode(transactionContext[androidx.room.TransactionElement]))
         (second as Continuation<Any?>).resume(withContext(context, third as suspend CoroutineScope.() -> Any?))
     }
 
@@ -216,7 +214,7 @@ class ContinuationBlock private constructor(
      */
     private suspend fun observeTables(collector: FlowCollector<Any?>): Nothing {
         val tableIds = second as IntArray
-        val tracker = first as TableInvalidationTracker
+        val tracker = first as androidx.room.TriggerBasedInvalidationTracker
         val states = tracker.observedTableStates
         val shouldSync: Boolean
         // Register one more observer for each table; a table's first observer requires a sync.
@@ -233,7 +231,7 @@ class ContinuationBlock private constructor(
             }
             // Also syncs when an earlier caller left a sync pending or one is forced, even if no
             // table here is new.
-            shouldSync = changed || states.needsSync || states.forceNeedsSync
+            shouldSync = changed || states.needsSync
         } finally {
             states.lock.unlock()
         }
@@ -243,7 +241,7 @@ class ContinuationBlock private constructor(
             withContext(DatabaseCalls.coroutineContextFor(tracker.database, false), TrackerSyncBlock(tracker, null, 2))
         }
         try {
-            tracker.invalidatedTables.observe(
+            tracker.observedTableVersions.collect(
                 InvalidatedTablesCollector(Ref.ObjectRef<Any?>(), collector, third as Array<String>, tableIds, 0)
             )
         } finally {
@@ -436,7 +434,7 @@ class ContinuationBlock private constructor(
         }
     }
 
-    private suspend fun runPointerTask(pointerScope: Any?): Nothing {
+    private suspend fun runPointerTask(pointerScope: Any?) {
         coroutineScope(ScopedTask(pointerScope, first, second, third, null, 12))
     }
 
@@ -445,25 +443,25 @@ class ContinuationBlock private constructor(
         val repository = editor.repository
         val noteId = editor.currentNoteId()
             ?: throw IllegalStateException("Write something before saving this note as PDF.")
-        val entry = repository.findEntry(noteId)
+        val entry = repository.findDocument(noteId)
             ?: throw IllegalStateException("This note is no longer in the library.")
-        val book = ConvertedBook.parse(entry.content)
-        val snapshot = editor.repository.withDocument(
+        val book = book.model.DocumentFormat.parse(entry.format)
+        val snapshot = editor.repository.runExclusive(
             noteId,
             NoteSnapshotBlock(editor, noteId, book, entry, null)
         ) as BookSnapshot
         val blocks = ArrayList<Any?>()
-        for (section in snapshot.book.sections) {
+        for (section in snapshot.book.spine as List<book.model.Chapter>) {
             // Every section's resource must be present, or getValue throws.
-            val bytes = snapshot.resources.getValue(section.resourceKey) as ByteArray
+            val bytes = snapshot.bytes.getValue(section.href) as ByteArray
             blocks.addAll(PdfBlocks.parse(String(bytes, Charsets.UTF_8)))
         }
-        val file = repository.store.createTempFile("pdf")
+        val file = repository.files.createTempFile("pdf")
         // The temporary file is deleted whether or not export and adding it succeed.
         try {
             PdfExporter.export(blocks, file, ResourceResolver(7, snapshot))
             // Returns the id of the newly added file.
-            return repository.addFile(file, entry.title).id
+            return repository.addDocument(file, entry.title).id
         } finally {
             file.delete()
         }
@@ -472,8 +470,7 @@ class ContinuationBlock private constructor(
     private suspend fun captureScrollImage() {
         val bounds = second as Rect
         val area = IntRect(bounds.left, bounds.top, bounds.right, bounds.bottom)
-        val resultArea = ScrollCaptureHandler.captureImage(
-            captured as ScrollCaptureHandler,
+        val resultArea = (captured as ScrollCaptureHandler).onScrollCaptureImageRequest(
             first as ScrollCaptureSession,
             area
         )
@@ -488,11 +485,11 @@ class ContinuationBlock private constructor(
     private suspend fun classifyText(): Any? {
         val holder = second as TextClassifierHolder
         val classifier: TextClassifier? = holder.mutex.withLock {
-            val current = holder.classifier
+            val current = holder.textClassificationSession
             if (current != null && !current.isDestroyed) {
                 current
             } else {
-                withTimeoutOrNull(300L, ClassifierLoader(holder, null, 4))
+                withTimeoutOrNull(300L, ClassifierLoader(holder, null, 4)) as TextClassifier?
             }
         }
         return withTimeoutOrNull(200L, ClassificationBlock(classifier, third, null))
@@ -506,8 +503,8 @@ class ContinuationBlock private constructor(
         val textRef = first as Ref.ObjectRef<CharSequence>
         val selectableId = third as Ref.LongRef
         val controller = captured as SelectionController
-        val registry = controller.registry
-        val holder = controller.classifierHolder
+        val registry = controller.selectionRegistrar
+        val holder = controller.platformSelectionBehaviors as TextClassifierHolder?
         val range: TextRange? = if (holder == null) {
             null
         } else {
@@ -516,18 +513,15 @@ class ContinuationBlock private constructor(
             if (text.length == 0 || selection.collapsed) {
                 null
             } else {
-                // Classification runs on the holder's context, through a kind 19 block.
-                withContext(
-                    holder.context,
-                    ContinuationBlock(holder, SmartSelectBlock(selection, text, holder, null))
-                ) as TextRange?
+                // Classification runs on the holder's context, through its classifier session.
+                holder.suggestSelectionForLongPressOrDoubleClick(text, selection)
             }
         }
         // A result equal to the current selection changes nothing.
         if (range != null && range != selectionRef.element) {
-            val selectable = registry.selectables[selectableId.element] as SelectableText?
-            if (selectable != null && selectable.text() === textRef.element) {
-                val layout = selectable.layoutProvider() as TextLayoutResult?
+            val selectable = registry.selectableMap[selectableId.element] as SelectableText?
+            if (selectable != null && selectable.getText() === textRef.element) {
+                val layout = selectable.textLayoutResult() as TextLayoutResult?
                 if (layout != null) {
                     val start = range.start
                     val startAnchor = SelectionAnchor(SelectionMath.directionAt(layout, start), start, selectableId.element)
@@ -537,46 +531,46 @@ class ContinuationBlock private constructor(
                     val spans = MutableLongObjectMap<SelectionSpan>()
                     spans[selectableId.element] = span
                     // Replaces all subselections with a map holding only this selectable.
-                    registry.subselections.value = spans
-                    controller.onSelectionChange(span)
-                    controller.pendingAction = null
+                    registry.subselections = spans
+                    controller.onSelectionChange.invoke(span)
+                    controller.previousSelectionLayout = null
                 }
             }
         }
     }
 
     /**
-     * Caches the document's current content, then updates its library record.
+     * Purges the document for good: its stored files, then its indexed page text, then its row.
      */
-    private suspend fun loadAndSyncNote() {
-        val repository = second as DocumentRepository
+    private suspend fun purgeDocument() {
+        val repository = second as LibraryDocumentRepository
         val documentId = third as String
-        val store = repository.store
-        // The edit is committed before the recents entry is touched and the entry query runs.
-        store.commitEdit(documentId, repository.findDocument(documentId))
-        repository.recents.touch(documentId)
-        DatabaseCalls.performSuspending(repository.recents.database, EntryQuery(documentId, 13), false, true)
+        val store = repository.fileStore
+        // The files go first, while the row still names the document's format.
+        repository.findDocument(documentId)?.let { store.deleteAll(documentId, book.model.DocumentFormat.parse(it.format)) }
+        repository.dao.deletePages(documentId)
+        DatabaseCalls.performSuspending(repository.dao.database, EntryQuery(documentId, 13), false, true)
     }
 
     private suspend fun runScroll(scope: CoroutineScope) {
         val node = first as ScrollingNode
-        val completion = node.completion
+        val completion = node.bringIntoViewRequests
         val job = scope.coroutineContext.job
         var cancellation: CancellationException? = null
         // isScrolling is true only while scrolling. The completion receives the cancellation
         // cause, or null on a normal end, and scrollPending is cleared last.
         try {
-            node.isScrolling = true
-            node.scrollLogic.scroll(MutatePriority.Default, ScopedTask(second, node, third, job, null, 14))
+            node.isAnimationRunning = true
+            node.scrollingLogic.scroll(MutatePriority.Default, ScopedTask(second, node, third, job, null, 14))
             // Reached only when the scroll ends normally.
-            completion.complete()
+            completion.resumeAndRemoveAll()
         } catch (e: CancellationException) {
             cancellation = e
             throw e
         } finally {
-            node.isScrolling = false
-            completion.finish(cancellation)
-            node.scrollPending = false
+            node.isAnimationRunning = false
+            completion.cancelAndRemoveAll(cancellation)
+            node.trackingFocusedChild = false
         }
     }
 
@@ -587,20 +581,20 @@ class ContinuationBlock private constructor(
     private suspend fun settleTransition(scope: CoroutineScope) {
         val target = second
         val state = first as SeekableAnimationState
-        if (state.currentState.value != target) {
+        if (state.currentState != target) {
             val transition = state.transition
             if (transition != null) {
-                MutexSupport.mutate(state.mutex, TransitionSeekBlock(transition, state, target, null))
+                state.animateTo(target)
             }
         } else {
             // Nanoseconds to milliseconds. For example, a 400 ms transition at fraction 0.5 gives
             // a 200 ms tween.
-            val durationMillis = ((third as AnimationTransition).totalDurationNanos.value as Number).toLong() / 1000000
-            val fraction = state.fraction.floatValue
+            val durationMillis = (third as AnimationTransition).totalDurationNanos / 1000000
+            val fraction = state.fraction
             animate(
                 fraction,
                 0.0f,
-                animationSpec = tween((state.fraction.floatValue * durationMillis).toInt()),
+                animationSpec = tween((state.fraction * durationMillis).toInt()),
                 block = FractionUpdater(scope, state, target, 25)
             )
         }

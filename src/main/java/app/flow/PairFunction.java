@@ -22,7 +22,7 @@ public final class PairFunction extends ha.h implements ga.e_2 {
     @Override
     public final Object h(Object first, Object second) {
         boolean flag = true;
-        s9.y_2 unit = s9.y_2.a;
+        kotlin.Unit unit = s9.y_2.a;
         Object receiver = this.i;
         switch (state) {
             // States 0 and 1 behave identically: they forward the receiver, block and continuation

@@ -1,7 +1,7 @@
 package app.flow;
 
-import app.flow.s_2;
-import app.flow.w_2;
+import androidx.room.RoomConnectionManager;
+import androidx.room.RoomDatabase;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -49,10 +49,10 @@ public final class SuspendTask extends ha.h implements ga.a_2 {
         try {
             switch (state) {
                 case 0: {
-                    w_2 database = (w_2) receiver;
+                    RoomDatabase database = (RoomDatabase) receiver;
                     // A null scope is reported by its field name and the branch throws before
                     // anything is closed.
-                    xa.d_2 scope = database.a;
+                    kotlinx.coroutines.CoroutineScope scope = RoomInternals.coroutineScope(database);
                     if (scope == null) {
                         ha.j_2.k("coroutineScope");
                         throw null;
@@ -60,16 +60,16 @@ public final class SuspendTask extends ha.h implements ga.a_2 {
                     // Steps run in a fixed order: the scope call, then e(), then the connection
                     // manager's closes; if an earlier step throws, later resources stay open.
                     sa.x_2.e(scope, null);
-                    database.e();
-                    s_2 connectionManager = database.e;
+                    database.getInvalidationTracker().stop$room_runtime_release();
+                    RoomConnectionManager connectionManager = RoomInternals.connectionManager(database);
                     if (connectionManager == null) {
                         ha.j_2.k("connectionManager");
                         throw null;
                     }
                     // f is always closed here; g may be null and is closed only when present. If
                     // f.close() throws, g is not closed.
-                    connectionManager.f.close();
-                    Closeable closeable = connectionManager.g;
+                    RoomInternals.connectionPool(connectionManager).close();
+                    Closeable closeable = connectionManager.getSupportOpenHelper$room_runtime_release();
                     if (closeable != null) {
                         closeable.close();
                     }

@@ -14,6 +14,8 @@ import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.node.requireLayoutCoordinates
+import androidx.lifecycle.repeatOnLifecycle
 import books.CoverCache
 import books.LoadTask
 import books.OpenedBook
@@ -103,7 +105,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
     }
 
     constructor(
-        store: g4.b0_2,
+        store: androidx.datastore.core.DataStore<Any?>,
         transform: suspend (Any?) -> Any?,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
@@ -159,31 +161,37 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
     }
 
     private suspend fun runWithFallback(): Any? {
-        val owner = state as n0.g_2
+        val owner = state as androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuToolbarHandlerNode
         try {
             // y runs before a. z runs exactly once afterwards, on success or failure.
-            owner.y?.invoke()
-            (second as o0.f_2).a(owner)
+            owner.onShow?.invoke()
+            (second as androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider).showTextContextMenu(owner)
         } catch (e: Throwable) {
-            owner.z?.invoke()
+            owner.onHide?.invoke()
             // The original exception is rethrown after z.
             throw e
         }
-        owner.z?.invoke()
+        owner.onHide?.invoke()
         return Unit
     }
 
     private suspend fun fetchAndSave(): Any? {
-        val source = third as q.o1_2
-        snapshotFlow(a3.l_2(14, source))
-            .collect(c5.h(state as z0.m1_2, source, second as MutableState<*>, 2))
+        val source = third as androidx.compose.animation.core.Transition<androidx.compose.animation.EnterExitState>
+        val scope = state as z0.m1_2
+        // Whether the exit has finished: both the current and the target state are PostExit.
+        snapshotFlow { source.currentState == androidx.compose.animation.EnterExitState.PostExit && source.targetState == androidx.compose.animation.EnterExitState.PostExit }
+            .collect { exitFinished ->
+                // Only a finished exit asks the current dispose rule (second) whether to dispose.
+                scope.value = exitFinished && ((second as State<*>).value as (androidx.compose.animation.EnterExitState, androidx.compose.animation.EnterExitState) -> Boolean)(source.currentState, source.targetState)
+            }
         return Unit
     }
 
     private suspend fun Continuation(): Any? {
         val scope = state as z0.m1_2
         val lifecycle = third as androidx.lifecycle.Lifecycle
-        val block = p4.b_2(second as Flow<*>, scope, null, 1)
+        // Collects the flow into the produced state while the lifecycle is at least STARTED.
+        val block: suspend CoroutineScope.() -> Unit = { (second as Flow<Any?>).collect { scope.value = it } }
         // Nothing is started once the lifecycle state is DESTROYED.
         if (lifecycle.currentState != androidx.lifecycle.Lifecycle.State.DESTROYED) {
             coroutineScope(SuspendTask2(lifecycle, block, null, 1) as suspend CoroutineScope.() -> Any?)
@@ -225,7 +233,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
         val scope = state as CoroutineScope
         // Keeps scrolling by the current speed once per frame until it drops to zero.
         while (scope.isActive && speed.value != 0f) {
-            (third as b0.c0_2).scrollBy(speed.value)
+            (third as androidx.compose.foundation.lazy.grid.LazyGridState).scrollBy(speed.value)
             delay(16L)
         }
         return Unit
@@ -234,28 +242,28 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
     private suspend fun collectChannel(): Any? {
         (second as ReceiveChannel<Unit>).consumeEach {
             // Reset for every received message, before the modified check.
-            l2.y1_2.b.set(false)
+            androidx.compose.ui.platform.GlobalSnapshotManager.sent.set(false)
             var hasChanges = false
             // The modified state is read under the lock on j1.o_2.c, but a() is called outside it.
-            synchronized(j1.o_2.c) {
-                val modified = j1.o_2.j.h
-                if (modified != null && modified.h()) {
+            synchronized(androidx.compose.runtime.snapshots.lock) {
+                val modified = androidx.compose.runtime.snapshots.globalSnapshot.modified
+                if (modified != null && modified.isNotEmpty()) {
                     hasChanges = true
                 }
             }
             // Only advance the global snapshot when something was modified.
             if (hasChanges) {
-                j1.o_2.a()
+                androidx.compose.runtime.snapshots.advanceGlobalSnapshot()
             }
         }
         return Unit
     }
 
     private suspend fun forwardResult(): Any? {
-        val owner = third as n0.e_2
+        val owner = third as app.functions.ContextMenuAnchor
         // x runs before the result is passed on to a.
-        owner.x?.invoke()
-        (state as o0.f_2).a(second as n0.d_2)
+        (owner.layoutNode as (suspend () -> Unit)?)?.invoke()
+        (state as androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider).showTextContextMenu(second as androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider)
         return Unit
     }
 
@@ -292,7 +300,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
             11 -> SuspendTask2(11, state, second, continuation, false)
             12 -> SuspendTask2(second, continuation, 12).also { it.state = value }
             13 -> SuspendTask2(
-                third as g4.b0_2,
+                third as androidx.datastore.core.DataStoreImpl<Any?>,
                 second as suspend (Any?) -> Any?,
                 continuation,
             ).also { it.state = value }
@@ -331,92 +339,64 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
     private suspend fun runTask(): Any? {
         return when (kind) {
             0 -> {
-                val connection = state as k0_2
-                // If a() is true, nothing is synced or locked.
-                if (connection.a()) {
+                val connection = state as androidx.room.Transactor
+                // Inside a transaction, nothing is synced.
+                if (connection.inTransaction()) {
                     return Unit
                 }
-                val tracker = second as w0_2
-                val tableStates = tracker.h
-                val syncLock = tableStates.e
-                syncLock.lock()
-                try {
-                    // f stays true for the whole sync and is reset in the finally, even when d
-                    // throws.
-                    tableStates.f = true
-                    val stateLock = tableStates.a
-                    stateLock.lock()
-                    // Works out which table triggers have to be added or removed, if any.
-                    val tablesToSync: Array<k_2>? = try {
-                        // d marks that the counters changed. It is cleared before the scan, so
-                        // each change triggers at most one scan.
-                        if (tableStates.d) {
-                            tableStates.d = false
-                            var changed = false
-                            val actions = Array(tableStates.b.size) { index ->
-                                val observed = tableStates.b[index] > 0L
-                                val observedStates = tableStates.c
-                                if (observed != observedStates[index]) {
-                                    observedStates[index] = observed
-                                    changed = true
-                                    if (observed) k_2.ADD else k_2.REMOVE
-                                } else {
-                                    k_2.NO_OP
-                                }
+                val tracker = second as androidx.room.TriggerBasedInvalidationTracker
+                // Works out, under the table states' lock, which table triggers have to be added
+                // or removed. The pending-sync mark is cleared before the scan, so each change
+                // triggers at most one scan; null when no table's observed state flipped.
+                val tablesToSync = tracker.observedTableStates.getTablesToSync()
+                if (tablesToSync != null && tablesToSync.isNotEmpty()) {
+                    connection.withTransaction<Unit>(androidx.room.Transactor.SQLiteTransactionType.IMMEDIATE) {
+                        tablesToSync.forEachIndexed { tableId, op ->
+                            when (op) {
+                                androidx.room.ObservedTableStates.ObserveOp.ADD -> tracker.startTrackingTable(this, tableId)
+                                androidx.room.ObservedTableStates.ObserveOp.REMOVE -> tracker.stopTrackingTable(this, tableId)
+                                androidx.room.ObservedTableStates.ObserveOp.NO_OP -> Unit
                             }
-                            // Yields null when no entry flipped, which skips the d call entirely.
-                            if (changed) actions else null
-                        } else {
-                            null
                         }
-                    } finally {
-                        stateLock.unlock()
                     }
-                    try {
-                        if (tablesToSync != null && tablesToSync.isNotEmpty()) {
-                            connection.d(j0_2.IMMEDIATE, u0(tablesToSync, tracker, connection, null))
-                        }
-                    } finally {
-                        tableStates.f = false
-                    }
-                } finally {
-                    syncLock.unlock()
                 }
                 Unit
             }
             1 -> {
                 // The g0_2 body runs on Dispatchers.Main.immediate.
-                withContext(
-                    Dispatchers.Main.immediate,
-                    androidx.lifecycle.g0_2(
-                        third as androidx.lifecycle.Lifecycle,
-                        state as CoroutineScope,
-                        second as p4.b_2,
-                        null,
-                        0,
-                    ) as suspend CoroutineScope.() -> Any?,
-                )
+                withContext(Dispatchers.Main.immediate) {
+                    // Runs the block each time the lifecycle reaches STARTED, cancelling it when it
+                    // falls below, until the lifecycle is destroyed.
+                    (third as androidx.lifecycle.Lifecycle).repeatOnLifecycle(
+                        androidx.lifecycle.Lifecycle.State.STARTED,
+                        second as suspend CoroutineScope.() -> Unit,
+                    )
+                }
                 Unit
             }
             2 -> {
-                val owner = third as c0.z_2
+                val owner = third as androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation
                 // Flag k is set only after the animation to 0f completes.
                 try {
-                    owner.p.animateTo(
+                    owner.visibilityAnimation.animateTo(
                         0f,
                         state as AnimationSpec<Float>,
-                        block = c0.v_2(second as v1.b_2, owner, 1) as Animatable<Float, AnimationVector1D>.() -> Unit,
+                        block = {
+                            // Each frame's alpha goes to the item's layer.
+                            (second as androidx.compose.ui.graphics.layer.GraphicsLayer).alpha = value
+                            (androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation::class.java.getDeclaredField("onLayerPropertyChanged").apply { isAccessible = true }.get(owner) as () -> Unit)()
+                        },
                     )
                     // Set only when animateTo returns normally. e(false) runs on every exit,
                     // cancellation included.
-                    owner.k.value = true
+                    owner.isDisappearanceAnimationFinished = true
                 } finally {
-                    owner.e(false)
+                    owner.isDisappearanceAnimationInProgress = false
                 }
                 Unit
             }
             3 -> {
-                (state as Ref.ObjectRef<Any?>).element = (second as c5.t_2).a()
+                (state as Ref.ObjectRef<Any?>).element = (second as () -> Any?)()
                 Unit
             }
             4 -> {
@@ -427,59 +407,23 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 Unit
             }
             5 -> {
-                val node = third as e0.f_2
-                val container = node.v
-                val localRect = e0.d_2(node, state as k2.g1_2, second as e2.d_2)
-                val currentRect = localRect() as androidx.compose.ui.geometry.Rect?
-                if (currentRect != null && !container.O0(currentRect, container.D)) {
-                    suspendCancellableCoroutine<Unit> { continuation ->
-                        val request = u.f_2(localRect, continuation)
-                        val queue = container.z
-                        val requests = queue.a
-                        // The rect is read again inside the suspension. If it is now null, the
-                        // call resumes at once without queueing.
-                        val rect = localRect() as androidx.compose.ui.geometry.Rect?
-                        if (rect == null) {
-                            continuation.resume(Unit)
-                        } else {
-                            // On cancellation, the request is handed to p1_2 together with the
-                            // queue.
-                            continuation.invokeOnCancellation(p1_2(24, queue, request) as (Throwable?) -> Unit)
-                            // Newer requests go after the first queued one they fully contain.
-                            var inserted = false
-                            // Scans the queue from the newest entry back to the oldest.
-                            for (index in (0 until requests.j).reversed()) {
-                                val existing = (requests.b[index] as u.f_2).a() as androidx.compose.ui.geometry.Rect? ?: continue
-                                val intersection = rect.e(existing)
-                                // The new rect lies wholly inside this entry, so it goes directly
-                                // after it.
-                                if (intersection == rect) {
-                                    requests.a(index + 1, request)
-                                    inserted = true
-                                    break
-                                }
-                                // Reached when the existing rect is not inside the new one.
-                                if (intersection != existing) {
-                                    val cause = CancellationException(
-                                        "bringIntoView call interrupted by a newer, non-overlapping call",
-                                    )
-                                    for (position in requests.j - 1..index) {
-                                        (requests.b[index] as u.f_2).b.cancel(cause)
-                                    }
-                                }
-                            }
-                            // With no containing entry, the request goes to the front of the
-                            // queue.
-                            if (!inserted) {
-                                requests.a(0, request)
-                            }
-                            // P0 is called only while E is false.
-                            if (!container.E) {
-                                container.P0()
-                            }
-                        }
-                    }
+                val node = third as androidx.compose.foundation.relocation.BringIntoViewResponderNode
+                val childCoordinates = state as androidx.compose.ui.layout.LayoutCoordinates
+                val boundsProvider = second as () -> androidx.compose.ui.geometry.Rect?
+                // The child's bounds in this node's coordinates, read afresh on each call; null
+                // once this node or the child is detached, or when there are no bounds.
+                val localRect: () -> androidx.compose.ui.geometry.Rect? = localRect@{
+                    if (!node.isAttached) return@localRect null
+                    val coordinates = node.requireLayoutCoordinates()
+                    if (!childCoordinates.isAttached) return@localRect null
+                    val rect = boundsProvider() ?: return@localRect null
+                    rect.translate(coordinates.localBoundingBoxOf(childCoordinates, false).topLeft)
                 }
+                // The responder (for a scroll container, its ContentInViewNode) queues the request
+                // behind the requests whose rects contain it, cancels those it interrupts and
+                // starts the scroll animation when none is running. An already visible rect is
+                // left alone.
+                node.responder.bringChildIntoView(localRect)
                 Unit
             }
             6 -> {
@@ -505,7 +449,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
             8 -> {
                 val viewModel = third as ReaderViewModel
                 // With no open book, the link is ignored and no error is shown.
-                val book = viewModel.currentState().book ?: return Unit
+                val book = viewModel.uiState.value.book ?: return Unit
                 val result = ExceptionWrapper.run(
                     "This linked passage is unavailable.",
                     ReaderTask(book, state as String, viewModel, second as String, null),
@@ -518,12 +462,12 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
             9 -> {
                 val viewModel = second as ReaderViewModel
                 val app = viewModel.app
-                val book = viewModel.currentState().book
+                val book = viewModel.uiState.value.book
                     ?: throw IllegalStateException("This document is still opening.")
                 val metadata = book.metadata
                 val blocks = ArrayList<ContentBlock>()
                 // Spine order becomes page order in the export.
-                for (item in metadata.spine) {
+                for (item in metadata.spine as List<book.model.Chapter>) {
                     val parsed = HtmlParser.parse(String(book.readEntry(item.href), Charsets.UTF_8))
                     blocks.addAll(
                         parsed.map { block ->
@@ -595,64 +539,29 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 bitmap
             }
             12 -> {
-                val store = second as g4.b0_2
+                val store = second as androidx.datastore.core.DataStoreImpl<Any?>
                 val collector = state as FlowCollector<Any?>
-                // The current state is read on the context from store.j.o().
-                val current = withContext(
-                    store.j.o(),
-                    g4.l_2(store, null, 2) as suspend CoroutineScope.() -> Any?,
-                ) as g4.t0
-                // g4.c_2 emits its b first. g4.n_2 rethrows its stored exception. g4.l0_2 ends the
-                // flow without emitting. Any other state falls through to the update stream.
-                if (current is g4.c_2) {
-                    collector.emit(current.b)
-                } else if (current is g4.u0) {
-                    throw IllegalStateException(
-                        "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542",
-                    )
-                } else if (current is g4.n0_2) {
-                    throw current.b
-                } else if (current is g4.l0_2) {
-                    return Unit
-                }
-                val updates = va.m_2(
-                    g4.q_2(
-                        0,
-                        va.p_2(
-                            t8.j_2(2, t8.j_2(g4.l_2(store, null, 0), store.o.i), g4.m_2(2, null, 0)),
-                            b9.h(current, null, 8),
-                        ),
-                    ),
-                    g4.n_2(store, null),
-                )
-                collector.emitAll(updates)
+                // The store's data flow: the current state is read first (a stored value is
+                // emitted, a read failure rethrown, a final state ends the flow without emitting),
+                // then the in-memory cache's newer versions follow while the store stays open.
+                collector.emitAll(store.data)
                 Unit
             }
             13 -> {
-                val store = third as g4.b0_2
+                val store = third as androidx.datastore.core.DataStoreImpl<Any?>
                 val scope = state as CoroutineScope
                 // The caller suspends on ack until the message has been processed.
                 val ack = CompletableDeferred<Any?>()
-                val message = g4.m0_2(
+                val message = androidx.datastore.core.Message.Update(
                     second as suspend (Any?) -> Any?,
                     ack,
-                    store.o.l(),
+                    store.inMemoryCache.currentState,
                     scope.coroutineContext,
                 )
-                val actor = store.s
-                // A closed channel rethrows its close cause, or ClosedSendChannelException when it
-                // closed normally. Any other failed send fails the check.
-                check(
-                    (actor.j as SendChannel<Any?>).trySend(message).onClosed {
-                        throw it ?: ClosedSendChannelException("Channel was closed normally")
-                    }.isSuccess,
-                )
-                // Starts the consumer only for the first pending message.
-                if (((actor.k as a0.a0_2).i as AtomicInteger).getAndIncrement() == 0) {
-                    (actor.b as CoroutineScope).launch(
-                        block = q0_2(actor, null, 18) as suspend CoroutineScope.() -> Unit,
-                    )
-                }
+                // The write actor queues the message (a closed queue rethrows its close cause, or
+                // ClosedSendChannelException when it closed normally) and starts its consumer only
+                // for the first pending message.
+                store.writeActor.offer(message)
                 ack.await()
             }
             14 -> {
@@ -682,7 +591,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
             16 -> {
                 val zoom = third as ZoomState
                 va.j_2.i(snapshotFlow(ViewerSnapshot(zoom, 2)))
-                    .collect(ViewerCollector(0, state as i9.j_2, second as androidx.compose.ui.unit.Density))
+                    .collect(ViewerCollector(0, state as app.annotation.EditorState, second as androidx.compose.ui.unit.Density))
                 Unit
             }
             17 -> {
@@ -738,7 +647,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                     }
                 }
                 // pageLayout is reset on every successful mode change.
-                viewModel.uiState.update { it.copy(mode = next, pageLayout = PageLayoutState()) }
+                viewModel.uiState.update { app.pdf3.DocUiState.copy(it, null, next, null, null, null, false, null, null, null, 0x1fd) }.also { viewModel.pageLayout = null }
                 Unit
             }
             19 -> {
@@ -769,14 +678,14 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
             27 -> fetchAndSave()
             28 -> Continuation()
             else -> {
-                val animation = second as q.v0_2
-                (q.s1_2.b.value as j1.y_2).d(animation, q.s1_2.a, animation.h)
+                val animation = second as androidx.compose.animation.core.SeekableTransitionState<Any?>
+                (androidx.compose.animation.core.SeekableStateObserver).observeReads(animation, androidx.compose.animation.core.SeekableTransitionStateTotalDurationChanged as (Any) -> Unit, animation.recalculateTotalDurationNanos)
                 // Under lock k, e takes the current value and any waiting continuation is resumed
                 // once. j is cleared so it cannot be resumed twice.
-                animation.k.withLock {
-                    animation.e = animation.c.value
-                    animation.j?.resume(animation.c.value)
-                    animation.j = null
+                animation.compositionContinuationMutex.withLock {
+                    animation.composedTargetState = animation.targetState
+                    animation.compositionContinuation?.resume(animation.targetState)
+                    animation.compositionContinuation = null
                 }
                 Unit
             }

@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.functions
 
@@ -16,6 +17,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import kotlin.math.min
+import androidx.compose.animation.core.VectorConverter
 
 /**
  * Single-argument function whose behaviour is selected by [kind] and which works on [receiver].
@@ -47,9 +49,9 @@ class DispatchingFunction(
                 java.lang.Boolean.valueOf(true)
             }
             1 -> {
-                val flusher = receiver as n9.d_2
+                val flusher = receiver as readaloud.Flusher
                 val floatValue = value as Float
-                flusher.j.i(floatValue)
+                flusher.speed.i(floatValue)
                 Unit
             }
             2 -> {
@@ -66,8 +68,8 @@ class DispatchingFunction(
             }
             5 -> {
                 val action = receiver as ga.e_2
-                val converter = q.c_2.j
-                val callback = value as q.h
+                val converter = Float.VectorConverter
+                val callback = value as androidx.compose.animation.core.AnimationScope<Float, androidx.compose.animation.core.AnimationVector1D>
                 action.h(callback.e.value, converter.b.k(callback.f))
                 Unit
             }
@@ -114,7 +116,7 @@ class DispatchingFunction(
                         }
                     }
                 } else if (!staged.mkdirs()) {
-                    throw androidx.datastore.preferences.protobuf.k_2(
+                    throw kotlin.io.FileSystemException(
                         source,
                         staged,
                         "Failed to create target directory.",
@@ -126,7 +128,7 @@ class DispatchingFunction(
                 // Builds the border drawing for the outline that the shape produces.
                 val block = receiver as s.q_2
                 val context = value as p1.c_2
-                val result: p1.f_2
+                val result: androidx.compose.ui.draw.DrawResult
                 // The border is built only when the scaled width block.y is not negative and
                 // r1.e_2.b of the size is above zero. Otherwise the result falls through to
                 // q.v1_2(14).
@@ -164,7 +166,7 @@ class DispatchingFunction(
                             val tintFilter: s1.l_2?
                             val bitmapConfig: Int
                             if (backgroundColor != null) {
-                                tintFilter = s1.l_2(s1.r_2.b(1.0f, backgroundColor.a), 5)
+                                tintFilter = s1.l_2(s1.r_2.b(1.0f, backgroundColor), 5)
                                 bitmapConfig = 1
                             } else {
                                 tintFilter = null
@@ -252,7 +254,7 @@ class DispatchingFunction(
                             val drawParams = drawScope.b
                             val bitmapSize = a7.m9_2.a(combinedSize)
                             val layoutDirection = context.b.layoutDirection
-                            val drawScopeDelegate: u1.d_2 = drawScope
+                            val drawScopeDelegate: androidx.compose.ui.graphics.drawscope.DrawScope = drawScope
                             // The draw scope is shared through block.x, so its density, direction,
                             // canvas and size are saved here and written back once drawing ends.
                             val previousDensity = drawParams.a
@@ -269,7 +271,7 @@ class DispatchingFunction(
                             // corner to bitmap (0, 0). The finally block reverses it.
                             val translateX = -boundsLeft
                             val translateY = -boundsTop
-                            (canvasHolder.i as p1.f_2).z(translateX, translateY)
+                            canvasHolder.i.z(translateX, translateY)
                             try {
                                 u1.d_2.g(
                                     drawScopeDelegate,
@@ -290,7 +292,7 @@ class DispatchingFunction(
                                 val savedSize = canvasHolder.s()
                                 canvasHolder.n().o()
                                 try {
-                                    (canvasHolder.i as p1.f_2).v(scaleX, scaleY, pivot)
+                                    canvasHolder.i.v(scaleX, scaleY, pivot)
                                     u1.d_2.g(
                                         drawScopeDelegate,
                                         tempPath,
@@ -302,7 +304,7 @@ class DispatchingFunction(
                                     canvasHolder.I(savedSize)
                                 }
                             } finally {
-                                (canvasHolder.i as p1.f_2).z(-translateX, -translateY)
+                                canvasHolder.i.z(-translateX, -translateY)
                             }
                             canvas.m()
                             drawParams.a = previousDensity
@@ -459,7 +461,7 @@ class DispatchingFunction(
                 Unit
             }
             17 -> {
-                val params = receiver as u.o1_2
+                val params = receiver as androidx.compose.foundation.gestures.ScrollableNode
                 val noteContext = value as androidx.compose.ui.layout.LayoutCoordinates
                 val pdfViewer = params.N
                 pdfViewer.A = noteContext
@@ -477,7 +479,7 @@ class DispatchingFunction(
                 Unit
             }
             18 -> {
-                val pickerRequest = receiver as u.v1_2
+                val pickerRequest = receiver as androidx.compose.foundation.gestures.ScrollingLogic
                 val changeFlags = value as androidx.compose.ui.geometry.Offset
                 val updatedFlag = pickerRequest.c(pickerRequest.k, r1.b_2.a(changeFlags), pickerRequest.j)
                 r1.b_2.box(updatedFlag)
@@ -488,7 +490,7 @@ class DispatchingFunction(
                 manager.y.k(callback) as Boolean
             }
             20 -> {
-                val navigator = receiver as u4.i0_2
+                val navigator = receiver as androidx.navigation.Navigator<androidx.navigation.NavDestination>
                 val backStackEntry = value as u4.i_2
                 val options = backStackEntry.o
                 val destId = backStackEntry.i
@@ -511,15 +513,15 @@ class DispatchingFunction(
                 }
             }
             21 -> {
-                val drawer = receiver as q.b_2
-                val state = value as s1.h0_2
+                val drawer = receiver as androidx.compose.animation.core.Animatable<*, *>
+                val state = value as androidx.compose.ui.graphics.GraphicsLayerScope
                 val targetValue = (drawer.d() as Number).toFloat()
                 val maxValue = w0.m2.d(state, targetValue)
                 val scaleBase = w0.m2.e(state, targetValue)
                 // A zero base would divide by zero, so the fraction falls back to 1.
                 val fraction = if (scaleBase == 0.0f) 1.0f else maxValue / scaleBase
                 state.i(fraction)
-                state.q(w0.m2.c)
+                state.q(w0.m2.c())
                 Unit
             }
             22 -> {
@@ -541,7 +543,7 @@ class DispatchingFunction(
             }
             25 -> {
                 val utils = receiver as v2.k0_2
-                var savedApp = value as v2.e_2
+                var savedApp = value as androidx.compose.ui.text.AnnotatedString.Range<*>
                 val releaseResult = savedApp.a as v2.b_2
                 // A v2.l_2 result with no b gets utils attached and returns at once. An existing b
                 // is never replaced.
@@ -584,7 +586,7 @@ class DispatchingFunction(
                 Unit
             }
             else -> {
-                val closer = receiver as z0.w_2
+                val closer = receiver as androidx.compose.runtime.CompositionImpl
                 closer.z(value)
                 Unit
             }

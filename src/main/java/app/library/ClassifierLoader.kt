@@ -2,6 +2,7 @@ package app.library
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.withStarted
+import combine.combineSelected
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -28,6 +29,15 @@ class ClassifierLoader(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         2 -> (first as Lifecycle).withStarted { (second as () -> Any?).invoke() }
+        // Kind 4 (a text classifier request whose holder has no live session): opens a new session.
+        4 -> app.flow.openClassificationSession(first)
+        // Kind 8 (the read-aloud speed slider, when a drag ends): saves the flusher's speed.
+        8 -> (first as app.settings.SettingsStore).update {
+            it.withReadAloudSpeed((second as readaloud.Flusher).speed.floatValue)
+        }
+        // Kind 9 (the combine screen's "Combine" button): combines the selected PDFs into a new
+        // document and hands its id to the done callback.
+        9 -> (first as combine.CombineViewModel).combineSelected(second as (String) -> Unit)
         else -> throw IllegalArgumentException("Unknown ClassifierLoader kind $kind")
     }
 }

@@ -184,6 +184,67 @@ class DocumentViewModel(
         selection.value = LibrarySelection()
     }
 
+    /** Brings the document [id] back from the trash (the snackbar's "Undo" after a delete). */
+    fun undoTrash(id: String) {
+        startTask { repository.restoreDocument(id) }
+    }
+
+    /** Stores the library's sort order in the settings; the screen state follows the settings. */
+    fun setSort(sort: BookmarkEvent): Job = viewModelScope.launch {
+        app.getSettings().update { it.withLibrarySort(sort) }
+    }
+
+    /** Stores the library's grid size in the settings; the screen state follows the settings. */
+    fun setView(view: ShareEvent): Job = viewModelScope.launch {
+        app.getSettings().update { it.withLibraryView(view) }
+    }
+
+    /** Writes [input] to the document [id] (the library's organisation: labels, folder, collections). */
+    suspend fun organise(id: String, input: app.library2.OrganisationInput) {
+        organisation.organise(id, input)
+    }
+
+    /** Writes [input] to the document [id]; [onResult] gets null when it was written, else the error text. */
+    fun organiseDocument(id: String, input: app.library2.OrganisationInput, onResult: (String?) -> Unit): Job = viewModelScope.launch {
+        val error = try {
+            organisation.organise(id, input)
+            null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e.message ?: "Something went wrong."
+        }
+        onResult(error)
+    }
+
+    /**
+     * Writes [input] to every selected document, one after another, then clears the selection.
+     * [onResult] gets null when all were written, else the error text (the selection is kept).
+     */
+    fun organiseSelected(input: app.library2.OrganisationInput, onResult: (String?) -> Unit): Job = viewModelScope.launch {
+        @Suppress("UNCHECKED_CAST")
+        val ids = (selection.value.ids as Set<String>).toList()
+        val error = try {
+            for (id in ids) {
+                organisation.organise(id, input)
+            }
+            null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e.message ?: "Something went wrong."
+        }
+        if (error == null) clearSelection()
+        onResult(error)
+    }
+
+    /** Writes [input] to each of the documents [ids], one after another; the first failure throws. */
+    suspend fun organise(ids: List<String>, input: app.library2.OrganisationInput) {
+        for (id in ids) {
+            organisation.organise(id, input)
+        }
+    }
+
     /** Shows [message] in the library's snackbar (a [SnackbarMessage] without undo). */
     fun showError(message: String) {
         eventChannel.trySend(SnackbarMessage(message, null))
@@ -200,6 +261,31 @@ class DocumentViewModel(
 
     fun importDocuments(uris: List<Uri>, persistable: Boolean, convertPdfs: Boolean) {
         launchTask("Adding documents…") { AddDocumentsJob(uris, this, persistable, convertPdfs)() }
+    }
+
+    /**
+     * Brings the library up to date with the folder at [path] (a file path or a folder's tree
+     * URI): each document file in it (with [visibleOnly], hidden ones left out) that was imported
+     * from there before has its stored copy replaced by the folder's (the old copy kept as a
+     * version), the others are added. Files go one at a time, [onProgress] after each; the count
+     * is shown at the end. Callers hold [importMutex] so runs don't overlap.
+     */
+    suspend fun replaceDocuments(path: String, visibleOnly: Boolean, onProgress: suspend () -> Unit) {
+        val entries = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { listFolderDocuments(repository.getResolver(), path, visibleOnly) }
+        var added = 0
+        var replaced = 0
+        for (entry in entries) {
+            val existing = repository.dao.findByUri(entry.uri.toString())
+            if (existing != null) {
+                repository.saveFromUri(existing.id, entry.uri)
+                replaced++
+            } else {
+                repository.importUri(entry.uri)
+                added++
+            }
+            onProgress()
+        }
+        eventChannel.send(SnackbarMessage(if (entries.isEmpty()) "No documents in that folder" else "Added $added, updated $replaced documents", null))
     }
 
     /** Makes one PDF of the picked images; [isScan] names it a scan rather than photos. */
@@ -219,6 +305,9 @@ class DocumentViewModel(
     fun startTask(task: suspend () -> Unit) {
         viewModelScope.launch { runReporting(task) }
     }
+
+    /** Launches [task] in the view model's scope, like [startTask], and returns its job. */
+    fun runTask(task: suspend () -> Unit): Job = viewModelScope.launch { runReporting(task) }
 
     /** Runs [task] as the current job under [label]; the user may cancel it. */
     fun launchTask(label: String, task: suspend () -> Unit) {

@@ -11,7 +11,7 @@ import s9.Unit;
  * Deferred callback for one document. Every value of $r8$classId makes the same call: onSelect
  * receives the document id and -1.
  */
-public final class LabelSelectAction implements Function0 {
+public final class LabelSelectAction implements ga.a_2 {
     public final int $r8$classId;
     public final DocumentEntity document;
     public final Function2 onSelect;
@@ -20,6 +20,12 @@ public final class LabelSelectAction implements Function0 {
         this.$r8$classId = i;
         this.onSelect = function2;
         this.document = documentEntity;
+    }
+
+    /** The same call as {@link #invoke}, under the name ga.a_2 callers use. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // ga.Function0

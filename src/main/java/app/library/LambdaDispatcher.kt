@@ -5,7 +5,13 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import kotlinx.serialization.json.JsonBuilder
 
 // Several small lambda bodies, selected by index.
-class LambdaDispatcher(private val caseIndex: Int) : (Any?) -> Any? {
+class LambdaDispatcher(private val caseIndex: Int) : (Any?) -> Any?, () -> Any? {
+    /** The argument-less kinds: 26 is ReaderCommand's serializer, cached by its companion. */
+    override fun invoke(): Any? = when (caseIndex) {
+        26 -> book.model.ReaderCommandSerializer.instance
+        else -> throw IllegalArgumentException("No lambda of kind " + caseIndex)
+    }
+
     override fun invoke(p1: Any?): Any? = when (caseIndex) {
         0 -> (p1 as app.library2.DocumentEntity).id
         // Cases 1 to 6 only check the argument's type and always span the full maximum width.

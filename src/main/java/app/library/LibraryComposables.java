@@ -1,6 +1,11 @@
 package app.library;
 
+import book.model.Book;
+import book.model.BookLocator;
+import book.model.Chapter;
+import app.bookcache.BookContent;
 import book.model.LibrarySection;
+import book.model.ReadingStatus;
 
 import app.convert.AppLookup;
 import app.convert.s7_2;
@@ -44,7 +49,7 @@ import l2.s1_2;
 
 import app.library2.BookStateEntity;
 import app.library2.DocumentEntity;
-import app.library2.DocumentOrganisation;
+import app.library2.ItemLabels;
 
 import w0.a4_2;
 import w0.b3_2;
@@ -129,7 +134,7 @@ public abstract class LibraryComposables {
                 "application/x-cbz", "application/zip", "text/plain", "application/octet-stream"};
     }
 
-    public static final void showSelectionBar(LibraryState state,
+    public static final void showSelectionBar(LibraryUiState state,
                                               DocumentViewModel viewModel,
                                               ga.a_2 onNavigate,
                                               z0.q_2 composer,
@@ -139,8 +144,8 @@ public abstract class LibraryComposables {
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             // onNavigate has no check of its own, so its group's 128 bit can only come from the
             // caller's $changed. 146 is 2 | 16 | 128.
-            Iterable documents = state.h;
-            SelectionState selection = state.b;
+            Iterable documents = state.documents;
+            LibrarySelection selection = state.selected;
             Iterator iterator = documents.iterator();
             Object found;
             DocumentEntity candidate;
@@ -152,7 +157,7 @@ public abstract class LibraryComposables {
                 }
                 found = iterator.next();
                 candidate = (DocumentEntity) found;
-            } while (!selection.b.contains(candidate.a));
+            } while (!selection.ids.contains(candidate.id));
             DocumentEntity first = (DocumentEntity) found;
             // With no selected document in state.h, nothing is drawn, even though the caller has
             // asked for the dialog.
@@ -163,18 +168,18 @@ public abstract class LibraryComposables {
                 composer.W(-1568072640);
                 // The title counts the whole selection set, so ids without a loaded document still
                 // add to the number. Three ids give "3 selected files".
-                String title = selection.b.size() + " selected files";
-                String id = first.a;
-                String format = first.s;
+                String title = selection.ids.size() + " selected files";
+                String id = first.id;
+                String format = first.format;
                 ha.j_2.f("id", id);
                 ha.j_2.f("title", title);
                 ha.j_2.f("format", format);
-                DocumentEntity merged = new DocumentEntity(id, title, first.c, first.d, first.e, first.f, first.g, first.h,
-                        first.i, first.j, first.k, first.l, first.m, first.n, first.o, first.p, first.q, first.r, format);
+                DocumentEntity merged = new DocumentEntity(id, title, first.pageCount, first.sizeBytes, first.createdAt, first.modifiedAt, first.openedAt, first.starred,
+                        first.lastPage, first.sourceUri, first.encrypted, first.indexedPages, first.trashedAt, first.originHash, first.pageRevision, first.lastZoom, first.lastAnchorX, first.lastAnchorY, format);
                 // A fresh DocumentOrganisation is passed, so the dialog opens empty instead of
                 // showing the first document's existing organisation.
-                DocumentOrganisation organisation = new DocumentOrganisation();
-                boolean isBooks = state.l == LibrarySection.Books;
+                ItemLabels organisation = new ItemLabels();
+                boolean isBooks = state.section == LibrarySection.Books;
                 // The organiseSelected reference is rebuilt only when viewModel's group is exactly
                 // 32 or composer.h reports a change, so it never points at a replaced view model.
                 int viewModelChanged = (dirty & 0x70) != 32 && !composer.h(viewModel) ? 0 : 1;
@@ -209,7 +214,7 @@ public abstract class LibraryComposables {
         int dirtyAll = (composer.h(onOpen) ? 256 : 128) | dirty;
         if (composer.N(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
-            String id = doc.a;
+            String id = doc.id;
             int docBits = dirtyAll & 0xe;
             // The loader captures doc and context. It is rebuilt when doc's group is exactly 4 or
             // context changes, and the details query is keyed on doc.a.
@@ -223,9 +228,9 @@ public abstract class LibraryComposables {
             }
             o2_2 details = z0.b_2.w((ga.e_2) loader, id, composer);
             String savedSpec;
-            k8.d_2 selectedSpec;
+            BookLocator selectedSpec;
             // Without a bookState or a saved value in g, selectedSpec stays null.
-            if (bookState != null && (savedSpec = bookState.g) != null) {
+            if (bookState != null && (savedSpec = bookState.locatorJson) != null) {
                 Object decoded;
                 // Any Throwable raised while decoding is caught here, so a malformed saved value
                 // cannot stop this section from drawing. The result then goes through the s9.k_2
@@ -233,31 +238,31 @@ public abstract class LibraryComposables {
                 try {
                     hb.c_2 json = hb.c_2.d;
                     json.getClass();
-                    decoded = (k8.d_2) json.a((cb.a_2) k8.d_2.Companion.serializer(), savedSpec);
+                    decoded = (BookLocator) json.a((cb.a_2) BookLocator.Companion.serializer(), savedSpec);
                 } catch (Throwable error) {
                     decoded = s9.a_2.b(error);
                 }
-                selectedSpec = (k8.d_2) (decoded instanceof kotlin.Result.Failure ? null : decoded);
+                selectedSpec = (BookLocator) (decoded instanceof kotlin.Result.Failure ? null : decoded);
             } else {
                 selectedSpec = null;
             }
-            f8.i_2 value = (f8.i_2) details.getValue();
+            BookContent value = (BookContent) details.getValue();
             if (value != null) {
-                k8.a_2 book = value.a;
+                Book book = value.book;
                 if (book != null) {
-                    Iterable entries = book.e;
+                    Iterable entries = book.spine;
                     if (entries != null) {
                         for (Object entry : entries) {
                             // With no decoded spec, the comparison value is null, so an entry
                             // whose a is null can still match.
-                            if (ha.j_2.b(((k8.e_2) entry).a, selectedSpec != null ? selectedSpec.a : null)) {
+                            if (ha.j_2.b(((Chapter) entry).href, selectedSpec != null ? selectedSpec.href : null)) {
                                 matchedEntry = entry;
                                 break;
                             }
                         }
                         // matchedEntry stays null when the list has no match or when details, book
                         // or entries is null.
-                        matchedEntry = (k8.e_2) matchedEntry;
+                        matchedEntry = (Chapter) matchedEntry;
                     }
                 }
             }
@@ -266,7 +271,7 @@ public abstract class LibraryComposables {
             int openChanged = ((dirtyAll & 0x380) == 256 ? 1 : 0) | (docBits == 4 ? 1 : 0);
             Object onClick = composer.K();
             if (openChanged != 0 || onClick == empty) {
-                onClick = new k_2(onOpen, doc, 2);
+                onClick = new LabelSelectAction(onOpen, doc, 2);
                 composer.g0(onClick);
             }
             j6_2.b((ga.a_2) onClick,
@@ -312,9 +317,9 @@ public abstract class LibraryComposables {
                 composer.g0(menuSlot);
             }
             z0.w0_2 menuExpanded = (z0.w0_2) menuSlot;
-            String id = doc.a;
-            long modifiedAt = doc.f;
-            String format = doc.s;
+            String id = doc.id;
+            long modifiedAt = doc.modifiedAt;
+            String format = doc.format;
             // The tag is built from the document id, so two cards get distinct tags only if their
             // ids differ.
             String testTag = "library-card-" + id;
@@ -334,7 +339,7 @@ public abstract class LibraryComposables {
             int openChanged = (docBits == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object openSlot = composer.K();
             if (openChanged != 0 || openSlot == empty) {
-                openSlot = new k_2(onOpen, doc, 1);
+                openSlot = new LabelSelectAction(onOpen, doc, 1);
                 composer.g0(openSlot);
             }
             androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.f(clipped, "More actions", onLongClick, (ga.a_2) openSlot);
@@ -384,7 +389,7 @@ public abstract class LibraryComposables {
             // 0x30 fills documentCover's modifier group, so documentCover skips its own
             // composer.f(modifier) check. docBits passes doc's group through unchanged.
             documentCover(doc, fillWidth, composer, coverChanged);
-            boolean starred = doc.h;
+            boolean starred = doc.starred;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             if (starred) {
                 composer.W(848110786);
@@ -450,14 +455,14 @@ public abstract class LibraryComposables {
                 nc.c_2.w(textColumnHash, composer, textColumnHash, setHash);
             }
             z0.b_2.A(setModifier, textColumnModifier, composer);
-            String title = doc.b;
+            String title = doc.title;
             ProvidableCompositionLocal typographyLocal = f7_2.a;
             t6.b(title, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, ((e7_2) composer.j(typographyLocal)).i, composer, 0, 24960, 110590);
             if (bookState != null) {
                 composer.W(367393931);
-                if (!pa.k_2.A(bookState.b)) {
+                if (!pa.k_2.A(bookState.author)) {
                     composer.W(367451653);
-                    t6.b(bookState.b, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, ((e7_2) composer.j(typographyLocal)).l, composer, 0, 24960, 110590);
+                    t6.b(bookState.author, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, ((e7_2) composer.j(typographyLocal)).l, composer, 0, 24960, 110590);
                     composer.p(false);
                 } else {
                     composer.W(367670761);
@@ -481,15 +486,15 @@ public abstract class LibraryComposables {
             String selectedSpec;
             // Locked documents show only the lock text and file size, even when reading progress
             // exists in bookState.
-            if (doc.k) {
-                selectedSpec = nc.c_2.l("Locked \u00b7 ", FileUtils.a(doc.d));
+            if (doc.encrypted) {
+                selectedSpec = nc.c_2.l("Locked \u00b7 ", FileUtils.a(doc.sizeBytes));
             } else if (bookState != null) {
-                Long startedAt = bookState.i;
+                Long startedAt = bookState.startedAt;
                 // A finish value in j wins over a start value in i. Without either, the status is
                 // ToRead. The percentage truncates h * 100, so an h of 0.426 shows 42% and 1.0
                 // shows 100%.
-                selectedSpec = (bookState.j != null ? k8.z_2.Finished : startedAt != null ? k8.z_2.Reading : k8.z_2.ToRead).b + " \u00b7 "
-                        + (int) (bookState.h * 100) + "%";
+                selectedSpec = (bookState.finishedAt != null ? ReadingStatus.Finished : startedAt != null ? ReadingStatus.Reading : ReadingStatus.ToRead).label + " \u00b7 "
+                        + (int) (bookState.progress * 100) + "%";
             } else {
                 String kind;
                 String date;
@@ -503,7 +508,7 @@ public abstract class LibraryComposables {
                     ha.j_2.e("toUpperCase(...)", kind);
                     date = RelativeDateFormatter.b(modifiedAt, null, null, 14);
                 } else {
-                    kind = RelativeDateFormatter.d(doc.c);
+                    kind = RelativeDateFormatter.d(doc.pageCount);
                     date = RelativeDateFormatter.b(modifiedAt, null, null, 14);
                 }
                 selectedSpec = a3.p_2.j(kind, " \u00b7 ", date);
@@ -577,7 +582,7 @@ public abstract class LibraryComposables {
         // and 146 (2 | 16 | 128) for the tail.
         if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyTail & 0x93) != 146)) {
             w0.m_2.a(true, onSave, null, 0L, null, null, g0.e_2.a(14), 0L, 0.0F, 0.0F,
-                    h1.j_2.d(-622487875, new w_2(onCloseMenu, navigationTitle, onEdit, onNewFolder, onOpen, onDismiss, onOpenBooks,
+                    h1.j_2.d(-622487875, new DropdownMenuContent(onCloseMenu, navigationTitle, onEdit, onNewFolder, onOpen, onDismiss, onOpenBooks,
                             onClear, onFab, menuState, onSave, sortState, state), composer),
                     composer, dirty & 0x70 | 6, 1980);
         } else {
@@ -585,7 +590,7 @@ public abstract class LibraryComposables {
         }
         z0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new x_2(state,
+            scope.d = new ItemActions(state,
                     onSave,
                     onDismiss,
                     onOpen,
@@ -660,18 +665,18 @@ public abstract class LibraryComposables {
         }
     }
 
-    public static final void libraryContent(LibraryState state, DocumentViewModel viewModel, ga.a_2 onReset, ga.c_2 onScan, z0.q_2 composer, int $changed) {
+    public static final void libraryContent(LibraryUiState state, DocumentViewModel viewModel, ga.a_2 onReset, ga.c_2 onScan, z0.q_2 composer, int $changed) {
         composer.X(-280998207);
         int dirty = $changed | (composer.h(state) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16) | (composer.h(onScan) ? 2048 : 1024);
         z0.p1_2 scope;
-        m_2 restart;
+        OrganisationItemContent restart;
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             // When state.b.a is false, only the section tabs are drawn. This branch returns before
             // the shared tail, so it must set scope.d itself; the restart object differs from the
             // tail's only in its final argument, 0 instead of 1.
-            if (!state.b.a) {
+            if (!state.selected.active) {
                 composer.W(-326169211);
-                LibrarySection section = state.l;
+                LibrarySection section = state.section;
                 // viewModel is treated as changed when its group is exactly 32 or composer.h
                 // reports a change. The setSection reference is then rebuilt so it points at the
                 // current view model.
@@ -686,7 +691,7 @@ public abstract class LibraryComposables {
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new m_2(state, viewModel, onReset, onScan, $changed, 0);
+                    restart = new OrganisationItemContent(state, viewModel, onReset, onScan, $changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -694,20 +699,20 @@ public abstract class LibraryComposables {
             }
             composer.W(-326111551);
             composer.p(false);
-            Iterable documents = state.h;
+            Iterable documents = state.documents;
             ArrayList selected = new ArrayList<>();
             // Only documents present in state.h count. Ids in the selection set that have no
             // matching document are ignored, so hasSelection can be false while the set is
             // non-empty.
             for (Object document : documents) {
                 DocumentEntity entity = (DocumentEntity) document;
-                if (state.b.b.contains(entity.a)) {
+                if (state.selected.ids.contains(entity.id)) {
                     selected.add(document);
                 }
             }
             boolean hasSelection = !selected.isEmpty();
             j6_2.a(null, null, ((w0.f0_2) composer.j(w0.h0_2.a)).p, 0L, o9.a_2.l, 0.0F,
-                    h1.j_2.d(1802733084, new s_2(viewModel, hasSelection, onScan, selected, onReset), composer), composer, 12582912, 107);
+                    h1.j_2.d(1802733084, new SelectionToolbar(viewModel, hasSelection, onScan, selected, onReset), composer), composer, 12582912, 107);
         } else {
             composer.Q();
         }
@@ -715,12 +720,12 @@ public abstract class LibraryComposables {
         if (scope == null) {
             return;
         }
-        restart = new m_2(state, viewModel, onReset, onScan, $changed, 1);
+        restart = new OrganisationItemContent(state, viewModel, onReset, onScan, $changed, 1);
         scope.d = restart;
     }
 
     public static final void libraryGrid(
-            LibraryState state,
+            LibraryUiState state,
             ga.c_2 onSelectDocument,
             ga.c_2 onLongPressDocument,
             ga.e_2 onOpen,
@@ -743,8 +748,8 @@ public abstract class LibraryComposables {
         // 306783378 is 0x12492492, the lower bit of each of the ten three-bit groups. The body is
         // skipped only when every parameter carries that bit and bit 0 is clear.
         if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            boolean hasQuery = !pa.k_2.A(state.n);
-            int layout = state.f.ordinal();
+            boolean hasQuery = !pa.k_2.A(state.query);
+            int layout = state.view.ordinal();
             b0.c_2 grid;
             // Ordinal 0 uses b0.b_2, ordinal 1 uses b0.a_2 with o9.a_2.p, and ordinal 2 uses
             // b0.a_2 with o9.a_2.q. Any other ordinal throws, so a new layout value needs its own
@@ -777,12 +782,12 @@ public abstract class LibraryComposables {
                     | (dirty & 0x380) == 256;
             Object gridContent = composer.K();
             if (contentInvalid || gridContent == z0.m_2.a) {
-                v_2 builder = new v_2(state, hasQuery, onOpen, onSelectDocument, onPrimaryAction, onSecondaryAction,
+                LibraryGridContent builder = new LibraryGridContent(state, hasQuery, onOpen, onSelectDocument, onPrimaryAction, onSecondaryAction,
                         onHomeLocationSelected, onCancelSelection, onRefreshDisabled, onClearSelection, onLongPressDocument, detailContent);
                 composer.g0(builder);
                 gridContent = builder;
             }
-            a7.c0_2.a(grid, gridModifier, null, contentPadding, verticalArrangement, horizontalArrangement, null, false, null, (ga.c_2) gridContent, composer, 48, 916);
+            a7.c0_2.a(grid, gridModifier, null, contentPadding, verticalArrangement, horizontalArrangement, null, false, null, (kotlin.jvm.functions.Function1) gridContent, composer, 48, 916);
         } else {
             composer.Q();
         }
@@ -838,7 +843,7 @@ public abstract class LibraryComposables {
                 composer.g0(incomingEffect);
             }
             ga.e_2 incomingBlock = (ga.e_2) incomingEffect;
-            s9.y_2 unit = s9.y_2.a;
+            kotlin.Unit unit = s9.y_2.a;
             z0.b_2.f(incomingBlock, unit, composer);
             // The events collector captures viewModel, onOpen, context, coroutineScope and
             // snackbarHost, so each one appears in this test. Dropping any of them would leave the
@@ -861,7 +866,7 @@ public abstract class LibraryComposables {
         }
     }
 
-    public static final void libraryHeader(LibraryState state, ga.c_2 onSearch, ga.a_2 onSettings, ga.a_2 onViewChange, ga.a_2 onBusyCancel, ga.a_2 onDismiss, z0.q_2 composer, int $changed) {
+    public static final void libraryHeader(LibraryUiState state, ga.c_2 onSearch, ga.a_2 onSettings, ga.a_2 onViewChange, ga.a_2 onBusyCancel, ga.a_2 onDismiss, z0.q_2 composer, int $changed) {
         composer.X(-1915394637);
         int dirty = $changed | (composer.h(state) ? 4 : 2) | (composer.h(onSearch) ? 32 : 16) | (composer.h(onSettings) ? 256 : 128)
                 | (composer.h(onViewChange) ? 2048 : 1024) | (composer.h(onBusyCancel) ? 16384 : 8192) | (composer.h(onDismiss) ? 131072 : 65536);
@@ -909,7 +914,7 @@ public abstract class LibraryComposables {
                 nc.c_2.w(rowHash, composer, rowHash, setHash);
             }
             z0.b_2.A(setModifier, rowModifier, composer);
-            String sectionName = state.l.name();
+            String sectionName = state.section.name();
             androidx.compose.ui.text.TextStyle titleStyle = ((e7_2) composer.j(f7_2.a)).c;
             // A layout weight must be greater than zero. With the literal 1.0, this check never
             // fires.
@@ -919,7 +924,7 @@ public abstract class LibraryComposables {
             t6.b(sectionName, new LayoutWeightElement(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             // onViewChange is group 3 here (0x1c00) and the third argument there. Shifting right
             // by 3 puts it at 0x380.
-            f9.r_2.d(pg.a(), StringResources.a(R.string.library_view_options, composer), onViewChange, null, false, false, 0L, false, composer,
+            app.ui2.ComponentsKt.ToggleChip(pg.a(), StringResources.a(R.string.library_view_options, composer), onViewChange, null, false, false, 0L, false, composer,
                     dirty >> 3 & 0x380, 248);
             // settings icon is built once and cached
             androidx.compose.ui.graphics.vector.ImageVector settingsIcon = dg.a;
@@ -977,15 +982,15 @@ public abstract class LibraryComposables {
                 settingsIcon = iconBuilder.b();
                 dg.a = settingsIcon;
             }
-            f9.r_2.d(settingsIcon, "Settings", onSettings, null, false, false, ((w0.f0_2) composer.j(w0.h0_2.a)).s, false, composer,
+            app.ui2.ComponentsKt.ToggleChip(settingsIcon, "Settings", onSettings, null, false, false, ((w0.f0_2) composer.j(w0.h0_2.a)).s, false, composer,
                     dirty & 0x380 | 0x30, 184);
             composer.p(true);
-            if (!state.b()) {
+            if (!state.isEmpty()) {
                 composer.W(-1473823118);
                 y.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, o9.a_2.d), composer);
                 // Only onSearch's group (0x70) is forwarded. The query comes from state.n, which
                 // has no group of its own, so searchBar checks it itself.
-                searchBar(state.n, onSearch, composer, dirty & 0x70);
+                searchBar(state.query, onSearch, composer, dirty & 0x70);
                 composer.p(false);
             } else {
                 composer.W(-1473724135);
@@ -993,7 +998,7 @@ public abstract class LibraryComposables {
             }
             // The filter bar needs more than the search bar: besides state.b() being false, it
             // also needs state.a false and state.g null.
-            if (!state.a && state.g == null && !state.b()) {
+            if (!state.loading && state.error == null && !state.isEmpty()) {
                 composer.W(1337936521);
                 int shifted = dirty >> 9;
                 // Shifting right by 9 moves onBusyCancel (0xe000) to 0x70 and onDismiss (0x70000)
@@ -1016,7 +1021,7 @@ public abstract class LibraryComposables {
 
     public static final void documentListRow(DocumentEntity document, ga.e_2 onOpen, h1.d_2 trailing, z0.q_2 composer, int $changed) {
         ha.j_2.f("document", document);
-        long size = document.d;
+        long size = document.sizeBytes;
         ha.j_2.f("onOpen", onOpen);
         composer.X(958201804);
         int dirty = $changed | (composer.f(document) ? 4 : 2) | (composer.h(onOpen) ? 32 : 16) | (composer.h(trailing) ? 256 : 128);
@@ -1031,7 +1036,7 @@ public abstract class LibraryComposables {
             String moreActions = StringResources.a(R.string.library_more_actions, composer);
             // The list row uses a different prefix from the grid card, so the same document has
             // distinct tags in the two layouts.
-            String testTag = "library-list-" + document.a;
+            String testTag = "library-list-" + document.id;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowSize = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.platform.a_2.a(modifier,
                     testTag), 1.0F), 0.0F, o9.a_2.i, 0.0F, 13);
@@ -1045,7 +1050,7 @@ public abstract class LibraryComposables {
             int openChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (docBits == 4 ? 1 : 0);
             Object openSlot = composer.K();
             if (openChanged != 0 || openSlot == empty) {
-                openSlot = new k_2(onOpen, document, 0);
+                openSlot = new LabelSelectAction(onOpen, document, 0);
                 composer.g0(openSlot);
             }
             androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(rowSize, moreActions, onLongClick,
@@ -1099,10 +1104,10 @@ public abstract class LibraryComposables {
                 nc.c_2.w(textColumnHash, composer, textColumnHash, setHash);
             }
             z0.b_2.A(setModifier, textColumnModifier, composer);
-            String title = document.b;
+            String title = document.title;
             ProvidableCompositionLocal typographyLocal = f7_2.a;
             t6.b(title, null, 0L, 0L, 0L, null, 0L, 2, false, 3, 0, ((e7_2) composer.j(typographyLocal)).h, composer, 0, 24960, 110590);
-            if (document.h) {
+            if (document.starred) {
                 composer.W(-2069061150);
                 t6.b(StringResources.a(R.string.library_starred, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         ((e7_2) composer.j(typographyLocal)).n, composer, 0, 0, 131070);
@@ -1111,7 +1116,7 @@ public abstract class LibraryComposables {
             }
             composer.p(false);
             String sizeText;
-            if (document.k) {
+            if (document.encrypted) {
                 composer.W(-2069056877);
                 // Locked documents wrap the formatted size in the locked-size resource; others
                 // show only the formatted size.
@@ -1209,7 +1214,7 @@ public abstract class LibraryComposables {
             }
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             DocumentViewModel viewModel = (DocumentViewModel) ViewModelUtils.a(ha.v_2.a(DocumentViewModel.class), owner, null, null, extras, composer);
-            z0.w0_2 libraryState = xa_2.c(viewModel.uiState, composer);
+            z0.w0_2 libraryState = z0.f1_2.view(xa_2.c(viewModel.uiState, composer));
             Object snackbarSlot = composer.K();
             z0.s0_2 empty = z0.m_2.a;
             if (snackbarSlot == empty) {
@@ -1223,7 +1228,7 @@ public abstract class LibraryComposables {
                 composer.g0(organiseSlot);
             }
             z0.w0_2 showOrganiseSelection = (z0.w0_2) organiseSlot;
-            boolean selectionActive = ((LibraryState) libraryState.getValue()).b.a;
+            boolean selectionActive = ((LibraryUiState) libraryState.getValue()).selected.active;
             boolean viewModelChanged = composer.h(viewModel);
             Object backSlot = composer.K();
             if (viewModelChanged || backSlot == empty) {
@@ -1278,7 +1283,7 @@ public abstract class LibraryComposables {
             boolean importChanged = composer.h(viewModel);
             Object importResult = composer.K();
             if (importChanged || importResult == empty) {
-                importResult = new b0_2(viewModel, 0);
+                importResult = new LibraryActions(viewModel, 0);
                 composer.g0(importResult);
             }
             androidx.activity.compose.ManagedActivityResultLauncher importLauncher = y5_2.a(importContract, (ga.c_2) importResult, composer, 0);
@@ -1286,7 +1291,7 @@ public abstract class LibraryComposables {
             boolean documentChanged = composer.h(viewModel);
             Object documentResult = composer.K();
             if (documentChanged || documentResult == empty) {
-                documentResult = new b0_2(viewModel, 1);
+                documentResult = new LibraryActions(viewModel, 1);
                 composer.g0(documentResult);
             }
             androidx.activity.compose.ManagedActivityResultLauncher documentLauncher = y5_2.a(documentContract, (ga.c_2) documentResult, composer, 0);
@@ -1304,14 +1309,14 @@ public abstract class LibraryComposables {
             boolean pickChanged = composer.h(viewModel);
             Object pickResult = composer.K();
             if (pickChanged || pickResult == empty) {
-                pickResult = new b0_2(viewModel, 2);
+                pickResult = new LibraryActions(viewModel, 2);
                 composer.g0(pickResult);
             }
             ga.c_2 onPicked = (ga.c_2) pickResult;
             boolean pickFailChanged = composer.h(viewModel);
             Object pickFailure = composer.K();
             if (pickFailChanged || pickFailure == empty) {
-                pickFailure = new b0_2(viewModel, 3);
+                pickFailure = new LibraryActions(viewModel, 3);
                 composer.g0(pickFailure);
             }
             ga.a_2 folderPicker = s7_2.a(onPicked, (ga.c_2) pickFailure, composer);
@@ -1337,7 +1342,7 @@ public abstract class LibraryComposables {
             // are open, later ones are composed after earlier ones.
             if ((Boolean) showOrganiseSelection.getValue()) {
                 composer.W(-612090221);
-                LibraryState value = (LibraryState) libraryState.getValue();
+                LibraryUiState value = (LibraryUiState) libraryState.getValue();
                 Object hideOrganise = composer.K();
                 if (hideOrganise == empty) {
                     hideOrganise = new h0.d0_2(showOrganiseSelection, 9);
@@ -1351,7 +1356,7 @@ public abstract class LibraryComposables {
             composer.p(false);
             if ((Boolean) showFilterSheet.getValue()) {
                 composer.W(-612087412);
-                LibraryState value = (LibraryState) libraryState.getValue();
+                LibraryUiState value = (LibraryUiState) libraryState.getValue();
                 boolean groupChanged = composer.h(viewModel);
                 Object setGroup = composer.K();
                 if (groupChanged || setGroup == empty) {
@@ -1388,11 +1393,11 @@ public abstract class LibraryComposables {
                 composer.W(-1794734194);
                 // A document with no entry in the organisation map opens with an empty
                 // DocumentOrganisation instead of null.
-                DocumentOrganisation organisation = (DocumentOrganisation) ((LibraryState) libraryState.getValue()).d.a.a.get(organiseDoc.a);
+                ItemLabels organisation = (ItemLabels) ((LibraryUiState) libraryState.getValue()).organisation.labels.labelsByDocument.get(organiseDoc.id);
                 if (organisation == null) {
-                    organisation = new DocumentOrganisation();
+                    organisation = new ItemLabels();
                 }
-                boolean isBooks = ((LibraryState) libraryState.getValue()).l == LibrarySection.Books;
+                boolean isBooks = ((LibraryUiState) libraryState.getValue()).section == LibrarySection.Books;
                 // The save callback captures both viewModel and the target document. It is rebuilt
                 // when either changes, so the dialog never saves against the previous target.
                 boolean saveInvalid = composer.h(viewModel) | composer.f(organiseDoc);
@@ -1412,7 +1417,7 @@ public abstract class LibraryComposables {
             }
             if ((Boolean) showViewOptions.getValue()) {
                 composer.W(-612075228);
-                LibraryState value = (LibraryState) libraryState.getValue();
+                LibraryUiState value = (LibraryUiState) libraryState.getValue();
                 boolean sortChanged = composer.h(viewModel);
                 Object setSort = composer.K();
                 if (sortChanged || setSort == empty) {
@@ -1478,7 +1483,7 @@ public abstract class LibraryComposables {
                 composer.p(false);
             } else {
                 composer.W(-1794000362);
-                String currentTitle = renameDoc.b;
+                String currentTitle = renameDoc.title;
                 boolean renameInvalid = composer.h(viewModel) | composer.f(renameDoc);
                 Object renameSlot = composer.K();
                 if (renameInvalid || renameSlot == empty) {
@@ -1491,21 +1496,21 @@ public abstract class LibraryComposables {
                     cancelRename = new h0.d0_2(renameTarget, 14);
                     composer.g0(cancelRename);
                 }
-                f9.r_2.n("Rename", currentTitle, "Rename", onRename, (ga.a_2) cancelRename, null, null, false, false, null, null, false, composer,
+                app.ui2.ComponentsKt.InputDialog("Rename", currentTitle, "Rename", onRename, (ga.a_2) cancelRename, null, null, false, false, null, null, false, composer,
                         24966, 0, 4064);
                 composer.p(false);
             }
-            BusyState busy = ((LibraryState) libraryState.getValue()).p;
+            BusyState busy = ((LibraryUiState) libraryState.getValue()).busy;
             if (busy == null) {
                 composer.W(-1793682241);
                 composer.p(false);
             } else {
                 composer.W(-1793682240);
-                String message = busy.a;
-                Float progress = busy.b;
+                String message = busy.message;
+                Float progress = busy.progress;
                 // A cancel action is supplied only when busy.c is true. Otherwise cancelAction
                 // keeps its initial null and the progress dialog receives no cancel handler.
-                if (busy.c) {
+                if (busy.cancellable) {
                     composer.W(-1823106725);
                     boolean cancelChanged = composer.h(viewModel);
                     Object cancelSlot = composer.K();
@@ -1519,7 +1524,7 @@ public abstract class LibraryComposables {
                     composer.W(-1823087196);
                 }
                 composer.p(false);
-                f9.r_2.j(message, progress, (ga.a_2) cancelAction, composer, 0);
+                app.ui2.ComponentsKt.ProgressDialog(message, progress, (ga.a_2) cancelAction, composer, 0);
                 composer.p(false);
             }
         } else {
@@ -1536,18 +1541,18 @@ public abstract class LibraryComposables {
         int dirty = (composer.d(selectedCount) ? 4 : 2) | $changed | (composer.h(onClear) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             j6_2.a(null, null, ((w0.f0_2) composer.j(w0.h0_2.a)).n, 0L, 0.0F, 0.0F,
-                    h1.j_2.d(-269514997, new n_2(selectedCount, onClear), composer),
+                    h1.j_2.d(-269514997, new SelectedCountContent(selectedCount, onClear), composer),
                     composer, 12582912, 123);
         } else {
             composer.Q();
         }
         z0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new n_2(selectedCount, $changed, onClear);
+            scope.d = new SelectedCountContent(selectedCount, $changed, onClear);
         }
     }
 
-    public static final void viewOptionsSheet(LibraryState state,
+    public static final void viewOptionsSheet(LibraryUiState state,
                                               ga.c_2 onSort,
                                               ga.c_2 onView,
                                               ga.a_2 onDismiss,
@@ -1561,7 +1566,7 @@ public abstract class LibraryComposables {
         int dirty = (composer.h(state) ? 4 : 2) | $changed | (composer.h(onSort) ? 32 : 16) | (composer.h(onView) ? 256 : 128)
                 | (composer.h(onDismiss) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            f9.r_2.c(onDismiss, null, m2.f(true, null, composer, 6, 2), 0L,
+            app.ui2.ComponentsKt.DialogHost(onDismiss, null, m2.f(true, null, composer, 6, 2), 0L,
                     h1.j_2.d(-714897001, new f9.t_2(state, onSort, onView, 4), composer),
                     composer, dirty >> 9 & 0xe | 0x6000, 10);
         } else {
@@ -1569,7 +1574,7 @@ public abstract class LibraryComposables {
         }
         z0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new b1_2(state, onSort, onView, onDismiss, $changed, 0);
+            scope.d = new LibraryBarContent(state, onSort, onView, onDismiss, $changed, 0);
         }
     }
 
@@ -1643,7 +1648,7 @@ public abstract class LibraryComposables {
             dirty |= composer.h(onWrite) ? 131072 : 65536;
         }
         if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-            f9.r_2.c(onDismiss, null, m2.f(true, null, composer, 6, 2), 0L,
+            app.ui2.ComponentsKt.DialogHost(onDismiss, null, m2.f(true, null, composer, 6, 2), 0L,
                     h1.j_2.d(-294984945, new o_2(onDismiss, onWrite, onPickFolder, onFab, onPickDocument, onMerge), composer),
                     composer, dirty & 0xe | 0x6000, 10);
         } else {
@@ -1655,12 +1660,44 @@ public abstract class LibraryComposables {
         }
     }
 
+    /** {@link #selectionCountBar} under the name its restart block ({@link SelectedCountContent}) calls. */
+    public static final void sectionHeader(int selectedCount, kotlin.jvm.functions.Function0 onClear, runtime.Composer composer, int $changed) {
+        selectionCountBar(selectedCount, (ga.a_2) onClear, (z0.q_2) composer, $changed);
+    }
+
+    /** {@link #libraryContent} as its restart block ({@link OrganisationItemContent}) calls it, with the Kotlin function types. */
+    public static final void libraryContent(LibraryUiState state, DocumentViewModel viewModel, kotlin.jvm.functions.Function0 onReset,
+                                            kotlin.jvm.functions.Function1 onScan, runtime.Composer composer, int $changed) {
+        libraryContent(state, viewModel, (ga.a_2) onReset, (ga.c_2) onScan, (z0.q_2) composer, $changed);
+    }
+
+    /** {@link #organiseDialog} under the name its restart block ({@link ContentDelegate}) calls. */
+    public static final void metadataDialog(DocumentEntity doc, ItemLabels organisation, boolean isBooks, ga.e_2 onSave, ga.a_2 onDismiss, z0.q_2 composer, int $changed) {
+        organiseDialog(doc, organisation, isBooks, onSave, onDismiss, composer, $changed);
+    }
+
+    /** {@link #viewOptionsSheet} under the name its restart block ({@link LibraryBarContent}, variant 0) calls. */
+    public static final void organiseSheet(LibraryUiState state, ga.c_2 onSort, ga.c_2 onView, ga.a_2 onDismiss, z0.q_2 composer, int $changed) {
+        viewOptionsSheet(state, onSort, onView, onDismiss, composer, $changed);
+    }
+
+    /** {@link #groupTagSheet} under the name its restart block ({@link LibraryBarContent}, variant 1) calls. */
+    public static final void groupTagDialog(LibraryUiState state, ga.c_2 onGroup, ga.c_2 onTag, ga.a_2 onDismiss, z0.q_2 composer, int $changed) {
+        groupTagSheet(state, onGroup, onTag, onDismiss, composer, $changed);
+    }
+
+    /** {@link #libraryScreen} under the name the navigation graph's library destination calls. */
+    public static final void libraryRoute(kotlinx.coroutines.flow.Flow incoming, ga.a_2 onIncomingHandled, ga.f_2 onOpen, ga.a_2 onSettings,
+                                          ga.a_2 onMerge, ga.a_2 onWrite, ga.c_2 onCleanupCache, z0.q_2 composer, int $changed) {
+        libraryScreen(incoming, onIncomingHandled, onOpen, onSettings, onMerge, onWrite, onCleanupCache, composer, $changed);
+    }
+
     /** The library's "New" action sheet under the name its restart block calls: {@link #addSheet}. */
     public static final void actionSheet(ga.a_2 onDismiss, ga.a_2 onPickFolder, ga.a_2 onFab, ga.a_2 onPickDocument, ga.a_2 onMerge, ga.a_2 onWrite, z0.q_2 composer, int $changed) {
         addSheet(onDismiss, onPickFolder, onFab, onPickDocument, onMerge, onWrite, composer, $changed);
     }
 
-    public static final void organisationFilterBar(LibraryState state,
+    public static final void organisationFilterBar(LibraryUiState state,
                                                    ga.a_2 onOpen,
                                                    ga.a_2 onClear,
                                                    z0.q_2 composer,
@@ -1675,8 +1712,8 @@ public abstract class LibraryComposables {
         }
         int dirtyAll = ($changed & 0x180) == 0 ? dirty | (composer.h(onClear) ? 256 : 128) : dirty;
         if (composer.N(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            boolean isBooks = state.l == LibrarySection.Books;
-            s8.b0_2 scope = state.d.b;
+            boolean isBooks = state.section == LibrarySection.Books;
+            app.library2.LabelSelection scope = state.organisation.selection;
             y.d_2 top = y.i_2.c;
             l1.h start = l1.c_2.t;
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(top, start, composer, 0);
@@ -1703,9 +1740,9 @@ public abstract class LibraryComposables {
             k2.h setModifier = k2.i_2.c;
             z0.b_2.A(setModifier, columnModifier, composer);
             w0.n_2.f(onOpen, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), false, null, null, null,
-                    h1.j_2.d(1186426158, new c1_2(isBooks), composer), composer, dirtyAll >> 3 & 0xe | 0x30000030, 508);
-            String collectionName = scope.a;
-            String tagName = scope.b;
+                    h1.j_2.d(1186426158, new FilterButtonContent(isBooks), composer), composer, dirtyAll >> 3 & 0xe | 0x30000030, 508);
+            String collectionName = scope.group;
+            String tagName = scope.tag;
             // The label row is drawn only when a collection or a tag is set. With both null, only
             // the top button remains.
             if (collectionName == null && tagName == null) {
@@ -1750,7 +1787,7 @@ public abstract class LibraryComposables {
                     nc.c_2.w(labelColumnHash, composer, labelColumnHash, setHash);
                 }
                 z0.b_2.A(setModifier, labelColumnModifier, composer);
-                String collection = scope.a;
+                String collection = scope.group;
                 if (collection == null) {
                     composer.W(-985989841);
                     composer.p(false);
@@ -1809,13 +1846,13 @@ public abstract class LibraryComposables {
     }
 
     public static final void organiseDialog(DocumentEntity doc,
-                                            DocumentOrganisation organisation,
+                                            ItemLabels organisation,
                                             boolean isBooks,
                                             ga.e_2 onSave,
                                             ga.a_2 onDismiss,
                                             z0.q_2 composer,
                                             int $changed) {
-        String id = doc.a;
+        String id = doc.id;
         ha.j_2.f("onSave", onSave);
         ha.j_2.f("onDismiss", onDismiss);
         composer.X(1248430524);
@@ -1915,25 +1952,25 @@ public abstract class LibraryComposables {
                 confirmChange = new e9.l_2(saving, 27);
                 composer.g0(confirmChange);
             }
-            f9.r_2.c(onDismissRequest, null, m2.f(true, (ga.c_2) confirmChange, composer, 54, 0), 0L,
-                    h1.j_2.d(-1196444656, new f1_2(doc, isBooks, group, tag, validationError, saving, saveError, onDismiss, onSave), composer), composer, 24576, 10);
+            app.ui2.ComponentsKt.DialogHost(onDismissRequest, null, m2.f(true, (ga.c_2) confirmChange, composer, 54, 0), 0L,
+                    h1.j_2.d(-1196444656, new OrganisationEditSheet(doc, isBooks, group, tag, validationError, saving, saveError, onDismiss, onSave), composer), composer, 24576, 10);
         } else {
             composer.Q();
         }
         z0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new g1_2(doc, organisation, isBooks, onSave, onDismiss, $changed);
+            scope.d = new ContentDelegate(doc, organisation, isBooks, onSave, onDismiss, $changed);
         }
     }
 
-    public static final void groupTagSheet(LibraryState state,
+    public static final void groupTagSheet(LibraryUiState state,
                                            ga.c_2 onGroup,
                                            ga.c_2 onTag,
                                            ga.a_2 onDismiss,
                                            z0.q_2 composer,
                                            int $changed) {
         ha.j_2.f("state", state);
-        OrganisationIndex filterData = state.d;
+        LibraryOrganisationState filterData = state.organisation;
         ha.j_2.f("onGroup", onGroup);
         ha.j_2.f("onTag", onTag);
         ha.j_2.f("onDismiss", onDismiss);
@@ -1949,10 +1986,10 @@ public abstract class LibraryComposables {
                 composer.g0(queryInit);
             }
             z0.w0_2 query = (z0.w0_2) i1.k_2.c(queryKeys, (ga.a_2) queryInit, composer, 48);
-            if (state.l == LibrarySection.Books) {
+            if (state.section == LibrarySection.Books) {
                 isBooks = true;
             }
-            Iterable groups = filterData.c;
+            Iterable groups = filterData.groups;
             ArrayList matchingGroups = new ArrayList<>();
             // Both lists are rebuilt on every pass from the current query and are not remembered.
             // Changing the query produces new lists, which are then captured by the sheet content.
@@ -1961,22 +1998,22 @@ public abstract class LibraryComposables {
                     matchingGroups.add(group);
                 }
             }
-            Iterable tags = filterData.d;
+            Iterable tags = filterData.tags;
             ArrayList matchingTags = new ArrayList<>();
             for (Object tag : tags) {
                 if (pa.k_2.r((String) tag, (String) query.getValue(), true)) {
                     matchingTags.add(tag);
                 }
             }
-            f9.r_2.c(onDismiss, null, m2.f(true, null, composer, 6, 2), 0L,
-                    h1.j_2.d(259883646, new h1_2(onDismiss, onGroup, onTag, state, matchingGroups, matchingTags, query, isBooks), composer), composer,
+            app.ui2.ComponentsKt.DialogHost(onDismiss, null, m2.f(true, null, composer, 6, 2), 0L,
+                    h1.j_2.d(259883646, new FolioSheetContent(onDismiss, onGroup, onTag, state, matchingGroups, matchingTags, query, isBooks), composer), composer,
                     dirty >> 9 & 0xe | 0x6000, 10);
         } else {
             composer.Q();
         }
         z0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new b1_2(state, onGroup, onTag, onDismiss, $changed, 1);
+            scope.d = new LibraryBarContent(state, onGroup, onTag, onDismiss, $changed, 1);
         }
     }
 
@@ -2121,7 +2158,7 @@ public abstract class LibraryComposables {
                     clearSlot = new e9.r_2(onSearch, 24);
                     composer.g0(clearSlot);
                 }
-                f9.r_2.d(clearIcon, "Clear search", (ga.a_2) clearSlot, androidx.compose.foundation.layout.c_2.j(modifier, rowHeight), false,
+                app.ui2.ComponentsKt.ToggleChip(clearIcon, "Clear search", (ga.a_2) clearSlot, androidx.compose.foundation.layout.c_2.j(modifier, rowHeight), false,
                         false, w0.n_2.g(composer).s, false, composer, 48, 176);
                 composer.p(false);
             } else {
@@ -2138,11 +2175,16 @@ public abstract class LibraryComposables {
         }
     }
 
+    /** {@link #documentCover} for callers holding the project's composer (always a z0.q_2). */
+    public static final void documentCover(DocumentEntity doc, androidx.compose.ui.Modifier modifier, runtime.Composer composer, int $changed) {
+        documentCover(doc, modifier, (z0.q_2) composer, $changed);
+    }
+
     public static final void documentCover(DocumentEntity doc, androidx.compose.ui.Modifier modifier, z0.q_2 composer, int $changed) {
         ha.j_2.f("doc", doc);
-        long modifiedAt = doc.f;
-        boolean locked = doc.k;
-        String format = doc.s;
+        long modifiedAt = doc.modifiedAt;
+        boolean locked = doc.encrypted;
+        String format = doc.format;
         composer.X(-2012254491);
         int dirty;
         if (($changed & 6) == 0) {
@@ -2159,18 +2201,18 @@ public abstract class LibraryComposables {
             Bitmap cached;
             // only unlocked PDFs have cached page thumbnails
             if (!locked && ha.j_2.b(format, "pdf")) {
-                b9.j_2 thumbnails = (b9.j_2) AppLookup.a(context).u.getValue();
-                String documentId = doc.a;
+                app.pdf.ThumbnailCache thumbnails = (app.pdf.ThumbnailCache) AppLookup.a(context).thumbCache.getValue();
+                String documentId = doc.id;
                 thumbnails.getClass();
                 ha.j_2.f("id", documentId);
                 // The cache key combines pixel size, modification time and id. A modified file or
                 // a different density therefore misses the cache instead of showing an old
                 // thumbnail.
-                cached = (Bitmap) thumbnails.c.get(b9.j_2.a(thumbnailPx, modifiedAt, documentId));
+                cached = (Bitmap) thumbnails.thumbCache.get(app.pdf.ThumbnailCache.buildKey(thumbnailPx, modifiedAt, documentId));
             } else {
                 cached = null;
             }
-            String id = doc.a;
+            String id = doc.id;
             // The boxed modification time and lock flag are passed next to the id. Any change to
             // those three values replaces the loaded thumbnail.
             Long modifiedKey = modifiedAt;
@@ -2289,7 +2331,7 @@ public abstract class LibraryComposables {
                 ProvidableCompositionLocal typographyLocal = f7_2.a;
                 androidx.compose.ui.text.TextStyle formatStyle = ((e7_2) composer.j(typographyLocal)).o;
                 t6.b(formatLabel, null, ((w0.f0_2) composer.j(colorSchemeLocal)).a, 0L, 0L, null, 0L, 0, false, 0, 0, formatStyle, composer, 0, 0, 131066);
-                t6.b(doc.b, null, 0L, 0L, 0L, null, 0L, 2, false, 5, 0, ((e7_2) composer.j(typographyLocal)).i, composer, 0, 24960, 110590);
+                t6.b(doc.title, null, 0L, 0L, 0L, null, 0L, 2, false, 5, 0, ((e7_2) composer.j(typographyLocal)).i, composer, 0, 24960, 110590);
                 composer.p(true);
                 composer.p(false);
             } else {

@@ -9,6 +9,12 @@ public final class LibrarySelection {
     public final boolean active;
     public final Set ids;
 
+    /** The selected documents' ids. */
+    @SuppressWarnings("unchecked")
+    public final Set<String> getFileIds() {
+        return (Set<String>) ids;
+    }
+
     public LibrarySelection() {
         // Defaults to inactive, with ids from t9.v_2.b.
         this(t9.v_2.b, false);

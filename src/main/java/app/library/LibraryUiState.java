@@ -38,6 +38,11 @@ public final class LibraryUiState {
      * view, error, documents, recent, bookStates, continueReading, section, filter, query,
      * results, busy), so callers must pass them by position, not by parameter name.
      */
+    /** The selection (mode flag and selected ids). */
+    public final LibrarySelection getSelection() {
+        return selected;
+    }
+
     public LibraryUiState(boolean loading, LibrarySelection selectionState, Set sectionIds,
             LibraryOrganisationState organisation, BookmarkEvent bookStates, ShareEvent searchHits,
             String filterCategories, List continueSnapshot, List items, Map recentItems,

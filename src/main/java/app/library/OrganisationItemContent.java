@@ -1,7 +1,7 @@
 package app.library;
 
 import kotlin.jvm.functions.Function0;
-import ga.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import s9.Unit;

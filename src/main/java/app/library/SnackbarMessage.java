@@ -14,6 +14,11 @@ public final class SnackbarMessage implements RegisterMethod {
         this.undoTrashId = undoTrashId;
     }
 
+    /** The key that undoes what the message reports: {@link #undoTrashId}. */
+    public final String getUndoKey() {
+        return this.undoTrashId;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

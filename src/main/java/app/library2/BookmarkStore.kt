@@ -8,6 +8,10 @@ internal class BookmarkStore(
     val database: LibraryDatabase,
     private val library: LibraryDocumentRepository,
 ) {
+    /** The library's document repository, whose pending job bookmark work waits for. */
+    val documents: LibraryDocumentRepository
+        get() = library
+
     companion object {
         /** Loads a bookmark of the document, or fails when it no longer exists. */
         @JvmStatic
@@ -22,6 +26,10 @@ internal class BookmarkStore(
         fun String.cleanBookmarkName(): String = trim().takeIf { it.length in 1..120 }
             ?: throw MessageException("Use a bookmark name of 1 to 120 characters.")
     }
+
+    /** The bookmark [bookmarkId] of the document ([findBookmark] of the companion); none when null. */
+    suspend fun findBookmark(documentKey: String, bookmarkId: String?): PageBookmarkEntity =
+        findBookmark(this, documentKey, bookmarkId ?: throw MessageException("This bookmark is no longer available."))
 
     /** Confirms the document still exists and that reader state was loaded from the current row. */
     suspend fun findDocument(
@@ -92,10 +100,6 @@ internal class BookmarkStore(
         return app.markup.ReadingPosition(bookmark.page, bookmark.zoom, bookmark.anchorX, bookmark.anchorY)
             .normalized(document.pageCount)
     }
-
-    /** Loads the bookmark [bookmarkId] of the document, or fails when it no longer exists. */
-    suspend fun findBookmark(documentKey: String, bookmarkId: String): PageBookmarkEntity =
-        findBookmark(this, documentKey, bookmarkId)
 
     /** Stores [bookmark] as it is (insert, or replace the row with its id). */
     suspend fun saveBookmark(bookmark: PageBookmarkEntity) = database.bookmarkDao().upsert(bookmark)

@@ -51,6 +51,10 @@ class LibraryDocumentRepository(
     val contentResolver: ContentResolver
         get() = context.contentResolver
 
+    /** The application context, for work that reaches the app's other services (AppLookup). */
+    val appContext: Context
+        get() = context.applicationContext
+
     suspend fun markOpened(id: String) {
         val now = System.currentTimeMillis()
         dao.database.perform(
@@ -202,6 +206,9 @@ class LibraryDocumentRepository(
         }
     }
 
+    /** Runs [block], work on the document [id] (e.g. writing an edited copy), under its lock ([runExclusive]). */
+    suspend fun <T> updateDocument(id: String, block: suspend () -> T): T = runExclusive(id, block)
+
     suspend fun copyFromUri(
         file: File,
         uri: Uri,
@@ -229,12 +236,20 @@ class LibraryDocumentRepository(
             Pair(0, true)
         }
 
+    /** The lock that library-wide changes (recovery, replacing a stored PDF) hold. */
+    internal val mutationLock: Mutex
+        get() = mutex
+
     /** The document store, under the name the recovery and save passes read. */
     val fileStore: DocumentStore
         get() = store
 
     /** The job that library work waits for ([gate]), under the name the recovery pass reads. */
     val pendingJob: Job?
+        get() = gate
+
+    /** The job that library work waits for ([gate]), under the name the bookmark flow reads. */
+    val loadJob: Job?
         get() = gate
 
     /** The library database. */
@@ -285,8 +300,51 @@ class LibraryDocumentRepository(
     /** The stored format of [id] ([getFormat]); throws when the document is gone. */
     suspend fun format(id: String): DocumentFormat = getFormat(id)
 
+    /** The stored format of [id] ([getFormat]), as the export block names it. */
+    suspend fun formatOf(id: String): DocumentFormat = getFormat(id)
+
+    /** The full-text search over the documents' page text (the database's search DAO). */
+    val searchDao: SearchRepository
+        get() = SearchRepository(db)
+
+    /**
+     * Replaces the stored PDF [id] with the saved copy [file] ([PdfSaveJob]: the copy is checked
+     * with [savePassword], then stored); [pageChanges] are the page moves to record, null when
+     * none. Returns the message to show, if any.
+     */
+    suspend fun replaceFile(
+        id: String,
+        file: File,
+        openPassword: String?,
+        savePassword: String?,
+        pageChanges: List<app.markup.BookmarkPageChange>?,
+    ): String? = PdfSaveJob(this, id, file, openPassword, savePassword, pageChanges)()
+
+    /**
+     * Copies [file] to the document the user picked at [uri] (replacing its content), on the IO
+     * dispatcher; fails when the target can't be opened for writing.
+     */
+    suspend fun exportTo(file: File, uri: Uri) = withContext(Dispatchers.IO) {
+        val output = context.contentResolver.openOutputStream(uri, "wt")
+            ?: throw java.io.IOException("The export target can't be opened: $uri")
+        output.use { out -> file.inputStream().use { it.copyTo(out) } }
+        Unit
+    }
+
     /** The library entry of [id], or null when it is not in the library ([findDocument]). */
     suspend fun findById(id: String): DocumentEntity? = dao.loadDocument(id)
+
+    /**
+     * What the library entry [document] opens as: a PDF as its stored file, a book as its content
+     * read from the stored file ([app.convert.BookConverter.exportBook], converted into the book
+     * cache when its format needs that). Blocking: call it on the IO dispatcher.
+     */
+    suspend fun loadContent(document: DocumentEntity): Any {
+        val format = DocumentFormat.fromKey(document.format)
+        val file = store.storedFile(document.id, format)
+        if (format == DocumentFormat.Pdf) return file
+        return app.convert.BookConverter.exportBook(file, format, document.title, store.derivedFile(document.id))
+    }
 
     /**
      * Imports the document at [uri] into the library (or finds it there already) and returns its
@@ -315,6 +373,10 @@ class LibraryDocumentRepository(
     val tempFiles: DocumentStore
         get() = store
 
+    /** The document store, under the name the export passes make their temp files with. */
+    val cache: DocumentStore
+        get() = store
+
     /** [readPageCount] for the import and replace blocks: the page count and whether loading failed. */
     internal fun pageCountOf(file: File): Pair<Int, Boolean> = readPageCount(file)
 
@@ -334,6 +396,9 @@ class LibraryDocumentRepository(
         val id = importFile(file, name, DocumentFormat.Pdf) as String
         return dao.loadDocument(id) ?: throw MessageException("This file is no longer in the library.", null)
     }
+
+    /** [importFile] under the name the page-combining action calls: adds [file] as the PDF [title]. */
+    suspend fun importPdf(file: File, title: String): DocumentEntity = importFile(file, title)
 
     /**
      * A copy of the document's stored file in the share cache, named after [title], for handing

@@ -18,13 +18,13 @@ public final class OrganisationRepository {
         TypeConverter source = new TypeConverter(1);
 
         // Built from a query keyed on the document_labels table.
-        this.documentLabels = va.j_2.i(a7.e6_2.a(database.p().a, new String[]{"document_labels"}, source));
+        this.documentLabels = va.j_2.i(a7.e6_2.a(database, new String[]{"document_labels"}, source));
     }
 
     public final Object organise(String documentId, OrganisationInput handle, kotlin.coroutines.Continuation continuation) {
-        // Fails fast when database.j() is true. The locks must be taken before the transaction
+        // Fails fast when inTransaction() is true. The locks must be taken before the transaction
         // starts, not from inside one.
-        if (database.j()) {
+        if (database.inTransaction()) {
             throw new IllegalStateException("Acquire document locks before starting an organisation transaction.");
         }
 

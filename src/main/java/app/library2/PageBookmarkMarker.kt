@@ -13,7 +13,7 @@ internal val PageBookmarkEntity.isPageMarker: Boolean get() = available && !cust
  * as custom-titled.
  */
 internal fun PageBookmarkEntity(
-    id: String,
+    id: CharSequence,
     documentId: String,
     title: String,
     page: Int,
@@ -25,7 +25,7 @@ internal fun PageBookmarkEntity(
     isPageMarker: Boolean,
     customTitle: Boolean,
 ): PageBookmarkEntity = BookmarkRow(
-    id, documentId, title, page, zoom, anchorX, anchorY, createdAt, pageRevision,
+    id.toString(), documentId, title, page, zoom, anchorX, anchorY, createdAt, pageRevision,
     true, customTitle || !isPageMarker,
 )
 

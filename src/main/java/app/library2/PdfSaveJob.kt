@@ -14,7 +14,7 @@ import result.MessageException
 
 /** Replaces a library PDF with a freshly saved copy and records the new page state. */
 internal class PdfSaveJob(
-    private val repository2: LibraryRepository,
+    private val repository2: LibraryDocumentRepository,
     private val name: String,
     private val sourceFile: File,
     private val openPassword: String?,

@@ -25,11 +25,11 @@ public final class PendingEditsContinuation extends y9.c_2 {
     }
 
     /**
-     * s declares MessageException because recoverInterrupted can throw it. Before re-entering, s
+     * recoverInterrupted may throw MessageException (unchecked from Kotlin). Before re-entering, s
      * stores the resumed value and sets the sign bit of state, so 2 becomes -2147483646.
      */
     @Override
-    public final Object s(Object obj) throws MessageException {
+    public final Object s(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         return this.owner.recoverInterrupted(this);

@@ -12,6 +12,11 @@ public final class SearchHitRow {
     public final int page;
     public final String snippet;
 
+    /** The id of the document the hit is in ({@link #docId}). */
+    public String getDocumentId() {
+        return docId;
+    }
+
     public SearchHitRow(String docId, int page, String snippet) {
         ha.j_2.f("docId", docId);
         ha.j_2.f("snippet", snippet);

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.library2
 
 import android.content.Context
@@ -130,34 +132,34 @@ class TypeConverter(
             }
             10 -> {
                 val it = p1 as androidx.lifecycle.viewmodel.CreationExtras
-                return u4.l_2()
+                return androidx.navigation.NavControllerViewModel()
             }
             11 -> {
-                val e = p1 as u4.s_2
-                return e.j
+                val e = p1 as androidx.navigation.NavDestination
+                return e.parent
             }
             12 -> {
-                val e = p1 as u4.s_2
-                if (e is u4.u_2) {
-                    val tail = e.m
+                val e = p1 as androidx.navigation.NavDestination
+                if (e is androidx.navigation.NavGraph) {
+                    val tail = e
                     // Only u4.u_2 values produce a result, and every other kind gives null.
-                    return tail.q(tail.i)
+                    return tail.findNode(tail.startDestinationId)
                 }
                 return null
             }
             13 -> {
-                val it = p1 as u4.b0_2
-                it.b = true
+                val it = p1 as androidx.navigation.PopUpToBuilder
+                it.saveState = true
                 return Unit
             }
             14 -> {
-                val value = p1 as v2.b_2
-                return !(value is v2.s_2)
+                val value = p1 as androidx.compose.ui.text.AnnotatedString.Annotation
+                return !(value is androidx.compose.ui.text.ParagraphStyle)
             }
             15 -> {
-                val range = p1 as v2.p_2
+                val range = p1 as androidx.compose.ui.text.ParagraphInfo
                 // This formats a half-open interval: b = 2 and c = 5 give "[2, 5)".
-                return "[" + range.b + ", " + range.c + ')'
+                return "[" + range.startIndex + ", " + range.endIndex + ')'
             }
             16 -> {
                 val e = p1 as List<*>
@@ -178,7 +180,7 @@ class TypeConverter(
                 val e = p1 as List<*>
                 val entityOrNullIx1 = e[1]
                 val cDefaultIx1 = v2.c0_2.a
-                val invokedOrNull = if (entityOrNullIx1 == false || entityOrNullIx1 == null) null else (cDefaultIx1.j as (Any) -> Any?)(entityOrNullIx1) as List<*>?
+                val invokedOrNull = if (entityOrNullIx1 == false || entityOrNullIx1 == null) null else (cDefaultIx1.j as (Any) -> Any?)(entityOrNullIx1) as List<androidx.compose.ui.text.AnnotatedString.Range<out androidx.compose.ui.text.AnnotatedString.Annotation>>?
                 return v2.g_2(invokedOrNull, (e[0] as String?)!!)
             }
             18 -> {
@@ -195,11 +197,11 @@ class TypeConverter(
                 val firstEntityOrNull = e[0]
                 // Here only null counts as missing, so a false entry is handed to the restorer. A
                 // null result makes `!!` throw.
-                val cfg = (if (firstEntityOrNull != null) cDefaultIx2.i.invoke(firstEntityOrNull) as h3.o_2? else null)!!
-                val first = cfg.a
+                val cfg = (if (firstEntityOrNull != null) cDefaultIx2.i.invoke(firstEntityOrNull) as androidx.compose.ui.unit.TextUnit? else null)!!
+                val first = cfg
                 val secondEntityOrNull = e[1]
-                val cfgSize = (if (secondEntityOrNull != null) cDefaultIx2.i.invoke(secondEntityOrNull) as h3.o_2? else null)!!
-                return g3.q_2(first, cfgSize.a)
+                val cfgSize = (if (secondEntityOrNull != null) cDefaultIx2.i.invoke(secondEntityOrNull) as androidx.compose.ui.unit.TextUnit? else null)!!
+                return androidx.compose.ui.text.style.TextIndent(first, cfgSize)
             }
             21 -> {
                 val index = p1 as Int
@@ -231,7 +233,7 @@ class TypeConverter(
                 val secondEntityOrNull = e[1]
                 val cDefaultIx1 = v2.c0_2.r
                 val secondHolder = if (secondEntityOrNull != null) cDefaultIx1.i.invoke(secondEntityOrNull) as androidx.compose.ui.geometry.Offset? else null
-                val second = secondHolder!!.a
+                val second = secondHolder!!.packedValue
                 val third = (e[2] as Float?)!!
                 // The constructor takes the list's third slot first, then the first and second
                 // slots.
@@ -242,10 +244,10 @@ class TypeConverter(
                 // A bare false yields a default size rather than null. Otherwise both list slots
                 // are required, and `!!` throws on a null.
                 if (packedSizeEntityOrNull == false) {
-                    return h3.o_2(h3.o_2.c)
+                    return androidx.compose.ui.unit.TextUnit.Unspecified
                 }
                 val e = packedSizeEntityOrNull as List<*>
-                return h3.o_2(a7.q9_2.c((e[0] as Float?)!!, (e[1] as h3.p_2?)!!.a))
+                return androidx.compose.ui.unit.TextUnit((e[0] as Float?)!!, (e[1] as androidx.compose.ui.unit.TextUnitType?)!!)
             }
             26 -> {
                 val e = p1 as List<*>
@@ -282,7 +284,7 @@ class TypeConverter(
                 // Every caseIndex outside 0 to 28, negatives included, lands here.
                 val e = p1 as List<*>
                 return e.map { item ->
-                    (if (item == false || item == null) null else (v2.c0_2.b.j as (Any) -> Any?)(item) as v2.e_2?)!!
+                    (if (item == false || item == null) null else (v2.c0_2.b.j as (Any) -> Any?)(item) as androidx.compose.ui.text.AnnotatedString.Range<*>?)!!
                 }
             }
         }

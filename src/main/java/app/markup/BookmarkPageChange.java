@@ -36,6 +36,16 @@ public final class BookmarkPageChange {
         }
     }
 
+    /** {@link #source} under the name the page-rebuild step reads. */
+    public int getOldPage() {
+        return source;
+    }
+
+    /** {@link #target} under the name the page-rebuild step reads. */
+    public int getNewPage() {
+        return target;
+    }
+
     
     @Override
     public boolean equals(Object o) {

@@ -128,6 +128,14 @@ public final class InkMarkup implements Markup {
         return scale;
     }
 
+    /**
+     * Opacity the PDF writer gives this ink's strokes and fills: the kind's factor
+     * ({@link #getKindScale()}), so highlighter ink is drawn at 0.4.
+     */
+    public final float alpha() {
+        return getKindScale();
+    }
+
     @Override
     public final int getColor() {
         return this.color;

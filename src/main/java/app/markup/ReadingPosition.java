@@ -26,6 +26,16 @@ public final class ReadingPosition {
      */
     public final float anchorY;
 
+    /** {@link #anchorX} under the name the library's position write reads. */
+    public final float getOffsetX() {
+        return anchorX;
+    }
+
+    /** {@link #anchorY} under the name the library's position write reads. */
+    public final float getOffsetY() {
+        return anchorY;
+    }
+
     public ReadingPosition(int page, float z, float x, float y) {
         this.page = page;
         this.zoom = z;

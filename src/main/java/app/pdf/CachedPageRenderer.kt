@@ -12,7 +12,19 @@ class CachedPageRenderer(
     private val cache: LruCache<String, Bitmap>,
     private val key: String,
     private val width: Int,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Bitmap? {
+    /** The form PdfDocument2 hands to withContext; the continuation is not used. */
+    constructor(
+        source: PdfDocument2,
+        pageNumber: Int,
+        cache: LruCache<String, Bitmap>,
+        key: String,
+        width: Int,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(source, pageNumber, cache, key, width)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Bitmap? = render()
+
     /**
      * PdfRenderer keeps one page open at a time, so the closed check, the range check and the
      * render all run under the document mutex.

@@ -11,7 +11,7 @@ import app.library.ClassifierLoader;
 
 import app.flow.LaunchedBlock;
 
-import app.flush.Flusher;
+import readaloud.Flusher;
 
 import app.format.DocumentFormatParser;
 
@@ -52,21 +52,21 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.util.services.k_2;
+import app.util.services.IndexedMapCollector;
 
 import pa.r_2;
 
 import s9.y_2;
 
-import sa.a0_2;
+import kotlinx.coroutines.Job;
 import sa.g1_2;
-import sa.n_2;
-import sa.p_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CompletedExceptionally;
 import sa.u0;
 import kotlinx.coroutines.CoroutineScope;
 import sa.w_2;
 import sa.x_2;
-import sa.z0_2;
+import kotlinx.coroutines.Job;
 
 import z0.w0_2;
 
@@ -102,25 +102,25 @@ public final class ChapterTask extends y9.i_2 implements ga.e_2 {
                 return ((ChapterTask) p((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).s(y_2.a);
             case 2: {
                 ChapterTask task = (ChapterTask) p((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
-                y_2 unit = y_2.a;
+                kotlin.Unit unit = y_2.a;
                 task.s(unit);
                 return unit;
             }
             case 3: {
                 ChapterTask task = (ChapterTask) p((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
-                y_2 unit = y_2.a;
+                kotlin.Unit unit = y_2.a;
                 task.s(unit);
                 return unit;
             }
             case 4: {
                 ChapterTask task = (ChapterTask) p((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
-                y_2 unit = y_2.a;
+                kotlin.Unit unit = y_2.a;
                 task.s(unit);
                 return unit;
             }
             case 5: {
                 ChapterTask task = (ChapterTask) p((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
-                y_2 unit = y_2.a;
+                kotlin.Unit unit = y_2.a;
                 task.s(unit);
                 return unit;
             }
@@ -132,31 +132,31 @@ public final class ChapterTask extends y9.i_2 implements ga.e_2 {
                 return ((ChapterTask) p((State) obj, (kotlin.coroutines.Continuation) continuation)).s(y_2.a);
             case 9: {
                 ChapterTask task = (ChapterTask) p((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
-                y_2 unit = y_2.a;
+                kotlin.Unit unit = y_2.a;
                 task.s(unit);
                 return unit;
             }
             case 10: {
                 ChapterTask task = (ChapterTask) p((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
-                y_2 unit = y_2.a;
+                kotlin.Unit unit = y_2.a;
                 task.s(unit);
                 return unit;
             }
             case 11: {
                 ChapterTask task = (ChapterTask) p((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
-                y_2 unit = y_2.a;
+                kotlin.Unit unit = y_2.a;
                 task.s(unit);
                 return unit;
             }
             case 12: {
                 ChapterTask task = (ChapterTask) p((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
-                y_2 unit = y_2.a;
+                kotlin.Unit unit = y_2.a;
                 task.s(unit);
                 return unit;
             }
             case 13: {
                 ChapterTask task = (ChapterTask) p((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
-                y_2 unit = y_2.a;
+                kotlin.Unit unit = y_2.a;
                 task.s(unit);
                 return unit;
             }
@@ -220,9 +220,9 @@ public final class ChapterTask extends y9.i_2 implements ga.e_2 {
             int mode = this.mode;
             int index = -1;
             boolean result = true;
-            y_2 done = null;
+            kotlin.Unit done = null;
             int position = 0;
-            y_2 unit = y_2.a;
+            kotlin.Unit unit = y_2.a;
             Object argument = this.argument;
             switch (mode) {
                 case 0: {
@@ -271,12 +271,12 @@ public final class ChapterTask extends y9.i_2 implements ga.e_2 {
                     // the interceptor both for launching the block and for waiting on it.
                     kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) element;
                     Object value = interceptor;
-                    n_2 job = x_2.a();
+                    CompletableJob job = x_2.a();
                     y9.i_2 block = (y9.i_2) argument;
                     LaunchedBlock launchedBlock = new LaunchedBlock(job, (ga.e_2) block, null);
                     x_2.t(u0.b, interceptor, w_2.UNDISPATCHED, launchedBlock);
                     // Wait for the job, retrying the blocking wait when interrupted.
-                    while (!job.W()) {
+                    while (!job.isCompleted()) {
                         try {
                             if (false) {
                                 throw (InterruptedException) null;
@@ -292,11 +292,11 @@ public final class ChapterTask extends y9.i_2 implements ga.e_2 {
                     // Reached only once job.W() is true. An incomplete state throws, a p_2 state
                     // rethrows its a, and any other state is unwrapped.
                     Object state = g1_2.b.get(job);
-                    if (state instanceof sa.w0_2) {
+                    if (state instanceof kotlinx.coroutines.Incomplete) {
                         throw new IllegalStateException("This job has not completed yet");
                     }
-                    if (state instanceof p_2) {
-                        throw ((p_2) state).a;
+                    if (state instanceof CompletedExceptionally) {
+                        throw ((CompletedExceptionally) state).cause;
                     }
                     value = x_2.B(state);
                     return value;
@@ -406,13 +406,13 @@ public final class ChapterTask extends y9.i_2 implements ga.e_2 {
                     BookContent bookContent = (BookContent) this.receiver;
                     List chapters = bookContent.book.chapters;
                     ha.j_2.f("<this>", chapters);
-                    oa.i_2 source = new oa.i_2(3, chapters);
+                    app.util.services.i_2 source = new app.util.services.i_2(3, chapters);
                     String query = (String) argument;
                     ComposeLambda transform = new ComposeLambda(6, bookContent, query);
-                    oa.l_2 marker = oa.l_2.o;
-                    k_2 mapped = new k_2(source, transform, null);
-                    oa.i_2 sequence = new oa.i_2(mapped);
-                    return oa.h.d((Object) sequence instanceof oa.b_2 ? ((oa.b_2) (Object) sequence).take() : new oa.n_2(sequence));
+                    app.util.services.l_2 marker = app.util.services.l_2.o;
+                    IndexedMapCollector mapped = new IndexedMapCollector(source, transform::invoke, null);
+                    app.util.services.i_2 sequence = new app.util.services.i_2(mapped);
+                    return kotlin.sequences.SequencesKt.toList(sequence);
                 }
                 case 8: {
                     s9.a_2.e(obj);
@@ -420,7 +420,7 @@ public final class ChapterTask extends y9.i_2 implements ga.e_2 {
                     // True only when the receiver is a g4.c_2 whose a does not exceed the
                     // argument's a. For example, 3 against 5 gives true, and 6 against 5 gives
                     // false.
-                    return !(step instanceof g4.c_2) || step.getVersion() > ((State) argument).getVersion() ? false : result;
+                    return !(step instanceof androidx.datastore.core.Data) || step.getVersion() > ((State) argument).getVersion() ? false : result;
                 }
                 case 9: {
                     s9.a_2.e(obj);
@@ -431,8 +431,8 @@ public final class ChapterTask extends y9.i_2 implements ga.e_2 {
                     // view model.
                     float width = h3.c_2.z(density, Dimens.viewportWidth);
                     float height = h3.c_2.z(density, Dimens.viewportHeight);
-                    pdfViewModel.viewportWidth = width;
-                    pdfViewModel.viewportHeight = height;
+                    pdfViewModel.viewportWidth = (int) width;
+                    pdfViewModel.viewportHeight = (int) height;
                     return unit;
                 }
                 case 10: {
@@ -455,7 +455,7 @@ public final class ChapterTask extends y9.i_2 implements ga.e_2 {
                     // The state value must be a Number. Its float value is what the flusher state
                     // receives.
                     float floatValue = ((Number) ((w0_2) argument).getValue()).floatValue();
-                    flusher.state.update(floatValue);
+                    flusher.speed.i(floatValue);
                     return unit;
                 }
                 case 14: {
@@ -464,9 +464,9 @@ public final class ChapterTask extends y9.i_2 implements ga.e_2 {
                     q0.f_2 holder = (q0.f_2) argument;
                     // The previous job is taken and the slot cleared in one atomic step before
                     // launching, so only this loader receives that job.
-                    z0_2 previous = (z0_2) holder.b.getAndSet(null);
+                    Job previous = (Job) holder.b.getAndSet(null);
                     AtomicReference current = holder.b;
-                    a0_2 launched = x_2.u(coroutineScope, null, new ClassifierLoader(previous, holder, null, 11), 3);
+                    Job launched = x_2.u(coroutineScope, null, new ClassifierLoader(previous, holder, null, 11), 3);
                     // The new job is published only if the slot is still empty. If another caller
                     // filled it after getAndSet, this returns false and leaves that caller's job
                     // in place.
@@ -482,7 +482,7 @@ public final class ChapterTask extends y9.i_2 implements ga.e_2 {
                     s9.a_2.e(obj);
                     DocumentEntity documentEntity = (DocumentEntity) this.receiver;
                     String title = documentEntity.title;
-                    DocumentStore fileStore = ((LibraryDocumentRepository) argument).fileStore;
+                    DocumentStore fileStore = ((LibraryDocumentRepository) argument).getFileStore();
                     String id = documentEntity.id;
                     String format = documentEntity.format;
                     DocumentFormat.Companion.getClass();

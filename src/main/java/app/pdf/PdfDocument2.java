@@ -18,6 +18,8 @@ public final class PdfDocument2 implements Closeable {
     public final ParcelFileDescriptor fileDescriptor;
     public final BitmapCache pageCache;
     public final ArrayList pageSizes;
+    /** The same list as {@link #pageSizes}, under the name the page organiser reads. */
+    public final ArrayList pages;
     public final BitmapCache thumbCache;
     public final PdfRenderer renderer;
     public final bb.d_2 mutex;
@@ -34,6 +36,7 @@ public final class PdfDocument2 implements Closeable {
         this.fileDescriptor = fileDescriptor;
         this.renderer = renderer;
         this.pageSizes = pageSizes;
+        this.pages = pageSizes;
         this.mutex = new bb.d_2();
         // The thumbnail budget i is in bytes, because BitmapCache weighs entries by byte count.
         this.thumbCache = new BitmapCache(i, 0);

@@ -28,6 +28,46 @@ public final class ThumbnailCache {
         this.scope = za.d_2.j.limitedParallelism(2);
     }
 
+    /** The thumbnails kept in memory ({@link #thumbCache}), as the library cards read them. */
+    public final BitmapCache getMemory() {
+        return this.thumbCache;
+    }
+
+    /** Where thumbnail work runs, two renders at a time ({@link #scope}). */
+    public final CoroutineDispatcher getDispatcher() {
+        return this.scope;
+    }
+
+    /**
+     * Drops every thumbnail of document {@code documentId}, of any size and revision, from memory
+     * and from the thumbnail folder. Blocking: call it on {@link #getDispatcher()}.
+     */
+    public final void evict(String documentId) {
+        String prefix = documentId + "_";
+        for (String key : new java.util.ArrayList<>(this.thumbCache.snapshot().keySet())) {
+            if (key.startsWith(prefix)) {
+                this.thumbCache.remove(key);
+            }
+        }
+        File[] files = this.thumbDir.listFiles(new PrefixFileFilter(documentId, 0));
+        if (files != null) {
+            for (File stale : files) {
+                stale.delete();
+            }
+        }
+    }
+
+    /**
+     * The first page of {@code file} as a thumbnail {@code width} pixels wide, from memory, the
+     * thumbnail folder or a fresh render ({@link ThumbnailLoader#load}); a fresh render is also
+     * handed to {@code onRendered} as soon as it is drawn. Null when the PDF can't be rendered.
+     * Blocking: call it on {@link #getDispatcher()}.
+     */
+    public final android.graphics.Bitmap render(String documentId, long revision, int width, File file,
+            kotlin.jvm.functions.Function1<? super android.graphics.Bitmap, kotlin.Unit> onRendered) {
+        return ThumbnailLoader.INSTANCE.load(this, documentId, revision, width, file, onRendered::invoke);
+    }
+
     /**
      * For example, width 200, size 1024 and time "t" give "t_1024_200_r2".
      */

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.pdf
 
 import android.graphics.Bitmap
@@ -6,12 +8,10 @@ import android.graphics.Color
 import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
 import app.cache.BitmapSink
-import app.selection.PageState
-import app.selection.SelectionRequest
-import app.selection.TextClassifierHolder
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager as PageState
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors as TextClassifierHolder
 import app.state.PackedRange
 import app.state.PackedRangeFactory
-import app.task.SelectionTask
 import androidx.compose.ui.text.input.OffsetMapping
 import app.text.TextUtil
 import java.io.File
@@ -75,7 +75,7 @@ object ThumbnailLoader {
         coordinateMapper: OffsetMapping,
     ) {
         val packed = if (sourceId.isNotEmpty() && !PackedRange.isValid(generation)) {
-            withContext(holder.coroutineContext, SelectionTask(holder, SelectionRequest(generation, sourceId, holder)))
+            holder.suggestSelectionForLongPressOrDoubleClick(sourceId, androidx.compose.ui.text.TextRange(generation))
         } else null
 
         // The upper 32 bits hold one end and the lower 32 bits the other.
@@ -88,11 +88,11 @@ object ThumbnailLoader {
             // The task suspends, so apply only if the range changed, the selection still names
             // this source and the mapper is the same instance.
             if (!PackedRange.isSame(remapped, boundary) &&
-                pageState.snapshot().selection.name == sourceId &&
-                coordinateMapper === pageState.mapper
+                pageState.value.text == sourceId &&
+                coordinateMapper === pageState.offsetMapping
             ) {
-                pageState.events.emit(PageState.withRange(pageState.snapshot().selection, remapped))
-                pageState.packedRange = PackedRange(remapped)
+                pageState.onValueChange.invoke(pageState.createTextFieldValue(pageState.value.annotatedString, remapped))
+                pageState.latestSelection = PackedRange(remapped)
             }
         }
     }

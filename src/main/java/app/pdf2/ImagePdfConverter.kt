@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.pdf2
 
 import android.content.ComponentName
@@ -15,27 +17,20 @@ import android.os.Build
 import android.util.Log
 import android.util.TypedValue
 import app.cache.MultiTypeHolder
-import app.clock.ClockProvider
-import app.compress.Compressor
 import app.config.ConfigWrapper
 import app.convert.ComponentEntry
 import app.convert.FontHelper
 import result.MessageException
 import app.font.FontRequest
 import app.font.PaintCache
-import app.frame.FrameConfig
-import app.inject.Providers
-import app.instance.ComponentRegistry
-import api.MixedHolder
 import app.res.FontResources
-import app.safelist.SafelistConfig
-import app.schema.RegisterMethod
 import app.text.FontVariations
-import app.transport.ComponentContainer
-import app.transport.ProviderFactories
-import app.upload.UploadConfig
 import app.util.InitCallback
-import fragmentmanager.VariantWrapper
+import androidx.emoji2.text.ConcurrencyHelpers
+import androidx.emoji2.text.EmojiCompatInitializer
+import com.google.android.datatransport.runtime.DaggerTransportRuntimeComponent
+import com.google.android.datatransport.runtime.TransportRuntimeComponent
+import com.google.firebase.components.ComponentDiscovery
 import com.google.mlkit.common.internal.MlKitComponentDiscoveryService
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
@@ -55,9 +50,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
 import kotlin.math.max
 import kotlinx.coroutines.ensureActive
-import table.InitTask
 import table.Initializer
-import table.NamedThreadFactory
 
 class ImagePdfConverter : Initializer {
     @JvmField
@@ -78,12 +71,10 @@ class ImagePdfConverter : Initializer {
      * Runs the load on a single background thread that is allowed to time out when idle.
      */
     override fun load(callback: InitCallback) {
-        val threadFactory = NamedThreadFactory("EmojiCompatInitializer")
         // This pool has at most one thread and an unbounded queue. Because allowCoreThreadTimeOut
         // is set, the thread ends after 15 idle seconds.
-        val executor = ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, LinkedBlockingDeque<Runnable>(), threadFactory)
-        executor.allowCoreThreadTimeOut(true)
-        executor.execute(InitTask(this, callback, executor, 0))
+        val executor = ConcurrencyHelpers.createBackgroundPriorityExecutor("EmojiCompatInitializer")
+        executor.execute { EmojiCompatInitializer.BackgroundDefaultLoader(context!!).doLoad(callback, executor) }
     }
 
     /**
@@ -179,41 +170,32 @@ class ImagePdfConverter : Initializer {
     suspend fun createPdf(images: List<Uri>, makeSearchable: Boolean, outputFile: File, onProgress: ga.c_2): PageEntry =
         createPdf(images, makeSearchable, outputFile) { progress: Float -> onProgress.k(progress) }
 
-    fun buildComponent(): ComponentContainer {
+    /** The datatransport runtime component for [context] (its Dagger wiring, as the library builds it). */
+    fun buildComponent(): TransportRuntimeComponent {
         val context = this.context
             ?: throw IllegalStateException(Context::class.java.canonicalName + " must be set")
-        val container = ComponentContainer()
-        container.baseProvider = Providers.of(ProviderFactories.DEFAULT)
-        val contextFactory = ComponentRegistry(context)
-        container.contextFactory = contextFactory
-        val variant = VariantWrapper(20, contextFactory)
-        container.registryProvider = Providers.of(MixedHolder(25, contextFactory, variant, false))
-        val schema = RegisterMethod(7, container.contextFactory)
-        val store = Providers.of(MultiTypeHolder(8, schema))
-        container.storeProvider = store
-        val clock = Compressor(2)
-        val sharedContext = container.contextFactory
-        val scheduler = ClockProvider(sharedContext, store, clock, 4)
-        val base = container.baseProvider
-        val registry = container.registryProvider
-        val frame = FrameConfig()
-        frame.baseProvider = base
-        frame.registryProvider = registry
-        frame.schedulerProvider = scheduler
-        frame.storeProvider = store
-        // The same store instance serves as both store and store access, and frame, upload and
-        // safelist all share one base, registry and scheduler.
-        frame.storeAccessProvider = store
-        val upload = UploadConfig()
-        upload.contextFactory = sharedContext
-        upload.registryProvider = registry
-        upload.storeProvider = store
-        upload.schedulerProvider = scheduler
-        upload.baseProvider = base
-        upload.storeAccessProvider = store
-        val safelist = SafelistConfig(base, store, scheduler, store)
-        container.runtimeProvider = Providers.of(ClockProvider(frame, upload, safelist, 27))
-        return container
+        return DaggerTransportRuntimeComponent.builder().setApplicationContext(context).build()
+    }
+
+    /**
+     * Keeps a rasterized page searchable: recognizes the text of [page] with [recognizer] and
+     * draws it invisibly over the page image in [stream] ([drawTextLayer]), the page being
+     * [width] x [height] points. The font is loaded into [document] once: pass back the returned
+     * font with the next page. A failed recognition leaves the page without text.
+     */
+    fun convert(
+        document: PDDocument,
+        stream: PDPageContentStream,
+        page: Bitmap,
+        width: Float,
+        height: Float,
+        font: PDFont?,
+        recognizer: MultiTypeHolder,
+    ): PDFont? {
+        val pageFont = font ?: loadSearchableFont(document) ?: return null
+        val lines: List<TextLine> = runCatching { recognizer.recognize(page) }.getOrElse { emptyList() }
+        if (lines.isNotEmpty()) drawTextLayer(stream, pageFont, lines, width / page.width, height)
+        return pageFont
     }
 
     fun loadBitmap(uri: Uri): android.graphics.Bitmap? =
@@ -298,7 +280,7 @@ class ImagePdfConverter : Initializer {
             }
         }
         for (name in registrars) {
-            entries.add(ComponentEntry(6, name))
+            entries.add(ComponentEntry { ComponentDiscovery.instantiate(name) })
         }
         return entries
     }

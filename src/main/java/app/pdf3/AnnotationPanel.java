@@ -165,14 +165,14 @@ import loading.DocumentSource;
 import model.DocumentModel;
 import panels.PanelContent;
 import app.pdf.ChapterTask;
-import progress.BusyOperation;
+import app.library.BusyState;
 import reader.ReaderReference;
 import refs.OperationReference;
 import app.settings.BookmarkEvent;
 import app.settings.ShareEvent;
 import app.settings.ThemeMode;
 import app.theme.FolioExtraColors;
-import theme.ThemeLocals;
+import app.theme.ThemeLocals;
 import java.util.WeakHashMap;
 import app.dialogs.DialogButtons;
 import app.dialogs.TextFieldDialog;
@@ -182,7 +182,6 @@ import app.forms.StateSetter;
 import app.forms.TextConfirm;
 import app.pdf.edit.FieldType;
 import app.pdf.lib.FormField;
-import app.preview.PagePreview;
 import app.util.pc;
 import w0.o5_2;
 import app.actions.NightPagesLambda;
@@ -425,7 +424,7 @@ public abstract class AnnotationPanel {
 	}
 
 
-	public static final void ActionButton(final Action0 onClick, UiComposer $composer, final int $changed) {
+	public static final void ActionButton(final ga.a_2 onClick, UiComposer $composer, final int $changed) {
 		$composer.startRestartGroup(-562515103);
 		// Each parameter owns a group of bits in $dirty. 4 means the value changed and 2 means it
 		// did not, so the first parameter uses bits 1 and 2.
@@ -466,8 +465,8 @@ public abstract class AnnotationPanel {
 	 */
 	public static final void AddressDialog(
 			final String address,
-			final Action0 onOpen,
-			final Action0 onDismiss,
+			final ga.a_2 onOpen,
+			final ga.a_2 onDismiss,
 			UiComposer $composer,
 			final int $changed) {
 		$composer.startRestartGroup(-564036887);
@@ -568,7 +567,7 @@ public abstract class AnnotationPanel {
 			if (links != null) {
 				ArrayList destination = new ArrayList();
 				for (Object element : links) {
-					if (((PageLink) element).pageIndex == pageIndex) {
+					if (((PageLink) element).page == pageIndex) {
 						destination.add(element);
 					}
 				}
@@ -791,7 +790,7 @@ public abstract class AnnotationPanel {
                 }
                 return;
             }
-            h3.c_2 density = (h3.c_2) composer.j(l2.s1_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.j(l2.s1_2.h);
             z0.w0_2 handModeState = FlowState.collect(viewModel.handMode, composer);
             boolean viewportInvalid = composer.f(viewport) | composer.f(session) | composer.f(density);
             Object viewportEffect = composer.K();
@@ -821,7 +820,7 @@ public abstract class AnnotationPanel {
             Set markToolSet = t9.l_2.E(markTools);
             DocumentGestures gestures = new DocumentGestures(mode, markToolSet, session, result, dark, viewModel,
                     enteringEdit, onDocTap, onPageTap);
-            z0.p2_2 localColors = FolioTheme.localColors;
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = FolioTheme.localColors;
             SelectionColors selectionColors = new SelectionColors(((FolioColors) composer.j(localColors)).accent,
                     ((w0.f0_2) composer.j(w0.h0_2.a)).a, ((FolioColors) composer.j(localColors)).accentContainer,
                     ((FolioColors) composer.j(localColors)).onAccent,
@@ -831,7 +830,7 @@ public abstract class AnnotationPanel {
             Modifier fillModifier = androidx.compose.foundation.layout.c_2.c;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.m_2.d(l1.c_2.b, false);
             int keyHash = Long.hashCode(composer.T);
-            z0.k1_2 localMap = composer.l();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
             androidx.compose.ui.Modifier materialized = l1.a_2.c(fillModifier, composer);
             k2.b0_2 nodeFactory = k2.i_2.b;
             composer.Z();
@@ -852,7 +851,7 @@ public abstract class AnnotationPanel {
             // mixed.
             if (mode == EditorMode.Pages) {
                 composer.W(-1021549700);
-                j1.s_2 slots = viewModel.pageSlots;
+                androidx.compose.runtime.snapshots.SnapshotStateList slots = viewModel.pageSlots;
                 Set selected = viewModel.selectedPages();
                 // The four method references below depend only on viewModel, so they are rebuilt
                 // only when the view model instance changes.
@@ -904,17 +903,17 @@ public abstract class AnnotationPanel {
                 }
                 ga.c_2 slotAspect = (ga.c_2) aspectRef;
                 float gutter = Dimens.gutter;
-                float topPadding = density.w0(viewport.topBarHeight.h());
+                float topPadding = h3.c_2.w0(density, viewport.topBarHeight.h());
                 // The bottom padding is the bottom bar height plus Dimens.bottomBarSpacing. The
                 // top padding is the top bar height alone.
-                float bottomPadding = density.w0(viewport.bottomBarHeight.h()) + Dimens.bottomBarSpacing;
+                float bottomPadding = h3.c_2.w0(density, viewport.bottomBarHeight.h()) + Dimens.bottomBarSpacing;
                 PageGrid.render(slots, selected, onToggle, onMove, onEndDrag, thumbnail, slotAspect,
                         new y.l0_2(gutter, topPadding, gutter, bottomPadding), null, composer, 0);
                 composer.p(false);
             } else {
                 composer.W(-1020936644);
                 PdfDocument document = loaded.document;
-                boolean enabled = result.enabled;
+                boolean enabled = result.stylusOnly;
                 int pageCount = ((Number) viewModel.pageCount.getValue()).intValue();
                 // The mode is compared by ordinal, so switching between any two non-grid modes
                 // rebuilds the overlay.
@@ -933,7 +932,7 @@ public abstract class AnnotationPanel {
                 DocumentViewer.render(viewport, document, gestures, enabled, pageCount, null, renderPage, composer, 64);
                 composer.p(false);
             }
-            p.m0_2 fadeIn = p.h0_2.b(null, 3);
+            androidx.compose.animation.EnterTransition fadeIn = p.h0_2.b(null, 3);
             Object enterOffset = composer.K();
             // The offset lambdas have no inputs, so they are created on the first pass only and
             // never replaced.
@@ -949,20 +948,20 @@ public abstract class AnnotationPanel {
             long unitOffset = one & 0xffffffffL | one << 32;
             // Enter and exit use the same spring parameters with the same threshold. Only the
             // offset lambda and the slide flag differ.
-            q.y0_2 enterSpring = q.c_2.p(0.0F, 400.0F, new h3.j_2(unitOffset), 1);
+            androidx.compose.animation.core.SpringSpec enterSpring = androidx.compose.animation.core.AnimationSpecKt.spring(androidx.compose.animation.core.Spring.DampingRatioNoBouncy, 400.0F, h3.j_2.box(unitOffset));
             p.g0_2 enterSlide = new p.g0_2(enterOffsetFn, 2);
-            p.m0_2 enter = fadeIn.a(new p.m0_2(new p.x0_2(null, new p.v0_2(enterSlide, enterSpring), null, null, null, 61)));
-            p.n0_2 fadeOut = p.h0_2.c(null, 3);
+            androidx.compose.animation.EnterTransition enter = fadeIn.plus(androidx.compose.animation.EnterExitTransitionKt.slideIn(enterSpring, (Function1) enterSlide));
+            androidx.compose.animation.ExitTransition fadeOut = p.h0_2.c(null, 3);
             Object exitOffset = composer.K();
             if (exitOffset == empty) {
                 exitOffset = new EditorLambdas(3);
                 composer.g0(exitOffset);
             }
             ga.c_2 exitOffsetFn = (ga.c_2) exitOffset;
-            q.y0_2 exitSpring = q.c_2.p(0.0F, 400.0F, new h3.j_2(unitOffset), 1);
+            androidx.compose.animation.core.SpringSpec exitSpring = androidx.compose.animation.core.AnimationSpecKt.spring(androidx.compose.animation.core.Spring.DampingRatioNoBouncy, 400.0F, h3.j_2.box(unitOffset));
             p.g0_2 exitSlide = new p.g0_2(exitOffsetFn, 3);
             Transitions.animatedVisibility(enteringEdit, null, enter,
-                    fadeOut.a(new p.n0_2(new p.x0_2(null, new p.v0_2(exitSlide, exitSpring), null, null, null, 61))),
+                    fadeOut.plus(androidx.compose.animation.EnterExitTransitionKt.slideOut(exitSpring, (Function1) exitSlide)),
                     h1.j_2.d(-2016095100, new EditingOverlayContent(viewport, density, pageEntries, viewModel, dark,
                             onEnterEdit, onExitEdit, ui, onCancelEdit, handModeState), composer),
                     composer, dirty >> 18 & 0xe | 0x6d80, 2);
@@ -1064,7 +1063,7 @@ public abstract class AnnotationPanel {
                 }
                 return;
             }
-            s9.i_2 line = (s9.i_2) lineState.getValue();
+            kotlin.Pair line = (kotlin.Pair) lineState.getValue();
             // The lookup has finished but found no line. The dialog is dismissed through a task
             // instead of being shown.
             if (line == null) {
@@ -1089,7 +1088,7 @@ public abstract class AnnotationPanel {
             // path does.
             composer.W(-802654878);
             composer.p(false);
-            String lineText = pa.k_2.R((String) line.i).toString();
+            String lineText = pa.k_2.R((String) line.getSecond()).toString();
             // The confirm action captures the line that was found. A new line or onDismiss
             // rebuilds it.
             boolean confirmInvalid = composer.h(viewModel) | lineIndexBits == 32 | composer.f(line)
@@ -1170,10 +1169,10 @@ public abstract class AnnotationPanel {
             if (focusValue == empty) {
                 // Created once and shared by the field's focus modifier and the focus effect
                 // below, so both act on the same requester.
-                focusValue = new q1.p_2();
+                focusValue = new androidx.compose.ui.focus.FocusRequester();
                 composer.g0(focusValue);
             }
-            q1.p_2 focusRequester = (q1.p_2) focusValue;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusValue;
             Object effectValue = composer.K();
             if (effectValue == empty) {
                 effectValue = new SuspendWorkTask(focusRequester, null, 1);
@@ -1189,7 +1188,7 @@ public abstract class AnnotationPanel {
             y.b_2 start = y.i_2.a;
             androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            z0.k1_2 locals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.l();
             androidx.compose.ui.Modifier materialized = l1.a_2.c(paddedBar, composer);
             k2.b0_2 constructor = k2.i_2.b;
             composer.Z();
@@ -1213,7 +1212,7 @@ public abstract class AnnotationPanel {
                     modifier), Dimens.fieldMinHeight, 0.0F, 2), g0.e_2.a(10)), w0.n_2.g(composer).r, s1.g0_2.a), Dimens.spacingMedium, 0.0F, 2);
             androidx.compose.foundation.layout.RowMeasurePolicy fieldRowPolicy = y.p0_2.a(start, centerVertically, composer, 48);
             int fieldRowHash = Long.hashCode(composer.T);
-            z0.k1_2 fieldRowLocals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap fieldRowLocals = composer.l();
             androidx.compose.ui.Modifier fieldRowMaterialized = l1.a_2.c(fieldRowModifier, composer);
             composer.Z();
             if (composer.S) {
@@ -1232,7 +1231,7 @@ public abstract class AnnotationPanel {
             androidx.compose.ui.Modifier boxModifier = y.r0_2.a(rowScope, modifier);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.m_2.d(l1.c_2.b, false);
             int boxHash = Long.hashCode(composer.T);
-            z0.k1_2 boxLocals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.l();
             androidx.compose.ui.Modifier boxMaterialized = l1.a_2.c(boxModifier, composer);
             composer.Z();
             if (composer.S) {
@@ -1246,13 +1245,13 @@ public abstract class AnnotationPanel {
                 nc.c_2.w(boxHash, composer, boxHash, setHash);
             }
             z0.b_2.A(setModifier, boxMaterialized, composer);
-            boolean searching = state.searching;
-            List matches = state.matches;
+            boolean searching = state.running;
+            List matches = state.hits;
             // The hint is drawn only for a query of length zero; the text field is drawn after it
             // in either case.
             if (query.length() == 0) {
                 composer.W(1923392515);
-                v2.m0_2 hintStyle = ((e7_2) composer.j(f7_2.a)).j;
+                TextStyle hintStyle = ((e7_2) composer.j(f7_2.a)).j;
                 t6.b("Find in document", null, w0.n_2.g(composer).s, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
             } else {
                 composer.W(1923507835);
@@ -1271,8 +1270,8 @@ public abstract class AnnotationPanel {
             }
             ga.c_2 onSearch = (ga.c_2) searchAction;
             androidx.compose.foundation.text.KeyboardActions keyboardActions = h0.x0_2.of(null, onSearch, 47);
-            z0.p2_2 localTypography = f7_2.a;
-            v2.m0_2 fieldStyle = v2.m0_2.a(((e7_2) composer.j(localTypography)).j, w0.n_2.g(composer).q, 0L, null, null, 0L, 0L, null, 16777214);
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = f7_2.a;
+            TextStyle fieldStyle = v2.m0_2.a(((e7_2) composer.j(localTypography)).j, w0.n_2.g(composer).q, 0L, null, null, 0L, 0L, null, 16777214);
             s1.l0_2 cursorBrush = new s1.l0_2(w0.n_2.g(composer).a);
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), focusRequester);
             Object semanticsValue = composer.K();
@@ -1284,12 +1283,12 @@ public abstract class AnnotationPanel {
                     keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer, dirty & 0x70 | 0x6180000, 0, 48664);
             composer.p(true);
             // Match counter: empty for a blank query, otherwise "…", "None" or "current/total", with "+" while still searching.
-            String status = pa.k_2.A(query) ? "" : matches.isEmpty() ? searching ? "…" : "None" : (state.currentIndex + 1) + "/" + matches.size() + (searching ? "+" : "");
+            String status = pa.k_2.A(query) ? "" : matches.isEmpty() ? searching ? "…" : "None" : (state.index + 1) + "/" + matches.size() + (searching ? "+" : "");
             // currentIndex is zero-based and shown one-based: index 0 of 5 matches while a search
             // is still running reads "1/5+".
             t6.b(status, null, w0.n_2.g(composer).s, 0L, 0L, null, 0L, 0, false, 0, 0, ((e7_2) composer.j(localTypography)).n, composer, 0, 0, 131066);
             composer.p(true);
-            y1.f_2 previousIcon = ff_2.a();
+            androidx.compose.ui.graphics.vector.ImageVector previousIcon = ff_2.a();
             Object previousAction = composer.K();
             if (moveChanged || previousAction == empty) {
                 previousAction = new ToolNameProvider(onMove, 4);
@@ -1297,7 +1296,7 @@ public abstract class AnnotationPanel {
             }
             // Previous and next are enabled only while there is at least one match.
             Controls.IconAction(previousIcon, "Previous match", (ga.a_2) previousAction, null, false, !matches.isEmpty(), 0L, false, composer, 48, 216);
-            y1.f_2 nextIcon = ef_2.a();
+            androidx.compose.ui.graphics.vector.ImageVector nextIcon = ef_2.a();
             Object nextAction = composer.K();
             if (moveChanged || nextAction == empty) {
                 nextAction = new ToolNameProvider(onMove, 5);
@@ -1346,11 +1345,11 @@ public abstract class AnnotationPanel {
             boolean mismatch = ((String) secondEntry.getValue()).length() > 0 && !ha.j_2.b((String) firstEntry.getValue(), (String) secondEntry.getValue());
             Object focusValue = composer.K();
             if (focusValue == empty) {
-                focusValue = new q1.p_2();
+                focusValue = new androidx.compose.ui.focus.FocusRequester();
                 composer.g0(focusValue);
             }
-            q1.p_2 focusRequester = (q1.p_2) focusValue;
-            l2.m2 focusManager = (l2.m2) composer.j(l2.s1_2.p);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusValue;
+            androidx.compose.ui.platform.SoftwareKeyboardController focusManager = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.j(l2.s1_2.p);
             boolean managerChanged = composer.f(focusManager);
             Object effectValue = composer.K();
             // The effect captures focusManager, so it is rebuilt whenever the local focus manager
@@ -1434,18 +1433,18 @@ public abstract class AnnotationPanel {
                             Pattern pattern = Pattern.compile("^(\\d*)\\s*[-\u2013]\\s*(\\d*)$");
                             Matcher matcher = pattern.matcher(entry);
                             pa.g_2 match = bb_2.a(matcher, 0, entry);
-                            s9.i_2 bounds;
+                            kotlin.Pair bounds;
                             if (match != null) {
-                                Integer startValue = pa.r_2.o((String) ((pa.f_2) match.a()).get(1));
+                                Integer startValue = pa.r_2.o((String) match.a().get(1));
                                 // An open start means page 1 and an open end means pageCount. "-3"
                                 // covers 1..3, "5-" covers 5..pageCount, and a bare "-" covers the
                                 // whole document.
                                 int first = startValue != null ? startValue.intValue() : 1;
-                                Integer endValue = pa.r_2.o((String) ((pa.f_2) match.a()).get(2));
+                                Integer endValue = pa.r_2.o((String) match.a().get(2));
                                 int last = endValue != null ? endValue.intValue() : pageCount;
                                 Integer firstBoxed = first;
                                 Integer lastBoxed = last;
-                                bounds = new s9.i_2(firstBoxed, lastBoxed);
+                                bounds = new kotlin.Pair(firstBoxed, lastBoxed);
                             } else {
                                 Integer single = pa.r_2.o(entry);
                                 // A single entry that is not a number, such as "abc" or "3-4-5",
@@ -1453,10 +1452,10 @@ public abstract class AnnotationPanel {
                                 if (single == null) {
                                     break invalid;
                                 }
-                                bounds = new s9.i_2(single, single);
+                                bounds = new kotlin.Pair(single, single);
                             }
-                            int from = ((Number) bounds.b).intValue();
-                            int to = ((Number) bounds.i).intValue();
+                            int from = ((Number) bounds.getFirst()).intValue();
+                            int to = ((Number) bounds.getSecond()).intValue();
                             // An entry passes only if it starts at 1 or later, ends no later than
                             // pageCount and is not reversed; one failure discards every range.
                             // With pageCount 0 no entry can pass, since from must be at least 1
@@ -1477,7 +1476,7 @@ public abstract class AnnotationPanel {
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(modifier, padding, 0.0F, 2);
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            z0.k1_2 locals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.l();
             androidx.compose.ui.Modifier materialized = l1.a_2.c(columnModifier, composer);
             k2.b0_2 constructor = k2.i_2.b;
             composer.Z();
@@ -1493,10 +1492,10 @@ public abstract class AnnotationPanel {
                 nc.c_2.w(hashCode, composer, hashCode, setHash);
             }
             z0.b_2.A(k2.i_2.c, materialized, composer);
-            z0.p2_2 localTypography = f7_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = f7_2.a;
             t6.b("Split", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((e7_2) composer.j(localTypography)).h, composer, 6, 0, 131070);
             y.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, Dimens.spacingSmall), composer);
-            v2.m0_2 bodyStyle = ((e7_2) composer.j(localTypography)).k;
+            TextStyle bodyStyle = ((e7_2) composer.j(localTypography)).k;
             t6.b("Each range becomes a new document. This document stays as it is.", null,
                     ((w0.f0_2) composer.j(w0.h0_2.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
             y.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, Dimens.spacingMedium), composer);
@@ -1506,7 +1505,7 @@ public abstract class AnnotationPanel {
             // button stays disabled in both cases.
             boolean rangeError = !pa.k_2.A((String) rangeText.getValue()) && ranges == null;
             float cornerRadius = 12;
-            g0.d_2 rangeShape = g0.e_2.a(cornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape rangeShape = g0.e_2.a(cornerRadius);
             boolean rangeTextChanged = composer.f(rangeText);
             Object rangeSetter = composer.K();
             if (rangeTextChanged || rangeSetter == empty) {
@@ -1538,7 +1537,7 @@ public abstract class AnnotationPanel {
             Integer every = pa.r_2.o((String) everyText.getValue());
             String everyValue = (String) everyText.getValue();
             androidx.compose.ui.Modifier everyFieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-            g0.d_2 everyShape = g0.e_2.a(cornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape everyShape = g0.e_2.a(cornerRadius);
             boolean everyTextChanged = composer.f(everyText);
             Object everySetter = composer.K();
             if (everyTextChanged || everySetter == empty) {
@@ -1641,7 +1640,7 @@ public abstract class AnnotationPanel {
                 composer.W(868990501);
             } else {
                 composer.W(868990502);
-                oc_2.b(new s1.f_2(bitmap), "Page 1 with page numbers and watermark", androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0F), null, composer, 432, 248);
+                oc_2.b(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap), "Page 1 with page numbers and watermark", androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 1.0F), null, composer, 432, 248);
             }
             composer.p(false);
         } else {
@@ -1657,9 +1656,9 @@ public abstract class AnnotationPanel {
 
 
     // Reader top bar: back button, title button filling the middle, then search, share and more actions.
-    public static final void showBottomBar(final String title, final ViewMode mode, final ga.a_2 onBack, final ga.a_2 onTitleClick, final ga.a_2 onSearch, final ga.a_2 onShare, final ga.a_2 onMore, z0.q_2 composer, final int changed) {
+    public static final void showBottomBar(final String title, final SaveState mode, final ga.a_2 onBack, final ga.a_2 onTitleClick, final ga.a_2 onSearch, final ga.a_2 onShare, final ga.a_2 onMore, z0.q_2 composer, final int changed) {
         composer.X(1762400988);
-        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.d(mode.ordinal()) ? 32 : 16) | (composer.h(onBack) ? 256 : 128)
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.d(((SaveStatus) mode).ordinal()) ? 32 : 16) | (composer.h(onBack) ? 256 : 128)
                 | (composer.h(onTitleClick) ? 2048 : 1024) | (composer.h(onSearch) ? 16384 : 8192) | (composer.h(onShare) ? 131072 : 65536)
                 | (composer.h(onMore) ? 1048576 : 524288);
         // Skip test: 0x92493 keeps bit 0 and the low bit of each of the seven three-bit groups,
@@ -1672,7 +1671,7 @@ public abstract class AnnotationPanel {
             l1.i_2 verticalAlignment = l1.c_2.r;
             androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(y.i_2.a, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            z0.k1_2 rowLocals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.l();
             androidx.compose.ui.Modifier rowMaterialized = l1.a_2.c(rowModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 nodeFactory = k2.i_2.b;
@@ -1712,7 +1711,7 @@ public abstract class AnnotationPanel {
             androidx.compose.ui.Modifier columnModifier = s2.n_2.a(weighted, false, (ga.c_2) semantics);
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            z0.k1_2 columnLocals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();
             androidx.compose.ui.Modifier columnMaterialized = l1.a_2.c(columnModifier, composer);
             composer.Z();
             if (composer.S) {
@@ -1755,13 +1754,13 @@ public abstract class AnnotationPanel {
      * one-based page, so pageIndex 0 reads as page 1.
      */
     public static final String bookmarkTitle(PageBookmarkEntity entry, z0.q_2 composer) {
-        if (entry.hasCustomTitle) {
+        if (entry.customTitle) {
             composer.W(35754470);
             composer.p(false);
             return entry.title;
         }
         composer.W(35754880);
-        String defaultTitle = jb_2.b(R.string.bookmark_default_title, new Object[]{entry.pageIndex + 1}, composer);
+        String defaultTitle = jb_2.b(R.string.bookmark_default_title, new Object[]{entry.page + 1}, composer);
         composer.p(false);
         return defaultTitle;
     }
@@ -1871,7 +1870,7 @@ public abstract class AnnotationPanel {
         // 146 is 0x92, so skipping also needs the third group at 128. That bit comes only from the
         // caller's changed, because itemContent is never tested here.
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            boolean loading = state.isLoading;
+            boolean loading = state.loading;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The checks run in priority order: loading hides any error, and an error hides the
             // empty panel. The list appears only when not loading, with no error and at least one
@@ -1882,7 +1881,7 @@ public abstract class AnnotationPanel {
                 l1.h horizontalAlignment = l1.c_2.u;
                 androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, horizontalAlignment, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
-                z0.k1_2 locals = composer.l();
+                androidx.compose.runtime.CompositionLocalMap locals = composer.l();
                 androidx.compose.ui.Modifier materialized = l1.a_2.c(columnModifier, composer);
                 k2.j_2.a.getClass();
                 k2.b0_2 nodeFactory = k2.i_2.b;
@@ -1908,7 +1907,7 @@ public abstract class AnnotationPanel {
                 ComponentsKt.InfoPanel(qd_2.a(), jb_2.a(R.string.bookmarks_error_title, composer), state.error, null, false,
                         h1.j_2.d(-890682154, new IconSlotLambda(7, onRetry), composer), composer, 196608, 24);
                 composer.p(false);
-            } else if (state.bookmarks.isEmpty()) {
+            } else if (state.entries.isEmpty()) {
                 composer.W(-1543633064);
                 ComponentsKt.InfoPanel(qd_2.a(), jb_2.a(R.string.bookmarks_empty_title, composer),
                         jb_2.a(R.string.bookmarks_empty_message, composer),
@@ -1986,9 +1985,9 @@ public abstract class AnnotationPanel {
             String pageLabel;
             // A bookmark whose page is no longer valid shows the unavailable label instead of a
             // page number. Valid pages are shown one-based, so index 4 becomes 5.
-            if (entry.hasValidPage) {
+            if (entry.available) {
                 composer.W(-2146111390);
-                pageLabel = jb_2.b(R.string.bookmark_page_label, new Object[]{entry.pageIndex + 1}, composer);
+                pageLabel = jb_2.b(R.string.bookmark_page_label, new Object[]{entry.page + 1}, composer);
             } else {
                 composer.W(-2146109288);
                 pageLabel = jb_2.a(R.string.bookmark_page_unavailable, composer);
@@ -2011,8 +2010,8 @@ public abstract class AnnotationPanel {
         composer.X(2048665764);
         int dirty = changed | (composer.e(sizeBytes) ? 4 : 2) | (composer.h(onLevelSelected) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            z0.p2_2 typographyKey = f7_2.a;
-            v2.m0_2 titleStyle = ((e7_2) composer.j(typographyKey)).h;
+            androidx.compose.runtime.ProvidableCompositionLocal typographyKey = f7_2.a;
+            TextStyle titleStyle = ((e7_2) composer.j(typographyKey)).h;
             float horizontalPadding = Dimens.sectionHorizontalPadding;
             float verticalSpacing = Dimens.sectionVerticalSpacing;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -2020,16 +2019,16 @@ public abstract class AnnotationPanel {
             // The size is formatted from raw bytes and put between fixed sentences, so the text
             // follows each new sizeBytes.
             String description = nc.c_2.m("Currently ", cc_2.a(sizeBytes), ". Images are re-compressed on this phone; text stays sharp. The original is kept.");
-            v2.m0_2 bodyStyle = ((e7_2) composer.j(typographyKey)).k;
+            TextStyle bodyStyle = ((e7_2) composer.j(typographyKey)).k;
             long bodyColor = ((w0.f0_2) composer.j(w0.h0_2.a)).s;
             t6.b(description, androidx.compose.foundation.layout.a_2.l(modifier, horizontalPadding, 0.0F, 2), bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
             y.c_2.a(androidx.compose.foundation.layout.c_2.d(modifier, verticalSpacing), composer);
-            z9.b_2 levels = CompressionLevel.entries;
+            kotlin.enums.EnumEntries levels = CompressionLevel.entries;
             // One button per CompressionLevel entry, in declaration order.
-            eb.i_2 iterator = new eb.i_2(7, levels);
+            Iterator iterator = levels.iterator();
             while (iterator.hasNext()) {
                 CompressionLevel level = (CompressionLevel) iterator.next();
-                y1.f_2 icon = zd_2.a();
+                androidx.compose.ui.graphics.vector.ImageVector icon = zd_2.a();
                 String title = level.title;
                 // A group equal to 32 means onLevelSelected changed. Each level then gets a new
                 // click closure so it never calls an old callback.
@@ -2358,9 +2357,9 @@ public abstract class AnnotationPanel {
                 }
                 return;
             }
-            ScreenMode mode = config.mode;
+            ToolType mode = config.mode;
             ReadSettings readSettings = config.readSettings;
-            h3.c_2 density = (h3.c_2) composer.j(l2.s1_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.j(l2.s1_2.h);
             String copiedMessage = jb_2.a(R.string.markup_copied, composer);
             String clipboardLimitMessage = jb_2.a(R.string.markup_clipboard_limit, composer);
             String pasteFitMessage = jb_2.a(R.string.markup_paste_fit, composer);
@@ -2379,7 +2378,7 @@ public abstract class AnnotationPanel {
             l1.h centerHorizontally = l1.c_2.u;
             androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = y.p_2.a(y.i_2.c, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            z0.k1_2 localMap = composer.l();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
             androidx.compose.ui.Modifier materialized = l1.a_2.c(columnModifier, composer);
             k2.b0_2 nodeFactory = k2.i_2.b;
             composer.Z();
@@ -2397,8 +2396,8 @@ public abstract class AnnotationPanel {
                 nc.c_2.w(hashCode, composer, hashCode, setCompositeHash);
             }
             z0.b_2.A(k2.i_2.c, materialized, composer);
-            ScreenMode pagesMode = ScreenMode.Pages;
-            ScreenMode readMode = ScreenMode.Read;
+            ToolType pagesMode = ToolType.Pages;
+            ToolType readMode = ToolType.Read;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The selection bar shows only outside Pages and Read modes, and only with a non-empty
             // selection. Because of that, the search below always starts with at least one
@@ -2471,7 +2470,7 @@ public abstract class AnnotationPanel {
                 composer.W(965550345);
                 composer.p(false);
             }
-            if (mode == ScreenMode.Markup && state.getActiveTool() == MarkupTool.Redact) {
+            if (mode == ToolType.Markup && state.getActiveTool() == MarkupTool.Redact) {
                 composer.W(965615073);
                 // onTool's bits sit at 0x380 in dirty1. Shifting right by 3 moves them to 0x70,
                 // the slot for RedactToolbar's second parameter.
@@ -2518,7 +2517,7 @@ public abstract class AnnotationPanel {
                 // a "Go to page" card is shown instead.
                 if (showPageNav) {
                     composer.W(966356283);
-                    j6_2.a(null, ((androidx.compose.material3.Shapes) composer.j(w0.q4_2.a)).getLarge(), ((w0.f0_2) composer.j(w0.h0_2.a)).p, 0L, 0.0F,
+                    j6_2.a(null, ((androidx.compose.material3.Shapes) composer.j(androidx.compose.material3.ShapesKt.getLocalShapes())).getLarge(), ((w0.f0_2) composer.j(w0.h0_2.a)).p, 0L, 0.0F,
                             0.0F, h1.j_2.d(713850362, new ReaderContentLambda(pageLayout, document, onPaste, onBack,
                                     onShare, viewModel), composer), composer, 12582912, 121);
                     composer.p(false);
@@ -2654,7 +2653,7 @@ public abstract class AnnotationPanel {
 
     // Shows the dialog that matches the current dialog state.
     public static final void DocumentDialogs(DocumentViewModel viewModel, DocumentDialog dialog, Function0 onDismiss,
-            Composer composer, int changed) {
+            runtime.Composer composer, int changed) {
         // Shows the dialog for the current state. A null dialog shows none.
         composer.startRestartGroup(-693753271);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(dialog) ? 32 : 16);
@@ -2679,7 +2678,7 @@ public abstract class AnnotationPanel {
                 DocumentEntity document = (DocumentEntity) documentState.getValue();
                 String name;
                 if (document != null) {
-                    name = document.name;
+                    name = document.title;
                 } else {
                     name = null;
                 }
@@ -2789,7 +2788,7 @@ public abstract class AnnotationPanel {
                 composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(dialog, RedactDialog.INSTANCE)) {
                 composer.startReplaceGroup(-976911768);
-                j1.s_2 redactionAreas;
+                androidx.compose.runtime.snapshots.SnapshotStateList redactionAreas;
                 int size;
                 // With no editor state or no redaction list, the title is built for a count of 0.
                 if (editorState != null && (redactionAreas = editorState.redactionAreas) != null) {
@@ -2869,7 +2868,7 @@ public abstract class AnnotationPanel {
                 FormWidget widget = ((FormFieldDialog) dialog).widget;
                 // A widget with no stored value opens the editor with the empty string from
                 // formValue.
-                String value = (String) viewModel.formValues.get(widget.id);
+                String value = (String) viewModel.formValues.get(widget.fieldName);
                 if (value != null) {
                     formValue = value;
                 }
@@ -3012,7 +3011,7 @@ public abstract class AnnotationPanel {
         }
         ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.updateScope(new RestartLambda(viewModel, settings, changed, 16));
+            endScope.updateScope((Function2) new RestartLambda(viewModel, settings, changed, 16));
         }
     }
 
@@ -3044,7 +3043,7 @@ public abstract class AnnotationPanel {
         }
         ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.updateScope(new RestartLambda(items, onItemClick, changed, 18));
+            endScope.updateScope((Function2) new RestartLambda(items, onItemClick, changed, 18));
         }
     }
 
@@ -3096,16 +3095,16 @@ public abstract class AnnotationPanel {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ha.e_2 vmClass = ha.v_2.a(PdfViewModel.class);
-            o.b_2 builder = new o.b_2(1);
-            builder.a(ha.v_2.a(PdfViewModel.class), initializer);
+            kotlin.reflect.KClass vmClass = ha.v_2.a(PdfViewModel.class);
+            androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder builder = new androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder();
+            builder.addInitializer(ha.v_2.a(PdfViewModel.class), initializer);
             // Uses the owner's default creation extras when it offers them and r4.a_2.b otherwise.
-            PdfViewModel docVm = (PdfViewModel) qc_2.a(vmClass, owner, viewModelKey, builder.b(),
+            PdfViewModel docVm = (PdfViewModel) qc_2.a(vmClass, owner, viewModelKey, builder.build(),
                     owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                            : r4.a_2.b,
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE,
                     $composer);
-            h3.c_2 density = (h3.c_2) $composer.j(l2.s1_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) $composer.j(l2.s1_2.h);
             // The effect object is rebuilt when density or docVm changes.
             boolean effectChanged = $composer.f(density) | $composer.h(docVm);
             Object effect = $composer.K();
@@ -3131,7 +3130,7 @@ public abstract class AnnotationPanel {
                 obj = z0.b_2.o($composer);
                 $composer.g0(obj);
             }
-            sa.v_2 uiScope = (sa.v_2) obj;
+            kotlinx.coroutines.CoroutineScope uiScope = (kotlinx.coroutines.CoroutineScope) obj;
             Object[] noInputs = new Object[0];
             obj = $composer.K();
             if (obj == empty) {
@@ -3182,7 +3181,7 @@ public abstract class AnnotationPanel {
                 obj = new PageCallback(docVm, 3);
                 $composer.g0(obj);
             }
-            c.m_2 openPdf = y5_2.a(openPdfContract, (ga.c_2) obj, $composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher openPdf = y5_2.a(openPdfContract, (ga.c_2) obj, $composer, 0);
             f.b_2 scanContract = new f.b_2(0);
             changed = $composer.h(docVm);
             obj = $composer.K();
@@ -3190,7 +3189,7 @@ public abstract class AnnotationPanel {
                 obj = new PageCallback(docVm, 4);
                 $composer.g0(obj);
             }
-            c.m_2 scanAdd = y5_2.a(scanContract, (ga.c_2) obj, $composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher scanAdd = y5_2.a(scanContract, (ga.c_2) obj, $composer, 0);
             f.c_2 multipleContract = new f.c_2();
             changed = $composer.h(docVm);
             obj = $composer.K();
@@ -3198,7 +3197,7 @@ public abstract class AnnotationPanel {
                 obj = new PageCallback(docVm, 5);
                 $composer.g0(obj);
             }
-            c.m_2 pickMultiple = y5_2.a(multipleContract, (ga.c_2) obj, $composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher pickMultiple = y5_2.a(multipleContract, (ga.c_2) obj, $composer, 0);
             changed = $composer.h(docVm);
             obj = $composer.K();
             if (changed || obj == empty) {
@@ -3222,7 +3221,7 @@ public abstract class AnnotationPanel {
                 obj = new PageCallback(docVm, 8);
                 $composer.g0(obj);
             }
-            c.m_2 openAnotherPdfLauncher = y5_2.a(pdfContract, (ga.c_2) obj, $composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher openAnotherPdfLauncher = y5_2.a(pdfContract, (ga.c_2) obj, $composer, 0);
             f.a_2 textContract = new f.a_2("text/plain");
             changed = $composer.h(docVm);
             obj = $composer.K();
@@ -3230,7 +3229,7 @@ public abstract class AnnotationPanel {
                 obj = new PageCallback(docVm, 1);
                 $composer.g0(obj);
             }
-            c.m_2 importTextLauncher = y5_2.a(textContract, (ga.c_2) obj, $composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher importTextLauncher = y5_2.a(textContract, (ga.c_2) obj, $composer, 0);
             f.b_2 docContract = new f.b_2(1);
             changed = $composer.h(docVm);
             obj = $composer.K();
@@ -3238,7 +3237,7 @@ public abstract class AnnotationPanel {
                 obj = new PageCallback(docVm, 2);
                 $composer.g0(obj);
             }
-            c.m_2 importDocLauncher = y5_2.a(docContract, (ga.c_2) obj, $composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher importDocLauncher = y5_2.a(docContract, (ga.c_2) obj, $composer, 0);
             DocumentModel model = docVm.documentModel();
             DocUiState state = (DocUiState) docState.getValue();
             // onBack is the third parameter both here and in HandleBack, so its bits pass through
@@ -3250,7 +3249,7 @@ public abstract class AnnotationPanel {
                     ((FolioExtraColors) $composer.j(ThemeLocals.LocalExtraColors)).background, s1.g0_2.a);
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.T);
-            z0.k1_2 columnLocals = $composer.l();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = $composer.l();
             androidx.compose.ui.Modifier columnMaterialized = l1.a_2.c(columnModifier, $composer);
             k2.b0_2 nodeConstructor = k2.i_2.b;
             $composer.Z();
@@ -3292,7 +3291,7 @@ public abstract class AnnotationPanel {
             androidx.compose.ui.Modifier boxModifier = weighted.then(imeModifier);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.m_2.d(l1.c_2.b, false);
             int boxKeyHash = Long.hashCode($composer.T);
-            z0.k1_2 boxLocals = $composer.l();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = $composer.l();
             androidx.compose.ui.Modifier boxMaterialized = l1.a_2.c(boxModifier, $composer);
             $composer.Z();
             if ($composer.S) {
@@ -3308,17 +3307,17 @@ public abstract class AnnotationPanel {
             z0.b_2.A(setModifier, boxMaterialized, $composer);
             // Exactly one branch fills the box: a centered progress indicator while loading, a
             // password prompt, an error message with actions, or the document body.
-            LoadStatus status = ((DocUiState) docState.getValue()).status;
-            boolean loading = ha.j_2.b(status, Loading.INSTANCE);
+            ContentMarker status = ((DocUiState) docState.getValue()).phase;
+            boolean loading = ha.j_2.b(status, DocumentLoading.INSTANCE);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             if (loading) {
                 $composer.W(1642223237);
                 w0.a4_2.a(boxScope.a(emptyModifier, center), 0L, 0.0F, 0L, 0, 0.0F, $composer, 0, 62);
                 $composer.p(false);
-            } else if (!(status instanceof PasswordRequired)) {
-                if (status instanceof LoadFailed) {
+            } else if (!(status instanceof NeedsPassword)) {
+                if (status instanceof FailureResult) {
                     $composer.W(1642229970);
-                    y1.f_2 icon = me_2.a;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = me_2.a;
                     // The error icon is built on first use and stored in me_2.a, so every later
                     // failure reuses the same instance. Its viewport is 24 by 24 units.
                     if (icon == null) {
@@ -3356,7 +3355,7 @@ public abstract class AnnotationPanel {
                         icon = iconBuilder.b();
                         me_2.a = icon;
                     }
-                    ComponentsKt.ErrorMessage(icon, "Can't open this document", ((LoadFailed) status).message,
+                    ComponentsKt.ErrorMessage(icon, "Can't open this document", ((FailureResult) status).message,
                             boxScope.a(emptyModifier, center), false,
                             h1.j_2.d(-1805540242, new ErrorActions(embedded, onBack, 0), $composer), $composer, 196656,
                             16);
@@ -3364,7 +3363,7 @@ public abstract class AnnotationPanel {
                 } else {
                     // Any status other than Loading, PasswordRequired, LoadFailed or Loaded throws
                     // ef.a_2. The group opened for this branch is closed before the throw.
-                    if (!ha.j_2.b(status, Loaded.INSTANCE)) {
+                    if (!ha.j_2.b(status, IdlePhase.INSTANCE)) {
                         $composer.W(1642222850);
                         $composer.p(false);
                         throw new ef.a_2();
@@ -3378,16 +3377,16 @@ public abstract class AnnotationPanel {
                         // Copy of the settings whose fourth value is taken from keepScreenOn.
                         PdfEngineResult current = (PdfEngineResult) engineResult.getValue();
                         boolean replacement = ((PdfEngineResult) engineResult.getValue()).keepScreenOn;
-                        ThemeMode theme = current.theme;
+                        ThemeMode theme = current.themeMode;
                         BookmarkEvent librarySort = current.librarySort;
                         ShareEvent libraryView = current.libraryView;
                         boolean keepScreenOn = current.keepScreenOn;
-                        boolean showPageNumber = current.showPageNumber;
-                        boolean pageSnapping = current.pageSnapping;
-                        int pageLayout = current.pageLayout;
-                        float brightness = current.brightness;
-                        int columns = current.columns;
-                        boolean confirmExit = current.confirmExit;
+                        boolean showPageNumber = current.stylusOnly;
+                        boolean pageSnapping = current.ocrEnabled;
+                        int pageLayout = current.warningCount;
+                        float brightness = current.readAloudSpeed;
+                        int columns = current.warningLevel;
+                        boolean confirmExit = current.embed;
                         settings = new PdfEngineResult(theme, librarySort, libraryView, replacement, keepScreenOn,
                                 showPageNumber, pageSnapping, pageLayout, brightness, columns, confirmExit);
                     } else {
@@ -3500,7 +3499,7 @@ public abstract class AnnotationPanel {
                 }
                 // A missing source or a null displayName both show as an empty name.
                 String name = displayName == null ? "" : displayName;
-                boolean wrongPassword = ((PasswordRequired) status).wrongPassword;
+                boolean wrongPassword = ((NeedsPassword) status).wrong;
                 boolean submitChanged = $composer.h(docVm);
                 obj = $composer.K();
                 if (submitChanged || obj == empty) {
@@ -3580,13 +3579,13 @@ public abstract class AnnotationPanel {
                         h1.j_2.d(-625814304, sheetContent, $composer), $composer, 24582, 2);
                 $composer.p(false);
             }
-            BusyOperation busy = ((DocUiState) docState.getValue()).busy;
+            BusyState busy = ((DocUiState) docState.getValue()).busy;
             // The busy dialog shows only while the state carries a BusyOperation.
             if (busy == null) {
                 $composer.W(368035262);
             } else {
                 $composer.W(368035263);
-                String label = busy.label;
+                String label = busy.message;
                 Float progress = busy.progress;
                 ha.h onCancel;
                 // The cancel action is passed only for cancellable operations. Otherwise null is
@@ -3773,7 +3772,7 @@ public abstract class AnnotationPanel {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(y.i_2.a, l1.c_2.q, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            z0.k1_2 locals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.l();
             androidx.compose.ui.Modifier materialized = l1.a_2.c(rowModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 constructor = k2.i_2.b;
@@ -3790,8 +3789,8 @@ public abstract class AnnotationPanel {
                 nc.c_2.w(hashCode, composer, hashCode, setHash);
             }
             z0.b_2.A(k2.i_2.c, materialized, composer);
-            z0.p2_2 typography = f7_2.a;
-            v2.m0_2 textStyle = ((e7_2) composer.j(typography)).k;
+            androidx.compose.runtime.ProvidableCompositionLocal typography = f7_2.a;
+            TextStyle textStyle = ((e7_2) composer.j(typography)).k;
             long labelColor = ((w0.f0_2) composer.j(w0.h0_2.a)).s;
             t6.b(label, androidx.compose.foundation.layout.c_2.n(modifier, 96), labelColor, 0L, 0L, null, 0L, 0, false,
                     0, 0, textStyle, composer, 54, 0, 131064);
@@ -3915,7 +3914,7 @@ public abstract class AnnotationPanel {
                     Dimens.padding);
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            z0.k1_2 locals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.l();
             androidx.compose.ui.Modifier materialized = l1.a_2.c(columnModifier, composer);
             k2.j_2.a.getClass();
             k2.b0_2 constructor = k2.i_2.b;
@@ -3935,7 +3934,7 @@ public abstract class AnnotationPanel {
             }
             k2.h setModifier = k2.i_2.c;
             z0.b_2.A(setModifier, materialized, composer);
-            z0.p2_2 typography = f7_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal typography = f7_2.a;
             t6.b("Page numbers & watermark", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((e7_2) composer.j(typography)).g, composer, 6, 0, 131070);
             y.b_2 rowArrangement = y.i_2.a;
@@ -3944,7 +3943,7 @@ public abstract class AnnotationPanel {
             // "Page numbers" checkbox row
             androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = y.p0_2.a(rowArrangement, rowAlignment, composer, 0);
             int rowHash = Long.hashCode(composer.T);
-            z0.k1_2 rowLocals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.l();
             androidx.compose.ui.Modifier rowModifier = l1.a_2.c(modifier, composer);
             composer.Z();
             if (composer.S) {
@@ -3958,7 +3957,7 @@ public abstract class AnnotationPanel {
                 nc.c_2.w(rowHash, composer, rowHash, setHash);
             }
             z0.b_2.A(setModifier, rowModifier, composer);
-            boolean pageNumbers = ((PageStamp) stampState.getValue()).pageNumbers;
+            boolean pageNumbers = ((PageStamp) stampState.getValue()).numbers;
             Object onPageNumbersChange = composer.K();
             if (onPageNumbersChange == empty) {
                 onPageNumbersChange = new StateSetter(stampState, 14);
@@ -3973,7 +3972,7 @@ public abstract class AnnotationPanel {
             // "Page 1 of N" checkbox row
             androidx.compose.foundation.layout.RowMeasurePolicy countRowPolicy = y.p0_2.a(rowArrangement, rowAlignment, composer, 0);
             int countRowHash = Long.hashCode(composer.T);
-            z0.k1_2 countRowLocals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap countRowLocals = composer.l();
             androidx.compose.ui.Modifier countRowModifier = l1.a_2.c(modifier, composer);
             composer.Z();
             if (composer.S) {
@@ -3987,7 +3986,7 @@ public abstract class AnnotationPanel {
                 nc.c_2.w(countRowHash, composer, countRowHash, setHash);
             }
             z0.b_2.A(setModifier, countRowModifier, composer);
-            boolean showPageCount = ((PageStamp) stampState.getValue()).showPageCount;
+            boolean showPageCount = ((PageStamp) stampState.getValue()).total;
             Object onShowPageCountChange = composer.K();
             if (onShowPageCountChange == empty) {
                 onShowPageCountChange = new StateSetter(stampState, 15);
@@ -4001,7 +4000,7 @@ public abstract class AnnotationPanel {
             // "Numbers at top" checkbox row
             androidx.compose.foundation.layout.RowMeasurePolicy topRowPolicy = y.p0_2.a(rowArrangement, rowAlignment, composer, 0);
             int topRowHash = Long.hashCode(composer.T);
-            z0.k1_2 topRowLocals = composer.l();
+            androidx.compose.runtime.CompositionLocalMap topRowLocals = composer.l();
             androidx.compose.ui.Modifier topRowModifier = l1.a_2.c(modifier, composer);
             composer.Z();
             if (composer.S) {
@@ -4015,7 +4014,7 @@ public abstract class AnnotationPanel {
                 nc.c_2.w(topRowHash, composer, topRowHash, setHash);
             }
             z0.b_2.A(setModifier, topRowModifier, composer);
-            boolean numbersAtTop = ((PageStamp) stampState.getValue()).numbersAtTop;
+            boolean numbersAtTop = ((PageStamp) stampState.getValue()).top;
             Object onNumbersAtTopChange = composer.K();
             if (onNumbersAtTopChange == empty) {
                 onNumbersAtTopChange = new StateSetter(stampState, 16);
@@ -4034,7 +4033,7 @@ public abstract class AnnotationPanel {
             }
             w0.p3_2.b(startNumberText, (ga.c_2) onStartNumberChange, null, false, null, startNumberLabel, null, null,
                     false, null, null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257468);
-            String firstText = ((PageStamp) stampState.getValue()).firstText;
+            String firstText = ((PageStamp) stampState.getValue()).header;
             Object onFirstTextChange = composer.K();
             if (onFirstTextChange == empty) {
                 onFirstTextChange = new StateSetter(stampState, 18);
@@ -4042,7 +4041,7 @@ public abstract class AnnotationPanel {
             }
             w0.p3_2.b(firstText, (ga.c_2) onFirstTextChange, null, false, null, firstTextLabel, null, null, false,
                     null, null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257468);
-            String secondText = ((PageStamp) stampState.getValue()).secondText;
+            String secondText = ((PageStamp) stampState.getValue()).footer;
             Object onSecondTextChange = composer.K();
             if (onSecondTextChange == empty) {
                 onSecondTextChange = new StateSetter(stampState, 19);
@@ -4050,7 +4049,7 @@ public abstract class AnnotationPanel {
             }
             w0.p3_2.b(secondText, (ga.c_2) onSecondTextChange, null, false, null, secondTextLabel, null, null, false,
                     null, null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257468);
-            String thirdText = ((PageStamp) stampState.getValue()).thirdText;
+            String thirdText = ((PageStamp) stampState.getValue()).watermark;
             Object onThirdTextChange = composer.K();
             if (onThirdTextChange == empty) {
                 onThirdTextChange = new StateSetter(stampState, 20);
@@ -4060,9 +4059,9 @@ public abstract class AnnotationPanel {
                     null, null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257468);
             // The cast truncates toward zero; for example, the initial 0.2F gives 20.000000298 and
             // then 20%. Within the slider range below, the label reads from 5% to 100%.
-            t6.b(z0.d1_2.a("Watermark opacity ", (int) (((PageStamp) stampState.getValue()).watermarkOpacity * 100),
+            t6.b(z0.d1_2.a("Watermark opacity ", (int) (((PageStamp) stampState.getValue()).opacity * 100),
                     "%"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            float watermarkOpacity = ((PageStamp) stampState.getValue()).watermarkOpacity;
+            float watermarkOpacity = ((PageStamp) stampState.getValue()).opacity;
             Object onOpacityChange = composer.K();
             if (onOpacityChange == empty) {
                 onOpacityChange = new StateSetter(stampState, 21);
@@ -4080,7 +4079,7 @@ public abstract class AnnotationPanel {
             // fourth argument, the start number.
             Integer startNumber = pa.r_2.o((String) startNumberState.getValue());
             // only the start number is replaced; an unparsable entry previews as 1
-            listPagePreview(PageStamp.copyWith(stamp, false, false, false,
+            listPagePreview(PageStamp.copy(stamp, false, false, false,
                     startNumber != null ? startNumber.intValue() : 1, null, null, null, 0.0F, 247), preview, composer,
                     dirty & 0x70);
             int applyChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -4152,7 +4151,7 @@ public abstract class AnnotationPanel {
             // The raw selected-id collection is only tested for emptiness. hasSelection is fixed
             // into the content lambda below.
             boolean hasSelection = !((Collection) viewModel.getSelectedIds()).isEmpty();
-            g0.d_2 shape = g0.e_2.a(20);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.e_2.a(20);
             long color = ((w0.f0_2) composer.j(w0.h0_2.a)).D;
             j6_2.a(androidx.compose.foundation.layout.c_2.o(androidx.compose.ui.Modifier.Companion, 640), shape, color, 0L, 0.0F, 8,
                     h1.j_2.d(-516215381, new SignFormContent(hasSelection, viewModel, onSecondary, onPrimary, 1), composer),
@@ -4228,15 +4227,15 @@ public abstract class AnnotationPanel {
                 rememberedValue = z0.b_2.o(composer);
                 composer.g0(rememberedValue);
             }
-            sa.v_2 coroutineScope = (sa.v_2) rememberedValue;
-            z0.p2_2 localTypography = f7_2.a;
-            v2.m0_2 titleStyle = ((e7_2) composer.j(localTypography)).h;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedValue;
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = f7_2.a;
+            TextStyle titleStyle = ((e7_2) composer.j(localTypography)).h;
             float horizontalPadding = Dimens.paddingHorizontal;
             float verticalPadding = Dimens.paddingVertical;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             t6.b("Reading display", androidx.compose.foundation.layout.a_2.k(modifier, horizontalPadding, verticalPadding), 0L, 0L, 0L,
                     null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131068);
-            v2.m0_2 bodyStyle = ((e7_2) composer.j(localTypography)).k;
+            TextStyle bodyStyle = ((e7_2) composer.j(localTypography)).k;
             t6.b("PDFs keep their original layout. Pinch to zoom, or double tap a page to fit the text.",
                     androidx.compose.foundation.layout.a_2.k(modifier, horizontalPadding, verticalPadding), 0L, 0L, 0L, null, 0L, 0,
                     false, 0, 0, bodyStyle, composer, 54, 0, 131068);
@@ -4250,7 +4249,7 @@ public abstract class AnnotationPanel {
             }
             ga.c_2 setNightPages = (ga.c_2) rememberedValue2;
             // Builds the dark mode icon once and caches it.
-            y1.f_2 darkMode = b7.ee_2.a;
+            androidx.compose.ui.graphics.vector.ImageVector darkMode = b7.ee_2.a;
             if (darkMode == null) {
                 // The path coordinates below are in the 24 by 24 viewport given to this builder.
                 y1.e_2 builder = new y1.e_2("Rounded.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -4296,6 +4295,14 @@ public abstract class AnnotationPanel {
      * Only onTools and onShare are compared here. The slots for onLinks and onInfo come solely
      * from changed.
      */
+    /** The same, for actions the sheet holds as plain functions (each one kept as it is when it already has the project's name). */
+    public static final void ToolSections(kotlin.jvm.functions.Function0 onTools, kotlin.jvm.functions.Function0 onLinks, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onInfo, runtime.Composer composer, int changed) {
+        ToolSections(onTools instanceof ga.a_2 ? (ga.a_2) onTools : (ga.a_2) onTools::invoke,
+                onLinks instanceof ga.a_2 ? (ga.a_2) onLinks : (ga.a_2) onLinks::invoke,
+                onShare instanceof ga.a_2 ? (ga.a_2) onShare : (ga.a_2) onShare::invoke,
+                onInfo instanceof ga.a_2 ? (ga.a_2) onInfo : (ga.a_2) onInfo::invoke, (z0.q_2) composer, changed);
+    }
+
     public static final void ToolSections(ga.a_2 onTools, ga.a_2 onLinks, ga.a_2 onShare, ga.a_2 onInfo, z0.q_2 composer, int changed) {
         composer.X(1643093954);
         int dirty = changed | (composer.h(onTools) ? 4 : 2) | (composer.h(onShare) ? 256 : 128);
@@ -4331,8 +4338,8 @@ public abstract class AnnotationPanel {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             if (applyTheme) {
                 composer.W(1046376517);
-                ReaderScreens.ReaderTheme(((PdfEngineResult) b7.xa_2.b(AppLookup.getApp((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext())).getSettings().flow,
-                        new PdfEngineResult(), composer).getValue()).nightMode ? "Night" : "Paper", content, composer, 48);
+                ReaderScreens.ReaderTheme(((PdfEngineResult) xa_2.b(AppLookup.getApp((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext())).getSettings().flow,
+                        new PdfEngineResult(), composer).getValue()).pdfNightMode ? "Night" : "Paper", content, composer, 48);
                 composer.p(false);
             } else {
                 composer.W(-104784432);
@@ -4392,7 +4399,7 @@ public abstract class AnnotationPanel {
             z0.b_2.f((ga.e_2) rememberedValue4, loadedDocument, composer);
             androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int hash = Long.hashCode(composer.T);
-            z0.k1_2 localMap = composer.l();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
             androidx.compose.ui.Modifier modifier = l1.a_2.c(androidx.compose.ui.Modifier.Companion, composer);
             k2.b0_2 nodeConstructor = k2.i_2.b;
             composer.Z();
@@ -4449,7 +4456,7 @@ public abstract class AnnotationPanel {
         composer.X(1515496936);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(state) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            boolean readMode = state.tool == ToolType.Read;
+            boolean readMode = state.mode == ToolType.Read;
             Object rememberedValue = composer.K();
             z0.s0_2 empty = z0.m_2.a;
             // The initial tab is chosen once: 1 (contents) when an outline exists, else 0
@@ -4472,7 +4479,7 @@ public abstract class AnnotationPanel {
                     b7.jb_2.a(R.string.document_contents, composer)});
             androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
             int hash = Long.hashCode(composer.T);
-            z0.k1_2 localMap = composer.l();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = l1.a_2.c(modifierCompanion, composer);
             k2.b0_2 nodeConstructor = k2.i_2.b;
@@ -4490,8 +4497,8 @@ public abstract class AnnotationPanel {
             }
             z0.b_2.A(k2.i_2.c, columnModifier, composer);
             String title = b7.jb_2.a(readMode ? R.string.contents_and_bookmarks : R.string.document_contents, composer);
-            z0.p2_2 localTypography = f7_2.a;
-            v2.m0_2 titleStyle = ((e7_2) composer.j(localTypography)).h;
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = f7_2.a;
+            TextStyle titleStyle = ((e7_2) composer.j(localTypography)).h;
             float horizontalPadding = Dimens.paddingHorizontal;
             t6.b(title, androidx.compose.foundation.layout.a_2.k(modifierCompanion, horizontalPadding, Dimens.paddingVertical), 0L, 0L,
                     0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
@@ -4526,7 +4533,7 @@ public abstract class AnnotationPanel {
                 }
                 // Adding is blocked while bookmarks load, while busy, or while another action is
                 // pending. This keeps it from overlapping an in-flight change.
-                boolean canAddBookmark = !bookmarks.loading && !bookmarks.busy && bookmarks.pendingAction == null;
+                boolean canAddBookmark = !bookmarks.loading && !bookmarks.saving && bookmarks.error == null;
                 androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.f(
                         androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), Dimens.controlMinSize, 0.0F, 2);
                 boolean viewModelChanged = composer.h(viewModel);
@@ -4542,14 +4549,14 @@ public abstract class AnnotationPanel {
                 composer.W(1807965444);
                 composer.p(false);
             }
-            String errorMessage = bookmarks.errorMessage;
+            String errorMessage = bookmarks.operationError;
             if (errorMessage == null) {
                 composer.W(1808011261);
                 composer.p(false);
             } else {
                 composer.W(1808011262);
                 long errorColor = ((w0.f0_2) composer.j(w0.h0_2.a)).w;
-                v2.m0_2 bodyStyle = ((e7_2) composer.j(localTypography)).k;
+                TextStyle bodyStyle = ((e7_2) composer.j(localTypography)).k;
                 t6.b(errorMessage, androidx.compose.foundation.layout.a_2.j(modifierCompanion, horizontalPadding), errorColor, 0L, 0L,
                         null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
                 composer.p(false);

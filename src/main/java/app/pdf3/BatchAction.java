@@ -133,8 +133,8 @@ public final class BatchAction implements Function0 {
                 }
                 // Each new page takes the current counter value before it is bumped. If the
                 // counter is 41, the page gets 41 and the counter becomes 42.
-                long id = documentViewModel8.nextPageId;
-                documentViewModel8.nextPageId = 1L + id;
+                long id = documentViewModel8.nextId;
+                documentViewModel8.nextId = 1L + id;
                 PageItem pageEntry2 = new PageItem(id, blank);
                 // Inserted at the current index, between the previous page and the current one.
                 regionList2.add(documentViewModel8.getCurrentIndex(), pageEntry2);

@@ -14,6 +14,41 @@ import kotlinx.coroutines.flow.update
  */
 class BookmarkSaver {
 
+    private var viewModel: DocumentViewModel? = null
+    private var bookmark: PageBookmarkEntity? = null
+    private var kind = -1
+
+    /**
+     * One of the three uses, bound to its view model and bookmark, for [DocumentViewModel.exportAnnotations]:
+     * kind 0 jumps to the bookmark ([saveWhilePaging]), 1 stores it as it is ([saveWithoutNavigating]),
+     * 2 moves it to the current position ([saveAtCurrentPosition]). The continuation is the caller's
+     * and is not used.
+     */
+    constructor(
+        viewModel: DocumentViewModel,
+        bookmark: PageBookmarkEntity,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+        kind: Int,
+    ) {
+        this.viewModel = viewModel
+        this.bookmark = bookmark
+        this.kind = kind
+    }
+
+    constructor()
+
+    /** Runs the use this saver was built for. */
+    suspend fun run() {
+        val viewModel = checkNotNull(viewModel) { "BookmarkSaver has no view model" }
+        val bookmark = checkNotNull(bookmark) { "BookmarkSaver has no bookmark" }
+        when (kind) {
+            0 -> saveWhilePaging(viewModel, bookmark)
+            1 -> saveWithoutNavigating(viewModel, bookmark)
+            2 -> saveAtCurrentPosition(viewModel, bookmark)
+            else -> throw IllegalArgumentException("Unknown bookmark use $kind")
+        }
+    }
+
     suspend fun saveWhilePaging(viewModel: DocumentViewModel, bookmark: PageBookmarkEntity) {
         val app = viewModel.app
         val uiState = viewModel.uiState

@@ -220,7 +220,7 @@ public final class BottomSheetContent implements Function3 {
                         // than failing.
                         boolean hasSelection = (pageLayout != null ? pageLayout.selection : null) != null;
                         boolean hasItems = !((DocUiState) uiState.getValue()).items.isEmpty();
-                        boolean readMode = ((DocUiState) uiState.getValue()).editorMode == EditorMode.Read;
+                        boolean readMode = ((DocUiState) uiState.getValue()).editorMode == ToolType.Read;
                         PageLayout pageLayout2 = documentViewModel.currentLayout();
                         boolean modified = pageLayout2 != null && pageLayout2.modified;
                         boolean viewModelChanged = composer.h(documentViewModel);
@@ -268,7 +268,7 @@ public final class BottomSheetContent implements Function3 {
                         qualityAction = new PageActionHandler(dismiss, documentViewModel, 1);
                         composer.g0(qualityAction);
                     }
-                    AnnotationPanel.showQualityOptions(size, (Function1) qualityAction, composer, 0);
+                    AnnotationPanel.showQualityOptions(size, (ga.c_2) ((Function1) qualityAction)::invoke, (z0.q_2) composer, 0);
                     composer.p(false);
                     break;
                 }
@@ -284,7 +284,7 @@ public final class BottomSheetContent implements Function3 {
                         splitAction = new PageActionHandler(dismiss, documentViewModel, 2);
                         composer.g0(splitAction);
                     }
-                    AnnotationPanel.SplitOptionsPanel(pageCount, (Function1) splitAction, composer, 0);
+                    AnnotationPanel.SplitOptionsPanel(pageCount, (ga.c_2) ((Function1) splitAction)::invoke, (z0.q_2) composer, 0);
                     composer.p(false);
                     break;
                 }
@@ -309,7 +309,7 @@ public final class BottomSheetContent implements Function3 {
                         linksAction = new PageActionHandler(dismiss, documentViewModel, 6);
                         composer.g0(linksAction);
                     }
-                    AnnotationPanel.LinksPage(count, list, (Function1) linksAction, composer, 0);
+                    AnnotationPanel.LinksPage(count, list, (app.functions.Action1) ((Function1) linksAction)::invoke, (runtime.UiComposer) composer, 0);
                     composer.p(false);
                     break;
                 }

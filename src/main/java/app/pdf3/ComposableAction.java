@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.geometry.Offset;
-import lang.CallbackHolder;
+import kotlin.Function;
 import kotlin.Unit;
 import magnifier.PageState;
 import material.IndicatorColors;
@@ -71,15 +71,15 @@ public final class ComposableAction implements Function2 {
             }
             case 2: {
                 PdfViewModel viewModel = (PdfViewModel) payload;
-                Composer composer = (Composer) obj;
+                z0.q_2 composer = (z0.q_2) obj;
                 ((Integer) obj2).intValue();
                 // The incoming int is unboxed but not used. Fixed change flags are passed instead.
                 AnnotationPanel.ReadingDisplaySettings(flag, viewModel, composer, ComposableSupportKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
-                ComposableLambdaBox box = (ComposableLambdaBox) payload;
-                Composer composer = (Composer) obj;
+                h1.d_2 box = (h1.d_2) payload;
+                z0.q_2 composer = (z0.q_2) obj;
                 ((Integer) obj2).intValue();
                 AnnotationPanel.ThemeOption(ComposableSupportKt.updateChangedFlags(49), box, composer, flag);
                 return unit;
@@ -118,7 +118,7 @@ public final class ComposableAction implements Function2 {
     /**
      * The kind comes straight from the caller and must match the type held in `callbackHolder`.
      */
-    public ComposableAction(boolean z, CallbackHolder callbackHolder, int i) {
+    public ComposableAction(boolean z, Function callbackHolder, int i) {
         this.kind = i;
         this.flag = z;
         this.payload = callbackHolder;

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import inputs.PasswordInput;
-import items.ItemRow;
+import combine.CombineComposables;
 import material.ToolbarButton;
 import material.ToolbarState;
 import androidx.compose.material3.SnackbarHostState;
-import models.ItemModel;
+import app.library2.DocumentEntity;
 import rows.ChipRow;
 import runtime.ComposableSupportKt;
 import runtime.Composer;
@@ -61,7 +61,7 @@ public final class DispatchLambda implements Function2 {
                 ((ComposableLambda) this.arg0).invoke((Theme) this.arg1, this.arg2, this.arg3, (Composer) obj, ComposableSupportKt.updateChangedFlags(this.changedBits) | 1);
                 break;
             case 2:
-                ItemRow.render((ItemModel) this.arg0, (Integer) this.arg1, (Function0) this.arg2, (ComposableLambda) this.arg3, (Composer) obj, ComposableSupportKt.updateChangedFlags(this.changedBits | 1));
+                CombineComposables.documentRow((DocumentEntity) this.arg0, (Integer) this.arg1, (Function0) this.arg2, (app.compose.ComposableLambdaBox) this.arg3, (Composer) obj, ComposableSupportKt.updateChangedFlags(this.changedBits | 1));
                 break;
             case 3:
                 Dialogs.show((DialogState) this.arg0, (DialogRequest) this.arg1, (Function1) this.arg2, (Function1) this.arg3, (Composer) obj, ComposableSupportKt.updateChangedFlags(this.changedBits | 1));

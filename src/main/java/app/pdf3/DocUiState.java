@@ -20,6 +20,10 @@ public final class DocUiState {
     public final List outline;
     public final ReadingPosition jumpBack;
     public final BookmarksUiState bookmarks;
+    /** The same list as {@link #outline}, under the name the sheet reads. */
+    public final List items;
+    /** The same mode as {@link #mode}, under the name the sheet reads. */
+    public final ToolType editorMode;
 
     public DocUiState(ContentMarker contentMarker, ToolType toolType, BusyState busyState, SaveState saveState, SearchUiState searchUiState, boolean z, List list, ReadingPosition readingPosition, BookmarksUiState bookmarksUiState) {
         Intrinsics.f("phase", contentMarker);
@@ -35,6 +39,8 @@ public final class DocUiState {
         this.outline = list;
         this.jumpBack = readingPosition;
         this.bookmarks = bookmarksUiState;
+        this.items = list;
+        this.editorMode = toolType;
     }
 
     /**
@@ -42,6 +48,11 @@ public final class DocUiState {
      * hasForm, 0x40 outline, 0x80 jumpBack, 0x100 bookmarks. For example, 0x1EF replaces only
      * search.
      */
+    /** {@link #copy} under the name of Kotlin's default-argument form, which the page actions call. */
+    public static DocUiState copy$default(DocUiState docUiState, ContentMarker contentMarker, ToolType toolType, BusyState busyState, SaveState saveState, SearchUiState searchUiState, boolean z, List list, ReadingPosition readingPosition, BookmarksUiState bookmarksUiState, int mask) {
+        return copy(docUiState, contentMarker, toolType, busyState, saveState, searchUiState, z, list, readingPosition, bookmarksUiState, mask);
+    }
+
     public static DocUiState copy(DocUiState docUiState, ContentMarker contentMarker, ToolType toolType, BusyState busyState, SaveState saveState, SearchUiState searchUiState, boolean z, List list, ReadingPosition readingPosition, BookmarksUiState bookmarksUiState, int mask) {
         ContentMarker contentMarker2 = (mask & 1) != 0 ? docUiState.phase : contentMarker;
         ToolType toolType2 = (mask & 2) != 0 ? docUiState.mode : toolType;

@@ -7,7 +7,13 @@ import kotlinx.coroutines.withContext
 internal class EditableCopyCoroutine(
     private val mode: Int,
     private val viewModel: DocumentViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the screen starts it in; [completion] is not kept. */
+    constructor(mode: Int, viewModel: DocumentViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(mode, viewModel)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Mode 0 imports a separate copy and opens it. Any other mode flattens markup into the
         // current document.

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.pdf3
 
+import androidx.compose.foundation.text.findFollowingBreak
 import app.convert.TextPageLoader
 import app.flow.OutlineReader
 import app.geometry.Point2
@@ -164,7 +167,7 @@ class FunctionSwitch(val id: Int) : (Any?) -> Any? {
                 val end = (selection and 0xffffffffL).toInt()
                 // Offset of the character before the cursor, using the emoji lookup when it is available
                 val previous = if (end > 0) {
-                    val lookup = androidx.emoji2.text.EmojiCompat.get().takeIf { androidx.emoji2.text.EmojiCompat.isConfigured() && it.loadState == androidx.emoji2.text.EmojiCompat.LOAD_STATE_SUCCEEDED }
+                    val lookup = (if (androidx.emoji2.text.EmojiCompat.isConfigured()) androidx.emoji2.text.EmojiCompat.get() else null)?.takeIf { it.loadState == androidx.emoji2.text.EmojiCompat.LOAD_STATE_SUCCEEDED }
                     if (lookup == null) {
                         // Stepping back by one code point keeps a surrogate pair together.
                         if (end > 0) Character.offsetByCodePoints(text, end, -1) else -1
@@ -189,35 +192,35 @@ class FunctionSwitch(val id: Int) : (Any?) -> Any? {
                 val text = state.annotatedString.text
                 val selection = state.selection.let { androidx.compose.ui.util.packInts(it.start, it.end) }
                 androidx.compose.ui.text.TextRange.Companion
-                val next = androidx.compose.foundation.text.findFollowingBreak(text, (selection and 0xffffffffL).toInt())
+                val next = text.findFollowingBreak((selection and 0xffffffffL).toInt())
                 // -1 from the lookup means there is nothing after the offset, so null is returned.
                 return if (next != -1) androidx.compose.ui.text.input.DeleteSurroundingTextCommand(0, next - state.selection.end) else null
             }
             19 -> {
                 val state = p1 as androidx.compose.foundation.text.selection.TextFieldPreparedSelection
                 // A null index ends the branch with null.
-                val index = state.previousWordOffset ?: return null
+                val index = state.getPreviousWordOffset() ?: return null
                 val selection = state.selection.let { androidx.compose.ui.util.packInts(it.start, it.end) }
                 androidx.compose.ui.text.TextRange.Companion
                 return androidx.compose.ui.text.input.DeleteSurroundingTextCommand((selection and 0xffffffffL).toInt() - index, 0)
             }
             20 -> {
                 val state = p1 as androidx.compose.foundation.text.selection.TextFieldPreparedSelection
-                val index = state.nextWordOffset ?: return null
+                val index = state.getNextWordOffset() ?: return null
                 val selection = state.selection.let { androidx.compose.ui.util.packInts(it.start, it.end) }
                 androidx.compose.ui.text.TextRange.Companion
                 return androidx.compose.ui.text.input.DeleteSurroundingTextCommand(0, index - (selection and 0xffffffffL).toInt())
             }
             21 -> {
                 val state = p1 as androidx.compose.foundation.text.selection.TextFieldPreparedSelection
-                val index = state.lineStartByOffset ?: return null
+                val index = state.getLineStartByOffset() ?: return null
                 val selection = state.selection.let { androidx.compose.ui.util.packInts(it.start, it.end) }
                 androidx.compose.ui.text.TextRange.Companion
                 return androidx.compose.ui.text.input.DeleteSurroundingTextCommand((selection and 0xffffffffL).toInt() - index, 0)
             }
             22 -> {
                 val state = p1 as androidx.compose.foundation.text.selection.TextFieldPreparedSelection
-                val index = state.lineEndByOffset ?: return null
+                val index = state.getLineEndByOffset() ?: return null
                 val selection = state.selection.let { androidx.compose.ui.util.packInts(it.start, it.end) }
                 androidx.compose.ui.text.TextRange.Companion
                 return androidx.compose.ui.text.input.DeleteSurroundingTextCommand(0, index - (selection and 0xffffffffL).toInt())

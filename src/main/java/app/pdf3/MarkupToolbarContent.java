@@ -61,6 +61,11 @@ public final class MarkupToolbarContent implements ga.e_2 {
         this.onClick = function0;
     }
 
+    /** For callers that hold the action as a plain {@link kotlin.jvm.functions.Function0}. */
+    public MarkupToolbarContent(final EditorState editorState, final kotlin.jvm.functions.Function0 function0, final int variant) {
+        this(editorState, function0 == null || function0 instanceof ga.a_2 ? (ga.a_2) function0 : function0::invoke, variant);
+    }
+
     @Override
     public final Object h(final Object obj, final Object obj2) {
         int which = this.variant;

@@ -9,7 +9,13 @@ import kotlinx.coroutines.withContext
 internal class NotesExporter(
     private val owner: DocumentViewModel,
     private val toPdf: Boolean,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the screen starts it in; [completion] is not kept. */
+    constructor(owner: DocumentViewModel, toPdf: Boolean, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(owner, toPdf)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val notes = owner.loadNotes()
         val title = owner.pdfLoadState.value?.title ?: "Document"
@@ -42,10 +48,10 @@ internal class NotesExporter(
         try {
             val parsed = BookParser.parse(markdown.toByteArray(Charsets.UTF_8), title)
             // Each chapter's content is looked up in the parsed resources and split into blocks.
-            val paragraphs = parsed.book.chapters.flatMap { chapter ->
-                FlowParser.parseBlocks(String(parsed.resources.getValue(chapter.path), Charsets.UTF_8))
+            val paragraphs = (parsed.book.chapters as List<book.model.Chapter>).flatMap { chapter ->
+                FlowParser.parseBlocks(String(parsed.bytes.getValue(chapter.href) as ByteArray, Charsets.UTF_8))
             }
-            withContext(Dispatchers.IO) { ChapterTask(paragraphs, temp) }
+            withContext(Dispatchers.IO) { app.util.PdfExporter.saveAsPdf(ArrayList(paragraphs), temp, app.state.HexCodec(15)) }
             val imported = owner.repo.importFile(temp, "$title — Notes & highlights")
             owner.events.send(OpenFileAction(imported.id))
         } finally {

@@ -6,10 +6,23 @@ import jvmsupport.Checks;
 public final class PageItem {
     public final long key;
     public final PageSpec slot;
+    /** The same values under the names the page-organiser actions read: id is key, source is slot. */
+    public final long id;
+    public final PageSpec source;
+    /** The slot under the name the page-editing extensions read. */
+    public final PageSpec item;
 
     public PageItem(long j, PageSpec pageSpec) {
         this.key = j;
         this.slot = pageSpec;
+        this.id = j;
+        this.source = pageSpec;
+        this.item = pageSpec;
+    }
+
+    /** copy$default under its short name: the mask bits take key (1) and slot (2) from pageEntry. */
+    public static PageItem copy(PageItem pageEntry, long j, PageSpec pageSpec, int n) {
+        return copy$default(pageEntry, j, pageSpec, n);
     }
 
     // Bits in n select which fields are taken from pageEntry.

@@ -24,6 +24,8 @@ public final class PageLayoutState {
     public final z0.f1_2 scrollOffsetState;
     public final androidx.compose.runtime.DerivedState derivedPageCount;
     public final androidx.compose.runtime.DerivedState derivedRange;
+    /** Same state as {@link #derivedRange}: the range of page indexes that overlap the viewport. */
+    public final androidx.compose.runtime.DerivedState visibleRange;
     public float defaultScale;
 
     public final float hitSlop;
@@ -65,6 +67,7 @@ public final class PageLayoutState {
         this.pageWidths = new float[0];
         this.derivedPageCount = z0.b_2.q(new PageStateAction(this, 6));
         this.derivedRange = z0.b_2.q(new PageStateAction(this, 5));
+        this.visibleRange = this.derivedRange;
     }
 
     /**
@@ -189,6 +192,12 @@ public final class PageLayoutState {
         float left = (viewportWidth - pageWidth) / 2.0f;
         float top;
         return new androidx.compose.ui.geometry.Rect(left, top = this.pageTops[page], pageWidth + left, this.pageHeights[page] + top);
+    }
+
+    /** Zero-based index of the page at the reading position ({@link #getCurrentPosition}); 0 before layout. */
+    public final int currentPage() {
+        ReadingPosition position = getCurrentPosition();
+        return position != null ? position.page : 0;
     }
 
     /**

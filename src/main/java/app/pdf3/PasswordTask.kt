@@ -1,5 +1,6 @@
 package app.pdf3
 
+import app.reader.PdfActionCoroutine
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,7 +9,17 @@ class PasswordTask(
     private val host: DocumentViewModel,
     private val password: String?,
     private val mode: Int,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** "Remove password", as the screen starts it; [completion] is not kept. */
+    constructor(host: DocumentViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(host, null, REMOVE_PASSWORD)
+
+    /** "Protect" with [password], as the screen starts it; [completion] is not kept. */
+    constructor(host: DocumentViewModel, password: String?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(host, password, ADD_PASSWORD)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
+
     /**
      * Every mode other than ADD_PASSWORD takes the removal path.
      */
@@ -37,5 +48,6 @@ class PasswordTask(
 
     private companion object {
         const val ADD_PASSWORD = 0
+        const val REMOVE_PASSWORD = 1
     }
 }

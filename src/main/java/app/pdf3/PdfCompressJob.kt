@@ -33,7 +33,32 @@ import kotlinx.coroutines.withContext
  * file, compressing embedded images, saving a copy, importing a picture as a
  * mark-up, updating document details and rewriting the document's labels.
  */
-class PdfCompressJob {
+class PdfCompressJob : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    private var boundViewModel: PdfViewModel? = null
+    private var boundTarget: Any? = null
+    private var boundKind = -1
+
+    constructor()
+
+    /**
+     * One job bound to its view model and target, as the screen starts it through startSearch:
+     * kind 4 adds the picture at the content URI [target] as a mark-up ([loadImageMarkup]).
+     * [completion] is not kept.
+     */
+    constructor(viewModel: PdfViewModel, target: Any?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) {
+        boundViewModel = viewModel
+        boundTarget = target
+        boundKind = kind
+    }
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
+        val viewModel = checkNotNull(boundViewModel) { "PdfCompressJob is not bound to a view model" }
+        when (boundKind) {
+            4 -> loadImageMarkup(viewModel, boundTarget as Uri)
+            else -> throw IllegalArgumentException("Unknown PdfCompressJob kind $boundKind")
+        }
+    }
+
 
     /** Runs the export of [tools] on the IO dispatcher and returns its result. */
     suspend fun exportPagesToPdf(
@@ -50,7 +75,7 @@ class PdfCompressJob {
      * Replaces the stored file of the open document with [file], then reads
      * the document back from the library to record its file size.
      */
-    suspend fun recordSavedSize(viewModel: PdfViewModel, file: File, name: String, pages: List<*>) {
+    suspend fun recordSavedSize(viewModel: PdfViewModel, file: File, name: String, pages: List<app.markup.BookmarkPageChange>?) {
         val repository = viewModel.documentRepository
         repository.replaceFile(viewModel.documentId, file, viewModel.getDocument()?.password, name, pages)
         // fileSize becomes null when the document is no longer found.
@@ -139,16 +164,16 @@ class PdfCompressJob {
         val pageIndex = layout.currentPage()
         // The mark-up is 40% of the page width, and its height keeps the picture's aspect ratio.
         // On a page 600 wide, a 1600×1200 picture becomes 240×180.
-        val width = layout.pages[pageIndex].width * 0.4f
+        val width = (layout.pages[pageIndex] as app.pdf.PageSize).width * 0.4f
         val height = width * picture.height / picture.width
-        val center = PdfViewModel.pageCenter(layout, pageIndex)
+        val center = DocumentViewModel.pageCenter(layout, pageIndex)
         editor.tool.value = Tool.Lasso
         val rect = Rect(center.x - width / 2, center.y - height / 2, center.x + width / 2, center.y + height / 2)
         val mark = ImageMarkup(
-            id = "folio:image:${UUID.randomUUID()}",
-            pageIndex = pageIndex,
-            rect = rect,
-            data = encoded,
+            "folio:image:${UUID.randomUUID()}",
+            pageIndex,
+            rect,
+            encoded,
         )
         editor.add(mark, true)
     }

@@ -30,7 +30,7 @@ import java.io.File;
  * Kind 0 re-encrypts the stored PDF, kind 1 stamps it, and kind 2 starts two gesture coroutines.
  * The `password` field holds a PageStamp for kind 1 and a GestureObserver for kind 2.
  */
-public final class PdfEncryptTask extends ContinuationImpl implements Function2 {
+public final class PdfEncryptTask extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final int kind;
     public Object source;
     public final Object request;
@@ -97,7 +97,7 @@ public final class PdfEncryptTask extends ContinuationImpl implements Function2 
                 case 0: {
                     ResultKt.throwOnFailure(obj);
                     PdfViewModel viewModel = (PdfViewModel) this.source;
-                    File pdfFile = viewModel.documentRepository.files.fileFor(viewModel.documentId, DocumentFormat.Pdf);
+                    File pdfFile = viewModel.getDocumentRepository().getFiles().fileFor(viewModel.documentId, DocumentFormat.Pdf);
                     String currentPassword = ((PdfRenderSession) this.request).password;
                     String newPassword = (String) this.password;
                     File output = (File) this.file;
@@ -133,7 +133,7 @@ public final class PdfEncryptTask extends ContinuationImpl implements Function2 
                     PdfViewModel viewModel = (PdfViewModel) this.source;
                     // Reads the stored PDF with the session password and writes the stamped copy
                     // to `file`.
-                    PdfStamper.stampPdf(viewModel.documentRepository.files.fileFor(viewModel.documentId, DocumentFormat.Pdf), ((PdfRenderSession) this.request).password, (File) this.file, (PageStamp) this.password, false);
+                    PdfStamper.stampPdf(viewModel.getDocumentRepository().getFiles().fileFor(viewModel.documentId, DocumentFormat.Pdf), ((PdfRenderSession) this.request).password, (File) this.file, (PageStamp) this.password, false);
                     return Unit.INSTANCE;
                 }
                 default: {
@@ -160,6 +160,14 @@ public final class PdfEncryptTask extends ContinuationImpl implements Function2 
         this.request = request;
         this.file = file;
         this.password = stamp;
+    }
+
+    /**
+     * Kind 0 for a caller that holds the PDF screen's view model under its base type: re-encrypts
+     * the stored PDF (opened with the session's password) with password into file.
+     */
+    public PdfEncryptTask(DocumentViewModel source, PdfRenderSession request, String password, File file) {
+        this((PdfViewModel) source, request, password, file, null);
     }
 
     public PdfEncryptTask(PdfViewModel source, PdfRenderSession request, String password, File file, Continuation completion) {

@@ -9,7 +9,13 @@ import kotlinx.coroutines.withContext
 internal class PdfExportJob2(
     private val owner: DocumentViewModel,
     private val entries: List<Uri>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the screen starts it in; [completion] is not kept. */
+    constructor(owner: DocumentViewModel, entries: List<Uri>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(owner, entries)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val temp = owner.repo.files.createTempFile("pdf")
         // If the settings can't be read, embedding defaults to on.

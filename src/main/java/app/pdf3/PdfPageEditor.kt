@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+
 package app.pdf3
 
 import app.pdf.edit.AnnotationConverter
@@ -174,27 +176,27 @@ class PdfPageEditor(
         scope: CoroutineScope,
         targetState: Any?,
         currentTargetState: Any?,
-        state: q.v0_2,
-        transition: q.o1_2,
+        state: androidx.compose.animation.core.SeekableTransitionState<Any?>,
+        transition: androidx.compose.animation.core.Transition<Any?>,
         fraction: Float,
     ) {
         if (targetState != currentTargetState) {
-            q.v0_2.q(state)
+            state.moveAnimationToInitialState()
         } else {
-            state.o = null
-            if (state.d.value == targetState) return
+            state.currentAnimation = null
+            if (state.currentState == targetState) return
         }
         if (targetState != currentTargetState) {
-            transition.p(targetState)
-            transition.n(0L)
-            state.c.value = targetState
-            transition.j(fraction)
+            transition.updateTarget(targetState)
+            transition.playTimeNanos = 0L
+            state.targetState = targetState
+            transition.resetAnimationFraction(fraction)
         }
-        state.z(fraction)
-        if (state.n.h()) {
+        state.fraction = fraction
+        if (state.initialValueAnimations.isNotEmpty()) {
             scope.launch(block = a0.d0_2(state, null, 10))
-        } else state.m = Long.MIN_VALUE
-        q.v0_2.t(state)
-        state.y()
+        } else state.lastFrameTimeNanos = Long.MIN_VALUE
+        state.waitForCompositionAfterTargetStateChange()
+        state.seekToFraction()
     }
 }

@@ -17,6 +17,11 @@ public final class PdfPickerAction implements ga.a_2 {
         this.launcher = launcher;
     }
 
+    /** The same, for a callback the screen holds as a plain function. */
+    public PdfPickerAction(kotlin.jvm.functions.Function0 onDone, androidx.activity.compose.ManagedActivityResultLauncher launcher, int mode) {
+        this(onDone instanceof ga.a_2 ? (ga.a_2) onDone : (ga.a_2) onDone::invoke, launcher, mode);
+    }
+
     @Override
     public final Object a() {
         switch (this.mode) {

@@ -3,7 +3,8 @@ package app.pdf3;
 import app.pdf.PdfDocument2;
 import app.util.BatchState;
 import kotlin.ResultKt;
-import sync.DatabaseTransactor;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
@@ -24,7 +25,7 @@ public final class PdfRenderSession {
     public final List pageRequests;
     public final boolean deleteOnClose;
     public final PdfDocument2 renderer;
-    public final DatabaseTransactor lock = new DatabaseTransactor();
+    public final Mutex lock = MutexKt.Mutex(false);
 
     public PdfRenderSession(File file, PdfDocument2 renderer, String password, boolean deleteOnClose, boolean reuseRenderer, List pageRequests) {
         this.file = file;

@@ -74,7 +74,7 @@ private fun findMatches(text: PageText, query: String): List<HitGroup> {
             val first = charToTextIndex[start]
             val last = charToTextIndex[start + needle.length - 1]
             val bounds = line.chars.subList(first, last + 1).map { it.bounds }.reduce(Rect2::union)
-            out += HitGroup(listOf(bounds), text.page)
+            out += HitGroup(listOf(bounds), text.page, line.chars.subList(first, last + 1).joinToString("") { it.text })
             // Matches never overlap: "aa" is found once in "aaa".
             from = start + needle.length
         }

@@ -17,6 +17,11 @@ import app.library2.LibraryDocumentRepository
 import app.library2.PageBookmarkEntity
 import app.library2.bookmarkDao
 import app.markup.ReadingPosition
+import app.markup.NoteMarkup
+import app.markup.TextBoxMarkup
+import app.convert.StringIds
+import app.geometry.Rect2
+import app.geometry.Point2
 import com.obtarel.folio.App
 import flows.MutableStateFlowHolder
 import j1.RegionList
@@ -27,10 +32,15 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import app.pdf.edit.AnnotationConverter
+import app.pdf.edit.PdfRedactor
+import app.pdf.edit.PageSpec
 import app.pdf.PdfLoader
+import app.pdf.PdfLoadException
+import app.pdf.PageSize
 import app.library2.PdfSaveJob
 
 /** The screen shows this phase until the document has been opened (or failed, or asks for a password). */
@@ -233,6 +243,370 @@ abstract class DocumentViewModel(
         }
     }
 
+    /**
+     * Saves the markups and form values when any are unsaved ([saveDocument]); true when nothing
+     * was pending or the save went through, false when it failed (the mode then stays).
+     */
+    suspend fun commitPendingChanges(): Boolean = if (hasPendingChanges.value) saveDocument() else true
+
+    /**
+     * What a save of the open document writes, taken at one moment: the editor's markups (null
+     * without an editor), the typed form values, the editor's version then and the password.
+     */
+    class SaveSnapshot(
+        @JvmField val markups: List<app.markup.Markup>?,
+        @JvmField val fieldValues: Map<String, String>,
+        @JvmField val version: Int?,
+        @JvmField val password: String?,
+    )
+
+    /**
+     * Writes pages [pages] (zero-based page indexes, in that order) of the stored document
+     * [documentId] as a new PDF to [target], the URI of the document the user picked (named
+     * [title] there); the library copy is left as it is. Returns the target's URI.
+     */
+    suspend fun exportPagesToPdf(documentId: String, title: String, target: String, pages: List<*>): android.net.Uri {
+        val source = repository.fileStore.fileFor(documentId, book.model.DocumentFormat.Pdf)
+        val work = repository.fileStore.newTempFile("pdf")
+        try {
+            PdfRedactor.rebuildDocument(source, defaultPassword, pages.map { PageSpec((it as Number).toInt(), 0) }, work) {}
+            val uri = android.net.Uri.parse(target)
+            repository.exportTo(work, uri)
+            return uri
+        } finally {
+            work.delete()
+        }
+    }
+
+    /** Takes the [SaveSnapshot] of now, before a copy is written on another thread. */
+    fun prepareSave(): SaveSnapshot {
+        val editor = editorState
+        return SaveSnapshot(editor?.markups?.let { ArrayList(it) }, HashMap(fieldValues), editor?.version?.h(), defaultPassword)
+    }
+
+    /**
+     * Writes a copy of the document as it is being edited to [file]: the stored file with the
+     * markups and form values of [snapshot] and the title [name], under the same password. The
+     * library copy is left as it is. Blocking: call it on the IO dispatcher. Returns [file].
+     */
+    fun writeCopy(file: File, name: String, snapshot: SaveSnapshot = prepareSave()): File {
+        val source = repository.fileStore.fileFor(documentId, book.model.DocumentFormat.Pdf)
+        PdfLoader.open(source, snapshot.password).use { document ->
+            snapshot.markups?.let { AnnotationConverter.applyMarkups(document, it) }
+            val form = document.documentCatalog.acroForm
+            if (form != null) {
+                for ((field, value) in snapshot.fieldValues) form.getField(field)?.setValue(value)
+            }
+            if (name.isNotBlank()) document.documentInformation.title = name
+            document.save(file)
+        }
+        return file
+    }
+
+    /**
+     * Applies the page organiser's working list ([pendingItems]) to the stored document: the pages
+     * are rebuilt in list order into a work file ([PdfRedactor.rebuildDocument]),
+     * which [PdfSaveJob] checks and stores; the history is then dropped. True when nothing was
+     * pending or the pages were stored, false when the document is closed or the rebuild failed
+     * (its message is shown). The new modification time is not taken as ours, so the viewer
+     * reopens the changed document.
+     */
+    suspend fun commitPageChanges(): Boolean {
+        if (!hasPendingChanges.value) return true
+        return saveMutex.withLock {
+            if (isClosed) return@withLock false
+            val specs = pendingItems.map { it.slot }
+            val password = defaultPassword
+            activeSaves++
+            uiState.update { DocUiState.copy(it, null, null, null, SaveStatus.Saving, null, false, null, null, null, 0x1f7) }
+            try {
+                val message = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    val source = repository.fileStore.fileFor(documentId, book.model.DocumentFormat.Pdf)
+                    val saved = repository.tempFiles.newFile("pdf")
+                    PdfRedactor.rebuildDocument(source, password, specs, saved) { updateSaveProgress(it) }
+                    PdfSaveJob(repository, documentId, saved, password, password, null)()
+                }
+                hasPendingChanges.value = false
+                undoStack.clear()
+                canUndo.value = false
+                uiState.update { DocUiState.copy(it, null, null, null, SaveStatus.Saved, null, false, null, null, null, 0x1f7) }
+                if (message != null) showMessage(message)
+                true
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                uiState.update { DocUiState.copy(it, null, null, null, SaveStatus.Failed, null, false, null, null, null, 0x1f7) }
+                showMessage(e.message ?: "The page changes couldn't be applied.")
+                false
+            } finally {
+                activeSaves--
+            }
+        }
+    }
+
+    // ---- opening, password, whole-document edits ---------------------------------------------
+
+    /**
+     * Opens the library copy of the document for reading and editing (with [password] when it is
+     * locked) at [page], else at the page kept in the saved state, the page the screen was opened
+     * at, or the reading position stored with the library entry. The file is read by
+     * [PdfSecurityStripper] (markups, form fields, links, certificate signatures) into a new
+     * [PdfRenderSession], which replaces (and closes) the previous one. A locked PDF without the
+     * right password shows the password prompt ([NeedsPassword], wrong when a password was given);
+     * any other failure shows [FailureResult].
+     */
+    suspend fun openDocument(password: String?, page: Int?) {
+        if (isClosed) return
+        setPhase(DocumentLoading)
+        val entity = repository.findById(documentId)
+        if (entity == null) {
+            setPhase(FailureResult("This document is no longer in the library."))
+            return
+        }
+        pdfLoadState.value = entity
+        val file = repository.fileStore.fileFor(documentId, book.model.DocumentFormat.Pdf)
+        val modified = file.lastModified()
+        val opened = try {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                PdfSecurityStripper(file, password, this@DocumentViewModel as PdfViewModel).strip()
+            }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: PdfLoadException) {
+            setPhase(if (e.needsPassword) NeedsPassword(password != null) else FailureResult(e.message ?: "Folio couldn't open this PDF."))
+            return
+        } catch (e: Exception) {
+            setPhase(FailureResult(e.message ?: "Folio couldn't open this PDF."))
+            return
+        }
+        val (session, markups, fields) = opened
+        if (isClosed) {
+            session.close()
+            return
+        }
+        val previous = document.value
+        document.value = session
+        previous?.close()
+        pageCache.values.forEach { it.recycle() }
+        pageCache.clear()
+        pageTextLayers.clear()
+        lastOpenKey = password
+        documentFile = file
+        fileModified = modified
+        fileSize = entity.modifiedAt
+        documentSize = entity.sizeBytes
+        val count = session.pageCount()
+        pageCount.value = count
+
+        val target = page ?: savedState.get<Int>(KEY_PAGE) ?: initialPage.takeIf { it > 0 }
+        val position = if (target != null) {
+            ReadingPosition(target, 1f, 0f, 0f)
+        } else {
+            ReadingPosition(entity.lastPage, entity.lastZoom, entity.lastAnchorX ?: 0f, entity.lastAnchorY ?: 0f)
+        }.normalized(count)
+        val sizes = ArrayList(session.renderer.pageSizes)
+        val density = app.resources.displayMetrics.density
+        // Pages keep 8dp to the sides and between each other.
+        pageLayout = PageLayoutState(sizes, 8f * density, 8f * density).also {
+            it.pendingPosition = position
+        }
+        editorState = EditorState(
+            markups,
+            app.config,
+            PageCallback.of { index -> (sizes.getOrNull(index) as? PageSize)?.let { it.width to it.height } },
+            PageCallback.of { index -> pageTextLayers[index] },
+        )
+        textFields.value = fields.map { FieldModel(it) }
+        fieldValues.clear()
+        hasPendingChanges.value = false
+        uiState.update { it.copy(phase = IdlePhase, hasForm = fields.isNotEmpty()) }
+        runCatching { repository.markOpened(documentId) }
+        runCatching { refreshBookmarks() }
+    }
+
+    /** The password prompt's answer: opens the document again with [password]. */
+    fun submitPassword(password: String): Job =
+        viewModelScope.launch { openDocument(password, pageLayout?.currentPosition?.page) }
+
+    private var loadedView: LoadedDocument? = null
+
+    /** The open document as the page screens read it (one per session), or null while none is open. */
+    val loadedDocument: LoadedDocument?
+        get() {
+            val session = document.value ?: return null
+            val view = loadedView
+            if (view != null && view.session === session) return view
+            return LoadedDocument(session).also { loadedView = it }
+        }
+
+    /** The same as [loadedDocument]. */
+    fun loadedDocument(): LoadedDocument? = loadedDocument
+
+    /** Text layers of the open document's pages, by page index, once read (for text tools). */
+    @JvmField
+    val pageTextLayers: HashMap<Int, Any> = HashMap()
+
+    /** Applies the page organiser's pending changes ([commitPageChanges]); false when that failed. */
+    suspend fun applyPageChanges(): Boolean = commitPageChanges()
+
+    /**
+     * Stores what is pending before the stored file is read for an export: page changes when the
+     * page organiser is open, then markups and form values. False when either failed.
+     */
+    suspend fun saveBeforeExport(): Boolean {
+        if (uiState.value.mode == ViewMode.Pages && !applyPageChanges()) return false
+        return saveDocument()
+    }
+
+    /**
+     * The plain text of each page of the open document from [startPage] to the last one (for
+     * reading aloud), read from the open session's file; empty when nothing is open.
+     */
+    suspend fun extractPageTexts(startPage: Int): List<String> {
+        val session = document.value ?: return emptyList()
+        return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            // The session's file is the library copy as opened; a locked PDF is opened from a copy
+            // without its security, so it needs a password only when it is the stored file itself.
+            PdfLoader.load(session.file, if (session.deleteOnClose) null else session.password).use { pdf ->
+                val stripper = com.tom_roush.pdfbox.text.PDFTextStripper()
+                val texts = ArrayList<String>()
+                for (index in startPage.coerceAtLeast(0) until pdf.numberOfPages) {
+                    ensureActive()
+                    stripper.startPage = index + 1
+                    stripper.endPage = index + 1
+                    texts.add(stripper.getText(pdf))
+                }
+                texts
+            }
+        }
+    }
+
+    /** Read aloud's segments from [pageIndex] on: the text of each page, in order. */
+    suspend fun prepareReadAloud(pageIndex: Int): List<String> = extractPageTexts(pageIndex)
+
+    /**
+     * Writes an editable copy of the open (certificate-signed) document to [output]: the stored
+     * file without its signature fields, with the same password, checked by reading it back
+     * ([PdfFlattenCoroutine], mode 0). Throws when the signatures could not be removed safely.
+     */
+    suspend fun writeEditableCopy(session: PdfRenderSession, output: File) {
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            PdfFlattenCoroutine(this@DocumentViewModel, session, output, null, 0).s(Unit)
+        }
+    }
+
+    /**
+     * Stores [output], the open document with its markup drawn into the pages, as the library
+     * copy ([PdfSaveJob]) and opens it again at the current page, so that the markups are no
+     * longer editable. Throws when the copy could not be stored.
+     */
+    suspend fun saveFlattened(output: File) {
+        replaceStoredFile(output, defaultPassword)
+    }
+
+    /**
+     * Stores [output], the open document re-saved with [password] (AES-256) or without any
+     * password (null), as the library copy, and opens it again with that password; the library
+     * entry records whether it is encrypted. Throws when the copy could not be stored.
+     */
+    suspend fun encryptDocument(output: File, password: String?) {
+        replaceStoredFile(output, password)
+    }
+
+    /**
+     * Hands [output] to [PdfSaveJob] (the stored file opens with the current password, [output]
+     * with [newPassword]) under the save lock, then reopens the document at the current page.
+     */
+    private suspend fun replaceStoredFile(output: File, newPassword: String?) {
+        val page = pageLayout?.currentPosition?.page
+        val message = saveMutex.withLock {
+            if (isClosed) return
+            activeSaves++
+            try {
+                PdfSaveJob(repository, documentId, output, defaultPassword, newPassword, null)()
+            } finally {
+                activeSaves--
+            }
+        }
+        hasPendingChanges.value = false
+        openDocument(newPassword, page)
+        if (message != null) showMessage(message)
+    }
+
+    private fun setPhase(phase: ContentMarker) {
+        uiState.update { it.copy(phase = phase) }
+    }
+
+    // ---- redaction and page rebuilds (their steps: app.reader redactDocument, rebuildPages) ----
+
+    /** The document store, under the name the redaction and page-rebuild steps read it by. */
+    val library: LibraryDocumentRepository
+        get() = repository
+
+    /** The open document's library id ([documentId]). */
+    val bookId: String
+        get() = documentId
+
+    /** The markup editor of the open document ([editorState]), null when markup isn't being edited. */
+    fun editorState(): EditorState? = editorState
+
+    /** The open document (file, renderer, password), null when nothing is open. */
+    fun currentDocument(): PdfRenderSession? = document.value
+
+    /** The screen's one-off events ([events]), under the name the redaction step sends them by. */
+    val messages: Channel<PlaceKind>
+        get() = events
+
+    /** The heavier PDF tools (the redactor), built when first used. */
+    val tools: PdfTools by lazy { PdfTools(app, repository) }
+
+    /** Shows [progress] (0 to 1) on the busy indicator of the work under way. */
+    fun showProgress(progress: Float) = updateSaveProgress(progress)
+
+    /**
+     * Readies the document for redaction, which rebuilds the stored file: what is pending (page
+     * changes, markups, form values) is stored first, so that nothing is lost. False when that
+     * failed (its message has been shown); then nothing is redacted.
+     */
+    suspend fun confirmRedaction(): Boolean = saveBeforeExport()
+
+    /**
+     * Stores [file], a rebuilt copy of the open document under its password, as the library copy
+     * (recording [pageChanges], the page moves that bookmarks follow; null when the pages stay
+     * where they were), drops the page organiser's history and opens the stored document again at
+     * the current page. Throws when the copy could not be stored.
+     */
+    suspend fun setPages(file: File, pageChanges: List<app.markup.BookmarkPageChange>? = null) {
+        val page = pageLayout?.currentPosition?.page
+        val password = defaultPassword
+        val message = saveMutex.withLock {
+            if (isClosed) return
+            activeSaves++
+            try {
+                repository.replaceFile(documentId, file, password, password, pageChanges)
+            } finally {
+                activeSaves--
+            }
+        }
+        hasPendingChanges.value = false
+        undoStack.clear()
+        canUndo.value = false
+        openDocument(password, page)
+        if (message != null) showMessage(message)
+    }
+
+    /**
+     * Writes the document as it is being edited to [file], titled [name], on the IO dispatcher
+     * ([writeCopy]); the state written ([SaveSnapshot]) is put in [result] first, so the caller
+     * has it even when the write fails. Returns [file].
+     */
+    suspend fun <T> saveEditedCopy(result: kotlin.jvm.internal.Ref.ObjectRef<T>, file: File, name: String): File {
+        val snapshot = prepareSave()
+        @Suppress("UNCHECKED_CAST")
+        result.element = snapshot as T
+        return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { writeCopy(file, name, snapshot) }
+    }
+
     // ---- page organiser --------------------------------------------------------------------
 
     /** The working list of pages while pages are being reordered, copied, inserted or deleted. */
@@ -295,6 +669,10 @@ abstract class DocumentViewModel(
 
     fun recordUndo() = pushUndoSnapshot()
 
+    /** The page organiser's history ([undoStack]), under the name the mode switch clears it by. */
+    val pendingOperations: ArrayDeque<List<PageItem>>
+        get() = undoStack
+
     /** Appends [pages] to the working page list (after an undo snapshot), e.g. a merged file's pages. */
     fun addPendingItems(pages: List<app.pdf.edit.PageSpec>) {
         if (pages.isEmpty()) return
@@ -302,6 +680,15 @@ abstract class DocumentViewModel(
         for (page in pages) pendingItems.add(PageItem(nextId++, page))
         hasPendingChanges.value = true
     }
+
+    /** Appends [edits]' pages to the working page list and stores the rebuilt document. */
+    suspend fun applyEdits(edits: edits.PendingEdits): Boolean {
+        addPendingItems(edits.pages)
+        return commitPageChanges()
+    }
+
+    /** Files held open for this document (by path), closed when the document is closed. */
+    val openHandles: MutableMap<String, java.io.Closeable> = java.util.concurrent.ConcurrentHashMap()
 
     // ---- bookmarks -------------------------------------------------------------------------
 
@@ -351,6 +738,9 @@ abstract class DocumentViewModel(
         uiState.update { DocUiState.copy(it, null, mode, null, null, null, false, null, null, null, 0x1fd) }
     }
 
+    /** The tool bar's choice of [tool]: the same as [setEditMode]. */
+    fun selectTool(tool: ToolType) = setEditMode(tool)
+
     fun scrollToPage(page: Int) {
         scrollTarget.value = page
     }
@@ -376,6 +766,134 @@ abstract class DocumentViewModel(
         if (index >= 0) scrollToPage(index)
     }
 
+    /**
+     * The note dialog's save and delete: with [text] the note is replaced by a copy carrying that
+     * text, with null it is removed. Either way it is one undoable change of the editor's markups.
+     */
+    fun updateAnnotation(note: app.markup.NoteMarkup, text: String?) {
+        val editor = editorState ?: return
+        val next = ArrayList<app.markup.Markup>()
+        for (markup in editor.markups) {
+            if (markup.id != note.id) {
+                next.add(markup)
+            } else if (text != null) {
+                next.add(NoteMarkup(note.id, note.page, note.color, note.at, text))
+            }
+        }
+        editor.undoStack.commit(next)
+        editor.syncState()
+    }
+
+    /**
+     * Leaving the document: pending changes are saved first, and [onDone] runs only when that
+     * save succeeded (a failed save reports its message and keeps the screen open).
+     */
+    fun reportResult(onDone: () -> Unit): Job = viewModelScope.launch {
+        if (commitPendingChanges()) onDone()
+    }
+
+    /**
+     * Follows a link or outline destination: a page (and point) is scrolled to, remembering where
+     * the reader was so that [jumpBack] can return there; a web address goes to the screen to
+     * open; a destination that can't be followed does nothing.
+     */
+    fun navigateTo(target: app.markup.DestinationResult) {
+        when (target) {
+            is app.markup.PageAnchor -> {
+                val layout = pageLayout ?: return
+                val here = layout.currentPosition
+                uiState.update { it.copy(jumpBack = here) }
+                val point = target.point
+                if (point != null && layout.isLayoutReady) {
+                    layout.scrollToPage(target.page.coerceIn(0, (layout.pages.size - 1).coerceAtLeast(0)), point.y)
+                } else {
+                    layout.setCurrentPage(target.page)
+                }
+            }
+            is app.markup.WebLink -> events.trySend(OpenLinkAction(target.address))
+            else -> Unit
+        }
+    }
+
+    // ---- text boxes ----------------------------------------------------------------------------
+
+    /** The size of page [page] of the open document in page units, if known. */
+    private fun pageSizeOf(page: Int): PageSize? =
+        document.value?.renderer?.pageSizes?.getOrNull(page) as? PageSize
+
+    /**
+     * A new text box (markup) on [page] with [text] in [fontSize] and [color], its top-left corner
+     * at [at], sized to its text ([fitFreeText]).
+     */
+    fun buildFreeText(page: Int, at: Point2, text: String, fontSize: Float, color: Int): TextBoxMarkup =
+        fitFreeText(
+            TextBoxMarkup(
+                StringIds.fromName("TextBox"), page, color,
+                Rect2(at.x, at.y, at.x, at.y), text, fontSize,
+            ),
+        )
+
+    /**
+     * [box] resized to its text as the saved annotation draws it (Helvetica, lines 1.2 font sizes
+     * apart, a 2-unit inset): as wide as its longest line, wrapped at the right edge of the page,
+     * and as tall as its lines; the box is moved up or left where it would leave the page.
+     */
+    fun fitFreeText(box: TextBoxMarkup): TextBoxMarkup {
+        val inset = 2f
+        val size = pageSizeOf(box.page)
+        val left = box.rect.left
+        val maxWidth = ((size?.width ?: (left + 400f)) - left).coerceAtLeast(box.fontSize * 4 + 2 * inset)
+        val font = com.tom_roush.pdfbox.pdmodel.font.PDType1Font.HELVETICA
+        val lines = box.text.split('\n').flatMap { paragraph ->
+            if (paragraph.isEmpty()) listOf("")
+            else AnnotationConverter.wrapText(paragraph, font, box.fontSize, maxWidth - 2 * inset)
+        }
+        val textWidth = lines.maxOfOrNull { line ->
+            runCatching { font.getStringWidth(line) / 1000f * box.fontSize }.getOrElse { line.length * box.fontSize * 0.6f }
+        } ?: 0f
+        val width = (textWidth + 2 * inset).coerceIn(box.fontSize + 2 * inset, maxWidth)
+        val height = lines.size.coerceAtLeast(1) * box.fontSize * 1.2f + 2 * inset
+        var x = left
+        var y = box.rect.top
+        if (size != null) {
+            x = x.coerceIn(0f, (size.width - width).coerceAtLeast(0f))
+            y = y.coerceIn(0f, (size.height - height).coerceAtLeast(0f))
+        }
+        return TextBoxMarkup(box.id, box.page, box.color, Rect2(x, y, x + width, y + height), box.text, box.fontSize)
+    }
+
+    /**
+     * Places [text] (typed, or the user's details) as a text box at [at] on [page] with the
+     * text tool's colour and size; blank text places nothing.
+     */
+    fun addAnnotationAt(page: Int, at: Point2, kind: app.annotation.PlaceKind, text: String) {
+        val editor = editorState ?: return
+        if (text.isBlank()) return
+        val settings = editor.toolSettings()
+        editor.addMarkup(buildFreeText(page, at, text.trim(), settings.fontSize, settings.textColor), false)
+    }
+
+    /** The page shown now (its index, and its size when known), or null while nothing is laid out. */
+    fun currentPage(): IndexedValue<PageSize?>? {
+        val layout = pageLayout ?: return null
+        val page = layout.currentPosition.page
+        return IndexedValue(page, pageSizeOf(page))
+    }
+
+    /** Returns to the position kept by the last [navigateTo], and forgets it. */
+    fun jumpBack() {
+        val back = uiState.value.jumpBack ?: return
+        uiState.update { it.copy(jumpBack = null) }
+        pageLayout?.scrollToPosition(back)
+    }
+
+    /** Leaves the page search: a running search is cancelled and the search state cleared. */
+    fun closeSearch() {
+        searchJob?.cancel()
+        searchJob = null
+        uiState.update { DocUiState(it.phase, it.mode, it.busy, it.save, SearchUiState(), it.hasForm, it.outline, it.jumpBack, it.bookmarks) }
+    }
+
     fun showMessage(text: String) {
         events.trySend(MessageAction(text, null))
     }
@@ -388,9 +906,21 @@ abstract class DocumentViewModel(
     fun launch(block: suspend CoroutineScope.() -> Unit): Job =
         viewModelScope.launch(block = block).also { activeJob = it }
 
+    /** Runs a bookmark use ([BookmarkSaver] bound to a bookmark) as the [activeJob]. */
+    fun exportAnnotations(saver: BookmarkSaver): Job = launch { saver.run() }
+
+    /** Runs a bookmark action ([BookmarkAdder] bound to this view model) as the [activeJob]. */
+    fun exportAnnotations(adder: BookmarkAdder): Job = launch { adder.run() }
+
+    /** Runs a bookmark action ([BookmarkAdder] bound to this view model) as the [activeJob]. */
+    fun launch(adder: BookmarkAdder): Job = launch { adder.run() }
+
     fun launchAction(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
 
     fun runTask(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
+
+    /** Runs a document action (a suspend block, e.g. after a bookmark change) in [viewModelScope]. */
+    fun exportAnnotations(action: suspend () -> Unit): Job = viewModelScope.launch { action() }
 
     /**
      * Runs [block] with a busy indicator showing [label] ([cancellable]: whether the user may
@@ -418,6 +948,14 @@ abstract class DocumentViewModel(
         }
     }
 
+    /**
+     * The busy indicator's cancel: stops the running operation ([activeJob]); its block's own
+     * cleanup takes the indicator away.
+     */
+    fun cancelOp() {
+        activeJob?.cancel()
+    }
+
     private fun setBusy(busy: BusyState?) {
         uiState.update { DocUiState(it.phase, it.mode, busy, it.save, it.search, it.hasForm, it.outline, it.jumpBack, it.bookmarks) }
     }
@@ -439,6 +977,16 @@ abstract class DocumentViewModel(
         @JvmStatic
         suspend fun savePosition(viewModel: DocumentViewModel, position: ReadingPosition) =
             viewModel.savePosition(position)
+
+        /**
+         * The centre of page [page] of [layout] in page units (where placed pictures and
+         * signatures are centred); the origin when the page's size is not known.
+         */
+        @JvmStatic
+        fun pageCenter(layout: PageLayoutState, page: Int): Point2 {
+            val size = layout.pages.getOrNull(page) as? PageSize ?: return Point2(0f, 0f)
+            return Point2(size.width / 2f, size.height / 2f)
+        }
 
         /** The static form some Java callers use for [updateSaveProgress]. */
         @JvmStatic

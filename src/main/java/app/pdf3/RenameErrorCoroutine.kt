@@ -7,7 +7,7 @@ import com.obtarel.folio.R
 
 private suspend fun PdfViewModel.sendDocumentRequest(sourcePath: String) {
     // The request carries only the path; the second field is always null.
-    _events.k(DocumentDao(sourcePath, null))
+    events.send(MessageAction(sourcePath, null))
 }
 
 private suspend fun PdfViewModel.reportRenameError(
@@ -18,7 +18,7 @@ private suspend fun PdfViewModel.reportRenameError(
     // sends nothing.
     val err = ExceptionWrapper.wrap(base, SuspendContinuation(this, sourcePath, null, 9))
     if (err is ErrorResult) {
-        _events.k(DocumentDao(err.message, null))
+        events.send(MessageAction(err.message, null))
     }
 }
 

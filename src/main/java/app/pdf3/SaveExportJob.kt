@@ -9,7 +9,13 @@ internal class SaveExportJob(
     private val owner: DocumentViewModel,
     private val uri: Uri,
     private val kind: ExportKind,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the screen starts it in: [code] is the [ExportKind]'s position; [completion] is not kept. */
+    constructor(owner: DocumentViewModel, uri: Uri, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, code: Int) :
+        this(owner, uri, ExportKind.entries[code])
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         when (kind) {
             ExportKind.Text -> {

@@ -32,6 +32,11 @@ public final class SearchUiState {
      * Each set mask bit keeps the source field and each clear bit takes the argument: 2 query, 4
      * hits, 8 index, 0x10 running. For example, mask 0x17 keeps everything except index.
      */
+    /** {@link #copy} under the name of Kotlin's default-argument form, which the page actions call. */
+    public static SearchUiState copy$default(SearchUiState searchUiState, String query, List list, int index, boolean z, int mask) {
+        return copy(searchUiState, query, list, index, z, mask);
+    }
+
     public static SearchUiState copy(SearchUiState searchUiState, String query, List list, int index, boolean z, int mask) {
         // Without bit 0 the copy is always marked active.
         boolean active = (mask & 1) != 0 ? searchUiState.active : true;

@@ -15,6 +15,11 @@ public final class SetStateAction implements ga.a_2 {
         this.state = onDismiss;
     }
 
+    /** The same, for a callback held as a plain function and a state that real code made. */
+    public SetStateAction(kotlin.jvm.functions.Function0 onConfirm, androidx.compose.runtime.MutableState state, int mode) {
+        this(onConfirm instanceof ga.a_2 ? (ga.a_2) onConfirm : (ga.a_2) onConfirm::invoke, z0.f1_2.view(state), mode);
+    }
+
     @Override
     public final Object a() {
         switch (this.mode) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.pdf3
 
 import android.content.Context
@@ -15,13 +17,12 @@ import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.platform.MotionDurationScaleImpl
 import androidx.compose.ui.platform.getAnimationScaleFlowFor
-import androidx.lifecycle.InterruptionException
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.anim.AnimateTargetTask
 import book.model.DocumentFormat
 import app.library2.DocumentEntity
-import app.library2.DocumentRepository
+import app.library2.LibraryDocumentRepository
 import app.library2.LibrarySearchHit
 import app.metadata.PdfMetadataWriter
 import app.notes.NoteDraft
@@ -188,7 +189,7 @@ class SuspendTask private constructor(
             4 -> {
                 val mutatorMutex = captured5 as MutatorMutex
                 val block = captured6 as suspend () -> Any?
-                val mutator = MutatorMutex.Mutator(scope.coroutineContext[Job]!!)
+                val mutator = MutatorMutex.Mutator(MutatePriority.Default, scope.coroutineContext[Job]!!)
                 val currentMutator = mutatorMutex.currentMutator
                 val priority = MutatePriority.Default
                 claim@ while (true) {
@@ -202,7 +203,7 @@ class SuspendTask private constructor(
                         // InterruptionException. A lost swap is retried only while the slot still
                         // holds the value read above.
                         if (currentMutator.compareAndSet(oldMutator, mutator)) {
-                            oldMutator?.job?.cancel(InterruptionException("Mutation interrupted", 1))
+                            oldMutator?.cancel()
                             break@claim
                         }
                     } while (currentMutator.get() === oldMutator)
@@ -333,7 +334,7 @@ class SuspendTask private constructor(
             }
             6 -> {
                 val documents = captured5 as List<DocumentEntity>
-                val repository = captured6 as DocumentRepository
+                val repository = captured6 as LibraryDocumentRepository
                 val query = (captured4 as String).trim()
                 // A blank query returns an empty list without searching.
                 if (query.isEmpty()) {
@@ -387,7 +388,7 @@ class SuspendTask private constructor(
                 titleHits + contentHits
             }
             7 -> {
-                val repository = captured4 as DocumentRepository
+                val repository = captured4 as LibraryDocumentRepository
                 val fileStore = repository.fileStore
                 val documentId = captured5 as String
                 val file = fileStore.fileFor(documentId, repository.formatOf(documentId))

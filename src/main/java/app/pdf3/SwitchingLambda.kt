@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+
 package app.pdf3
 
 import android.app.Application
 import android.content.Context
+import androidx.compose.foundation.text.getCursorRectInScroller
 
 /**
  * One Function1 whose behaviour is chosen by kind. Each branch casts first, second and p1 to its
@@ -34,14 +37,14 @@ class SwitchingLambda private constructor(
             }
 
             1 -> {
-                val args = first as h0.f2_2
+                val args = first as androidx.compose.foundation.text.VerticalScrollLayoutModifier
                 val state = second as androidx.compose.ui.layout.Placeable
-                val canvas = p1 as i2.x0_2
-                val scroller = args.a
-                val layoutResult = args.d.a() as h0.x1_2?
-                val cursorRect = h0.v0_2.j(canvas, args.b, args.c, layoutResult?.a, false, state.width)
-                scroller.a(androidx.compose.foundation.gestures.Orientation.Vertical, cursorRect, value, state.height)
-                i2.x0_2.n(canvas, state, 0, Math.round(-scroller.a.h()))
+                val canvas = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
+                val scroller = args.scrollerPosition
+                val layoutResult: androidx.compose.foundation.text.TextLayoutResultProxy? = args.textLayoutResultProvider.invoke()
+                val cursorRect = canvas.getCursorRectInScroller(args.cursorOffset, args.transformedText, layoutResult?.value, false, state.width)
+                scroller.update(androidx.compose.foundation.gestures.Orientation.Vertical, cursorRect, value, state.height)
+                i2.x0_2.n(canvas, state, 0, Math.round(-scroller.offset))
             }
 
             2 -> {
@@ -56,32 +59,32 @@ class SwitchingLambda private constructor(
             }
 
             3 -> {
-                val scrollNode = first as s.i1_2
+                val scrollNode = first as androidx.compose.foundation.ScrollNode
                 val state = second as androidx.compose.ui.layout.Placeable
-                val canvas = p1 as i2.x0_2
+                val canvas = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
                 // Clamps scroll to the range 0..value, then negates it. For example, scroll 120
                 // with value 80 gives offset -80.
-                var scroll = scrollNode.v.a.h()
+                var scroll = scrollNode.state.value
                 if (scroll < 0) {
                     scroll = 0
                 }
                 val offset = -(if (scroll > value) value else scroll)
-                val negate = scrollNode.w
+                val negate = scrollNode.isVertical
                 // The flag is true only for the duration of the q call.
-                canvas.b = true
+                canvas.withMotionFrameOfReferencePlacement {
                 // The w flag picks which of the two arguments receives the offset; the other gets
                 // 0.
-                i2.x0_2.q(canvas, state, if (negate) 0 else offset, if (!negate) 0 else offset)
-                canvas.b = false
+                state.placeRelativeWithLayer(if (negate) 0 else offset, if (!negate) 0 else offset)
+                }
             }
 
             else -> {
-                val owner = first as z0.p1_2
-                val set = second as n.d0_2
-                val root = p1 as z0.s_2
-                if (owner.e == value && set == owner.f && root is z0.w_2) {
+                val owner = first as androidx.compose.runtime.RecomposeScopeImpl
+                val set = second as androidx.collection.MutableObjectIntMap<Any?>
+                val root = p1 as androidx.compose.runtime.Composition
+                if (owner.currentToken == value && set == owner.trackedInstances && root is androidx.compose.runtime.CompositionImpl) {
                     // Walks the occupied slots of the map and drops entries recorded with another token
-                    val heap = set.a
+                    val heap = set.metadata
                     // Metadata is read in groups of 8 slot bytes. With heap.size 3, capacity is 1,
                     // so groups k=0 and k=1 are read.
                     val capacity = heap.size - 2
@@ -102,23 +105,22 @@ class SwitchingLambda private constructor(
                                         // Slot index is k * 8 + i, the same index used for b and
                                         // c.
                                         val index = (k shl 3) + i
-                                        val instance = set.b[index]
-                                        val token = set.c[index]
+                                        val instance = set.keys[index]
+                                        val token = set.values[index]
                                         if (token != value) {
-                                            val treeContext = root.n
-                                            a7.g0_2.c(
-                                                treeContext,
+                                            val treeContext = root
+                                            treeContext.removeObservation(
                                                 instance,
                                                 owner
                                             )
-                                            if (instance is z0.d0_2) {
-                                                if (!treeContext.c(instance)) {
-                                                    a7.g0_2.d(root.q, instance)
+                                            if (instance is androidx.compose.runtime.DerivedState<*>) {
+                                                if (!treeContext.observations.contains(instance)) {
+                                                    treeContext.derivedStates.removeScope(instance)
                                                 }
-                                                val locals = owner.g
-                                                locals?.k(instance)
+                                                val locals = owner.trackedDependencies
+                                                locals?.remove(instance)
                                             }
-                                            set.g(index)
+                                            set.removeValueAt(index)
                                         }
                                     }
                                     capture = capture shr 8

@@ -20,12 +20,84 @@ class PdfActionCoroutine(
     private val source: Any?,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val kind: Int,
-) : suspend () -> Unit {
+) : suspend () -> Unit, suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form of the actions that take an owner and a target only (kind 4: "Read as book"). */
+    constructor(owner: Any, target: Any?, kind: Int) : this(owner, target, null, null, kind)
+
+    /** The form the PDF screen starts its actions in (kinds 6 and 10, through startSearch). */
+    constructor(owner: Any, target: Any?, completion: Continuation<*>?, kind: Int) : this(owner, target, null, completion, kind)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
+
     override suspend fun invoke() {
         when (kind) {
+            4 -> readAsBook(owner as app.bookcache.BookRepository, target as String)
+            13 -> saveToUri(owner as app.library.DocumentViewModel, target as String, source as Uri)
             16 -> replaceFromUri(owner as LibraryDocumentRepository, target as String, source as Uri)
+            6 -> exportSelectedPages(owner as app.pdf3.DocumentViewModel, target as Uri)
+            10 -> stampPages(owner as app.pdf3.DocumentViewModel, target as app.pdf.edit.PageStamp)
+            // Kind 8: the bookmark row's "here" action, moving the bookmark to the current position.
+            8 -> app.pdf3.BookmarkSaver().saveAtCurrentPosition(owner as app.pdf3.DocumentViewModel, target as app.library2.PageBookmarkEntity)
             else -> throw IllegalArgumentException("Unknown PdfActionCoroutine kind $kind")
         }
+    }
+
+    /**
+     * Kind 4, "Read as book": makes the book copy of the library PDF [documentId] from its text
+     * (waiting first for a conversion the import may have started for it), so that it is listed
+     * under Books. The caller holds the document's lock.
+     */
+    private suspend fun readAsBook(repository: app.bookcache.BookRepository, documentId: String) {
+        val converter = app.convert.AppLookup.get(repository.library.appContext).pdfConverter()
+        converter.tasks.join(documentId)
+        converter.convertPdfTextToEpub(documentId)
+    }
+
+    /**
+     * Kind 13: writes a copy of a library document's stored file to the URI the user picked
+     * (a document the system's file picker created). The library copy stays as it is.
+     */
+    private suspend fun saveToUri(viewModel: app.library.DocumentViewModel, documentId: String, uri: Uri) {
+        val repository = viewModel.repository
+        val entity = repository.findDocument(documentId)
+            ?: throw MessageException("This file is no longer in the library.", null)
+        val stored = repository.fileStore.storedFile(documentId, DocumentFormat.parse(entity.format))
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            val output = viewModel.app.contentResolver.openOutputStream(uri)
+                ?: throw MessageException("The chosen file can't be written.", null)
+            output.use { out -> stored.inputStream().use { it.copyTo(out) } }
+        }
+    }
+
+    /**
+     * Kind 6, "Exporting pages…": writes the pages checked in the page organiser that are pages of
+     * the stored document, in the organiser's order, as a new PDF to the URI the user picked. What
+     * is pending is stored first; nothing is written when that fails or nothing is checked.
+     */
+    private suspend fun exportSelectedPages(viewModel: app.pdf3.DocumentViewModel, uri: Uri) {
+        if (!viewModel.saveBeforeExport()) return
+        val checked = viewModel.getSelectedIds()
+        val pages = viewModel.pendingItems.filter { it.key in checked }
+            .mapNotNull { (it.slot as? app.pdf.edit.Existing)?.index }
+        if (pages.isEmpty()) return
+        val title = viewModel.pdfLoadState.value?.title ?: "Document"
+        viewModel.exportPagesToPdf(viewModel.documentId, title, uri.toString(), pages)
+        viewModel.events.send(app.pdf3.MessageAction("Pages exported", null))
+    }
+
+    /**
+     * Kind 10, "Adding page details…": stamps [stamp] (headers, footers, page numbers, watermark)
+     * on every page of the open document; the stamped copy becomes the stored document and is
+     * opened again. What is pending is stored first; nothing happens when that fails.
+     */
+    private suspend fun stampPages(viewModel: app.pdf3.DocumentViewModel, stamp: app.pdf.edit.PageStamp) {
+        if (!viewModel.saveDocument()) return
+        val session = viewModel.getDocument() ?: return
+        val output = viewModel.documentRepository.fileStore.newTempFile("pdf")
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            app.pdf.edit.PdfStamper.stampPdf(session.file, session.password, output, stamp, false)
+        }
+        viewModel.saveFlattened(output)
     }
 
     private suspend fun replaceFromUri(repository: LibraryDocumentRepository, documentId: String, uri: Uri) {

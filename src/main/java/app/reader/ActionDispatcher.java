@@ -12,29 +12,26 @@ import app.pdf3.PageKeyLambda;
 
 import combine.SaverFunction;
 
-import coroutines.ScopeWrapper;
 
-import editing.PageState;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
-import events.Event;
-import events.IdGenerator;
-import events.Subscription;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 import androidx.compose.ui.focus.FocusManager;
 import focus.NavigatorImpl;
 
 import keyinput.KeyUtils;
 
-import lazy.ItemKeyFunction;
+import androidx.compose.foundation.text.HandleState;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController;
 
-import selection.PageRangeContent;
-import selection.SelectionController;
-import selection.SelectionMode;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.runtime.BroadcastFrameClock;
 
-import vision.ScopeRegistry;
 
 import material.FlagSource;
 
@@ -70,7 +67,7 @@ public final class ActionDispatcher implements Function1 {
             // throws IndexOutOfBoundsException.
             case 0:
                 int it = ((Number) p).intValue();
-                return ((ItemKeyFunction) this.owner).invoke(((ArrayList) this.data).get(it));
+                return ((Function1) this.owner).invoke(((ArrayList) this.data).get(it));
             case 1:
                 int it2 = ((Number) p).intValue();
                 return ((PageKeyLambda) this.owner).invoke(((List) this.data).get(it2));
@@ -81,8 +78,8 @@ public final class ActionDispatcher implements Function1 {
                 // other handlers.
                 boolean z = true;
                 // Back key released while in selection mode clears the selection
-                if (((SelectionController) this.owner).mode() == SelectionMode.Selection && it3.getKeyCode() == 4 && KeyUtils.actionOf(it3) == 1) {
-                    ((PageState) this.data).setSelection(null);
+                if (((LegacyTextFieldState) this.owner).getHandleState() == HandleState.Selection && it3.getKeyCode() == 4 && KeyUtils.actionOf(it3) == 1) {
+                    ComposeInternals.deselect((TextFieldSelectionManager) this.data);
                 } else {
                     z = false;
                 }
@@ -98,16 +95,16 @@ public final class ActionDispatcher implements Function1 {
                         && KeyUtils.actionOf(it4) == 2 && it4.getSource() != 257) {
                     // Key codes 19 to 23 are KEYCODE_DPAD_UP, DOWN, LEFT, RIGHT and CENTER. The
                     // first four return whatever move() reports.
-                    if (PageRangeContent.matches(19, it4)) {
+                    if (it4.getKeyCode() == 19) {
                         result = NavigatorImpl.move(navigator, 5);
-                    } else if (PageRangeContent.matches(20, it4)) {
+                    } else if (it4.getKeyCode() == 20) {
                         result = NavigatorImpl.move(navigator, 6);
-                    } else if (PageRangeContent.matches(21, it4)) {
+                    } else if (it4.getKeyCode() == 21) {
                         result = NavigatorImpl.move(navigator, 3);
-                    } else if (PageRangeContent.matches(22, it4)) {
+                    } else if (it4.getKeyCode() == 22) {
                         result = NavigatorImpl.move(navigator, 4);
-                    } else if (PageRangeContent.matches(23, it4)) {
-                        SoftwareKeyboardController toolbar = ((SelectionController) this.data).toolbar;
+                    } else if (it4.getKeyCode() == 23) {
+                        SoftwareKeyboardController toolbar = ((LegacyTextFieldState) this.data).getKeyboardController();
                         if (toolbar != null) {
                             ((DelegatingSoftwareKeyboardController) toolbar).show();
                         }
@@ -136,15 +133,15 @@ public final class ActionDispatcher implements Function1 {
                 int it9 = ((Number) p).intValue();
                 return ((LibraryItemKey) this.owner).invoke(((ArrayList) this.data).get(it9));
             case 10:
-                Event envelope = (Event) p;
+                SnapshotIdSet envelope = (SnapshotIdSet) p;
                 long id;
                 // The id is read and incremented under one lock, so concurrent callers never
                 // receive the same id.
-                synchronized (IdGenerator.lock) {
-                    id = IdGenerator.nextId;
-                    IdGenerator.nextId = 1 + id;
+                synchronized (SnapshotKt.getLock()) {
+                    id = ComposeInternals.getSnapshotIdCounter();
+                    ComposeInternals.setSnapshotIdCounter(1 + id);
                 }
-                return new Subscription(id, envelope, (Function1) this.owner, (Function1) this.data);
+                return new MutableSnapshot(id, envelope, (Function1) this.owner, (Function1) this.data);
             case 11:
                 ((Boolean) p).booleanValue();
                 ((Function1) this.owner).invoke(((PageItem) this.data).key);
@@ -177,14 +174,10 @@ public final class ActionDispatcher implements Function1 {
                 return Boolean.FALSE;
             default:
                 Throwable th = (Throwable) p;
-                ScopeRegistry registry = (ScopeRegistry) this.owner;
-                Object lock = registry.lock;
-                ScopeWrapper node = (ScopeWrapper) this.data;
+                BroadcastFrameClock registry = (BroadcastFrameClock) this.owner;
                 // The scope is removed under the registry's own lock. The throwable itself is
                 // never inspected.
-                synchronized (lock) {
-                    ((ArrayList) registry.scopes).remove(node);
-                }
+                ComposeInternals.removeFrameAwaiter(registry, this.data);
                 return Unit.INSTANCE;
         }
     }

@@ -129,17 +129,17 @@ public final class ActionRunner implements ga.a_2 {
                 // Each call handles only the first case that applies, in this order: showing
                 // messages, a non-empty selection, a tool other than Read, a saved position.
                 // onExit is reached only when none of these apply.
-                if (uiState.messages.showing) {
-                    vm.clearMessages();
+                if (uiState.search.active) {
+                    vm.closeSearch();
                 } else if (editor != null && !((Collection) editor.getSelectedIds()).isEmpty()) {
                     editor.setSelection(t9.v_2.b);
                 } else {
-                    ToolType toolType = uiState.toolType;
+                    ToolType toolType = uiState.mode;
                     ToolType toolType2 = ToolType.Read;
                     if (toolType != toolType2) {
                         vm.setEditMode(toolType2);
-                    } else if (uiState.savedPosition != null) {
-                        vm.restorePosition();
+                    } else if (uiState.jumpBack != null) {
+                        vm.jumpBack();
                     } else {
                         vm.reportResult(onExit);
                     }
@@ -149,11 +149,11 @@ public final class ActionRunner implements ga.a_2 {
             case 4: {
                 ga.a_2 setShowDialog = (ga.a_2) this.arg1;
                 Context ctx = (Context) this.arg2;
-                LinkSource dialog = (LinkSource) this.arg3;
+                app.pdf3.DocumentDialog dialog = (app.pdf3.DocumentDialog) this.arg3;
                 PdfViewModel this_runAction2 = (PdfViewModel) this.arg4;
                 // The dialog callback runs before the link is opened, whatever openLink then does.
                 setShowDialog.a();
-                AnnotationPanel.openLink(ctx, ((WebLink) dialog).url, new RenderSource(1, this_runAction2, PdfViewModel.class, "message", "message(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 2));
+                AnnotationPanel.openLink(ctx, ((app.pdf3.OpenLinkDialog) dialog).url, new RenderSource(1, this_runAction2, PdfViewModel.class, "message", "message(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 2));
                 break;
             }
             case 5: {
@@ -187,7 +187,7 @@ public final class ActionRunner implements ga.a_2 {
                 long imageBytes = 0L;
                 int size2 = images.size();
                 for (int i2 = 0; i2 < size2; i2++) {
-                    imageBytes += (long) ((ImageMarkup) images.get(i2)).imageData.length;
+                    imageBytes += (long) ((ImageMarkup) images.get(i2)).bytes.length;
                 }
                 ArrayList ink = new ArrayList<>();
                 int size3 = selected.size();
@@ -260,16 +260,16 @@ public final class ActionRunner implements ga.a_2 {
                         for (Object obj5 : selected) {
                             // Moves the group so the union's top-left becomes (0, 0). With union
                             // left 40 and top 100, a markup at (50, 120) is stored at (10, 20).
-                            Markup moved = ((Markup) obj5).offset(-objReduce.left, -objReduce.top);
+                            Markup moved = ((Markup) obj5).offsetBy(-objReduce.left, -objReduce.top);
                             if (moved instanceof ImageMarkup) {
                                 ImageMarkup image = (ImageMarkup) moved;
-                                byte[] bArr = image.imageData;
+                                byte[] bArr = image.bytes;
                                 // Arrays.copyOf gives the clipboard its own byte array, so a later
                                 // change to the on-page image array does not show in the clipboard
                                 // copy.
                                 byte[] bArrCopyOf = Arrays.copyOf(bArr, bArr.length);
                                 ha.j_2.e("copyOf(...)", bArrCopyOf);
-                                moved = ImageMarkup.copy$default(image, null, 0, null, bArrCopyOf, 7);
+                                moved = ImageMarkup.copy(image, null, 0, null, bArrCopyOf, 7);
                             }
                             movedList.add(moved);
                         }
@@ -299,10 +299,10 @@ public final class ActionRunner implements ga.a_2 {
                     Markup copy = (Markup) it6.next();
                     if (copy instanceof ImageMarkup) {
                         ImageMarkup image = (ImageMarkup) copy;
-                        byte[] bArr2 = image.imageData;
+                        byte[] bArr2 = image.bytes;
                         byte[] bArr3 = Arrays.copyOf(bArr2, bArr2.length);
                         ha.j_2.e("copyOf(...)", bArr3);
-                        copy = ImageMarkup.copy$default(image, null, 0, null, bArr3, 7);
+                        copy = ImageMarkup.copy(image, null, 0, null, bArr3, 7);
                     }
                     copies.add(copy);
                 }
@@ -370,25 +370,25 @@ public final class ActionRunner implements ga.a_2 {
                                     // Copy stores the group with its union starting at (0, 0).
                                     // Scaling about (0, 0) and then offsetting by margin puts the
                                     // pasted group's top-left at (margin, margin).
-                                    Markup it10 = EditorState.translate((Markup) copies.get(i4), sx, new Point2(0.0f, 0.0f)).offset(margin, margin);
+                                    Markup it10 = EditorState.translate((Markup) copies.get(i4), sx, new Point2(0.0f, 0.0f)).offsetBy(margin, margin);
                                     Markup onPage;
                                     if (it10 instanceof InkMarkup) {
-                                        onPage = InkMarkup.copy$default((InkMarkup) it10, null, index, 0, 0.0f, null, 61);
+                                        onPage = InkMarkup.copy((InkMarkup) it10, null, index, 0, 0.0f, null, 61);
                                     } else if (it10 instanceof TextMarkup) {
-                                        onPage = TextMarkup.copy$default((TextMarkup) it10, null, index, 0, null, 61);
+                                        onPage = TextMarkup.copy((TextMarkup) it10, null, index, 0, null, 61);
                                     } else if (it10 instanceof ShapeMarkup) {
-                                        onPage = ShapeMarkup.copy$default((ShapeMarkup) it10, null, index, 0, null, null, 253);
+                                        onPage = ShapeMarkup.copy((ShapeMarkup) it10, null, index, 0, null, null, 253);
                                     } else if (it10 instanceof TextBoxMarkup) {
-                                        onPage = TextBoxMarkup.copy$default((TextBoxMarkup) it10, null, index, 0, null, null, 0.0f, 61);
+                                        onPage = TextBoxMarkup.copy((TextBoxMarkup) it10, null, index, 0, null, null, 0.0f, 61);
                                     } else if (it10 instanceof NoteMarkup) {
-                                        onPage = NoteMarkup.copy$default((NoteMarkup) it10, null, index, 0, null, null, 29);
+                                        onPage = NoteMarkup.copy((NoteMarkup) it10, null, index, 0, null, null, 29);
                                     } else {
                                         if (!(it10 instanceof ImageMarkup)) {
                                             // Any markup type not listed here ends the paste with
                                             // an exception.
                                             throw new ef.a_2();
                                         }
-                                        onPage = ImageMarkup.copy$default((ImageMarkup) it10, null, index, null, null, 13);
+                                        onPage = ImageMarkup.copy((ImageMarkup) it10, null, index, null, null, 13);
                                     }
                                     placed.add(StringIds.assignId(onPage));
                                 }
@@ -437,19 +437,13 @@ public final class ActionRunner implements ga.a_2 {
             }
             case 8: {
                 Float from = (Float) this.arg1;
-                q.c0_2 state = (q.c0_2) this.arg2;
+                androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState state = (androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState) this.arg2;
                 Float to = (Float) this.arg3;
-                q.b0_2 key = (q.b0_2) this.arg4;
+                androidx.compose.animation.core.AnimationSpec key = (androidx.compose.animation.core.AnimationSpec) this.arg4;
                 // Nothing is rebuilt when both bounds equal the stored ones. Repeated calls with
                 // the same values leave state.k and the flags untouched.
-                if (!from.equals(state.b) || !to.equals(state.i)) {
-                    state.b = from;
-                    state.i = to;
-                    q.u1_2 style = q.c_2.j;
-                    state.k = new q.f1_2(key, style, from, to, null);
-                    state.o.b.setValue(Boolean.TRUE);
-                    state.l = false;
-                    state.m = true;
+                if (!from.equals(state.getInitialValue$animation_core()) || !to.equals(state.getTargetValue$animation_core())) {
+                    state.updateValues$animation_core(from, to, key);
                 }
                 return s9.y_2.a;
             }
@@ -498,20 +492,20 @@ public final class ActionRunner implements ga.a_2 {
             default: {
                 SheetState sheetState = (SheetState) this.arg1;
                 kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) this.arg2;
-                q.b_2 filterState = (q.b_2) this.arg3;
+                androidx.compose.animation.core.Animatable filterState = (androidx.compose.animation.core.Animatable) this.arg3;
                 ga.a_2 onDone2 = (ga.a_2) this.arg4;
                 // Only an expanded sheet whose anchors include PartiallyExpanded takes this path.
                 // It starts both coroutines and returns without calling onDone2.
                 if ((SheetValue) sheetState.getAnchoredDraggableState$material3().getCurrentValue() == SheetValue.Expanded) {
-                    x0.c0_2 anchors = sheetState.getAnchoredDraggableState$material3().getAnchors();
+                    androidx.compose.material3.internal.DraggableAnchors anchors = sheetState.getAnchoredDraggableState$material3().getAnchors();
                     SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
-                    if (anchors.a.containsKey(partiallyExpanded)) {
+                    if (anchors.hasAnchorFor(partiallyExpanded)) {
                         sa.x_2.u(coroutineScope3, null, new a0.d0_2(filterState, null, 20), 3);
                         sa.x_2.u(coroutineScope3, null, new h2_2(sheetState, null, 0), 3);
                         return s9.y_2.a;
                     }
                 }
-                sa.x_2.u(coroutineScope3, null, new h2_2(sheetState, null, 1), 3).I(new s0.b1_2(3, onDone2));
+                sa.x_2.u(coroutineScope3, null, new h2_2(sheetState, null, 1), 3).invokeOnCompletion(new s0.b1_2(3, onDone2));
                 return s9.y_2.a;
             }
         }

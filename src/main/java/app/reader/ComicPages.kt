@@ -5,6 +5,8 @@ package app.reader
 import android.graphics.Bitmap
 import app.convert.BitmapLoader
 import book.model.Chapter
+import book.model.ReadingTimer
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
  * Comic reader pieces under the names its Kotlin files use.
@@ -42,3 +44,30 @@ var ComicViewModel.visiblePage: Int?
 fun ComicViewModel.onPageVisible() {
     saveProgress()
 }
+
+/** The comic reader's reading timer, under the name its page collector uses. */
+val ComicViewModel.readingTracker: ReadingTimer
+    get() = readingTimer
+
+/** The comic reader's mutable state. */
+val ComicViewModel.mutableUiState: MutableStateFlow<ComicUiState>
+    get() = uiState
+
+/** [ComicUiState.copy] with a named page: phase and message stay. */
+fun ComicUiState.copy(currentPage: Int = page): ComicUiState = ComicUiState.copy(this, null, currentPage, null, 9)
+
+/** Brings the timer up to now ([ReadingTimer.update]). */
+fun ReadingTimer.flush() {
+    update()
+}
+
+/** The clock value at the last update ([ReadingTimer.lastMs]). */
+val ReadingTimer.current: Long
+    get() = lastMs
+
+/** The start of the interval being counted ([ReadingTimer.startMs]). */
+var ReadingTimer.saved: Long
+    get() = startMs
+    set(value) {
+        startMs = value
+    }

@@ -71,7 +71,7 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         z0.s0_2 empty = z0.m_2.a;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
 
         switch (this.kind) {
             case 0: {
@@ -235,12 +235,12 @@ public final class ComposeLambda implements Function2 {
             }
             case 7: {
                 z0.q_2 $composer10 = (z0.q_2) p0;
-                AnnotationPanel.showBookmarksState((BookmarksUiState) this.first, (Function0) this.second, (h1.d_2) this.third, $composer10, z0.b_2.D(385));
+                AnnotationPanel.showBookmarksState((BookmarksUiState) this.first, ((Function0) this.second)::invoke, (h1.d_2) this.third, $composer10, z0.b_2.D(385));
                 return unit;
             }
             case 8: {
                 z0.q_2 $composer11 = (z0.q_2) p0;
-                AnnotationPanel.BookmarksPanel((PdfViewModel) this.first, (DocUiState) this.third, (Function0) this.second, $composer11, z0.b_2.D(385));
+                AnnotationPanel.BookmarksPanel((PdfViewModel) this.first, (DocUiState) this.third, ((Function0) this.second)::invoke, $composer11, z0.b_2.D(385));
                 return unit;
             }
             case 9: {
@@ -250,12 +250,12 @@ public final class ComposeLambda implements Function2 {
             }
             case 10: {
                 z0.q_2 $composer13 = (z0.q_2) p0;
-                h0.v0_2.f((androidx.compose.ui.Modifier) this.first, (s0.q1_2) this.second, (h1.d_2) this.third, $composer13, z0.b_2.D(385));
+                ComposeInternals.coreTextFieldRootBox((androidx.compose.ui.Modifier) this.first, this.second, (Function2) (h1.d_2) this.third, $composer13, z0.b_2.D(385));
                 return unit;
             }
             case 11: {
                 z0.q_2 $composer14 = (z0.q_2) p0;
-                LibraryComposables.documentListRow((DocumentEntity) this.first, (Function2) this.second, (h1.d_2) this.third, $composer14, z0.b_2.D(1));
+                LibraryComposables.documentListRow((DocumentEntity) this.first, ((Function2) this.second)::invoke, (h1.d_2) this.third, $composer14, z0.b_2.D(1));
                 return unit;
             }
             case 12: {
@@ -276,10 +276,10 @@ public final class ComposeLambda implements Function2 {
                 // While selection mode is active, a tap toggles that id and never opens the
                 // document. When not selecting, a negative index passes "" instead of the current
                 // search query.
-                if (((LibraryUiState) libraryState.getValue()).selection.active) {
+                if (((LibraryUiState) libraryState.getValue()).selected.active) {
                     $this$invoke_u24lambda_u240.toggleSelection(id);
                 } else {
-                    function3.invoke(id, index, position >= 0 ? ((LibraryUiState) libraryState.getValue()).searchQuery : "");
+                    function3.invoke(id, index, position >= 0 ? ((LibraryUiState) libraryState.getValue()).query : "");
                 }
                 return unit;
             }
@@ -347,7 +347,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 16: {
                 z0.q_2 $composer17 = (z0.q_2) p0;
-                LibraryComposables.bookDetailsSection((DocumentEntity) this.first, (BookStateEntity) this.second, (Function2) this.third, $composer17, z0.b_2.D(1));
+                LibraryComposables.bookDetailsSection((DocumentEntity) this.first, (BookStateEntity) this.second, ((Function2) this.third)::invoke, $composer17, z0.b_2.D(1));
                 return unit;
             }
             case 17: {
@@ -360,7 +360,7 @@ public final class ComposeLambda implements Function2 {
                     // The create button is hidden while selecting, while busy, or while an action
                     // is pending. The else branch still opens and closes an empty group so group
                     // structure stays consistent.
-                    if (!((LibraryUiState) libraryState.getValue()).selection.active && !((LibraryUiState) libraryState.getValue()).isBusy()
+                    if (!((LibraryUiState) libraryState.getValue()).selected.active && ((LibraryUiState) libraryState.getValue()).busy == null
                             && ((LibraryUiState) libraryState.getValue()).pendingAction == null) {
                         $composer18.W(1720162747);
                         // In Books this opens the picker through launcher. Other sections go
@@ -373,7 +373,7 @@ public final class ComposeLambda implements Function2 {
                                 next = new PickerLauncherAction(launcher, 1);
                                 $composer18.g0(next);
                             }
-                            LibraryComposables.createButton((Function0) next, null, "Add book", $composer18, 384, 2);
+                            LibraryComposables.newButton(((Function0) next)::invoke, null, "Add book", $composer18, 384, 2);
                             $composer18.p(false);
                         } else {
                             $composer18.W(-1884167963);
@@ -383,7 +383,7 @@ public final class ComposeLambda implements Function2 {
                                 next$iv5 = new h0.d0_2(dialogState, 4);
                                 $composer18.g0(next$iv5);
                             }
-                            LibraryComposables.createButton((Function0) next$iv5, null, null, $composer18, 0, 6);
+                            LibraryComposables.newButton(((Function0) next$iv5)::invoke, null, null, $composer18, 0, 6);
                             $composer18.p(false);
                         }
                         $composer18.p(false);
@@ -620,15 +620,15 @@ public final class ComposeLambda implements Function2 {
             }
             case 24: {
                 z0.q_2 $composer28 = (z0.q_2) p0;
-                b7.jh.a((androidx.navigation.NavBackStackEntry) this.first, (androidx.compose.runtime.saveable.SaveableStateHolder) this.second, (h1.d_2) this.third, $composer28, z0.b_2.D(385));
+                app.util.jh.a((androidx.navigation.NavBackStackEntry) this.first, (androidx.compose.runtime.saveable.SaveableStateHolder) this.second, (h1.d_2) this.third, $composer28, z0.b_2.D(385));
                 return unit;
             }
             default: {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
-                q.v0_2 settings = (q.v0_2) this.second;
+                androidx.compose.animation.core.SeekableTransitionState settings = (androidx.compose.animation.core.SeekableTransitionState) this.second;
                 androidx.navigation.NavBackStackEntry manager = (androidx.navigation.NavBackStackEntry) this.third;
                 float delta3 = (Float) p0;
-                sa.x_2.u(scope, null, new q.n1_2(delta3, settings, manager, null), 3);
+                sa.x_2.u(scope, null, (Function2) (launched, continuation) -> settings.seekTo(delta3, manager, (kotlin.coroutines.Continuation) continuation), 3);
                 return unit;
             }
         }

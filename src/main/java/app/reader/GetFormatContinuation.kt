@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE")
 package app.reader
 
 import androidx.datastore.core.CorruptionException
@@ -11,6 +12,12 @@ import app.library2.BookStateEntity
 import app.library2.BookStateRepository
 import app.library2.DocumentEntity
 import app.library2.LibraryRepository
+import app.library2.bookDao
+import app.library2.bookStateDao
+import app.library2.copy
+import app.library2.documentDao
+import app.library2.encodeLocator
+import app.library2.stateFor
 import app.markup.BookmarkPageChange
 import app.markup.ReadingPosition
 import app.pdf.edit.Existing
@@ -124,7 +131,7 @@ suspend fun ShelfViewModel.openDocument(document: DocumentEntity, onOpened: (Any
 suspend fun DocumentViewModel.addPages(selected: List<DocumentEntity>): Any? {
     // This throws on an empty selection, and the first document's pages always come first.
     val primary = selected.first()
-    val items = ArrayList<PageItem>()
+    val items = ArrayList<app.pdf.edit.PageSpec>()
     // The first document's pages keep their order with rotation 0; pages from the other documents
     // are appended in selection order.
     items.addAll((0 until primary.pageCount).map { Existing(it, 0) })

@@ -1,6 +1,6 @@
 package app.reader;
 
-import n9.Flusher;
+import readaloud.Flusher;
 
 import java.util.Map;
 

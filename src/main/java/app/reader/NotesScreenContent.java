@@ -66,7 +66,7 @@ public final class NotesScreenContent implements ga.f_2 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         z0.s0_2 emptyMarker = z0.m_2.a;
         boolean z = false;
-        s9.y_2 unit = s9.y_2.a;
+        kotlin.Unit unit = s9.y_2.a;
         Object thirdValue = this.third;
         Object fourthValue = this.fourth;
         Object secondValue = this.second;
@@ -224,7 +224,7 @@ public final class NotesScreenContent implements ga.f_2 {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = sa.h0_2.a;
                 // The open work is handed to DocumentOpenContinuation through coroutineScope
                 // together with the captured app, lifecycle owner and nav controller.
-                sa.x_2.u(coroutineScope, xa.n_2.a.m, new DocumentOpenContinuation(app, id, lifecycleOwner, navController, intValue, query, null), 2);
+                sa.x_2.u(coroutineScope, kotlinx.coroutines.Dispatchers.getMain().getImmediate(), new DocumentOpenContinuation(app, id, lifecycleOwner, navController, intValue, query, null), 2);
                 return unit;
             }
         }

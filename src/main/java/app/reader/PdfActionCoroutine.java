@@ -31,6 +31,14 @@ public final class PdfActionCoroutine extends y9.i_2 implements ga.e_2 {
      * This constructor serves variants 0, 1, 2 and 6, which carry a receiver in L$0 plus two
      * captured values.
      */
+    /**
+     * Variant 2 for a caller that holds the PDF screen's view model under its base type: writes a
+     * copy of the document, opened with password, without its password protection to output.
+     */
+    public PdfActionCoroutine(app.pdf3.DocumentViewModel viewModel, String password, File output) {
+        this((PdfViewModel) viewModel, password, output, null, 2);
+    }
+
     public PdfActionCoroutine(Object obj, Object obj2, Object obj3, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
@@ -49,12 +57,12 @@ public final class PdfActionCoroutine extends y9.i_2 implements ga.e_2 {
                 return ((PdfActionCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).s(s9.y_2.a);
             case 1:
                 PdfActionCoroutine pdfActionCoroutine = (PdfActionCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-                s9.y_2 unit = s9.y_2.a;
+                kotlin.Unit unit = s9.y_2.a;
                 pdfActionCoroutine.s(unit);
                 return unit;
             case 2:
                 PdfActionCoroutine pdfActionCoroutine2 = (PdfActionCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-                s9.y_2 unit2 = s9.y_2.a;
+                kotlin.Unit unit2 = s9.y_2.a;
                 pdfActionCoroutine2.s(unit2);
                 return unit2;
             case 3:
@@ -62,18 +70,18 @@ public final class PdfActionCoroutine extends y9.i_2 implements ga.e_2 {
             case 4:
                 // Variant 4 is the only one whose first argument is cast to j4.b_2 instead of
                 // sa.v_2. p keeps that argument as L$0 and s reads it back.
-                PdfActionCoroutine pdfActionCoroutine3 = (PdfActionCoroutine) p((j4.b_2) obj, (kotlin.coroutines.Continuation) obj2);
-                s9.y_2 unit3 = s9.y_2.a;
+                PdfActionCoroutine pdfActionCoroutine3 = (PdfActionCoroutine) p((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit3 = s9.y_2.a;
                 pdfActionCoroutine3.s(unit3);
                 return unit3;
             case 5:
                 PdfActionCoroutine pdfActionCoroutine4 = (PdfActionCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-                s9.y_2 unit4 = s9.y_2.a;
+                kotlin.Unit unit4 = s9.y_2.a;
                 pdfActionCoroutine4.s(unit4);
                 return unit4;
             default:
                 PdfActionCoroutine pdfActionCoroutine5 = (PdfActionCoroutine) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-                s9.y_2 unit5 = s9.y_2.a;
+                kotlin.Unit unit5 = s9.y_2.a;
                 pdfActionCoroutine5.s(unit5);
                 return unit5;
         }
@@ -91,7 +99,7 @@ public final class PdfActionCoroutine extends y9.i_2 implements ga.e_2 {
             case 2:
                 return new PdfActionCoroutine((PdfViewModel) this.L$0, (String) this.first, (File) this.second, continuation, 2);
             case 3:
-                PdfActionCoroutine pdfActionCoroutine = new PdfActionCoroutine((e2.z_2) this.first, (h0.j1_2) this.second, continuation, 3);
+                PdfActionCoroutine pdfActionCoroutine = new PdfActionCoroutine((androidx.compose.ui.input.pointer.PointerInputScope) this.first, (androidx.compose.foundation.text.TextDragObserver) this.second, continuation, 3);
                 pdfActionCoroutine.L$0 = obj;
                 return pdfActionCoroutine;
             case 4:
@@ -111,7 +119,7 @@ public final class PdfActionCoroutine extends y9.i_2 implements ga.e_2 {
     public final Object s(Object obj) {
         try {
             int i = this.variant;
-            s9.y_2 unit = s9.y_2.a;
+            kotlin.Unit unit = s9.y_2.a;
             Object obj2 = this.second;
             Object obj3 = this.first;
             switch (i) {
@@ -126,7 +134,7 @@ public final class PdfActionCoroutine extends y9.i_2 implements ga.e_2 {
                     // With a target id, the first element matching it is used. A null id, or no
                     // match, falls back to the element from parse.Z().
                     if (targetId != null) {
-                        ff.b_2.c(targetId);
+                        org.jsoup.helper.Validate.notEmpty(targetId);
                         body = parse.getElementById(targetId);
                         if (body == null) {
                             body = parse.body();
@@ -148,7 +156,7 @@ public final class PdfActionCoroutine extends y9.i_2 implements ga.e_2 {
                     PdfViewModel pdfViewModel = (PdfViewModel) this.L$0;
                     // The source is the stored PDF for the view model's document id. The copy goes
                     // to the File held in second.
-                    File resolveFile = pdfViewModel.documentRepository.store.resolveFile(pdfViewModel.documentId, DocumentFormat.Pdf);
+                    File resolveFile = pdfViewModel.getDocumentRepository().getFileStore().storedFile(pdfViewModel.documentId, DocumentFormat.Pdf);
                     String str = (String) obj3;
                     ha.j_2.f("password", str);
                     PDDocument load = PdfLoader.load(resolveFile, str);
@@ -171,17 +179,17 @@ public final class PdfActionCoroutine extends y9.i_2 implements ga.e_2 {
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
                     // Launches two child jobs in the scope taken from L$0. They differ only in the
                     // last h0.k0_2 argument, 1 then 2. The second job is what s returns.
-                    sa.x_2.u(coroutineScope, null, new h0.k0_2((e2.z_2) obj3, (h0.j1_2) obj2, null, 1), 1);
-                    return sa.x_2.u(coroutineScope, null, new h0.k0_2((e2.z_2) obj3, (h0.j1_2) obj2, null, 2), 1);
+                    sa.x_2.u(coroutineScope, null, new h0.k0_2((androidx.compose.ui.input.pointer.PointerInputScope) obj3, (androidx.compose.foundation.text.TextDragObserver) obj2, null, 1), 1);
+                    return sa.x_2.u(coroutineScope, null, new h0.k0_2((androidx.compose.ui.input.pointer.PointerInputScope) obj3, (androidx.compose.foundation.text.TextDragObserver) obj2, null, 2), 1);
                 case 4:
-                    j4.b_2 preferences = (j4.b_2) this.L$0;
+                    androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
                     s9.a_2.e(obj);
                     DetailsRepository detailsRepository = (DetailsRepository) obj3;
                     hb.c_2 json = hb.c_2.d;
                     List list = (List) obj2;
                     // Writes the encoded list under detailsRepository.key. An empty list is
                     // written the same way.
-                    preferences.d(detailsRepository.key, json.b(new gb.c_2(gb.n1_2.a, 0), list));
+                    preferences.set(detailsRepository.key, json.b(new gb.c_2(gb.n1_2.a, 0), list));
                     return unit;
                 case 5:
                     s9.a_2.e(obj);
@@ -201,13 +209,13 @@ public final class PdfActionCoroutine extends y9.i_2 implements ga.e_2 {
                 default:
                     s9.a_2.e(obj);
                     Iterable entries = (Iterable) (Set) ((z0.w0_2) this.L$0).getValue();
-                    u4.i0_2 navigator = (androidx.navigation.compose.ComposeNavigator) obj3;
+                    androidx.navigation.compose.ComposeNavigator navigator = (androidx.navigation.compose.ComposeNavigator) obj3;
                     androidx.compose.runtime.snapshots.SnapshotStateList pending = (androidx.compose.runtime.snapshots.SnapshotStateList) obj2;
                     for (androidx.navigation.NavBackStackEntry entry : (Iterable<androidx.navigation.NavBackStackEntry>) entries) {
                         // An entry is passed to navigator.b().c only when it is absent both from
                         // the list read through navigator.b() and from pending.
-                        if (!((List) ((kotlinx.coroutines.flow.MutableStateFlow) navigator.b().e.b).getValue()).contains(entry) && !pending.contains(entry)) {
-                            navigator.b().c(entry);
+                        if (!((List) navigator.getBackStack().getValue()).contains(entry) && !pending.contains(entry)) {
+                            navigator.onTransitionComplete(entry);
                         }
                     }
                     return unit;

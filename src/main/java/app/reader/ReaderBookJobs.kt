@@ -54,10 +54,26 @@ suspend fun findBookFiles(viewModel: ReaderViewModel): BookContent =
 suspend fun openBook(viewModel: ReaderViewModel) {
     viewModel.update { BookUiState.copy(it, false, false, Idle.INSTANCE, null, null, null, null, null, null, false, null, null, false, null, null, null, 65531) }
     val content: BookContent
+    try {
+        content = findBookFiles(viewModel)
+    } catch (cause: CancellationException) {
+        throw cause
+    } catch (cause: Throwable) {
+        viewModel.showError(cause.message?.takeIf { it.startsWith("This book") } ?: OPEN_FAILED)
+        return
+    }
+    placeBook(viewModel, content)
+}
+
+/**
+ * Shows the opened book: the reader starts at the chapter the route asked for, else at the saved
+ * position, else at the start, and the route's search (if any) runs. A failure leaves the Failed
+ * phase with its message.
+ */
+suspend fun placeBook(viewModel: ReaderViewModel, content: BookContent) {
     val start: BookLocator?
     val plainText: Boolean
     try {
-        content = findBookFiles(viewModel)
         val spine = content.book.spine
         start = if (viewModel.pageIndex in spine.indices) {
             BookLocator(0, 126, (spine[viewModel.pageIndex] as Chapter).href, null, null, null)

@@ -119,6 +119,25 @@ public abstract class ReaderComposables {
         SearchIconContent = new h1.d_2(searchIconBody, false, -871826734);
     }
 
+    /** The book's page area ({@link #BookContentView}), under the name the reader content calls. */
+    public static final void ReaderBody(ReaderViewModel viewModel, BookUiState state, ga.a_2 onTap,
+            androidx.compose.ui.Modifier modifier, z0.q_2 composer, int changed) {
+        BookContentView(viewModel, state, onTap, modifier, composer, changed);
+    }
+
+    /** The reader's bottom controls ({@link #ReadingProgressBar}), under the name the reader content calls. */
+    public static final void ReaderControls(BookUiState state, ReaderViewModel viewModel, ga.c_2 onSeek,
+            androidx.compose.ui.Modifier modifier, z0.q_2 composer, int changed) {
+        ReadingProgressBar(state, viewModel, onSeek, modifier, composer, changed);
+    }
+
+    /** The page navigation bar ({@link #PageNavigationBar}), under the name the PDF reader calls. */
+    public static final void PageNavigator(String title, String detail, ga.a_2 onPrevious, ga.a_2 onNext,
+            boolean canGoPrevious, boolean canGoNext, ga.a_2 onTitleClick, z0.q_2 composer, int changed,
+            int defaults) {
+        PageNavigationBar(title, detail, onPrevious, onNext, canGoPrevious, canGoNext, onTitleClick, composer, changed, defaults);
+    }
+
     public static final void ThemedReaderContent(ReaderViewModel viewModel, BookUiState state, ga.a_2 onBack,
             ga.c_2 onOpenPanel, ga.a_2 onAddNote, SnackbarHostState snackbarHostState, z0.q_2 composer, int changed) {
         composer.X(-1971652679);
@@ -557,7 +576,7 @@ public abstract class ReaderComposables {
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             ReaderViewModel viewModel = (ReaderViewModel) qc_2.a(ha.v_2.a(ReaderViewModel.class), owner, key, factory,
                     extras, composer);
-            z0.w0_2 uiState = xa_2.c(viewModel.uiState, composer);
+            z0.w0_2 uiState = z0.f1_2.view(xa_2.c(viewModel.uiState, composer));
             Object[] searchInputs = new Object[0];
             Object searchInit = composer.K();
             z0.s0_2 empty = z0.m_2.a;
@@ -699,7 +718,7 @@ public abstract class ReaderComposables {
                 boolean saveInvalid = composer.h(viewModel) | composer.f(addingNote);
                 Object save = composer.K();
                 if (saveInvalid || save == empty) {
-                    save = new EventHandler(viewModel, addingNote, 0);
+                    save = new EventHandler(viewModel, (runtime.MutableValue) addingNote, 0);
                     composer.g0(save);
                 }
                 ga.c_2 onSave = (ga.c_2) save;
@@ -798,8 +817,8 @@ public abstract class ReaderComposables {
                     composer.g0(close);
                 }
                 CommonUi.BottomSheet((ga.a_2) close, null, m2.f(true, null, composer, 6, 2), 0L,
-                        h1.j_2.d(677295838, new ReaderSheetLambda(viewModel, openPanel, onPanelAction, onPanelSecondaryAction,
-                        searchOpen, uiState, editingNote), composer), composer, 24576, 10);
+                        (kotlin.jvm.functions.Function3) h1.j_2.d(677295838, new ReaderSheetLambda(viewModel, openPanel, onPanelAction, onPanelSecondaryAction,
+                        searchOpen, uiState, editingNote), composer).real, composer, 24576, 10);
                 composer.p(false);
             } else {
                 composer.W(1832122018);
@@ -1292,12 +1311,7 @@ public abstract class ReaderComposables {
         // Depth at entry. When composer.S is set, it is read from the writer and stored negated.
         // One int then tells the early exit below both which depth counter to unwind and to what
         // level.
-        int groupDepth;
-        if (composer.S) {
-            groupDepth = -composer.I.v;
-        } else {
-            groupDepth = composer.G.i;
-        }
+        int groupDepth = composer.getCurrentMarker();
         int dirty = changed | (composer.f(id) ? 4 : 2) | (composer.d(startPage) ? 32 : 16)
                 | (composer.h(onBack) ? 256 : 128);
         z0.p1_2 scope;
@@ -1313,7 +1327,7 @@ public abstract class ReaderComposables {
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             ComicViewModel viewModel = (ComicViewModel) qc_2.a(ha.v_2.a(ComicViewModel.class), owner, key, factory,
                     extras, composer);
-            z0.w0_2 uiState = xa_2.c(viewModel.uiState, composer);
+            z0.w0_2 uiState = z0.f1_2.view(xa_2.c(viewModel.uiState, composer));
             ComicLifecycleEffect(viewModel, composer, 0);
             androidx.compose.ui.Modifier screenModifier = y.c_2.f(y.c_2.g(androidx.compose.foundation.layout.c_2.c));
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = y.p_2.a(y.i_2.c, l1.c_2.t, composer, 0);
@@ -1395,34 +1409,7 @@ public abstract class ReaderComposables {
                 // is registered, so the group structure is left as it was at entry.
                 if (comic == null) {
                     // Closes every group opened since entry before leaving early.
-                    if (groupDepth < 0) {
-                        int targetDepth = -groupDepth;
-                        z0.f2_2 writer = composer.I;
-                        while (true) {
-                            int depth = writer.v;
-                            if (depth <= targetDepth) {
-                                break;
-                            }
-                            composer.p(writer.x(depth));
-                        }
-                    } else {
-                        // Writer-side groups are closed first, for as long as composer.S stays
-                        // set. Reader-side groups are then closed down to groupDepth.
-                        if (composer.S) {
-                            z0.f2_2 writer = composer.I;
-                            while (composer.S) {
-                                composer.p(writer.x(writer.v));
-                            }
-                        }
-                        z0.b2_2 reader = composer.G;
-                        while (true) {
-                            int depth = reader.i;
-                            if (depth <= groupDepth) {
-                                break;
-                            }
-                            composer.p(reader.l(depth));
-                        }
-                    }
+                    composer.endToMarker(groupDepth);
                     scope = composer.r();
                     if (scope != null) {
                         restart = new f1_2(id, startPage, onBack, changed, 0);
@@ -1443,7 +1430,7 @@ public abstract class ReaderComposables {
                 ga.a_2 pageCountProvider = (ga.a_2) pageCount;
                 float pagerDefault = d0.j0_2.a;
                 Object[] pagerInputs = new Object[0];
-                a1.l0_2 saver = d0.b_2.J;
+                androidx.compose.runtime.saveable.Saver saver = d0.b_2.J;
                 boolean pagerInvalid = composer.d(initialPage) | composer.c(0.0F) | composer.f(pageCountProvider);
                 Object pagerInit = composer.K();
                 if (pagerInvalid || pagerInit == empty) {
@@ -1699,7 +1686,7 @@ public abstract class ReaderComposables {
                         | (composer.h(coroutineScope) | composer.h(viewModel) | dismissBits == 16384);
                 Object save = composer.K();
                 if (saveInvalid || save == empty) {
-                    LaunchAction savePdf = new LaunchAction(coroutineScope, savingPdf, onDismiss, onPdfSaved, viewModel, 0);
+                    LaunchAction savePdf = new LaunchAction(coroutineScope, (runtime.MutableValue) savingPdf, onDismiss, onPdfSaved, viewModel, 0);
                     composer.g0(savePdf);
                     save = savePdf;
                 }
@@ -1871,7 +1858,7 @@ public abstract class ReaderComposables {
             }
             z0.b_2.d(viewModel, lifecycleOwner, (ga.c_2) lifecycleEffect, composer);
             // Toggling volume-key paging, or a change of activityKey, reruns the activity effect.
-            Object[] keys = {viewModel, activity, state.prefs.volumeKeys, state.activityKey};
+            Object[] keys = {viewModel, activity, state.prefs.volumeKeys, state.phase};
             boolean activityInvalid = composer.h(state) | composer.h(activity) | composer.h(viewModel);
             Object activityEffect = composer.K();
             if (activityInvalid || activityEffect == empty) {
@@ -2185,7 +2172,7 @@ public abstract class ReaderComposables {
             // The title column is clickable only when a title callback exists; otherwise it gets
             // the plain modifier.
             androidx.compose.ui.Modifier centerModifier = androidx.compose.foundation.layout.c_2.f(new LayoutWeightElement(1.0F, true),
-                    Spacing.touchTarget, 0.0F, 2).f(titleClick != null
+                    Spacing.touchTarget, 0.0F, 2).then(titleClick != null
                     ? androidx.compose.foundation.a_2.d(base, false, null, semantics.Role.box(0), titleClick, 11) : base);
             float compact = Spacing.compact;
             androidx.compose.ui.Modifier paddedCenter = androidx.compose.foundation.layout.a_2.k(centerModifier, compact, compact);

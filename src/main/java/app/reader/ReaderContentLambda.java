@@ -28,7 +28,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import nc.HashUtils;
+import app.hash.HashUtils;
 
 import w0.a4_2;
 import w0.j6_2;
@@ -382,7 +382,7 @@ public final class ReaderContentLambda implements ga.e_2 {
 				androidx.compose.ui.Modifier contentsModifier = y.r0_2.a(rowScope, companion);
 				Modifier fillHeight = androidx.compose.foundation.layout.c_2.b;
 				ComponentsKt.LabeledIconButton(contentsIcon, "Contents", onContents, contentsModifier.then(fillHeight), false, false, 0L, true, composer, 12582960, 0x70);
-				ComponentsKt.LabeledIconButton(DisplayIcons.icon(), "Display", onDisplay, y.r0_2.a(rowScope, companion).f(fillHeight), false, false, 0L, true, composer, 12582960, 0x70);
+				ComponentsKt.LabeledIconButton(DisplayIcons.icon(), "Display", onDisplay, y.r0_2.a(rowScope, companion).then(fillHeight), false, false, 0L, true, composer, 12582960, 0x70);
 				androidx.compose.ui.graphics.vector.ImageVector bookmarkIcon = BookmarkIcons.icon();
 				// The bookmark task is rebuilt only when viewModel changes. Otherwise the cached
 				// task keeps the view model it was built with.
@@ -393,7 +393,7 @@ public final class ReaderContentLambda implements ga.e_2 {
 					composer.g0(bookmarkTask);
 					bookmark = bookmarkTask;
 				}
-				ComponentsKt.LabeledIconButton(bookmarkIcon, "Bookmark", (ga.a_2) (ha.h) bookmark, y.r0_2.a(rowScope, companion).f(fillHeight), false, false, 0L, true, composer, 12582960, 0x70);
+				ComponentsKt.LabeledIconButton(bookmarkIcon, "Bookmark", (ga.a_2) (ha.h) bookmark, y.r0_2.a(rowScope, companion).then(fillHeight), false, false, 0L, true, composer, 12582960, 0x70);
 				composer.p(true);
 				composer.p(true);
 			} else {

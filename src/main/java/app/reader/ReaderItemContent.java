@@ -63,7 +63,7 @@ public final class ReaderItemContent implements ga.g_2 {
                     BookAnnotationEntity entry = (BookAnnotationEntity) ((ArrayList) this.firstArg).get(intValue);
                     composer.W(530836807);
                     androidx.compose.ui.graphics.vector.ImageVector icon = BookmarkIcons.icon();
-                    String title = entry.title;
+                    String title = entry.quote;
                     // A blank title falls back to the title of the matching chapter
                     if (pa.k_2.A(title)) {
                         // Every failed lookup gives the literal "Bookmark": no book, no chapter
@@ -80,7 +80,7 @@ public final class ReaderItemContent implements ga.g_2 {
                                 Iterator it = iterable.iterator();
                                 while (it.hasNext()) {
                                     Object next = it.next();
-                                    if (ha.j_2.b(((Chapter) next).id, entry.chapterId)) {
+                                    if (ha.j_2.b(((Chapter) next).href, entry.href)) {
                                         chapter = (Chapter) next;
                                         break;
                                     }
@@ -124,7 +124,7 @@ public final class ReaderItemContent implements ga.g_2 {
                 androidx.navigation.NavBackStackEntry entry2 = (androidx.navigation.NavBackStackEntry) second;
                 z0.q_2 composer2 = (z0.q_2) third;
                 ((Number) fourth).intValue();
-                boolean isCurrent = ha.j_2.b(((q.v0_2) this.firstArg).d.getValue(), (androidx.navigation.NavBackStackEntry) this.secondArg);
+                boolean isCurrent = ha.j_2.b(((androidx.compose.animation.core.SeekableTransitionState) this.firstArg).getCurrentState(), (androidx.navigation.NavBackStackEntry) this.secondArg);
                 androidx.navigation.NavBackStackEntry tocEntry = entry2;
                 // The backward search runs only when the fourthArg flag is false and this entry is
                 // not the current one; otherwise entry2 is drawn as given.

@@ -6,7 +6,7 @@ import app.markup.ReadingPosition;
 import app.pdf3.PageLayoutState;
 import app.pdf.PdfLifecycleCoroutine;
 import app.pdf3.PdfViewModel;
-import app.persist.Flusher;
+import readaloud.Flusher;
 import app.document2.NoteActionTask;
 import app.document2.PdfPipeline;
 import app.flow.ReaderCoroutine;
@@ -134,21 +134,17 @@ public final class ReaderLifecycleObserver implements androidx.lifecycle.Lifecyc
                 }
                 return;
             default:
-                x4.g_2 tree = (x4.g_2) obj;
+                androidx.navigation.internal.NavControllerImpl tree = (androidx.navigation.internal.NavControllerImpl) obj;
                 // The tree's value is set from every event. Entry states are updated only when
                 // tree.c is non-null, each one receiving the same event.getTargetState() value.
-                tree.q = event.getTargetState();
-                if (tree.c != null) {
-                    ArrayList list = t9.m_2.a0(tree.f);
+                tree.setHostLifecycleState$navigation_runtime_release(event.getTargetState());
+                if (tree.get_graph$navigation_runtime_release() != null) {
+                    ArrayList list = t9.m_2.a0(tree.getBackQueue$navigation_runtime_release());
                     int size = list.size();
                     for (int i2 = 0; i2 < size; i2++) {
                         androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) list.get(i2);
                         Objects.requireNonNull(entry);
-                        x4.c_2 entryState = entry.o;
-                        Objects.requireNonNull(entryState);
-                        entryState.a.k = event.getTargetState();
-                        entryState.d = event.getTargetState();
-                        entryState.b();
+                        entry.handleLifecycleEvent(event);
                     }
                     return;
                 }

@@ -84,6 +84,8 @@ class ReaderBooks(private val app: App) {
         val document = app.getStore().findDocument(bookId)
             ?: throw IllegalStateException("This book is no longer in your library.")
         val format = book.model.DocumentFormat.parse(document.format)
+        // A PDF opens as its book copy ("Read as book"), made from its text.
+        if (format == book.model.DocumentFormat.Pdf) return app.pdfConverter().openConverted(bookId, document.title).also { opened = bookId to it }
         val files = DocumentStore(app)
         val content = withContext(Dispatchers.IO) {
             BookConverter.exportBook(files.storedFile(bookId, format), format, document.title, files.derivedFile(bookId))

@@ -42,6 +42,8 @@ class ReaderViewModel(
         )
     )
     @JvmField val uiState: MutableStateFlow<BookUiState> = _uiState
+    /** Same flow as [uiState], under the name the Java callbacks read. */
+    @JvmField val state: MutableStateFlow<BookUiState> = _uiState
     private val eventChannel = Channel<ReaderCommand>(Channel.BUFFERED)
     val events = eventChannel.receiveAsFlow()
     @JvmField val timer = ReadingTimer { SystemClock.elapsedRealtime() }
@@ -64,7 +66,7 @@ class ReaderViewModel(
                 }
             when (result) {
                 is UiResult.Error -> showError(result.message)
-                is UiResult.Success -> _uiState.update { it.copy(book = result.data) }
+                is UiResult.Success -> placeBook(this@ReaderViewModel, result.data)
             }
         }
         viewModelScope.launch {
@@ -122,6 +124,9 @@ class ReaderViewModel(
     private fun emit(command: ReaderCommand) {
         viewModelScope.launch { eventChannel.send(command) }
     }
+
+    /** Sends [command] to the reader screen, as [emit] does; for callers outside this class. */
+    fun emitCommand(command: ReaderCommand) = emit(command)
 
     fun showError(message: String) {
         _uiState.update {

@@ -1,6 +1,6 @@
 package app.reader;
 
-import adapters.SettingsAdapter;
+import androidx.webkit.internal.WebSettingsAdapter;
 
 import android.content.Context;
 import android.os.Build;
@@ -18,12 +18,12 @@ import app.web.NoOpSettings;
 import app.web.ProviderAdapter;
 import app.web.ProviderFactory;
 import app.web.ReplyProxyPeer;
-import app.web.WebkitGlue;
+import androidx.webkit.internal.WebViewGlueCommunicator;
 
 import book.model.ReaderCommand;
 
-import boundary.BoundaryCast;
-import boundary.HandlerProxy;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
+import androidx.webkit.internal.WebkitToCompatConverter;
 
 import collections.Sets;
 
@@ -96,12 +96,10 @@ public final class ReaderWebView extends WebView {
             if (!CompatFeatures.darkeningFeature.isAvailable()) {
                 throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
             }
-            SettingsAdapter settingsAdapter;
+            WebSettingsAdapter settingsAdapter;
             try {
-                Class<WebSettingsBoundaryInterface> boundaryClass = WebSettingsBoundaryInterface.class;
-                SettingsAdapter glue = WebkitGlue.factory;
-                settingsAdapter = new SettingsAdapter((WebSettingsBoundaryInterface) BoundaryCast.cast(boundaryClass,
-                        ((WebkitToCompatConverterBoundaryInterface) glue.delegate).convertSettings(compatSettings)));
+                WebkitToCompatConverter glue = WebViewGlueCommunicator.getCompatConverter();
+                settingsAdapter = glue.convertSettings(compatSettings);
             } catch (ClassCastException e) {
                 // Android 11 may wrap WebSettings; fall back to a no-op adapter there
                 if (Build.VERSION.SDK_INT != 30
@@ -114,7 +112,7 @@ public final class ReaderWebView extends WebView {
                 settingsAdapter = new NoOpSettings(null);
             }
             // Darkening is applied through whichever adapter was built, including the no-op one.
-            settingsAdapter.applyDarkening();
+            settingsAdapter.setAlgorithmicDarkeningAllowed(false);
         }
 
         // The client is set before any load, so the first page request already goes through it.
@@ -145,7 +143,7 @@ public final class ReaderWebView extends WebView {
             String[] originArray = (String[]) origins.toArray(new String[0]);
             WebViewProviderBoundaryInterface webViewProviderBoundaryInterface = providerAdapter.boundary;
             MultiHandler handler = new MultiHandler(0, listener);
-            webViewProviderBoundaryInterface.addWebMessageListener("folio", originArray, new HandlerProxy(handler));
+            webViewProviderBoundaryInterface.addWebMessageListener("folio", originArray, BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(handler));
             // The page loads only after the listener is registered, so the page can use the bridge
             // from its first load.
             loadUrl(URL);
@@ -160,6 +158,11 @@ public final class ReaderWebView extends WebView {
      * The marks command is always remembered. Before the bridge exists, only init is kept,
      * settings fold into it, and any other command is dropped.
      */
+    /** Same as {@link #sendCommand}. */
+    public final void send(ReaderCommand readerCommand) {
+        sendCommand(readerCommand);
+    }
+
     public final void sendCommand(ReaderCommand readerCommand) {
         Intrinsics.checkParameter("command", readerCommand);
         String type = readerCommand.type;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.reader
 
 import android.os.Build
@@ -32,21 +33,21 @@ class TaskFunction(
             }
             2 -> {
                 val store = target as g4.b0_2
-                if (store.o.l() !is g4.l0_2) {
+                if (store.inMemoryCache.currentState !is g4.l0_2) {
                     // Suspends only when store.o.l() is not g4.l0_2; otherwise emit returns at
                     // once.
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                        g4.b0_2.e(store, true, continuation)
+                        g4.readDataAndUpdateCache(store, true, continuation)
                     }
                 }
             }
-            3 -> (target as l2.d2_2).b.i((value as Number).toFloat())
+            3 -> (target as l2.d2_2).scaleFactor = (value as Number).toFloat()
             4 -> {
                 val request = target as q0.j_2
                 // startStylusHandwriting is only called on API 34 and later; older devices skip
                 // it.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    request.a().startStylusHandwriting(request.b)
+                    request.imm.startStylusHandwriting(request.view)
                 }
             }
             // A null value is sent as wa.c_2.b rather than null.

@@ -13,6 +13,11 @@ public final class ToolNameProvider implements ga.a_2 {
         this.$emit = function1;
     }
 
+    /** For a plain {@link kotlin.jvm.functions.Function1} callback: $emit's k hands on to its invoke. */
+    public ToolNameProvider(kotlin.jvm.functions.Function1 function1, int i) {
+        this(function1 instanceof ga.c_2 ? (ga.c_2) function1 : function1::invoke, i);
+    }
+
     /**
      * The emitted type depends on the variant, a String for most and an Integer for 4 and 5, so
      * the receiving function must accept both. Case matters: variant 2 emits Contents and 15 emits

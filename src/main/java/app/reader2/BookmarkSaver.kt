@@ -3,7 +3,7 @@ package app.reader2
 import app.library2.BookmarkRepository
 import app.library2.PdfResourcePool
 import app.markup.ReadingPosition
-import app.pdf3.PdfCompressJob
+import app.library2.VersionRestoreJob as PdfCompressJob
 import app.runtime.MutableValue
 import app.storage.VersionInfo
 import result.MessageException
@@ -23,7 +23,7 @@ class BookmarkSaver private constructor(
     private val sizeBytes: Long?,
     private val modifiedAt: Long?
 ) {
-    constructor(
+    internal constructor(
         target: BookmarkRepository,
         fileName: String,
         sizeBytes: Long?,

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.reader2
 
 import app.clip.toClipContent
@@ -34,13 +35,13 @@ class ReaderStateUpdate(
                 if (flag) {
                     // Collapse the selection to its end after copying.
                     val range = record.value.selection.max
-                    val state = PageState.createValue(
+                    val state = androidx.compose.ui.text.input.TextFieldValue(
                         record.value.text,
                         PackedRangeFactory.of(range, range)
                     )
                     // The new value goes out before selectionRange and the handle state are
                     // updated to match it.
-                    record.onValueChange(state)
+                    record.onValueChange.invoke(state)
                     record.selectionRange = state.selection
                     record.setHandleState(GetFormatContinuation.None)
                 }

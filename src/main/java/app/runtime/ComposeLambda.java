@@ -30,9 +30,9 @@ import document.DocumentScreens;
 import app.pdf3.PdfRenderSession;
 import app.pdf3.PdfViewModel;
 
-import draggable.DragHandle;
+import kotlin.jvm.internal.Ref;
 
-import extract.PageTextSource;
+import app.bookcache.BookContent;
 
 import fieldstate.FieldState;
 
@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import gestures.ScrollConsumer;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 import hosts.AnimationHost;
 
@@ -56,20 +56,20 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.HorizontalArrangement;
 
-import lazylayout.ItemFactory;
-import lazylayout.LayoutMeasurePolicy;
-import lazylayout.LayoutMeasureScope;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl;
 
 import app.library.DocumentViewModel;
-import library.LibraryScreens;
+import app.library.LibraryComposables;
 import book.model.LibrarySection;
 import app.library.LibraryUiState;
 
 import book.model.Chapter;
 import book.model.BookLocator;
-import locators.Outline;
+import book.model.ReaderPreferences;
 
-import model.DocumentRecord;
+import app.library2.DocumentEntity;
 import app.library2.OrganisationInput;
 
 import modifier.Alignments;
@@ -78,7 +78,7 @@ import modifier.Modifiers;
 
 import node.NodeSetters;
 
-import notices.Notice;
+import kotlinx.coroutines.flow.Flow;
 
 import overlay.OverlayTarget;
 
@@ -86,13 +86,12 @@ import painting.DrawableHost;
 import painting.Painters;
 
 import app.reader.BookUiState;
-import reader.ReaderLambda;
+import app.reader.BackLabelContent;
 import app.reader.ReaderScreens;
 import app.reader.ReaderViewModel;
 import app.reader.BookMatch;
 
 import refs.ActionRef;
-import refs.LaunchBlock;
 import refs.ModeRef;
 
 import runtime.ComposableSupportKt;
@@ -103,7 +102,7 @@ import runtime.EmptyMarker;
 import runtime.MutableValue;
 import androidx.compose.runtime.State;
 
-import settings.SettingsRows;
+import app.reader2.SettingsScreenKt;
 
 import shapes.ShapeSpec;
 
@@ -121,7 +120,7 @@ import units.DensityScope;
 import units.LayoutDir;
 import units.SizeConstraints;
 
-import util.Banners;
+import app.util.IncomingShareKt;
 import app.util.FileUtils;
 import app.util.RelativeDateFormatter;
 
@@ -155,7 +154,7 @@ public final class ComposeLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    GridColumns gridCells = (GridColumns) capture1;
+                    androidx.compose.foundation.lazy.grid.GridCells gridCells = (androidx.compose.foundation.lazy.grid.GridCells) capture1;
                     Arrangement.Horizontal horizontalArrangement = (Arrangement.Horizontal) capture2;
                     androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) arg1;
                     androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) arg2;
@@ -166,7 +165,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     int crossAxisAvailable = SizeConstraints.maxWidth(SizeConstraints.packed(constraints));
                     // Spacing is rounded to whole pixels before the cells are sized.
-                    int[] sizes = ListUtils2.toIntArray(gridCells.cellSizes(density, crossAxisAvailable,
+                    int[] sizes = ListUtils2.toIntArray(gridCells.calculateCrossAxisCellSizes(density, crossAxisAvailable,
                             DensityScope.roundToPx(density, HorizontalArrangement.getSpacing(horizontalArrangement))));
                     // arrange writes one position per cell into outPosition, so it must be as long
                     // as sizes. The layout direction is fixed left-to-right here.
@@ -176,26 +175,26 @@ public final class ComposeLambda implements Function2 {
                 }
             case 1:
                 {
-                    ItemFactory itemFactory = (ItemFactory) capture1;
-                    LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) capture2;
+                    LazyLayoutItemContentFactory itemFactory = (LazyLayoutItemContentFactory) capture1;
+                    LazyLayoutMeasurePolicy measurePolicy = (LazyLayoutMeasurePolicy) capture2;
                     androidx.compose.ui.layout.SubcomposeMeasureScope subcomposeScope = (androidx.compose.ui.layout.SubcomposeMeasureScope) arg1;
                     androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) arg2;
                     // The item factory and subcompose scope are wrapped together so the measure
                     // policy sees both.
-                    return measurePolicy.measure(new LayoutMeasureScope(itemFactory, subcomposeScope),
-                            SizeConstraints.packed(constraints));
+                    return LibraryInternals.measureLazyLayout(measurePolicy, new LazyLayoutMeasureScopeImpl(itemFactory, subcomposeScope),
+                            constraints);
                 }
             case 2:
                 {
                     FloatHolder previousDelta = (FloatHolder) capture1;
-                    DragHandle state = (DragHandle) capture2;
+                    Ref.ObjectRef state = (Ref.ObjectRef) capture2;
                     float newOffset = (Float) arg1;
                     // previousDelta.value holds the offset already consumed. Only what the
                     // consumer actually takes is added, so an unconsumed remainder is offered
                     // again on the next call. Example: value 10 and new offset 25 give delta 15;
                     // if 6 is consumed, value becomes 16, and the next call with 25 offers 9.
                     float newDelta = newOffset - previousDelta.value;
-                    float availableForScroll = ((ScrollConsumer) state.target).consume(newDelta);
+                    float availableForScroll = ((ScrollScope) state.element).scrollBy(newDelta);
                     previousDelta.value += availableForScroll;
                     return unit;
                 }
@@ -209,8 +208,8 @@ public final class ComposeLambda implements Function2 {
                     // allows skipping. A skipped group must call skipToGroupEnd so the composer
                     // stays in step. The same check guards the later bodies.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        IconButtons.iconButton(onClick, null, false, null, null, null,
-                                ComposableLambdas.rememberLambda(1716189315, new ReaderLambda(book, 1), composer),
+                        w0.n_2.f(onClick, null, false, null, null, null,
+                                ComposableLambdas.rememberLambda(1716189315, new BackLabelContent(book, 1), composer),
                                 composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -222,7 +221,7 @@ public final class ComposeLambda implements Function2 {
                     ReaderViewModel viewModel = (ReaderViewModel) capture1;
                     BookUiState book = (BookUiState) capture2;
                     Composer composer = (Composer) arg1;
-                    ReaderScreens.readerBody(viewModel, book, composer, ComposableSupportKt.updateChangedFlags(1));
+                    app.reader.ReaderComposables.ReaderEffects(viewModel, book, (z0.q_2) composer, ComposableSupportKt.updateChangedFlags(1));
                     return unit;
                 }
             case 5:
@@ -239,12 +238,12 @@ public final class ComposeLambda implements Function2 {
                 }
             case 6:
                 {
-                    PageTextSource textSource = (PageTextSource) capture1;
+                    BookContent textSource = (BookContent) capture1;
                     String needle = (String) capture2;
                     int pageIndex = (Integer) arg1;
                     Chapter chapter = (Chapter) arg2;
                     // Searches the text of one page and returns at most 100 results for it.
-                    String page = textSource.pageText(pageIndex);
+                    String page = textSource.readText(pageIndex);
                     ArrayList list = new ArrayList<>();
                     int startIndex = 0;
                     while (list.size() < 100) {
@@ -272,15 +271,15 @@ public final class ComposeLambda implements Function2 {
                     String title = (String) capture1;
                     ComposableLambda content = (ComposableLambda) capture2;
                     Composer composer = (Composer) arg1;
-                    ReaderScreens.labeledSection(title, content, composer, ComposableSupportKt.updateChangedFlags(49));
+                    app.reader.ReaderComposables.ReaderTheme(title, (h1.d_2) content, (z0.q_2) composer, ComposableSupportKt.updateChangedFlags(49));
                     return unit;
                 }
             case 8:
                 {
-                    Outline outline = (Outline) capture1;
+                    ReaderPreferences outline = (ReaderPreferences) capture1;
                     Function1 onSelect = (Function1) capture2;
                     Composer composer = (Composer) arg1;
-                    ReaderScreens.outlinePanel(outline, onSelect, composer, ComposableSupportKt.updateChangedFlags(1));
+                    app.reader.ReaderComposables.TextPreferencesPanel(outline, (ga.c_2) onSelect, (z0.q_2) composer, ComposableSupportKt.updateChangedFlags(1));
                     return unit;
                 }
             case 9:
@@ -309,7 +308,7 @@ public final class ComposeLambda implements Function2 {
                     Function1 onConfirm = (Function1) capture1;
                     Function0 onDismiss = (Function0) capture2;
                     Composer composer = (Composer) arg1;
-                    DocumentScreens.actionDialog(onConfirm, onDismiss, composer, ComposableSupportKt.updateChangedFlags(1));
+                    app.pdf3.AnnotationPanel.PageRangeInput((ga.c_2) onConfirm, (ga.a_2) onDismiss, (z0.q_2) composer, ComposableSupportKt.updateChangedFlags(1));
                     return unit;
                 }
             case 12:
@@ -338,7 +337,7 @@ public final class ComposeLambda implements Function2 {
             case 13:
                 {
                     PdfViewModel pdf = (PdfViewModel) capture1;
-                    DocumentRecord record = (DocumentRecord) capture2;
+                    DocumentEntity record = (DocumentEntity) capture2;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -375,7 +374,7 @@ public final class ComposeLambda implements Function2 {
                         DocumentScreens.infoRow("Pages",
                                 String.valueOf(session != null ? session.pageCount() : record.pageCount), composer, 6);
                         DocumentScreens.infoRow("Size", FileUtils.formatSize(record.sizeBytes), composer, 6);
-                        DocumentScreens.infoRow("Added", RelativeDateFormatter.format(record.addedAt), composer, 6);
+                        DocumentScreens.infoRow("Added", RelativeDateFormatter.format(record.createdAt), composer, 6);
                         DocumentScreens.infoRow("Modified", RelativeDateFormatter.format(record.modifiedAt), composer, 6);
                         // "Protected" appears only when a session exists and has a non-null
                         // password; without a session the row shows "None".
@@ -480,7 +479,7 @@ public final class ComposeLambda implements Function2 {
                     LibrarySection section = (LibrarySection) capture1;
                     Function1 onOpen = (Function1) capture2;
                     Composer composer = (Composer) arg1;
-                    LibraryScreens.sectionList(section, onOpen, composer, ComposableSupportKt.updateChangedFlags(1));
+                    LibraryComposables.sectionTabs(section, (ga.c_2) onOpen, (z0.q_2) composer, ComposableSupportKt.updateChangedFlags(1));
                     return unit;
                 }
             case 21:
@@ -488,7 +487,7 @@ public final class ComposeLambda implements Function2 {
                     List folders = (List) capture1;
                     Function2 onMoveFile = (Function2) capture2;
                     Composer composer = (Composer) arg1;
-                    LibraryScreens.folderPicker(folders, onMoveFile, composer, ComposableSupportKt.updateChangedFlags(1));
+                    LibraryComposables.recentRow(folders, (ga.e_2) onMoveFile, (z0.q_2) composer, ComposableSupportKt.updateChangedFlags(1));
                     return unit;
                 }
             case 22:
@@ -496,7 +495,7 @@ public final class ComposeLambda implements Function2 {
                     String tag = (String) capture1;
                     Function1 onOpen = (Function1) capture2;
                     Composer composer = (Composer) arg1;
-                    LibraryScreens.tagRow(tag, onOpen, composer, ComposableSupportKt.updateChangedFlags(1));
+                    LibraryComposables.searchBar(tag, (ga.c_2) onOpen, (z0.q_2) composer, ComposableSupportKt.updateChangedFlags(1));
                     return unit;
                 }
             case 23:
@@ -534,22 +533,21 @@ public final class ComposeLambda implements Function2 {
             case 24:
                 {
                     DocumentViewModel documentViewModel = (DocumentViewModel) capture1;
-                    DocumentRecord folder = (DocumentRecord) capture2;
+                    DocumentEntity folder = (DocumentEntity) capture2;
                     OrganisationInput input = (OrganisationInput) arg1;
                     Function1 done = (Function1) arg2;
                     // The folder id is read here and handed to the launched block together with
                     // the input and the done callback.
                     String id = folder.id;
-                    Launcher.launch(o0_2.g(documentViewModel), null,
-                            new LaunchBlock(documentViewModel, done, id, input, null, 10), 3);
+                    documentViewModel.organiseDocument(id, input, done);
                     return unit;
                 }
             case 25:
                 {
-                    Notice notice = (Notice) capture1;
+                    Flow notice = (Flow) capture1;
                     Function0 content = (Function0) capture2;
                     Composer composer = (Composer) arg1;
-                    Banners.banner(notice, content, composer, ComposableSupportKt.updateChangedFlags(1));
+                    IncomingShareKt.IncomingShareScreen(notice, content, composer, ComposableSupportKt.updateChangedFlags(1));
                     return unit;
                 }
             case 26:
@@ -557,7 +555,7 @@ public final class ComposeLambda implements Function2 {
                     String text = (String) capture1;
                     Function0 onClick = (Function0) capture2;
                     Composer composer = (Composer) arg1;
-                    SettingsRows.actionRow(text, onClick, composer, ComposableSupportKt.updateChangedFlags(1));
+                    SettingsScreenKt.versionHistoryScreen(text, (ga.a_2) onClick, (z0.q_2) composer, ComposableSupportKt.updateChangedFlags(1));
                     return unit;
                 }
             case 27:

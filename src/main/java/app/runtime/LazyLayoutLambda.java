@@ -51,14 +51,14 @@ import app.lang.FloatHolder;
 import app.lazy.KeyedStateHolder;
 import app.lazy.OnDisposeLambda;
 
-import app.observable.EffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.observable.IntStateHolder;
 import app.observable.MutableStateHolder;
 import app.observable.MutableValue;
 import app.observable.ReadableValue;
 import app.observable.ValueHolder;
 
-import app.pages.PageActionsSheetHost;
+import readaloud.Flusher;
 
 import app.pdf3.BookmarksUiState;
 import app.pdf3.PageLayoutState;
@@ -173,7 +173,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
             // the holder and key for disposal. The scope argument is not used.
             case 2:
                 KeyedStateHolder stateHolder = (KeyedStateHolder) this.first;
-                EffectScope effectScope = (EffectScope) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 MutableScatterSet composedKeys = stateHolder.composedKeys;
                 Object key = this.second;
                 composedKeys.remove(key);
@@ -203,7 +203,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
             case 5:
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.first;
                 MutableValue mutableValue = (MutableValue) this.second;
-                Checks.requireParam("$this$DisposableEffect", (EffectScope) obj);
+                Checks.requireParam("$this$DisposableEffect", (DisposableEffectScope) obj);
                 ReaderLifecycleObserver observer = new ReaderLifecycleObserver(1, mutableValue);
                 lifecycleOwner.getLifecycle().addObserver(observer);
                 return new OnDisposeLambda(1, lifecycleOwner, observer);
@@ -211,7 +211,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
             // ReaderActionJob.
             case 6:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                NoArgFunction onSuccess = (NoArgFunction) this.first;
+                kotlin.jvm.functions.Function0 onSuccess = (kotlin.jvm.functions.Function0) this.first;
                 ReaderViewModel readerViewModel = (ReaderViewModel) this.second;
                 if (booleanValue) {
                     onSuccess.invoke();
@@ -223,7 +223,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
             case 7:
                 androidx.lifecycle.LifecycleOwner lifecycleOwner2 = (androidx.lifecycle.LifecycleOwner) this.first;
                 ReaderViewModel viewModel = (ReaderViewModel) this.second;
-                Checks.requireParam("$this$DisposableEffect", (EffectScope) obj);
+                Checks.requireParam("$this$DisposableEffect", (DisposableEffectScope) obj);
                 ReaderLifecycleObserver lifecycleObserver = new ReaderLifecycleObserver(0, viewModel);
                 lifecycleOwner2.getLifecycle().addObserver(lifecycleObserver);
                 // Tracking is set at once from the current state instead of waiting for a later
@@ -248,7 +248,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
             case 9:
                 androidx.lifecycle.LifecycleOwner lifecycleOwner3 = (androidx.lifecycle.LifecycleOwner) this.first;
                 ComicViewModel comicViewModel = (ComicViewModel) this.second;
-                Checks.requireParam("$this$DisposableEffect", (EffectScope) obj);
+                Checks.requireParam("$this$DisposableEffect", (DisposableEffectScope) obj);
                 ReaderLifecycleObserver lifecycleObserver2 = new ReaderLifecycleObserver(2, comicViewModel);
                 lifecycleOwner3.getLifecycle().addObserver(lifecycleObserver2);
                 comicViewModel.setTimerRunning(lifecycleOwner3.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0);
@@ -256,7 +256,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
             // One row per match, with null passed as the second argument to items.
             case 10:
                 BookUiState uiState = (BookUiState) this.first;
-                OneArgFunction onJumpToPage = (OneArgFunction) this.second;
+                ga.c_2 onJumpToPage = (ga.c_2) this.second;
                 LazyListScope listScope = (LazyListScope) obj;
                 Checks.requireParam("$this$LazyColumn", listScope);
                 List matches = uiState.matches;
@@ -269,7 +269,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
             case 11:
                 androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) this.first;
                 PdfViewModel pdfViewModel = (PdfViewModel) this.second;
-                Checks.requireParam("$this$DisposableEffect", (EffectScope) obj);
+                Checks.requireParam("$this$DisposableEffect", (DisposableEffectScope) obj);
                 ReaderLifecycleObserver lifecycleObserver3 = new ReaderLifecycleObserver(3, pdfViewModel);
                 lifecycle.addObserver(lifecycleObserver3);
                 return new OnDisposeLambda(2, lifecycle, lifecycleObserver3);
@@ -307,7 +307,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
                 ComposableLambdaBox onNodePositioned = (ComposableLambdaBox) this.second;
                 LazyListScope listScope2 = (LazyListScope) obj;
                 Checks.requireParam("$this$LazyColumn", listScope2);
-                List files = uiState2.items;
+                List files = uiState2.entries;
                 PdfLambda keyLambda = new PdfLambda(12);
                 int size3 = files.size();
                 ActionDispatcher actionDispatcher = new ActionDispatcher(1, keyLambda, files);
@@ -317,7 +317,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
                 return NoResult.INSTANCE;
             case 14:
                 List items2 = (List) this.first;
-                OneArgFunction onJumpToRange = (OneArgFunction) this.second;
+                ga.c_2 onJumpToRange = (ga.c_2) this.second;
                 LazyListScope listScope3 = (LazyListScope) obj;
                 Checks.requireParam("$this$LazyColumn", listScope3);
                 int size4 = items2.size();
@@ -327,7 +327,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
                 return NoResult.INSTANCE;
             case 15:
                 ArrayList bookmarks = (ArrayList) this.first;
-                OneArgFunction onItemClick = (OneArgFunction) this.second;
+                kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) this.second;
                 LazyListScope listScope4 = (LazyListScope) obj;
                 Checks.requireParam("$this$LazyColumn", listScope4);
                 int size5 = bookmarks.size();
@@ -379,7 +379,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
             case 19:
                 MutableValue keepAliveState = (MutableValue) this.first;
                 InteractionTracker interactionTracker = (InteractionTracker) this.second;
-                EffectScope effectScope2 = (EffectScope) obj;
+                DisposableEffectScope effectScope2 = (DisposableEffectScope) obj;
                 return new OnDisposeLambda(3, keepAliveState, interactionTracker);
             case 20:
                 // Styles are applied in the order base, focused (bit 1), hovered (bit 2), pressed
@@ -505,7 +505,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
                     for (; lazyIndex < count3; lazyIndex++) {
                         Pair pair3 = (Pair) lazyPairs.get(lazyIndex);
                         Placeable placeable3 = (Placeable) pair3.getFirst();
-                        NoArgFunction offsetFunction2 = (NoArgFunction) pair3.getSecond();
+                        kotlin.jvm.functions.Function0 offsetFunction2 = (kotlin.jvm.functions.Function0) pair3.getSecond();
                         PlacingScope.placeRelative(placingScope4, placeable3, offsetFunction2 != null ? PackedOffset.packed((androidx.compose.ui.unit.IntOffset) offsetFunction2.invoke()) : 0L);
                     }
                 }
@@ -561,8 +561,8 @@ public final class LazyLayoutLambda implements OneArgFunction {
                 return OutlineExtractor.imageTag(hrefRaw, imageMap2, pkg);
             case 27:
                 androidx.lifecycle.Lifecycle lifecycle2 = (androidx.lifecycle.Lifecycle) this.first;
-                PageActionsSheetHost pdfController = (PageActionsSheetHost) this.second;
-                Checks.requireParam("$this$DisposableEffect", (EffectScope) obj);
+                Flusher pdfController = (Flusher) this.second;
+                Checks.requireParam("$this$DisposableEffect", (DisposableEffectScope) obj);
                 ReaderLifecycleObserver lifecycleObserver4 = new ReaderLifecycleObserver(5, pdfController);
                 lifecycle2.addObserver(lifecycleObserver4);
                 return new ListenerDisposer(lifecycle2, lifecycleObserver4, pdfController, 3);
@@ -571,7 +571,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
             case 28:
                 AnimationRegistry registry = (AnimationRegistry) this.first;
                 AnimationEntry animator = (AnimationEntry) this.second;
-                EffectScope effectScope3 = (EffectScope) obj;
+                DisposableEffectScope effectScope3 = (DisposableEffectScope) obj;
                 registry.animations.add(animator);
                 registry.running.setValue(Boolean.TRUE);
                 return new OnDisposeLambda(7, registry, animator);
@@ -580,7 +580,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
             default:
                 LaunchScope coroutineScope = (LaunchScope) this.first;
                 AnimationController controller = (AnimationController) this.second;
-                EffectScope effectScope4 = (EffectScope) obj;
+                DisposableEffectScope effectScope4 = (DisposableEffectScope) obj;
                 CoroutineUtils.launch(coroutineScope, null, new StartAnimationJob(controller, null), 1);
                 return new DisposableLambda(1);
         }

@@ -33,7 +33,7 @@ import descriptor.Kinds;
 import descriptor.SerialDescriptor;
 import descriptor.Serializers;
 
-import editing.EditChange;
+import app.pdf.edit.CompressionLevel;
 
 import app.annotation.EditTextBoxAction;
 import app.annotation.EditorState;
@@ -49,8 +49,8 @@ import kotlin.jvm.functions.Function1;
 
 import geometry.ChangeFlags;
 
-import handlers.Change;
-import handlers.Handler;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
 
 import inspection.ComposerHolder;
 import inspection.Match;
@@ -61,8 +61,8 @@ import internal.ValueRef;
 import intervals.Snapshot;
 
 import kotlinx.serialization.json.JsonNames;
-import json.Scope;
-import json.SerialContext;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.Json;
 
 import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
 import lazylayout.RecoverContinuation;
@@ -88,9 +88,9 @@ import snapshots.RegionList;
 import snapshots.RegionUtils;
 
 import support.Compat;
-import support.DescriptorBuilder;
-import support.DescriptorBuilderImpl;
-import support.EnumInfo;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.EnumSerializer;
 import support.NameProvider;
 
 import text.TextValue;
@@ -114,7 +114,7 @@ import androidx.compose.ui.unit.Constraints;
 import utilities.Descriptors;
 import utilities.Measures;
 
-import validation.Validation;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 import app.pdf3.BookmarkAdder;
 import app.pdf3.BookmarkSaver;
@@ -189,7 +189,7 @@ public final class ThunkLambda implements Function0 {
                 ((Function1)this.first).invoke(this.second);
                 return Unit.INSTANCE;
             case 5:
-                ((Function1)this.first).invoke((EditChange)this.second);
+                ((Function1)this.first).invoke((CompressionLevel)this.second);
                 return Unit.INSTANCE;
             case 6: {
                 EditorState editorState = (EditorState)this.first;
@@ -228,11 +228,11 @@ public final class ThunkLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                EnumInfo enumInfo = (EnumInfo)this.first;
+                EnumSerializer enumInfo = (EnumSerializer)this.first;
                 String string = (String)this.second;
-                Enum[] enumArray = enumInfo.values;
+                Enum[] enumArray = LibraryInternals.enumSerializerValues(enumInfo);
                 int n = enumArray.length;
-                DescriptorBuilder descriptorBuilder = new DescriptorBuilderImpl(string, n);
+                PluginGeneratedSerialDescriptor descriptorBuilder = new EnumDescriptor(string, n);
                 // One element is added per constant, in the order of the values array.
                 for (Enum enum_ : enumArray) {
                     String name = enum_.name();
@@ -318,10 +318,10 @@ public final class ThunkLambda implements Function0 {
             }
             case 20: {
                 SerialDescriptor serialDescriptor = (SerialDescriptor)this.first;
-                SerialContext context = (SerialContext)this.second;
+                Json context = (Json)this.second;
                 Map map = new LinkedHashMap();
-                Scope scope = context.scope;
-                Validation.validate(serialDescriptor, context);
+                JsonConfiguration scope = context.getConfiguration();
+                JsonNamesMapKt.namingStrategy(serialDescriptor, context);
                 int elementsCount = serialDescriptor.elementsCount();
                 for (int i = 0; i < elementsCount; ++i) {
                     Iterable annotations = serialDescriptor.getElementAnnotations(i);
@@ -443,9 +443,9 @@ public final class ThunkLambda implements Function0 {
                 return new PackedSize(l);
             }
             case 25: {
-                Handler handler = (Handler)this.first;
-                Change change = (Change)this.second;
-                handler.channel.send(change);
+                TextContextMenuItem handler = (TextContextMenuItem)this.first;
+                TextContextMenuSession change = (TextContextMenuSession)this.second;
+                handler.getOnClick().invoke(change);
                 return Unit.INSTANCE;
             }
             case 26: {

@@ -14,10 +14,20 @@ public final class HitGroup {
     /** Page index (zero-based). */
     public final int page;
     public final List<Rect2> rects;
+    /** The matched text as it stands on the page ("" where the search did not record it). */
+    public final String text;
 
     public HitGroup(int page, List<Rect2> rects) {
         this.page = page;
         this.rects = Objects.requireNonNull(rects, "rects");
+        this.text = "";
+    }
+
+    /** A group with the page text it matched, as the page search records it. */
+    public HitGroup(List<Rect2> rects, int page, String text) {
+        this.page = page;
+        this.rects = Objects.requireNonNull(rects, "rects");
+        this.text = Objects.requireNonNull(text, "text");
     }
 
     /** The same group with the boxes first, in the order the page search passes them. */

@@ -7,19 +7,19 @@ import app.document2.PdfPipeline;
 import app.library.ClassifierLoader;
 import app.util.a1_2;
 import combine.CombineViewModel;
-import h0.n0_2;
-import h0.x1_2;
-import h0.z0_2;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.LegacyTextFieldState;
 import ha.u_2;
 import java.util.ArrayList;
 import java.util.List;
 import ui.modifier.k0_2;
-import s.e0_2;
-import s0.q1_2;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import s0.s1_2;
 import s0.x0_2;
 import s0.y0_2;
-import s0.z_2;
+import androidx.compose.foundation.text.selection.Selection;
 import s9.y_2;
 import kotlinx.coroutines.CoroutineScope;
 import sa.x_2;
@@ -32,7 +32,7 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 import z0.p1_2;
 import z0.w0_2;
-import z0.w_2;
+import androidx.compose.runtime.CompositionImpl;
 
 /**
  * Each variant casts $action and $argument to different types, so the variant and the constructor
@@ -75,10 +75,10 @@ public final class MultiActionLambda implements ga.a_2 {
                     return y_2.a;
                 }
             case 2:
-                return ((pa.i_2) this.$action).a((CharSequence) this.$argument);
+                return ((kotlin.text.Regex) this.$action).matches((CharSequence) this.$argument);
             case 3:
                 {
-                    ((ua.l_2) this.$action).m(this.$argument);
+                    MultiActionInternals.channelTrySend((kotlinx.coroutines.channels.SendChannel) this.$action, this.$argument);
                     return y_2.a;
                 }
             case 4:
@@ -90,22 +90,22 @@ public final class MultiActionLambda implements ga.a_2 {
                 }
             case 5:
                 {
-                    s.m_2 node = (s.m_2) this.$action;
+                    androidx.compose.ui.Modifier.Node node = (androidx.compose.ui.Modifier.Node) this.$action;
                     androidx.compose.ui.node.LayoutNodeDrawScope measureScope = (androidx.compose.ui.node.LayoutNodeDrawScope) this.$argument;
-                    node.B = node.w.a(k0_2.size(measureScope), measureScope.getLayoutDirection(), measureScope);
+                    MultiActionInternals.updateBackgroundOutline(node, measureScope);
                     return y_2.a;
                 }
             case 6:
-                ((u_2) this.$action).b = k2.f_2.i((e0_2) this.$argument, i2.w0_2.a);
+                ((u_2) this.$action).b = androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) this.$argument, androidx.compose.ui.layout.PinnableContainerKt.getLocalPinnableContainer());
                 return y_2.a;
             case 7:
                 {
-                    s0.w0_2 selection = (s0.w0_2) this.$action;
+                    androidx.compose.foundation.text.selection.SelectionManager selection = (androidx.compose.foundation.text.selection.SelectionManager) this.$action;
                     // The high 32 bits of the packed size are its width, the same as in case 9.
                     long size = ((androidx.compose.ui.unit.IntSize) ((w0_2) this.$argument).getValue()).getPackedValue();
-                    z_2 span = selection.g();
+                    Selection span = selection.getSelection();
                     if (span != null) {
-                        n0_2 handle = selection.f();
+                        Handle handle = selection.getDraggingHandle();
                         int branch;
                         // With no handle, result stays the unspecified offset.
                         if (handle == null) {
@@ -124,9 +124,9 @@ public final class MultiActionLambda implements ga.a_2 {
                                     throw new IllegalStateException("SelectionContainer does not support cursor");
                                 }
                                 // Branch 2 measures from span.b and branch 1 from span.a.
-                                result = y0_2.r(selection, size, span.b);
+                                result = MultiActionInternals.selectionMagnifierCenter(selection, size, span.getEnd());
                             } else {
-                                result = y0_2.r(selection, size, span.a);
+                                result = MultiActionInternals.selectionMagnifierCenter(selection, size, span.getStart());
                             }
                         }
                     }
@@ -141,15 +141,15 @@ public final class MultiActionLambda implements ga.a_2 {
                 }
             case 9:
                 {
-                    q1_2 manager = (q1_2) this.$action;
+                    TextFieldSelectionManager manager = (TextFieldSelectionManager) this.$action;
                     long size = ((androidx.compose.ui.unit.IntSize) ((w0_2) this.$argument).getValue()).getPackedValue();
-                    androidx.compose.ui.geometry.Offset position = manager.i();
+                    androidx.compose.ui.geometry.Offset position = MultiActionInternals.textFieldDragPosition(manager);
                     if (position != null) {
                         long offset = position.getPackedValue();
-                        androidx.compose.ui.text.AnnotatedString text = manager.l();
+                        androidx.compose.ui.text.AnnotatedString text = manager.getTransformedText$foundation_release();
                         // If there is no text or it is empty, result stays unspecified.
                         if (text != null && text.getText().length() != 0) {
-                            n0_2 handle = (n0_2) manager.r.getValue();
+                            Handle handle = manager.getDraggingHandle();
                             int branch;
                             if (handle == null) {
                                 branch = -1;
@@ -164,31 +164,31 @@ public final class MultiActionLambda implements ga.a_2 {
                                     if (branch != 3) {
                                         throw new ef.a_2();
                                     }
-                                    long range = manager.m().b;
+                                    long range = MultiActionInternals.textFieldSelection(manager);
                                     int rangeConstant = 0;
                                     packedOffset = range & 0xffffffffL;
                                 } else {
-                                    long range = manager.m().b;
+                                    long range = MultiActionInternals.textFieldSelection(manager);
                                     int rangeConstant = 0;
                                     packedOffset = range >> 32;
                                 }
                                 int rawOffset = (int) packedOffset;
-                                z0_2 state = manager.d;
+                                LegacyTextFieldState state = manager.getState$foundation_release();
                                 if (state != null) {
-                                    x1_2 layoutResult = state.d();
+                                    TextLayoutResultProxy layoutResult = state.getLayoutResult();
                                     if (layoutResult != null) {
-                                        z0_2 currentState = manager.d;
+                                        LegacyTextFieldState currentState = manager.getState$foundation_release();
                                         if (currentState != null) {
-                                            androidx.compose.ui.text.AnnotatedString visibleText = currentState.a.a;
+                                            androidx.compose.ui.text.AnnotatedString visibleText = currentState.getTextDelegate().getText();
                                             if (visibleText != null) {
                                                 // The raw offset is mapped through manager.b and
                                                 // then passed to a1_2.c with the bounds 0 and the
                                                 // visible text length.
-                                                int transformedOffset = a1_2.c(manager.b.o(rawOffset), 0, visibleText.getText().length());
-                                                float x = Float.intBitsToFloat((int) (layoutResult.d(offset) >> 32));
-                                                TextLayoutResult layout = layoutResult.a;
-                                                v2.n_2 paragraphs = layout.getMultiParagraph();
-                                                int line = paragraphs.d(transformedOffset);
+                                                int transformedOffset = a1_2.c(manager.getOffsetMapping$foundation_release().originalToTransformed(rawOffset), 0, visibleText.getText().length());
+                                                float x = Float.intBitsToFloat((int) (MultiActionInternals.decorationToInner(layoutResult, offset) >> 32));
+                                                TextLayoutResult layout = layoutResult.getValue();
+                                                androidx.compose.ui.text.MultiParagraph paragraphs = layout.getMultiParagraph();
+                                                int line = paragraphs.getLineForOffset(transformedOffset);
                                                 float lineLeft = layout.getLineLeft(line);
                                                 float lineRight = layout.getLineRight(line);
                                                 float clampedX = a1_2.b(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
@@ -198,10 +198,10 @@ public final class MultiActionLambda implements ga.a_2 {
                                                 // width of 40 allows up to 20 past the end.
                                                 if (h3.l_2.a(size, 0L)
                                                         || !(Math.abs(x - clampedX) > (int) (size >> 32) / 2)) {
-                                                    float lineTop = paragraphs.f(line);
+                                                    float lineTop = paragraphs.getLineTop(line);
                                                     // The y value is the middle of the line. For
                                                     // example, top 10 and bottom 30 give 20.
-                                                    float centerY = (paragraphs.b(line) - lineTop) / 2 + lineTop;
+                                                    float centerY = (paragraphs.getLineBottom(line) - lineTop) / 2 + lineTop;
                                                     // x goes in the high 32 bits and y in the low 32
                                                     // bits. This is the same layout that
                                                     // StateAccessLambda unpacks.
@@ -219,12 +219,12 @@ public final class MultiActionLambda implements ga.a_2 {
                 }
             case 10:
                 {
-                    u4.k_2 navigatorState = (u4.k_2) this.$action;
+                    androidx.navigation.NavigatorState navigatorState = (androidx.navigation.NavigatorState) this.$action;
                     androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) this.$argument;
                     // Reading and replacing the back stack happen under one lock, so another
                     // update cannot slip in between them.
-                    synchronized (navigatorState.a) {
-                        kotlinx.coroutines.flow.MutableStateFlow backStack = navigatorState.b;
+                    synchronized (MultiActionInternals.navBackStackLock(navigatorState)) {
+                        kotlinx.coroutines.flow.MutableStateFlow backStack = MultiActionInternals.navBackStack(navigatorState);
                         Iterable entries = (Iterable) backStack.getValue();
                         ArrayList kept = new ArrayList<>();
                         // Keep everything before the given entry
@@ -258,16 +258,16 @@ public final class MultiActionLambda implements ga.a_2 {
             case 13:
                 {
                     SnackbarData value = (SnackbarData) this.$action;
-                    w0.w0_2 holder = (w0.w0_2) this.$argument;
+                    Object holder = this.$argument;
                     // Nothing happens when the value already equals holder.a. The owner is
                     // notified only if both the scope and its owner are present.
-                    if (!ha.j_2.b(value, holder.a)) {
-                        t9.r_2.p(holder.b, new n0.f_2(24, value));
-                        p1_2 scope = holder.c;
+                    if (!ha.j_2.b(value, MultiActionInternals.fadeCurrent(holder))) {
+                        MultiActionInternals.fadeRemoveItems(holder, value);
+                        androidx.compose.runtime.RecomposeScopeImpl scope = (androidx.compose.runtime.RecomposeScopeImpl) MultiActionInternals.fadeScope(holder);
                         if (scope != null) {
-                            w_2 owner = scope.a;
+                            androidx.compose.runtime.RecomposeScopeOwner owner = scope.getOwner$runtime();
                             if (owner != null) {
-                                owner.s(scope, null);
+                                owner.invalidate(scope, null);
                             }
                         }
                     }
@@ -284,7 +284,7 @@ public final class MultiActionLambda implements ga.a_2 {
             default:
                 {
                     androidx.collection.MutableScatterSet set = (androidx.collection.MutableScatterSet) this.$action;
-                    w_2 composition = (w_2) this.$argument;
+                    CompositionImpl composition = (CompositionImpl) this.$argument;
                     Object[] elements = set.elements;
                     long[] metadata = set.metadata;
                     // Only words 0 to length-2 are scanned, so the last metadata word is never
@@ -304,7 +304,7 @@ public final class MultiActionLambda implements ga.a_2 {
                                     // is group × 8 + slot; for example, group 2 slot 3 is element
                                     // 19.
                                     if ((0xffL & slots) < 128L) {
-                                        composition.A(elements[(group << 3) + slot]);
+                                        composition.recordWriteOf(elements[(group << 3) + slot]);
                                     }
                                     slots >>= 8;
                                 }
@@ -338,7 +338,7 @@ public final class MultiActionLambda implements ga.a_2 {
      * This constructor always sets variant 10. The boolean only tells this overload apart from the
      * others.
      */
-    public MultiActionLambda(u4.k_2 navigatorState, androidx.navigation.NavBackStackEntry entry, boolean unused) {
+    public MultiActionLambda(androidx.navigation.NavigatorState navigatorState, androidx.navigation.NavBackStackEntry entry, boolean unused) {
         variant = 10;
         this.$action = navigatorState;
         this.$argument = entry;

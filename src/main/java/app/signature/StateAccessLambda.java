@@ -1,7 +1,7 @@
 package app.signature;
 
 import app.util.id_2;
-import events.CallbackEvent;
+import app.speech.SpeechRange;
 import app.geometry.Point2;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class StateAccessLambda implements ga.c_2 {
                 this.$state.setValue(points);
                 return y_2.a;
             case 1:
-                CallbackEvent event = (CallbackEvent) obj;
+                SpeechRange event = (SpeechRange) obj;
                 ((ga.c_2) this.$state.getValue()).k(event);
                 return y_2.a;
             case 2:

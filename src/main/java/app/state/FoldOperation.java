@@ -1,13 +1,11 @@
 package app.state;
 
 
-import app.coroutines.ThreadLocalElement;
-import app.coroutines.ThreadLocalState;
+import kotlinx.coroutines.ThreadContextElement;
 import app.geom.ColorPalette;
 import app.holder.NavEntry;
 import app.holder.NavHolder;
 import app.model.Alignment;
-import app.model.CountValue;
 import app.model.Direction;
 import app.model.IdValue;
 import app.model.IndexValue;
@@ -37,58 +35,18 @@ public final class FoldOperation implements ga.e_2 {
         switch (kind) {
             case 0:
                 {
-                    // Slot order is the layout of the saved list, so reordering or inserting slots
-                    // changes what is saved.
-                    Object[] values = new Object[9];
-                    SaveScope saveScope = (SaveScope) first;
-                    Redaction redaction = (Redaction) second;
-                    values[0] = Alignment.of(redaction.alignment);
-                    values[1] = Direction.of(redaction.direction);
-                    values[2] = ValueSaver.save(MillisValue.box(redaction.millis), ValueSaver.millisSaver, saveScope);
-                    values[3] = ValueSaver.save(redaction.level, ValueSaver.levelSaver, saveScope);
-                    values[4] = ValueSaver.save(redaction.range, PackedRangeFactory.rangeSaver, saveScope);
-                    values[5] = ValueSaver.save(redaction.record, ValueSaver.recordSaver, saveScope);
-                    values[6] = ValueSaver.save(new IndexValue(redaction.index), PackedRangeFactory.indexSaver, saveScope);
-                    values[7] = new CountValue(redaction.count);
-                    values[8] = ValueSaver.save(redaction.packedRange, PackedRangeFactory.packedRangeSaver, saveScope);
-                    return CollectionOverflow.of(values);
+                    // A ParagraphStyle as the list compose-ui's own ParagraphStyle saver makes.
+                    return androidx.compose.ui.text.SaversKt.getParagraphStyleSaver().save((SaveScope) first, (androidx.compose.ui.text.ParagraphStyle) second);
                 }
             case 1:
                 {
-                    Object[] values = new Object[14];
-                    SaveScope saveScope = (SaveScope) first;
-                    FoldState foldState = (FoldState) second;
-                    // The colour is read from colorSource at save time, so the current value is
-                    // stored.
-                    long color = foldState.colorSource.value();
-                    values[0] = ValueSaver.save(ColorPalette.box(color), ValueSaver.colorSaver, saveScope);
-                    values[1] = ValueSaver.save(MillisValue.box(foldState.millis), ValueSaver.millisSaver, saveScope);
-                    values[2] = ValueSaver.save(foldState.weight, ValueSaver.weightSaver, saveScope);
-                    values[3] = foldState.style;
-                    values[4] = foldState.variant;
-                    // Slot 5 is always -1, whatever the state holds.
-                    values[5] = -1;
-                    values[6] = foldState.tag;
-                    values[7] = ValueSaver.save(MillisValue.box(foldState.spacingMillis), ValueSaver.millisSaver, saveScope);
-                    values[8] = ValueSaver.save(foldState.shift, ValueSaver.shiftSaver, saveScope);
-                    values[9] = ValueSaver.save(foldState.transform, ValueSaver.transformSaver, saveScope);
-                    values[10] = ValueSaver.save(foldState.locales, ValueSaver.localeSaver, saveScope);
-                    values[11] = ValueSaver.save(ColorPalette.box(foldState.backgroundColor), ValueSaver.colorSaver, saveScope);
-                    values[12] = ValueSaver.save(foldState.decoration, ValueSaver.decorationSaver, saveScope);
-                    values[13] = ValueSaver.save(foldState.scaleMode, ValueSaver.scaleModeSaver, saveScope);
-                    return CollectionOverflow.of(values);
+                    // A SpanStyle as the list compose-ui's own SpanStyle saver makes (the colour read at save time).
+                    return androidx.compose.ui.text.SaversKt.getSpanStyleSaver().save((SaveScope) first, (androidx.compose.ui.text.SpanStyle) second);
                 }
             case 2:
                 {
-                    Object[] values = new Object[4];
-                    SaveScope saveScope = (SaveScope) first;
-                    SaveCompleteTask saveCompleteTask = (SaveCompleteTask) second;
-                    // All four states go through the same foldStateSaver, in a fixed order.
-                    values[0] = ValueSaver.save(saveCompleteTask.firstState, ValueSaver.foldStateSaver, saveScope);
-                    values[1] = ValueSaver.save(saveCompleteTask.secondState, ValueSaver.foldStateSaver, saveScope);
-                    values[2] = ValueSaver.save(saveCompleteTask.thirdState, ValueSaver.foldStateSaver, saveScope);
-                    values[3] = ValueSaver.save(saveCompleteTask.fourthState, ValueSaver.foldStateSaver, saveScope);
-                    return CollectionOverflow.of(values);
+                    // The four link styles, each through the SpanStyle saver, as compose-ui's TextLinkStyles saver does.
+                    return androidx.compose.ui.text.SaversKt.getTextLinkStylesSaver().save((SaveScope) first, (androidx.compose.ui.text.TextLinkStyles) second);
                 }
             case 3:
                 {
@@ -168,15 +126,15 @@ public final class FoldOperation implements ga.e_2 {
                     kotlin.coroutines.ContinuationInterceptor specialElement = (kotlin.coroutines.ContinuationInterceptor) remaining.get(specialKey);
                     if (specialElement == null) {
                         // Without the special element, the new element goes in front of the rest.
-                        return new w9.b_2(element, remaining);
+                        return new kotlin.coroutines.CombinedContext(remaining, element);
                     }
                     kotlin.coroutines.CoroutineContext rest = remaining.minusKey(specialKey);
                     if (rest == empty) {
                         // The special element is set apart from the rest and re-attached outermost
                         // in every combined result.
-                        return new w9.b_2(specialElement, element);
+                        return new kotlin.coroutines.CombinedContext(element, specialElement);
                     }
-                    return new w9.b_2(specialElement, new w9.b_2(element, rest));
+                    return new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(rest, element), specialElement);
                 }
             case 15:
                 // Counts elements; first must be a non-null Integer.
@@ -185,7 +143,7 @@ public final class FoldOperation implements ga.e_2 {
                 {
                     kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
                     // Elements that are not thread-local leave the accumulator unchanged.
-                    if (!(element instanceof ThreadLocalElement)) {
+                    if (!(element instanceof ThreadContextElement)) {
                         return first;
                     }
                     Integer count = null;
@@ -200,32 +158,29 @@ public final class FoldOperation implements ga.e_2 {
                 }
             case 17:
                 {
-                    ThreadLocalElement threadLocalElement = (ThreadLocalElement) first;
+                    ThreadContextElement threadLocalElement = (ThreadContextElement) first;
                     kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
                     // The first thread-local element found is kept. The result is null when there
                     // is none.
                     if (threadLocalElement != null) {
                         return threadLocalElement;
                     }
-                    if (element instanceof ThreadLocalElement) {
-                        return (ThreadLocalElement) element;
+                    if (element instanceof ThreadContextElement) {
+                        return (ThreadContextElement) element;
                     }
                     return null;
                 }
             case 18:
                 {
-                    ThreadLocalState threadLocalState = (ThreadLocalState) first;
+                    Object threadLocalState = first; // kotlinx.coroutines.internal.ThreadState
                     kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
-                    if (element instanceof ThreadLocalElement) {
-                        ThreadLocalElement threadLocalElement = (ThreadLocalElement) element;
+                    if (element instanceof ThreadContextElement) {
+                        ThreadContextElement threadLocalElement = (ThreadContextElement) element;
                         // The value and its element share one index, and index moves on only after
                         // updateState returns. The arrays need a slot for every thread-local
                         // element, or the store throws ArrayIndexOutOfBoundsException.
-                        Object value = threadLocalElement.updateState(threadLocalState.context);
-                        int index = threadLocalState.index;
-                        threadLocalState.values[index] = value;
-                        threadLocalState.index = index + 1;
-                        threadLocalState.elements[index] = threadLocalElement;
+                        Object value = threadLocalElement.updateThreadContext(ThreadStateAccess.context(threadLocalState));
+                        ThreadStateAccess.append(threadLocalState, threadLocalElement, value);
                     }
                     return threadLocalState;
                 }

@@ -39,6 +39,12 @@ public abstract class FolioPalette {
      * constants.
      */
     public static final long highlightColor = OffsetUtils.fromArgb(4292426287L);
+    /**
+     * The ink areas marked for redaction are painted with before a page is rasterized: opaque
+     * black ({@link #blackColor}), so nothing under it survives into the saved page or its
+     * recognized text.
+     */
+    public static final Color HighlightInk = ColorPalette.box(blackColor);
 
     static {
         OffsetUtils.fromArgb(4294967295L);

@@ -7,8 +7,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * The composition local that carries the app's extra colours ({@link FolioExtraColors}: the page,
  * its shadow, selection, search hits, the desk behind the pages and the segment thumb). The theme
  * provides it; a reader screen provides a copy with its own background as the desk. The files
- * read it under the names {@link #EXTRA_COLORS}, {@link #LocalFolioColors} and
- * {@link #extraColors}, one local under each.
+ * read it under the names {@link #EXTRA_COLORS}, {@link #LocalFolioColors},
+ * {@link #extraColors} and {@link #LocalExtraColors}, one local under each.
  */
 public final class ThemeLocals {
 
@@ -26,4 +26,5 @@ public final class ThemeLocals {
     public static final ProvidableCompositionLocal<FolioExtraColors> LocalFolioColors = EXTRA_COLORS;
 
     public static final ProvidableCompositionLocal<FolioExtraColors> extraColors = EXTRA_COLORS;
+    public static final ProvidableCompositionLocal<FolioExtraColors> LocalExtraColors = EXTRA_COLORS;
 }

@@ -1,9 +1,9 @@
 package app.tint;
 
-import base.ClockProvider;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 import base.TextUtil;
 
-import app.convert.RuntimeComponents;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 import app.convert.ColorResources;
 
 import android.content.Context;
@@ -33,12 +33,12 @@ import widget.TintMode;
 
 import graphics.ColorBlend;
 import javax.inject.Provider;
-import time.ClockSource;
-import store.EventStoreFactory;
-import compress.Compressor;
-import event.EventRecord;
-import event.PayloadData;
-import scheduling.SchedulingConfig;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
 import provider.InstanceProvider;
 import app.defaults.NoneState;
 
@@ -198,9 +198,9 @@ public final class TintHelper implements InstanceProvider {
      * Collects every missing property before failing, so one exception names all of them, e.g.
      * "Missing required properties: eventMillis uptimeMillis". tintIds is not checked.
      */
-    public EventRecord build() {
+    public EventInternal build() {
         String missing = (String) this.transportName == null ? " transportName" : "";
-        if (((PayloadData) this.encodedPayload) == null) {
+        if (((EncodedPayload) this.encodedPayload) == null) {
             missing = missing.concat(" encodedPayload");
         }
         if (((Long) this.eventMillis) == null) {
@@ -213,13 +213,14 @@ public final class TintHelper implements InstanceProvider {
             missing = TextUtil.concat(missing, " autoMetadata");
         }
         if (missing.isEmpty()) {
-            return new EventRecord(
-                    (String) this.transportName,
-                    (Integer) this.tintIds,
-                    (PayloadData) this.encodedPayload,
-                    (Long) this.eventMillis,
-                    (Long) this.uptimeMillis,
-                    (HashMap) this.autoMetadata);
+            EventInternal.Builder record = EventInternal.builder().setTransportName(
+                    (String) this.transportName).setCode(
+                    (Integer) this.tintIds).setEncodedPayload(
+                    (EncodedPayload) this.encodedPayload).setEventMillis(
+                    (Long) this.eventMillis).setUptimeMillis(
+                    (Long) this.uptimeMillis);
+            for (Object entry : ((HashMap) this.autoMetadata).entrySet()) record.addMetadata((String) ((Map.Entry) entry).getKey(), (String) ((Map.Entry) entry).getValue());
+            return record.build();
         }
         throw new IllegalStateException("Missing required properties:".concat(missing));
     }
@@ -288,27 +289,19 @@ public final class TintHelper implements InstanceProvider {
     }
 
     /**
-     * Resolves every provider on each call and builds a new RuntimeComponents with its own
-     * Compressor. Nothing is cached between calls.
+     * Resolves every provider on each call and builds a new Uploader with its own
+     * wall-time clock. Nothing is cached between calls.
      */
     @Override
     public Object get() {
         Context context = (Context) ((Provider) this.transportName).get();
-        SchedulingConfig schedulingConfig = (SchedulingConfig) ((Provider) this.tintIds).get();
-        ClockSource clockSource = (ClockSource) ((Provider) this.encodedPayload).get();
-        ClockProvider clockProvider = (ClockProvider) ((ClockProvider) this.autoMetadata).get();
+        BackendRegistry schedulingConfig = (BackendRegistry) ((Provider) this.tintIds).get();
+        EventStore clockSource = (EventStore) ((Provider) this.encodedPayload).get();
+        WorkScheduler clockProvider = (WorkScheduler) ((Provider) this.autoMetadata).get();
         Executor executor = (Executor) ((Provider) this.eventMillis).get();
-        EventStoreFactory eventStoreFactory = (EventStoreFactory) ((Provider) this.uptimeMillis).get();
-        Compressor compressor = new Compressor(5);
-        RuntimeComponents runtimeComponents = new RuntimeComponents();
-        runtimeComponents.context = context;
-        runtimeComponents.schedulingConfig = schedulingConfig;
-        runtimeComponents.clockSource = clockSource;
-        runtimeComponents.clockProvider = clockProvider;
-        runtimeComponents.executor = executor;
-        runtimeComponents.eventStoreFactory = eventStoreFactory;
-        runtimeComponents.compressor = compressor;
-        return runtimeComponents;
+        SynchronizationGuard eventStoreFactory = (SynchronizationGuard) ((Provider) this.uptimeMillis).get();
+        WallTimeClock compressor = new WallTimeClock();
+        return new Uploader(context, schedulingConfig, clockSource, clockProvider, executor, eventStoreFactory, compressor);
     }
 
     public TintHelper() {}

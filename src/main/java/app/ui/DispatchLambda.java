@@ -42,7 +42,7 @@ import concurrency.Job;
 
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
 
-import core.GlyphFontPair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.library2.BookAnnotationEntity;
@@ -115,7 +115,7 @@ import app.pdf3.FunctionSwitch;
 import pdf.ItemContent;
 import app.pdf3.PageLayoutState;
 import app.pdf3.PdfViewModel;
-import pdf.Redaction;
+import app.pdf3.Redaction;
 
 import app.document2.PdfPipeline;
 
@@ -134,19 +134,19 @@ import app.reader.DisplaySettingSaver;
 import app.reader.ListIndexAccessor;
 import app.reader.ListenerDisposer;
 import app.reader.ReaderViewModel;
-import reader.ReadingMode;
+import app.reader.Ready;
 
-import refs.FlagRef;
-import refs.FloatRef;
+import app.lang.FlagRef;
+import app.lang.FloatHolder;
 import kotlin.jvm.internal.Intrinsics;
-import refs.ValueRef;
+import internal.ValueRef;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import runtime.MutableValue;
 import androidx.compose.runtime.State;
 
-import saveable.KeyedLayoutNode;
-import saveable.KeyedNode;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 import scrolling.ExportDispatcher;
 import scrolling.ExportJob;
@@ -255,7 +255,7 @@ public final class DispatchLambda implements Function1 {
      * This fixes branch 26: owner holds the last animated value, scope consumes each delta, and
      * handler receives the latest velocity.
      */
-    public DispatchLambda(FloatRef previous, ScrollScope consumer, FloatRef velocity, ScrollConfig config) {
+    public DispatchLambda(FloatHolder previous, ScrollScope consumer, FloatHolder velocity, ScrollConfig config) {
         this.branch = 26;
         this.owner = previous;
         this.scope = consumer;
@@ -381,7 +381,7 @@ public final class DispatchLambda implements Function1 {
             case 0: {
                 OnBackPressedDispatcher registry = (OnBackPressedDispatcher) this.owner;
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.scope;
-                GestureHandler callback = (GestureHandler) this.handler;
+                androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) this.handler;
                 DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                 registry.addCallback(lifecycleOwner, callback);
                 // The observer is registered when the effect starts. The returned value wraps the
@@ -391,7 +391,7 @@ public final class DispatchLambda implements Function1 {
             case 1: {
                 OnBackPressedDispatcher registry = (OnBackPressedDispatcher) this.owner;
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.scope;
-                PageService service = (PageService) this.handler;
+                androidx.activity.OnBackPressedCallback service = (androidx.activity.OnBackPressedCallback) this.handler;
                 DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                 registry.addCallback(lifecycleOwner, service);
                 return new TaggedValue(2, service);
@@ -414,7 +414,7 @@ public final class DispatchLambda implements Function1 {
                 // The volume controller is set only in PRIMARY mode with volume keys enabled and
                 // an activity present. The tagged value is returned in every case, even with a
                 // null activity.
-                if (Intrinsics.areEqual(uiState.mode, ReadingMode.PRIMARY) && uiState.settings.volumeKeys && activity != null) {
+                if (Intrinsics.areEqual(uiState.phase, Ready.INSTANCE) && uiState.preferences.volumeKeys && activity != null) {
                     activity.volumeController = new ActionDispatcher(1, viewModel, ReaderViewModel.class, "turn", "turn(Z)V", 0, 0, 6);
                 }
                 return new TaggedValue(6, activity);
@@ -441,7 +441,7 @@ public final class DispatchLambda implements Function1 {
                 int size = options.size();
                 ListIndexAccessor keys = new ListIndexAccessor(options, 3);
                 ItemContent content = new ItemContent(options, onSelect, selected, 1);
-                listScope.items(size, null, keys, new ComposableLambdaBox(content, true, 802480018));
+                listScope.items(size, null, keys, (kotlin.jvm.functions.Function4) new ComposableLambdaBox(content, true, 802480018));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -1253,10 +1253,10 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                KeyedLayoutNode node = (KeyedLayoutNode) this.owner;
-                KeyedNode child = (KeyedNode) this.handler;
+                SaveableStateHolder node = (SaveableStateHolder) this.owner;
+                SaveableStateRegistry child = (SaveableStateRegistry) this.handler;
                 DisposableEffectScope effectScope = (DisposableEffectScope) arg;
-                MutableScatterMap registry = node.registry;
+                MutableScatterMap registry = SaveableInternals.registries(node);
                 // A key already in the registry throws before pending or the registry is changed.
                 // The key is this.scope itself and is never cast.
                 if (registry.contains(this.scope)) {
@@ -1265,7 +1265,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 // The key leaves pending before it is registered, so the same key is never in
                 // both. The returned disposer gets the same node, key and child.
-                node.pending.remove(this.scope);
+                SaveableInternals.savedStates(node).remove(this.scope);
                 registry.put(this.scope, child);
                 return new ListenerDisposer(node, this.scope, child, 2);
             }
@@ -1291,10 +1291,10 @@ public final class DispatchLambda implements Function1 {
                 BookArchive archive = (BookArchive) this.scope;
                 LinkedHashMap imageMap = (LinkedHashMap) this.handler;
                 Element blip = (Element) arg;
-                GlyphFontPair relationship = (GlyphFontPair) ((Map) this.owner).get(blip.getAttributeNS("http://schemas.openxmlformats.org/officeDocument/2006/relationships", "embed"));
+                Pair relationship = (Pair) ((Map) this.owner).get(blip.getAttributeNS("http://schemas.openxmlformats.org/officeDocument/2006/relationships", "embed"));
                 String target;
                 if (relationship != null) {
-                    target = (String) relationship.target;
+                    target = (String) relationship.getSecond();
                 } else {
                     target = null;
                 }
@@ -1436,9 +1436,9 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                FloatRef previous = (FloatRef) this.owner;
+                FloatHolder previous = (FloatHolder) this.owner;
                 ScrollScope consumer = (ScrollScope) this.scope;
-                FloatRef velocity = (FloatRef) this.handler;
+                FloatHolder velocity = (FloatHolder) this.handler;
                 AnimationScope animation = (AnimationScope) arg;
                 // The delta is the change since the last frame. previous and velocity are updated
                 // before the check, so they hold the latest frame even when this call cancels.

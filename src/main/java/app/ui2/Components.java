@@ -36,6 +36,20 @@ public final class Components {
                 composer, changed, defaults);
     }
 
+    /** {@link ComponentsKt#ToggleChip}, as the top bars name it. */
+    public static void ActionIconButton(ImageVector icon, String label, Function0 onClick, Modifier modifier,
+            boolean selected, boolean enabled, long contentColor, boolean expanded, Composer composer, int changed,
+            int defaults) {
+        IconActionButton(icon, label, onClick, modifier, selected, enabled, contentColor, expanded, composer, changed,
+                defaults);
+    }
+
+    /** {@link ComponentsKt#SegmentedSelector}, as the home screen names it. */
+    public static void OptionSelector(List options, Object selected, Function1 label, Function1 onSelect,
+            Modifier modifier, Composer composer, int changed, int defaults) {
+        optionSelector(options, selected, label, onSelect, modifier, composer, changed, defaults);
+    }
+
     /** {@link ComponentsKt#ToggleChip}, as the settings screens name it. */
     public static void iconButton(ImageVector icon, String label, Function0 onClick, Modifier modifier,
             boolean selected, boolean enabled, long contentColor, boolean expanded, Composer composer, int changed,

@@ -99,6 +99,11 @@ public final class BatchState implements g7.c_2, d6.e_2 {
         return null;
     }
 
+    /** {@link #getBatch} under the name the page actions call: the cached page {@code i}, or null. */
+    public Batch b(int i) {
+        return getBatch(i);
+    }
+
     public synchronized Batch getBatch(int i) {
         // On the access-ordered map, a get also marks the batch as most recently used.
         return (Batch) ((LinkedHashMap) this.payload).get(i);

@@ -12,6 +12,11 @@ import app.vector.VectorDefaults;
 public abstract class BookmarkIcons {
     public static ImageVector bookmarkVector;
 
+    /** The bookmark icon ({@link #getBookmarkIcon}), under the name the reader's buttons call. */
+    public static final ImageVector icon() {
+        return getBookmarkIcon();
+    }
+
     /**
      * Built on the first call; later calls return the stored instance.
      */

@@ -10,6 +10,11 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 public abstract class FileUtils {
+    /** {@link #formatSize} under the name the library screen calls. */
+    public static final String a(long bytes) {
+        return formatSize(bytes);
+    }
+
     /**
      * Units step by 1024. KB is truncated, so 1536 gives "1 KB". 1572864 gives "1.5 MB". Locale.US
      * keeps '.' as the decimal mark.
@@ -71,6 +76,11 @@ public abstract class FileUtils {
         }
         // The extension is expected without a dot, because one is inserted here.
         return a3.p_2.j(truncated, ".", extension);
+    }
+
+    /** {@link #writeFileAtomically(File, ga.c_2, ga.c_2)} under the name the cover cache calls. */
+    public static final void write(File target, ga.c_2 onWritten, ga.c_2 writer) {
+        writeFileAtomically(target, onWritten, writer);
     }
 
     public static final void writeFileAtomically(File target, ga.c_2 onWritten, ga.c_2 writer) {

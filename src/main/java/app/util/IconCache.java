@@ -7,4 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public abstract class IconCache {
     public static ImageVector _icon;
+
+    /** Rounded.RadioButtonUnchecked, built on first use by the combine screen's rows. */
+    public static ImageVector radioButtonUnchecked;
 }

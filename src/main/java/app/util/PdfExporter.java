@@ -27,6 +27,11 @@ public abstract class PdfExporter {
      * check it. An empty list throws before any file is created. Any later Exception deletes
      * outputFile and is rethrown unchanged.
      */
+    /** {@link #saveAsPdf}, under the name the reader's export uses (any list of content items). */
+    public static void export(java.util.List items, File outputFile, ProgressCallback imageLoader) {
+        saveAsPdf(items instanceof ArrayList ? (ArrayList) items : new ArrayList(items), outputFile, imageLoader);
+    }
+
     public static void saveAsPdf(ArrayList items, File outputFile, ProgressCallback onProgress) {
         try {
             if (items.isEmpty()) {
@@ -57,7 +62,7 @@ public abstract class PdfExporter {
                 }
 
                 // Works on the finished file, after the PdfDocument has been closed.
-                SearchableTextExporter.embedTextLayer(outputFile, writer.entries);
+                SearchableTextExporter.embedTextLayer(outputFile, writer.getEntries());
 
                 PDDocument verifyDocument = PdfLoader.load(outputFile, null);
                 try {

@@ -11,6 +11,16 @@ import java.time.temporal.ChronoUnit;
 import java.util.Locale;
 
 public abstract class RelativeDateFormatter {
+    /** {@link #formatRelativeToNow} under the name the library screen calls. */
+    public static String b(long timestamp, ZoneId zone, Locale locale, int integer) {
+        return formatRelativeToNow(timestamp, zone, locale, integer);
+    }
+
+    /** {@link #pageCountText} under the name the library screen calls. */
+    public static final String d(int integer) {
+        return pageCountText(integer);
+    }
+
 
     public static final String formatRelativeDate(long timestamp, long referenceTimestamp, ZoneId zone, Locale locale) {
         ha.j_2.f("zone", zone);
@@ -80,6 +90,11 @@ public abstract class RelativeDateFormatter {
         String time = zonedDateTime.format(DateTimeFormatter.ofPattern("HH:mm", locale));
 
         return TextUtil.join(date, ", ", time);
+    }
+
+    /** Same as {@link #pageCountText}. */
+    public static final String format(int pageCount) {
+        return pageCountText(pageCount);
     }
 
     public static final String pageCountText(int integer) {

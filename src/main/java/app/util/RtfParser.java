@@ -634,10 +634,10 @@ public abstract class RtfParser {
 
         while (it.hasNext()) {
             Map.Entry next = (Map.Entry) it.next();
-            abbresources.put(next.getKey(), ResourceKeys.forFileName((String) next.getKey()));
+            abbresources.put(next.getKey(), MediaTypes.typeOf((String) next.getKey()));
         }
         book = Book.copy(book, null, t9.y_2.d(resources, abbresources), 503);
-        Map<String, byte[]> bytes = t9.y_2.d(result.bytes, images);
+        LinkedHashMap<String, byte[]> bytes = t9.y_2.d(result.bytes, images);
         return new ConvertedBook(book, bytes);
     }
 

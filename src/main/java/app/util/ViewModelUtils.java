@@ -19,6 +19,16 @@ public abstract class ViewModelUtils {
      * key looks the ViewModel up by class and key through the provider's impl; otherwise by class
      * alone.
      */
+    /** Same as {@link #getViewModel}. */
+    public static final ViewModel obtain(KClass clazz, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
+        return getViewModel(clazz, owner, key, factory, extras, composer);
+    }
+
+    /** Same as {@link #getViewModel}, under the name the library screen calls. */
+    public static final ViewModel a(KClass clazz, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
+        return getViewModel(clazz, owner, key, factory, extras, composer);
+    }
+
     public static final ViewModel getViewModel(KClass clazz, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
         ViewModelProvider provider;
         if (factory != null) {

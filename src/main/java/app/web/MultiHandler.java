@@ -20,7 +20,6 @@ import app.cache.MultiTypeHolder;
 import app.flow.TextBuffer;
 import app.library2.PageSpan;
 import app.pdf2.PdfPageRenderer;
-import app.preferences.PreferencesEditContinuation;
 import app.reader.ReaderWebView;
 import androidx.datastore.core.ReadException;
 import androidx.datastore.core.DataStore;
@@ -110,11 +109,11 @@ import listutil.ListUtils;
 import logging.EventLog;
 
 import androidx.appcompat.view.menu.MenuBuilder;
-import menu.MenuItemView;
-import menu.MenuListener;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter.Callback;
+import androidx.appcompat.view.menu.BaseMenuPresenter;
 
 import menuwidget.MenuHost;
-import menuwidget.MenuImpl;
 import menuwidget.MenuPresenter;
 
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
@@ -136,7 +135,7 @@ import sharing.ShareRequest;
 import androidx.sqlite.SQLiteConnection;
 import sqlitedriver.SQLiteDriver;
 
-import database.SqlOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import androidx.room.driver.SupportSQLiteConnection;
 
@@ -155,8 +154,8 @@ import textinput.InitCallback;
 import textinput.KeyListenerWrapper;
 import textinput.ToggleController;
 
-import timing.ClockProvider;
-import timing.TimeoutRunnable;
+import app.reader.ClockProvider;
+import androidx.webkit.internal.WebMessagePortImpl;
 
 import tracing.TraceToken;
 
@@ -168,7 +167,7 @@ import androidx.compose.ui.node.LayoutNode;
  * Shared implementation of several small callbacks; {@link #kind} selects which role an instance plays
  * and {@link #target} holds the object that role works on.
  */
-public final class MultiHandler implements WebMessageListenerBoundaryInterface, CommandFilter, ErrorListener, Provider, DbFunction, DbCallback, DataStore, MenuListener, MenuPresenter, SQLiteDriver {
+public final class MultiHandler implements WebMessageListenerBoundaryInterface, CommandFilter, ErrorListener, Provider, DbFunction, DbCallback, DataStore, Callback, MenuPresenter, SQLiteDriver {
     /**
      * Only onCompleted and toString switch on kind. Every other method casts target to the type
      * its role needs, without checking.
@@ -185,13 +184,13 @@ public final class MultiHandler implements WebMessageListenerBoundaryInterface, 
     }
 
     @Override
-    public void onMenuModeChange(MenuBuilder menuBuilder, boolean z) {
-        if (menuBuilder instanceof MenuItemView) {
-            ((MenuItemView) menuBuilder).parent.getRootMenu().close(false);
+    public void onCloseMenu(MenuBuilder menuBuilder, boolean z) {
+        if (menuBuilder instanceof SubMenuBuilder) {
+            ((SubMenuBuilder) menuBuilder).getRootMenu().close(false);
         }
-        MenuListener listener = ((MenuImpl) this.target).listener;
+        Callback listener = ((BaseMenuPresenter) this.target).getCallback();
         if (listener != null) {
-            listener.onMenuModeChange(menuBuilder, z);
+            listener.onCloseMenu(menuBuilder, z);
         }
     }
 
@@ -215,13 +214,14 @@ public final class MultiHandler implements WebMessageListenerBoundaryInterface, 
 
     @Override
     public Object updateData(Function2 function2, Continuation continuation) {
-        return ((DataStore) this.target).updateData(new PreferencesEditContinuation(function2, null, 0), continuation);
+        // The preferences store's own update: the transform's result is frozen before it is stored.
+        return new androidx.datastore.preferences.core.PreferenceDataStore((DataStore) this.target).updateData(function2, continuation);
     }
 
     @Override
     public SQLiteConnection openDatabase(String str) {
         Intrinsics.checkNotNullParameter("fileName", str);
-        SqlOpenHelper sqlOpenHelper = (SqlOpenHelper) this.target;
+        SupportSQLiteOpenHelper sqlOpenHelper = (SupportSQLiteOpenHelper) this.target;
         String databaseName = sqlOpenHelper.getDatabaseName();
         if (databaseName == null) {
             if (!Intrinsics.areEqual(str, ":memory:")) {
@@ -249,16 +249,16 @@ public final class MultiHandler implements WebMessageListenerBoundaryInterface, 
     }
 
     @Override
-    public boolean onBackPressed(MenuBuilder menuBuilder) {
-        MenuImpl menuImpl = (MenuImpl) this.target;
-        if (menuBuilder == menuImpl.activeItem) {
+    public boolean onOpenSubMenu(MenuBuilder menuBuilder) {
+        BaseMenuPresenter menuImpl = (BaseMenuPresenter) this.target;
+        if (menuBuilder == MenuPresenterAccess.presenterMenu(menuImpl)) {
             return false;
         }
-        ((MenuItemView) menuBuilder).item.getClass();
+        ((SubMenuBuilder) menuBuilder).getItem().getClass();
         menuImpl.getClass();
-        MenuListener listener = menuImpl.listener;
+        Callback listener = menuImpl.getCallback();
         if (listener != null) {
-            return listener.onBackPressed(menuBuilder);
+            return listener.onOpenSubMenu(menuBuilder);
         }
         return false;
     }
@@ -438,18 +438,18 @@ public final class MultiHandler implements WebMessageListenerBoundaryInterface, 
     public void onPostMessage(WebView view, InvocationHandler messagePayload, Uri sourceOrigin, boolean isMainFrame, InvocationHandler replyProxy) {
         WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface) BoundaryProxies.createProxy(WebMessageBoundaryInterface.class, messagePayload);
         InvocationHandler[] ports = webMessageBoundaryInterface.getPorts();
-        VariantWrapper[] variantWrapperArr = new VariantWrapper[ports.length];
+        WebMessagePortImpl[] variantWrapperArr = new WebMessagePortImpl[ports.length];
         int minimumIndex = 0;
         for (int i2 = 0; i2 < ports.length; i2++) {
             InvocationHandler portHandler = ports[i2];
-            VariantWrapper variantWrapper = new VariantWrapper(11, false);
-            variantWrapper.compression = (WebMessagePortBoundaryInterface) BoundaryProxies.createProxy(WebMessagePortBoundaryInterface.class, portHandler);
+            // The port casts portHandler to its WebMessagePortBoundaryInterface when first used.
+            WebMessagePortImpl variantWrapper = new WebMessagePortImpl(portHandler);
             variantWrapperArr[i2] = variantWrapper;
         }
         TextBuffer textBuffer;
         // With the payload accessor, type 0 is read as a string and type 1 as bytes, and any other
         // type drops the message. Without it, the data is read as a string.
-        if (ApiConnection.INSTANCE.isPayloadAccessorSupported()) {
+        if (androidx.webkit.internal.WebViewFeatureInternal.WEB_MESSAGE_ARRAY_BUFFER.isSupportedByWebView()) {
             WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface) BoundaryProxies.createProxy(WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
             int type = webMessagePayloadBoundaryInterface.getType();
             if (type != 0) {
@@ -475,7 +475,7 @@ public final class MultiHandler implements WebMessageListenerBoundaryInterface, 
         // on that proxy.
         ReplyProxyPeer replyProxyPeer = (ReplyProxyPeer) jsReplyProxy.getOrCreatePeer(() -> new ReplyProxyPeer(jsReplyProxy));
         ReaderWebView readerWebView = (ReaderWebView) ((ReaderHolder) this.target).webView;
-        TimeoutRunnable timeoutRunnable = readerWebView.cleanupTask;
+        Runnable timeoutRunnable = readerWebView.cleanupTask;
         Intrinsics.checkNotNullParameter("<unused var>", view);
         Intrinsics.checkNotNullParameter("origin", sourceOrigin);
         Intrinsics.checkNotNullParameter("proxy", replyProxyPeer);
@@ -578,27 +578,27 @@ public final class MultiHandler implements WebMessageListenerBoundaryInterface, 
                             if (totalLength <= 24000) {
                                 if (!sentences.isEmpty()) {
                                     for (ReaderSentence sentence : (List<ReaderSentence>) sentences) {
-                                        if (sentence.index < 0 || sentence.text.length() > 3000) {
+                                        if (sentence.offset < 0 || sentence.text.length() > 3000) {
                                             throw new IllegalArgumentException("Failed requirement.");
                                         }
                                     }
                                 }
                                 // The progress check also rejects NaN and both infinities, because
                                 // none of them satisfies abs <= MAX_VALUE.
-                                if (locator != null && (locator.version != 1 || locator.href.length() > 2048 || locator.index < 0
-                                        || !(Math.abs(locator.progress) <= Double.MAX_VALUE) || locator.anchor.length() > 20000
-                                        || locator.startToken.length() > 64 || locator.endToken.length() > 64)) {
+                                if (locator != null && (locator.version != 1 || locator.href.length() > 2048 || locator.textOffset < 0
+                                        || !(Math.abs(locator.progression) <= Double.MAX_VALUE) || locator.quote.length() > 20000
+                                        || locator.prefix.length() > 64 || locator.suffix.length() > 64)) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
-                                String detail = message.detail;
+                                String detail = message.url;
                                 if (detail != null && detail.length() > 4096) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
-                                Integer targetIndex = message.targetIndex;
+                                Integer targetIndex = message.end;
                                 // targetIndex may not fall below the locator index, or below 0
                                 // when there is no locator. With a locator index of 5, a
                                 // targetIndex of 4 fails.
-                                if (targetIndex != null && targetIndex.intValue() < (locator != null ? locator.index : minimumIndex)) {
+                                if (targetIndex != null && targetIndex.intValue() < (locator != null ? locator.textOffset : minimumIndex)) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
                                 parseResult = (ReaderMessage) decoded;
@@ -644,7 +644,7 @@ public final class MultiHandler implements WebMessageListenerBoundaryInterface, 
                     String str3 = bookLocator.href;
                     clockProvider.getClass();
                     Intrinsics.checkNotNullParameter("href", str3);
-                    if (((BookContent) clockProvider.content).book.cache.containsKey(str3)) {
+                    if (((BookContent) clockProvider.content).book.resources.containsKey(str3)) {
                         ((ConcurrentHashMap.KeySetView) clockProvider.cachedHrefs).add(str3);
                     }
                     readerWebView.sendCommand(new ReaderCommand("fallback", null, bookLocator, null, null, null, null, null, null, 1013));
@@ -652,7 +652,7 @@ public final class MultiHandler implements WebMessageListenerBoundaryInterface, 
             }
             // Every accepted message is dispatched after the type-specific steps above. For
             // "position", the marks command follows the dispatch.
-            readerWebView.messageFactory.dispatch(readerMessage);
+            readerWebView.messageFactory.invoke(readerMessage);
             if (Intrinsics.areEqual(str2, "position")) {
                 ReaderCommand readerCommand2 = readerWebView.marksCommand;
                 if (readerCommand2 != null) {
@@ -798,7 +798,7 @@ public final class MultiHandler implements WebMessageListenerBoundaryInterface, 
     /**
      * Kind 28 is the database driver role used by openDatabase.
      */
-    public MultiHandler(SqlOpenHelper sqlOpenHelper) {
+    public MultiHandler(SupportSQLiteOpenHelper sqlOpenHelper) {
         this.kind = 28;
         Intrinsics.checkNotNullParameter("openHelper", sqlOpenHelper);
         this.target = sqlOpenHelper;

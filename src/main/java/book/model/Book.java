@@ -19,6 +19,16 @@ public final class Book {
     public final String author;
     public final String cover;
 
+    /** The cover image's resource path in the book (null when it has none), as the cover cache reads it. */
+    public final String getCoverPath() {
+        return cover;
+    }
+
+    /** {@link #getCoverPath()} as a call, as the library's book-info write reads it. */
+    public final String coverPath() {
+        return cover;
+    }
+
     public final String identifier;
 
     public final String language;
@@ -76,6 +86,11 @@ public final class Book {
      */
     /** The book's length in characters, as the progress bar reads it. */
     public final long totalLength() {
+        return getTotalCharCount();
+    }
+
+    /** The book's length in characters ({@link #getTotalCharCount}): 0 for a book with no text. */
+    public final long contentLength() {
         return getTotalCharCount();
     }
 

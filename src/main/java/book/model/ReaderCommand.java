@@ -22,6 +22,8 @@ import java.util.List;
 @Serializable
 public final class ReaderCommand {
     public static final ReaderCommandCompanion Companion = new ReaderCommandCompanion();
+    /** The JSON format commands are posted to the reader page in: kotlinx.serialization's default. */
+    public static final kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
     public final String background;
     public final List chapters;
     public final String foreground;

@@ -3,7 +3,6 @@ package font.platform;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import app.tint.d_2;
 
 import analytics.logevents.g1_2;
 import analytics.logevents.sg;
@@ -13,17 +12,15 @@ import com.google.android.gms.internal.mlkit_vision_text_bundled_common.i7_2;
 
 import ha.j_2;
 
-import i7.r_2;
+import com.google.firebase.components.ComponentContainer;
 
 import java.lang.ref.ReferenceQueue;
 import java.util.Arrays;
 import java.util.Set;
 
-import table.o_2;
 
 import r4.b_2;
 
-import t7.k_2;
 
 import w6.e_2;
 
@@ -143,18 +140,9 @@ public class PlatformFontProvider implements b_2, sg, g_2, i7_2, i7.b_2, w6.b_2,
     }
 
     @Override
-    public Object g(r_2 container) {
-        t7.a_2 cleaner = new t7.a_2();
-        o_2 action = new o_2(1);
-        ReferenceQueue referenceQueue = cleaner.a;
-        Set references = cleaner.b;
-        references.add(new k_2(cleaner, referenceQueue, references, action));
-        d_2 drainTask = new d_2(11, referenceQueue, references);
-        Thread thread = new Thread(drainTask, "MlKitCleaner");
-        // As a daemon, the drain thread does not keep the process alive on exit.
-        thread.setDaemon(true);
-        thread.start();
-        return cleaner;
+    public Object g(ComponentContainer container) {
+        // The cleaner drains its reference queue on a daemon thread "MlKitCleaner".
+        return com.google.mlkit.common.sdkinternal.Cleaner.create();
     }
 
     @Override

@@ -33,6 +33,11 @@ public final class ContentConverter implements ga.c_2 {
       this.kind = kind;
    }
 
+   /** Runs this conversion on {@code value}: the same as {@link #k}, under the name list item callers use. */
+   public final Object convert(Object value) {
+      return k(value);
+   }
+
    @Override
    public final Object k(Object value) {
       switch (this.kind) {

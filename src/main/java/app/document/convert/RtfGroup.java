@@ -87,6 +87,11 @@ public final class RtfGroup {
       return new RtfGroup(skip, unicodeSkip, bold, italic, underline, strike, vertical, deleted, charset);
    }
 
+   /** {@link #copy$default} under the name the RTF parser calls; same arguments and mask. */
+   public static RtfGroup copy(RtfGroup group, int unicodeSkip, boolean bold, boolean italic, boolean underline, boolean strike, int vertical, boolean deleted, Charset charset, int mask) {
+      return copy$default(group, unicodeSkip, bold, italic, underline, strike, vertical, deleted, charset, mask);
+   }
+
    public final Charset charset;
 
    @Override

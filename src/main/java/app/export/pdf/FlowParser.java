@@ -132,6 +132,11 @@ public static java.util.ArrayList<java.lang.Object> parseHtml(java.lang.String h
         return toBlocks(doc.body());
     }
 
+    /** {@link #parseHtml}, under the name the notes export uses. */
+    public static java.util.ArrayList<java.lang.Object> parseBlocks(java.lang.String html) {
+        return parseHtml(html);
+    }
+
 
     /**
  * Recursively flattens inline HTML nodes into formatted span runs.

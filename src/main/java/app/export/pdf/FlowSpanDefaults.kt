@@ -6,13 +6,13 @@ package app.export.pdf
  * baseline).
  */
 fun FlowSpan(
-    text: String,
+    text: CharSequence,
     bold: Boolean = false,
     italic: Boolean = false,
     underline: Boolean = false,
     strike: Boolean = false,
     vertical: Int = 0,
-): FlowSpan = Span(text, bold, italic, underline, strike, vertical)
+): FlowSpan = Span(text.toString(), bold, italic, underline, strike, vertical)
 
 /** The span's own constructor, apart from the function above that shares its name. */
 private typealias Span = FlowSpan

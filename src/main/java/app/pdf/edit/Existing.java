@@ -7,10 +7,18 @@ package app.pdf.edit;
 public final class Existing implements PageSpec {
     public final int index;
     public final int rotation;
+    /** The same as {@link #index}, under the name the page-insert action reads. */
+    public final int pageIndex;
 
     public Existing(int index, int rotation) {
         this.index = index;
         this.rotation = rotation;
+        this.pageIndex = index;
+    }
+
+    /** The page's index in the current document, under the name the page-rebuild step reads. */
+    public final int getSource() {
+        return this.index;
     }
 
     @Override

@@ -202,6 +202,7 @@ internal object PdfRedactor {
     }
 
     /** Renders [text] into a bitmap at [RENDER_DENSITY]; each side is clamped to 1..4096 pixels. */
+    @JvmStatic
     fun renderTextBitmap(
         fontSize: Float,
         width: Float,
@@ -274,6 +275,7 @@ internal object PdfRedactor {
      * Allows newline, printable ASCII and 160..255; tabs and other control characters count as
      * unsupported.
      */
+    @JvmStatic
     fun hasUnsupportedChars(text: String): Boolean = text.any { character ->
         character != '\n' && !(character.code in 32..126 || character.code in 160..255)
     }

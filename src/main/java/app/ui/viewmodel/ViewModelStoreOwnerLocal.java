@@ -23,6 +23,11 @@ public abstract class ViewModelStoreOwnerLocal {
      * Returns the owner provided through LocalViewModelStoreOwner. When none is provided, it falls
      * back to the owner found from the View that AndroidCompositionLocals_androidKt.f holds.
      */
+    /** Same as {@link #rememberViewModelStoreOwner}, for the project's composer (always a q_2). */
+    public static ViewModelStoreOwner current(runtime.Composer composer) {
+        return rememberViewModelStoreOwner((q_2) composer);
+    }
+
     public static ViewModelStoreOwner rememberViewModelStoreOwner(q_2 composer) {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.j(LocalViewModelStoreOwner);
         if (owner == null) {

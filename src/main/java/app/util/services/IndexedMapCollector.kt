@@ -1,7 +1,7 @@
 package app.util.services
 
 import app.util.id_2
-import app.util.services.g_2
+import kotlin.sequences.SequenceScope
 import app.util.services.i_2
 import app.util.services.l_2
 import s9.y_2
@@ -12,7 +12,7 @@ import s9.y_2
  */
 class IndexedMapCollector(
     @JvmField val source: i_2,
-    @JvmField val transform: b0.h,
+    @JvmField val transform: ga.e_2,
     completion: w9.c_2?
 ) : y9.h(2, completion), ga.e_2 {
     @JvmField var iterator: Iterator<*>? = null
@@ -25,7 +25,7 @@ class IndexedMapCollector(
     }
 
     override fun h(receiver: Any?, completion: Any?): Any? {
-        return (p(receiver as g_2, completion as w9.c_2) as IndexedMapCollector).s(y_2.a)
+        return (p(receiver as SequenceScope<*>, completion as w9.c_2) as IndexedMapCollector).s(y_2.a)
     }
 
     /**
@@ -40,7 +40,7 @@ class IndexedMapCollector(
     }
 
     override fun s(result: Any?): Any? {
-        val scope = this.scope as g_2
+        val scope = this.scope as SequenceScope<Any?>
         val state = label
         var index: Int
         var iterator: Iterator<*>
@@ -82,9 +82,7 @@ class IndexedMapCollector(
             val suspended = x9.a_2.COROUTINE_SUSPENDED
             // Hands the element's items to the scope and suspends until they are consumed.
             if (items.hasNext()) {
-                scope.j = items
-                scope.b = 2
-                scope.k = this
+                scope.yieldAllThenResume(items, this)
                 outcome = suspended
             }
             // An empty iterator leaves outcome as y_2.a, so the loop goes on to the next element

@@ -83,6 +83,30 @@ public final class App extends Application {
   /** The PDF screen's exporter of page images and text into folders the user picks; made on first use. */
   public final kotlin.Lazy<app.pdf3.PageImageExporter> textExporter =
       kotlin.LazyKt.lazy(() -> new app.pdf3.PageImageExporter(this, getStore()));
+  /**
+   * The byte budget of an open PDF's thumbnail cache: an eighth of the heap the system gives this
+   * app (its memory class), read once on first use.
+   */
+  public final kotlin.Lazy<Integer> loadSetting =
+      kotlin.LazyKt.lazy(() -> {
+        android.app.ActivityManager activityManager =
+            (android.app.ActivityManager) getSystemService(ACTIVITY_SERVICE);
+        int heapMegabytes = activityManager != null ? activityManager.getMemoryClass() : 64;
+        return heapMegabytes / 8 * 1024 * 1024;
+      });
+  /** Turns PDFs' text into book copies ("Read as book"); made on first use. */
+  public final kotlin.Lazy<app.convert.PdfBookConverter> pdfBookConverter =
+      kotlin.LazyKt.lazy(() -> new app.convert.PdfBookConverter(this));
+
+  /** The library's document store (stored files, covers), as the thumbnail jobs read it. */
+  public final kotlin.Lazy<app.storage.DocumentStore> documentStore =
+      kotlin.LazyKt.lazy(() -> getStore().getFileStore());
+  /** PDF first-page thumbnails of the library cards (memory and disk); made on first use. */
+  public final kotlin.Lazy<app.pdf.ThumbnailCache> thumbCache =
+      kotlin.LazyKt.lazy(() -> new app.pdf.ThumbnailCache(this, new app.runtime.ContentLambda(documentStore.getValue())));
+  /** Cover thumbnails of the library's other documents (books, notes); made on first use. */
+  public final kotlin.Lazy<app.library2.CoverThumbnailLoader> thumbnailLoader =
+      kotlin.LazyKt.lazy(() -> new app.library2.CoverThumbnailLoader(documentStore.getValue()));
 
   /**
    * config starts with the shared empty item list.
@@ -107,6 +131,11 @@ public final class App extends Application {
     return getSettings();
   }
 
+  /** {@link #getSettings}, under the name the read-aloud controls call. */
+  public final SettingsStore getSettingsStore() {
+    return getSettings();
+  }
+
   /**
    * Reads the value built by initializer index 11, held in the importer field.
    */
@@ -124,8 +153,18 @@ public final class App extends Application {
     return getDatabase();
   }
 
+  /** The PDF-to-book converter, as the library's import and "Read as book" jobs call it. */
+  public final app.convert.PdfBookConverter pdfConverter() {
+    return pdfBookConverter.getValue();
+  }
+
   public final LibraryDatabase getDatabase() {
     return (LibraryDatabase) this.database.getValue();
+  }
+
+  /** The library repository under the name the combine screen reads it by. */
+  public final LibraryDocumentRepository documentRepository() {
+    return getStore();
   }
 
   /**
@@ -134,6 +173,11 @@ public final class App extends Application {
    */
   public final LibraryDocumentRepository getStore() {
     return (LibraryDocumentRepository) this.settings.getValue();
+  }
+
+  /** The library's document repository ({@link #getStore}), under the name the export passes use. */
+  public final LibraryDocumentRepository fileStore() {
+    return getStore();
   }
 
   /**

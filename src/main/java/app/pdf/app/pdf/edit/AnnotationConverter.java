@@ -98,6 +98,12 @@ public abstract class AnnotationConverter {
 
     public static final COSName STROKE_LIST_KEY = COSName.getPDFName("");
 
+    /** The key name the appearance writers read (the same name as {@link #STROKE_LIST_KEY}). */
+    public static final COSName cosName = STROKE_LIST_KEY;
+
+    /** The stroke list key under the name the destination reader uses. */
+    public static final COSName INK_LIST_KEY = STROKE_LIST_KEY;
+
     public static final Set<String> SUPPORTED_SUBTYPES = ListUtils.setOf(new String[]{
         "", "Highlight", "Underline", "StrikeOut", "Square", "Circle", "Line", "FreeText", "Text"
     });
@@ -106,7 +112,7 @@ public abstract class AnnotationConverter {
         PDDocument pDDocument,
         PDAnnotationMarkup pDAnnotationMarkup,
         PDRectangle pDRectangle,
-        UnaryFunction writer
+        kotlin.jvm.functions.Function1 writer
     ) {
         try {
             PDAppearanceStream pDAppearanceStream = new PDAppearanceStream(pDDocument);
@@ -719,7 +725,7 @@ public abstract class AnnotationConverter {
                         InkMarkup inkMarkup = (InkMarkup) markup2;
                         annotation = createMarkup("", inkMarkup, inkMarkup.kind.name());
                         annotation.setColor(toPdColor(inkMarkup.color));
-                        annotation.setConstantOpacity(inkMarkup.opacity());
+                        annotation.setConstantOpacity(inkMarkup.alpha());
                         COSDictionary cOSDictionary2 = annotation.getCOSObject();
                         float width = inkMarkup.width;
                         setBorderWidth(cOSDictionary2, width);

@@ -22,4 +22,9 @@ public abstract class LibraryDatabase extends RoomDatabase {
 
     /** The pending-edits DAO, as the recovery path names it (the same DAO as documentCacheDao). */
     public abstract DocumentWriter documentWriter();
+
+    /** The converted books (PDFs with a book copy, by their book_state rows). */
+    public app.library2.ConvertedBookDao convertedBooks() {
+        return new app.library2.ConvertedBookDao(this);
+    }
 }
