@@ -106,6 +106,22 @@ public final class PageBox {
     }
 
     /**
+     * The page's height as displayed, the height that a rendered page bitmap has in page units
+     * (same as {@link #displayHeight}).
+     */
+    public float height() {
+        return displayHeight();
+    }
+
+    /**
+     * {@link #toPdfPoint}, under the name the stamper uses: a point of the page as displayed in
+     * the PDF space that the page's content stream draws in.
+     */
+    public Point2 toPageSpace(Point2 point) {
+        return toPdfPoint(point);
+    }
+
+    /**
      * A PDF-space rectangle given by two corners (lower left, upper right) in page space: the
      * bounds of both corners once mapped.
      */

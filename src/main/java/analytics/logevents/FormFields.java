@@ -147,7 +147,7 @@ public abstract class FormFields {
     public static List collectWidgets(final PDDocument pdDocument) {
         j_2.f("doc", pdDocument);
         final PDAcroForm pdAcroForm = pdDocument.getDocumentCatalog().getAcroForm();
-        final t_2 empty = t_2.b;
+        final List empty = t_2.b;
         if (pdAcroForm == null) {
             return empty;
         }

@@ -18,3 +18,14 @@ fun openClassificationSession(holder: Any?): TextClassifier {
     behaviors.textClassificationSession = session
     return session
 }
+
+/** The context [holder] (compose-foundation's platform selection behaviours) classifies text in. */
+fun classificationContext(holder: Any?): android.content.Context = (holder as PlatformSelectionBehaviorsImpl).context
+
+/** Whether [holder]'s selection is in editable (ordinal 0) or static (ordinal 1) text. */
+fun selectedTextType(holder: Any?): Enum<*> = (holder as PlatformSelectionBehaviorsImpl).selectedTextType
+
+/** Keeps [session] in [holder] as its current text classification session. */
+fun keepClassificationSession(holder: Any?, session: TextClassifier) {
+    (holder as PlatformSelectionBehaviorsImpl).textClassificationSession = session
+}

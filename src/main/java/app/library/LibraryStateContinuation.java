@@ -306,7 +306,7 @@ public final class LibraryStateContinuation extends y9.i_2 implements ga.f_2 {
                 Iterable pdfEngineResult2 = organisationState.results;
                 ArrayList filteredResults = new ArrayList();
                 for (Object hit : pdfEngineResult2) {
-                    if (documents2.contains(((LibrarySearchHit) hit).document.id)) {
+                    if (documents2.contains(((LibrarySearchHit) hit).doc.id)) {
                         filteredResults.add(hit);
                     }
                 }

@@ -166,6 +166,9 @@ class LibraryDocumentRepository(
             ?: throw MessageException("This file is no longer in the library.", null)
     }
 
+    /** [listRevisions], under the name the version-history screen calls. */
+    fun versions(id: String): List<VersionInfo> = listRevisions(id)
+
     fun listRevisions(id: String): List<VersionInfo> {
         // listFiles returns null when the directory is absent, which gives an empty list.
         val files = File(store.versionsDir, id).listFiles() ?: return emptyList()

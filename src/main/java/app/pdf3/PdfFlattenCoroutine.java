@@ -45,13 +45,13 @@ public final class PdfFlattenCoroutine extends y9.i_2 implements ga.e_2 {
         switch (mode) {
             case 0: {
                 PdfFlattenCoroutine coroutine = (PdfFlattenCoroutine) p(coroutineScope, continuation);
-                s9.y_2 unit = s9.y_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 coroutine.s(unit);
                 return unit;
             }
             default: {
                 PdfFlattenCoroutine coroutine = (PdfFlattenCoroutine) p(coroutineScope, continuation);
-                s9.y_2 unit = s9.y_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 coroutine.s(unit);
                 return unit;
             }
@@ -78,7 +78,7 @@ public final class PdfFlattenCoroutine extends y9.i_2 implements ga.e_2 {
                 case 0: {
                     s9.a_2.e(obj);
                     DocumentViewModel documentViewModel = this.request;
-                    File path = documentViewModel.documentRepository.storage.getFile(documentViewModel.documentId, DocumentFormat.Pdf);
+                    File path = documentViewModel.getDocumentRepository().getFiles().getFile(documentViewModel.documentId, DocumentFormat.Pdf);
                     String password = this.session.password;
                     File outputFile = this.outputFile;
                     PDDocument pdDocument = PdfLoader.load(path, password);
@@ -143,7 +143,7 @@ public final class PdfFlattenCoroutine extends y9.i_2 implements ga.e_2 {
                 default: {
                     s9.a_2.e(obj);
                     DocumentViewModel documentViewModel = this.request;
-                    File path = documentViewModel.documentRepository.storage.getFile(documentViewModel.documentId, DocumentFormat.Pdf);
+                    File path = documentViewModel.getDocumentRepository().getFiles().getFile(documentViewModel.documentId, DocumentFormat.Pdf);
                     String password = this.session.password;
                     PdfFlattener.flatten(path, this.outputFile, password);
                     return s9.y_2.a;

@@ -83,7 +83,7 @@ public final class TouchController {
      * type not listed here throws.
      */
     public final void finishGesture() {
-        j1.v_2 hitIds = this.canvas.hitIds;
+        androidx.compose.runtime.snapshots.SnapshotStateMap hitIds = this.canvas.hitIds;
         MarkupHistory undoStack = this.canvas.undoStack;
         EditAction localDraft = (EditAction) this.canvas.draftState.getValue();
         if (localDraft != null) {
@@ -277,7 +277,7 @@ public final class TouchController {
                 boolean isEmpty = hitIds.isEmpty();
                 this.canvas.lastPoint = null;
                 if (!isEmpty) {
-                    undoStack.removeIds(t9.m_2.c0(hitIds.j));
+                    undoStack.removeIds(t9.m_2.c0(hitIds.getKeys()));
                     hitIds.clear();
                     this.canvas.syncState();
                 }
@@ -535,15 +535,15 @@ public final class TouchController {
         // Read.
         boolean formMode = !this.readOnly && (this.tool == ToolType.Sign || this.tool == ToolType.Read);
         if (num != null && point2 != null && formMode) {
-            z0.f1_2 fields = this.host.textFields;
-            j1.v_2 values = this.host.fieldValues;
+            androidx.compose.runtime.MutableState fields = this.host.textFields;
+            androidx.compose.runtime.snapshots.SnapshotStateMap values = this.host.fieldValues;
             List widgets = (List) fields.getValue();
             // Widgets are searched from the end, so the later widget wins where widgets overlap. A
             // 2-unit margin widens each hit area.
             ListIterator widgetIterator = widgets.listIterator(widgets.size());
             FormWidget other = null;
             while (widgetIterator.hasPrevious()) {
-                FormWidget it = (FormWidget) widgetIterator.previous();
+                FormWidget it = ((FieldModel) widgetIterator.previous()).widget;
                 if (it.page == num.intValue() && !it.readOnly && it.rect.inflate(2.0f).contains(point2)) {
                     other = it;
                     break;
@@ -691,17 +691,17 @@ public final class TouchController {
             case 10: {
                 // Remove the topmost redaction region under the tap.
                 int index = list.size() - 1;
-                int expectedModCount = j1.t_2.f(list);
+                int expectedModCount = androidx.compose.runtime.snapshots.SnapshotStateListKt.getStructure(list);
                 int hitIndex;
                 while (true) {
                     if (index < 0) {
                         hitIndex = -1;
                         break;
                     }
-                    if (j1.t_2.f(list) != expectedModCount) {
+                    if (androidx.compose.runtime.snapshots.SnapshotStateListKt.getStructure(list) != expectedModCount) {
                         throw new ConcurrentModificationException();
                     }
-                    j1.t_2.a(index, list.size());
+                    kotlin.collections.AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, list.size());
                     kotlin.Pair region = (kotlin.Pair) list.get(index);
                     index--;
                     if (((Number) region.getFirst()).intValue() == num.intValue() && ((Rect2) region.getSecond()).contains(point2)) {

@@ -49,7 +49,7 @@ public final class ComicViewModel extends androidx.lifecycle.a_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         // Progress is saved before the cache is evicted.
         saveProgress();
         imageCache.evictAll();

@@ -2,10 +2,14 @@ package app.reader;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl;
+
 import app.bookcache.BookContent;
+import app.flow.ClassificationSession;
 import app.readaloud.SpeechSegments;
 
 import book.model.Book;
@@ -16,7 +20,7 @@ import java.util.Iterator;
 
 /**
  * One coroutine body for several tasks, chosen by kind. The target's type depends on kind: 0
- * ReaderViewModel, 1 q1.p_2, 2 Bitmap, 3 l3.t_2, 4 s0.t_2, otherwise a material3 TooltipState.
+ * ReaderViewModel, 1 q1.p_2, 2 Bitmap, 3 a Compose Dialog (its DialogWrapper), 4 PlatformSelectionBehaviorsImpl, otherwise a material3 TooltipState.
  */
 public final class SuspendWorkTask extends y9.i_2 implements ga.e_2 {
     public final int kind;
@@ -40,21 +44,21 @@ public final class SuspendWorkTask extends y9.i_2 implements ga.e_2 {
                 return ((SuspendWorkTask) p(coroutineScope, continuation)).s(s9.y_2.a);
             case 1:
                 SuspendWorkTask suspendWorkTask2 = (SuspendWorkTask) p(coroutineScope, continuation);
-                s9.y_2 unit2 = s9.y_2.a;
+                kotlin.Unit unit2 = s9.y_2.a;
                 suspendWorkTask2.s(unit2);
                 return unit2;
             case 2:
                 return ((SuspendWorkTask) p(coroutineScope, continuation)).s(s9.y_2.a);
             case 3:
                 SuspendWorkTask suspendWorkTask4 = (SuspendWorkTask) p(coroutineScope, continuation);
-                s9.y_2 unit4 = s9.y_2.a;
+                kotlin.Unit unit4 = s9.y_2.a;
                 suspendWorkTask4.s(unit4);
                 return unit4;
             case 4:
                 return ((SuspendWorkTask) p(coroutineScope, continuation)).s(s9.y_2.a);
             default:
                 SuspendWorkTask suspendWorkTask6 = (SuspendWorkTask) p(coroutineScope, continuation);
-                s9.y_2 unit6 = s9.y_2.a;
+                kotlin.Unit unit6 = s9.y_2.a;
                 suspendWorkTask6.s(unit6);
                 return unit6;
         }
@@ -72,9 +76,9 @@ public final class SuspendWorkTask extends y9.i_2 implements ga.e_2 {
             case 2:
                 return new SuspendWorkTask((Bitmap) this.target, continuation, 2);
             case 3:
-                return new SuspendWorkTask((l3.t_2) this.target, continuation, 3);
+                return new SuspendWorkTask((android.app.Dialog) this.target, continuation, 3);
             case 4:
-                return new SuspendWorkTask((s0.t_2) this.target, continuation, 4);
+                return new SuspendWorkTask((PlatformSelectionBehaviorsImpl) this.target, continuation, 4);
             default:
                 return new SuspendWorkTask((androidx.compose.material3.TooltipState) this.target, continuation, 5);
         }
@@ -138,13 +142,13 @@ public final class SuspendWorkTask extends y9.i_2 implements ga.e_2 {
                     }
                 case 3:
                     s9.a_2.e(obj);
-                    ((l3.t_2) this.target).show();
+                    ((android.app.Dialog) this.target).show();
                     return s9.y_2.a;
                 case 4:
                     s9.a_2.e(obj);
-                    s0.t_2 textClassifierHolder = (s0.t_2) this.target;
-                    Context context = textClassifierHolder.b_3;
-                    s0.x_2 widgetType = textClassifierHolder.c;
+                    PlatformSelectionBehaviorsImpl textClassifierHolder = (PlatformSelectionBehaviorsImpl) this.target;
+                    Context context = ClassificationSession.classificationContext(textClassifierHolder);
+                    Enum<?> widgetType = ClassificationSession.selectedTextType(textClassifierHolder);
                     TextClassificationManager textClassificationManager = (TextClassificationManager) context.getSystemService(TextClassificationManager.class);
                     // Ordinal 0 maps to "edittext" and 1 to "textview". Any other ordinal throws
                     // ef.a_2 before a session is created.
@@ -158,12 +162,11 @@ public final class SuspendWorkTask extends y9.i_2 implements ga.e_2 {
                     } else {
                         str = "edittext";
                     }
-                    b.v_2.D();
                     // The session's context is built from this app's package name and the widget
                     // type string.
-                    TextClassifier classificationSession = textClassificationManager.createTextClassificationSession(b.v_2.i(context.getPackageName(), str).build());
+                    TextClassifier classificationSession = textClassificationManager.createTextClassificationSession(new TextClassificationContext.Builder(context.getPackageName(), str).build());
                     // The session is kept on the holder as well as returned.
-                    textClassifierHolder.f = classificationSession;
+                    ClassificationSession.keepClassificationSession(textClassifierHolder, classificationSession);
                     return classificationSession;
                 default:
                     s9.a_2.e(obj);

@@ -77,7 +77,7 @@ import z0.w0_2;
  */
 public abstract class SettingsScreenKt {
     /** Content drawn inside the divider surface of the settings screen. */
-    public static final h1.d_2 dividerContent = new h1.d_2(new h9.b_2(24), false, -317373741);
+    public static final h1.d_2 dividerContent = new h1.d_2(new app.library.ActionLambda(24), false, -317373741);
 
     /**
      * Draws a full-width panel holding dividerContent, inset by the horizontal and vertical screen
@@ -92,7 +92,7 @@ public abstract class SettingsScreenKt {
         }
         p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new h9.b_2(changed, 25);
+            scope.d = new app.library.ActionLambda(changed, 25);
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class SettingsScreenKt {
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             SettingsStore settingsStore = AppLookup.getApp(context).settingsStore();
-            o2_2 settings = xa_2.b(settingsStore.settings, new PdfEngineResult(), composer);
+            androidx.compose.runtime.State settings = xa_2.b(settingsStore.settings, new PdfEngineResult(), composer);
             Object remembered = composer.K();
             s0_2 composerCompanion = m_2.a;
             if (remembered == composerCompanion) {
@@ -174,7 +174,7 @@ public abstract class SettingsScreenKt {
             // Built with no keys, so the same label function is kept across all passes.
             Object labelFunction = composer.K();
             if (labelFunction == composerCompanion) {
-                labelFunction = new l8.d_2(3);
+                labelFunction = new app.document.convert.ContentConverter(3);
                 composer.g0(labelFunction);
             }
             ga.c_2 function1 = (ga.c_2) labelFunction;
@@ -248,7 +248,7 @@ public abstract class SettingsScreenKt {
         if (scope != null) {
             // Uses the same rerun rule as toggleRow, capturing the caller's changed flags and
             // onBack.
-            scope.d = new f9.h(changed, 12, onBack);
+            scope.d = new app.ui2.IconSlotLambda(changed, 12, onBack);
         }
     }
 

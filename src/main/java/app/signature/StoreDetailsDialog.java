@@ -103,11 +103,11 @@ public abstract class StoreDetailsDialog {
                 objK6 = effect;
             }
             ComposableSupportKt.launchedEffect((Function2) objK6, store, composer);
-            ComposableLambdaBox launchEffect = ComposeUtils.rememberLambda(284767473, new ReaderContentLambda(coroutineScope, store, loading, saved, pinLogged, error), composer);
+            ComposableLambdaBox launchEffect = ComposeUtils.rememberLambda(284767473, new ReaderContentLambda(coroutineScope, store, (z0.w0_2) loading, (z0.w0_2) saved, (z0.w0_2) pinLogged, (z0.w0_2) error), composer);
             // The dismiss request goes straight to onDismiss.
             Function0 onDelete = onDismiss;
             ComposableLambdaBox onPrimary = ComposeUtils.rememberLambda(-421829133, new TitledButton(13, onDismiss), composer);
-            ComposableLambdaBox extraButtons = ComposeUtils.rememberLambda(665759606, new BookScreenLambda(error, saved, onPick, loading, store), composer);
+            ComposableLambdaBox extraButtons = ComposeUtils.rememberLambda(665759606, new BookScreenLambda((z0.w0_2) error, (z0.w0_2) saved, onPick instanceof ga.c_2 ? (ga.c_2) onPick : (ga.c_2) onPick::invoke, (z0.w0_2) loading, store), composer);
             // ((i1 >> 6) & 14) moves onDismiss's bits into the first slot, where dialog takes it.
             IconButtonFactory.dialog(onDelete, launchEffect, null, onPrimary, SignatureComponents.sheetLambda, extraButtons, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((i1 >> 6) & 14) | 1772592, 16276);
         } else {

@@ -10,4 +10,12 @@ public abstract class RegexUtilKt {
         }
         return null;
     }
+
+    /**
+     * Kotlin's {@code Matcher.findNext(from, input)}: the first match at or after {@code from}, or
+     * null; the same search as {@link #findMatchAt}.
+     */
+    public static final pa.g_2 findNext(Matcher matcher, int from, CharSequence input) {
+        return findMatchAt(matcher, from, input);
+    }
 }

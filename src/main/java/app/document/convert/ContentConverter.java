@@ -113,7 +113,7 @@ public final class ContentConverter implements ga.c_2 {
 
             // merges that still cover the current row
             ArrayList active = new ArrayList();
-            String title = EditorMode.escapeHtml(sheet.name);
+            String title = EditorMode.escapeHtml(sheet.title);
             ArrayList rows = sheet.rows;
             ArrayList rowHtml = new ArrayList(t9.n_2.l(rows, 10));
             int size = rows.size();
@@ -150,7 +150,7 @@ public final class ContentConverter implements ga.c_2 {
                   Merge merge = (Merge)active.get(mergeIndex);
                   mergeIndex++;
                   int column = merge.column;
-                  int end = merge.columnSpan + column;
+                  int end = merge.columnCount + column;
                   for (; column < end; column++) {
                      // Two active merges claiming the same column throw. For example, a merge at
                      // column 1 with span 3 and one at column 2 with span 1 collide at column 2.
@@ -182,7 +182,7 @@ public final class ContentConverter implements ga.c_2 {
                      if (merge != null) {
                         // For example, a merge with columnSpan 2 and rowSpan 3 yields `
                         // colspan="2" rowspan="3"`.
-                        spans = " colspan=\"" + merge.columnSpan + "\" rowspan=\"" + merge.rowSpan + "\"";
+                        spans = " colspan=\"" + merge.columnCount + "\" rowspan=\"" + merge.rowCount + "\"";
                      } else {
                         spans = null;
                      }
@@ -251,35 +251,18 @@ public final class ContentConverter implements ga.c_2 {
             // Returns true exactly when value is null.
             return value == null;
          case 13: {
-            q.h marker = (q.h)value;
+            androidx.compose.animation.core.AnimationScope marker = (androidx.compose.animation.core.AnimationScope)value;
             return s9.y_2.a;
          }
          case 14: {
-            q.v0_2 state = (q.v0_2)value;
-            long previous = state.g;
-            s9.f_2 lazy = (s9.f_2)q.s1_2.b;
-            j1.y_2 observer = (j1.y_2)lazy.getValue();
-            observer.d(state, q.s1_2.a, state.h);
-            long current = state.g;
-            // Work is done only when g changed during the observer call. If o.a exceeds the new g,
-            // v() runs; otherwise o.h is recomputed from (1.0 - e.a(0)) * g, for example (1 -
-            // 0.25) * 400 = 300.0.
-            if (previous != current) {
-               q.p0_2 position = state.o;
-               if (position != null) {
-                  if (position.a > current) {
-                     state.v();
-                  } else {
-                     position.g = current;
-                     if (position.b == null) {
-                        position.h = ja.a_2.b((1.0 - position.e.a(0)) * state.g);
-                     }
-                  }
-               } else if (current != 0L) {
-                  state.y();
-               }
-            }
-
+            androidx.compose.animation.core.SeekableTransitionState state = (androidx.compose.animation.core.SeekableTransitionState)value;
+            // The library's own duration-change handler (the body this branch copied): it re-reads
+            // the total duration under the shared seekable-state observer and, only when it
+            // changed, ends the running animation if its progress now exceeds the new duration,
+            // otherwise stores the duration there and, with no spec, sets the spec duration to
+            // (1.0 - start[0]) * duration, for example (1 - 0.25) * 400 = 300; with no running
+            // animation and a non-zero duration it seeks to the current fraction.
+            state.onTotalDurationChanged$animation_core();
             return s9.y_2.a;
          }
          case 15: {

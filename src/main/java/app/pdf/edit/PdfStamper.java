@@ -37,7 +37,7 @@ public abstract class PdfStamper {
     * {@code output} and checks that the saved file can be opened again.
     */
    public static void stampPdf(File input, String password, File output, PageStamp stamp,
-         boolean firstPageOnly) throws IOException {
+         boolean firstPageOnly) throws IOException, app.pdf.PdfLoadException {
       String header = stamp.header;
       String footer = stamp.footer;
       String watermark = stamp.watermark;

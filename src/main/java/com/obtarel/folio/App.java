@@ -136,6 +136,11 @@ public final class App extends Application {
     return getSettings();
   }
 
+  /** {@link #getSettings}, under the name the settings screen calls. */
+  public final SettingsStore settingsStore() {
+    return getSettings();
+  }
+
   /**
    * Reads the value built by initializer index 11, held in the importer field.
    */
