@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Prepares the app module's build: copies the sources that build (src/main/java less
-# excluded-sources.txt) to target/sources, links the resources with Debian's aapt (R.java for the
+# excluded-sources.txt, plus the stand-ins in stubs/) to target/sources, links the resources with Debian's aapt (R.java for the
 # app and for the AAR packages that read their own R, and the resource package), and writes the
 # test_config.properties through which Robolectric loads them.
 # Usage: prepare.sh ROOT AAR_DIR TARGET
@@ -14,6 +14,8 @@ excluded=$root/excluded-sources.txt
 [ -f "$excluded" ] || excluded=/dev/null
 (cd "$root/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' \
   | grep -vxF -f <(grep -v '^\s*$' "$excluded" || true) | tar -cf - -T -) | tar -C "$sources" -xf -
+# Stand-ins for outside code that can't be had (stubs/, named in the README) build beside them.
+[ -d "$root/stubs" ] && (cd "$root/stubs" && find . -type f \( -name '*.java' -o -name '*.kt' \) | tar -cf - -T -) | tar -C "$sources" -xf -
 
 # AAR resources: aapt 1 takes no <id name="x"/> in values, and API 29's framework has no lStar.
 res=$target/aar-res

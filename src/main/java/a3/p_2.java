@@ -15,6 +15,16 @@ public final class p_2 {
     private p_2() {
     }
 
+    /**
+     * The last step of a layout node that hosts a box's content (a Compose node step): runs
+     * {@code content} in the box scope with {@code changed}, then ends the node ({@code isNode}) or
+     * group.
+     */
+    public static void w(int changed, h1.d_2 content, runtime.Composer composer, boolean isNode) {
+        content.g(androidx.compose.foundation.layout.b_2.a, composer, changed);
+        composer.p(isNode);
+    }
+
     // ---- strings ----
 
     /** {@code a + b + c}. */

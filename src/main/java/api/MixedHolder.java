@@ -32,6 +32,19 @@ public final class MixedHolder {
     }
 
     /**
+     * Writes {@code signature} to the store as {@code <id>.json} (its serialized JSON form), the
+     * file {@link #readStoredEvents()} reads back.
+     */
+    public final void save(SavedSignature signature) throws java.io.IOException {
+        kotlinx.serialization.SerializationStrategy<SavedSignature> serializer =
+                (kotlinx.serialization.SerializationStrategy<SavedSignature>) (Object) SavedSignature.Companion.serializer();
+        String text = Json.Default.encodeToString(serializer, signature);
+        File directory = (File) this.first;
+        directory.mkdirs();
+        Files.write(new File(directory, signature.id.concat(".json")).toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
      * Every signature in the store, the most recently written first. Files that are not
      * {@code .json}, or that cannot be read or parsed, are left out.
      */

@@ -32,16 +32,26 @@ class h private constructor(
         when (kind) {
             4, 7, 8, 12, 20, 21, 22, 26 -> Unit
             24 -> Unit
+            13 -> Unit
             else -> throw IllegalArgumentException("Unknown lambda kind: $kind")
         }
     }
 
     private val confirmButton: @Composable () -> Unit = { ConfirmButton() }
+    private val detailsText: @Composable () -> Unit = {
+        app.pdf3.DetailsText(first as app.pdf3.PdfViewModel, second as app.details.DocumentDetails)
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun h(p1: Any?, p2: Any?): Any? {
         if (kind == 12) {
             (confirmButton as Function2<androidx.compose.runtime.Composer, Int, Unit>)
+                .invoke(p1 as androidx.compose.runtime.Composer, p2 as Int)
+            return Unit
+        }
+        if (kind == 13) {
+            // Kind 13 (`h(13, viewModel, details)`): the details dialog's text.
+            (detailsText as Function2<androidx.compose.runtime.Composer, Int, Unit>)
                 .invoke(p1 as androidx.compose.runtime.Composer, p2 as Int)
             return Unit
         }

@@ -49,17 +49,17 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import n.r0_2;
 
-import app.document.p1_2;
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
 
 import androidx.compose.foundation.text.selection.SelectionRegistrar;
 import s0.e1_2;
-import s0.w0_2;
+import androidx.compose.foundation.text.selection.SelectionManager;
 
 import s1.g0_2;
 
 
 import u.n1_2;
-import u.o1_2;
+import androidx.compose.foundation.gestures.ScrollableNode;
 
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.text.TextStyle;
@@ -111,7 +111,7 @@ public final class j_2 implements ga.e_2 {
                     App app = (App) captured;
                     Bitmap bitmap = (Bitmap) first;
                     File file = (File) second;
-                    int appState = App.state;
+                    int appState = App.NONE;
                     ha.j_2.f("bmp", bitmap);
                     ha.j_2.f("file", file);
                     // Annotations are drawn onto the bitmap only when x5_2.a(app) is false;
@@ -424,18 +424,17 @@ public final class j_2 implements ga.e_2 {
                 }
             case 17:
                 {
-                    w0_2 textState = (w0_2) captured;
-                    j0.a_2 menuScope = (j0.a_2) first;
+                    SelectionManager textState = (SelectionManager) captured;
+                    TextContextMenuBuilderScope menuScope = (TextContextMenuBuilderScope) first;
                     Context context = (Context) second;
                     // When e() returns null, both the text and its layout are passed as null.
-                    kotlin.Pair layout = textState.e();
+                    kotlin.Pair layout = textState.getContextTextAndSelection$foundation_release();
                     androidx.compose.ui.text.AnnotatedString text = layout != null ? (androidx.compose.ui.text.AnnotatedString) layout.getFirst() : null;
                     TextRange textLayout = null;
                     if (layout != null) {
                         textLayout = (TextRange) layout.getSecond();
                     }
-                    s0.v_2.a(menuScope, context, false, text, textLayout, textState.w,
-                            new p1_2(13, textState, context));
+                    s0.v_2.a(menuScope, context, false, text, textLayout);
                     return unit;
                 }
             case 18:
@@ -469,11 +468,11 @@ public final class j_2 implements ga.e_2 {
                 }
             case 19:
                 {
-                    o1_2 node = (o1_2) captured;
+                    ScrollableNode node = (ScrollableNode) captured;
                     float x = (Float) first;
                     float y = (Float) second;
                     // Returns true right away without waiting for the work handed to sa.x_2.u.
-                    sa.x_2.u(node.A0(), null, new n1_2(node, x, y, null), 3);
+                    sa.x_2.u(node.getCoroutineScope(), null, new n1_2(node, x, y, null), 3);
                     return Boolean.TRUE;
                 }
             case 20:
@@ -507,7 +506,7 @@ public final class j_2 implements ga.e_2 {
                 }
             case 21:
                 {
-                    androidx.navigation.compose.ComposeNavigator entry = (androidx.navigation.compose.ComposeNavigator) captured;
+                    androidx.navigation.compose.DialogNavigator entry = (androidx.navigation.compose.DialogNavigator) captured;
                     z0.q_2 composer = (z0.q_2) first;
                     ((Integer) second).getClass();
                     ih.a(entry, composer, z0.b_2.D(1));

@@ -9,6 +9,15 @@ public final class HashUtils {
     private HashUtils() {
     }
 
+    /**
+     * The composite-key-hash step of a layout node (after the callers' test {@code inserting ||
+     * rememberedValue() != hash}): hands on to {@link hash.HashUtils#updateCompositeKeyHash}.
+     */
+    public static void applyCompositeKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value,
+            kotlin.jvm.functions.Function2 block) {
+        hash.HashUtils.updateCompositeKeyHash(keyHash, composer, value, block);
+    }
+
     /** {@code a + b + c}. */
     public static String concat(String a, String b, String c) {
         return a + b + c;

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
  * picked by kind; kind 2 is the one made. It hands on to {@link CollectionsKt#withIndex}: each
  * iteration takes a fresh iterator from the factory and yields {@code kotlin.collections.IndexedValue}s.
  */
-public final class j_2 implements Iterable<Object> {
-    private final Iterable<Object> indexed;
+public final class j_2<T> implements Iterable<T> {
+    private final Iterable<T> indexed;
 
     public j_2(int kind, Function0 iteratorFactory) {
         if (kind != 2) {
@@ -21,7 +21,7 @@ public final class j_2 implements Iterable<Object> {
     }
 
     @Override
-    public Iterator<Object> iterator() {
+    public Iterator<T> iterator() {
         return indexed.iterator();
     }
 }

@@ -12,8 +12,7 @@ public final class StatusException extends Exception {
      * The message must not be empty, and it is checked before the superclass is built.
      */
     public StatusException(String str, int i) {
-        Redaction.checkNotEmpty(str, "Provided message must not be empty.");
-        super(str);
+        super(Redaction.checkNotEmpty(str, "Provided message must not be empty."));
         this.errorCode = i;
     }
 
@@ -21,8 +20,7 @@ public final class StatusException extends Exception {
      * The wrapping form always uses code 13, whatever the cause.
      */
     public StatusException(String str, Exception exc) {
-        Redaction.checkNotEmpty(str, "Provided message must not be empty.");
-        super(str, exc);
+        super(Redaction.checkNotEmpty(str, "Provided message must not be empty."), exc);
         this.errorCode = 13;
     }
 }

@@ -44,13 +44,12 @@ import androidx.compose.animation.FlingCalculator;
 import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt;
 
 import app.document.p_2;
-import app.document.y0_2;
 
 import s1.r_2;
 
 import app.web.q_2;
 
-import u.d1_2;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 import v.k_2;
 
@@ -70,7 +69,7 @@ import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
  * payload to the type it expects, so calling a method from another role throws ClassCastException.
  */
 public class VariantWrapper implements h, p_2, q_2,
-        v.b_2, z5.b_2, g7.c_2 {
+        v.b_2, z5.b_2, g7.c_2, javax.inject.Provider<Object>, q.Animations {
 
     public final int type;
 
@@ -163,21 +162,11 @@ public class VariantWrapper implements h, p_2, q_2,
      * 2 give 3. A zero velocity gives 0.
      */
     @Override
-    public Object c(d1_2 operations, Float e, Float velocity, Function1 value,
-                    v.f_2 type) {
-        float initial = e;
-        float target = velocity;
-        Function1 initialValue = value;
-        q.j_2 spec = q.c_2.b(0.0F, target, 28);
-        float initialAbs = Math.abs(initial);
-        float floatValue = Math.signum(target);
-        y0_2 endState = (y0_2) payload;
-        Object result =
-                k_2.b(operations, floatValue * initialAbs, initial, spec, endState, (Function1) initialValue, (v.f_2) type);
-
-        // A suspension marker passes through unchanged; any other result must be a v.a_2.
-        return result == kotlin.coroutines.intrinsics.CoroutineSingletons
-                .COROUTINE_SUSPENDED ? result : (v.a_2) result;
+    public Object c(ScrollScope operations, Float e, Float velocity,
+                    kotlin.jvm.functions.Function1 value, kotlin.coroutines.Continuation type) {
+        // The payload is the approach's animation spec; the library's target approach animates
+        // towards |e| with the sign of velocity and gives its animation result.
+        return v.SnapApproach.approachWithTarget(payload, operations, e, velocity, value, type);
     }
 
     public void onReceiveEvent(int i, z3.f_2 nodeInfoCompat, String s, Bundle vp) {
@@ -238,7 +227,7 @@ public class VariantWrapper implements h, p_2, q_2,
 
     public void addRelativeMoveTo(float x, float y) {
         ArrayList array = (ArrayList) payload;
-        array.add(new MoveTo(x, y));
+        array.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(x, y));
     }
 
     /**
@@ -246,7 +235,6 @@ public class VariantWrapper implements h, p_2, q_2,
      * and low bits of 5 are returned unchanged.
      */
     public long readPackedLong() {
-        int i = r_2.i;
         long raw = ((Parcel) payload).readLong();
         // Values whose low six bits are 16 or more get those bits incremented by one.
         long packed = raw & 63L;
@@ -264,6 +252,11 @@ public class VariantWrapper implements h, p_2, q_2,
      * Logs only when the tag allows error level, then reports a cancelled result and closes the
      * activity.
      */
+    @Override
+    public void onFailure(Exception e) {
+        j(e);
+    }
+
     @Override
     public void j(Exception e) {
         GmsDocumentScanningDelegateActivity activity = (GmsDocumentScanningDelegateActivity) payload;
@@ -284,7 +277,12 @@ public class VariantWrapper implements h, p_2, q_2,
 
     public void addReflectiveCurveTo(float x1, float y1, float x, float y) {
         ArrayList array = (ArrayList) payload;
-        array.add(new RelativeReflectiveCurveTo(x1, y1, x, y));
+        array.add(new androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo(x1, y1, x, y));
+    }
+
+    public void addRelativeReflectiveCurveTo(float dx1, float dy1, float dx, float dy) {
+        ArrayList array = (ArrayList) payload;
+        array.add(new RelativeReflectiveCurveTo(dx1, dy1, dx, dy));
     }
 
     public void addHorizontalRelativeTo(float dx) {
@@ -339,12 +337,17 @@ public class VariantWrapper implements h, p_2, q_2,
 
     public void addMoveTo(float x, float y) {
         ArrayList array = (ArrayList) payload;
-        array.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(x, y));
+        array.add(new MoveTo(x, y));
     }
 
     public void addLineTo(float x, float y) {
         ArrayList array = (ArrayList) payload;
-        array.add(new RelativeLineTo(x, y));
+        array.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(x, y));
+    }
+
+    public void addRelativeLineTo(float dx, float dy) {
+        ArrayList array = (ArrayList) payload;
+        array.add(new RelativeLineTo(dx, dy));
     }
 
     /**

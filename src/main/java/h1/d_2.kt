@@ -23,6 +23,9 @@ class d_2 private constructor(
     constructor(block: Any, tracked: Boolean, key: Int) :
         this(composableLambdaInstance(key, tracked, ComposableLambdaBox.wrapBlock(block)))
 
+    /** `invoke(composer, changed)`: a content lambda with no arguments before the composer. */
+    fun h(composer: Composer, changed: Int): Any? = real.invoke(composer, changed)
+
     /** `invoke(p1, composer, changed)`. */
     fun g(p1: Any?, composer: Composer, changed: Int): Any? = real.invoke(p1, composer, changed)
 

@@ -12,6 +12,15 @@ public final class HashUtils {
     private HashUtils() {
     }
 
+    /**
+     * The node's composite-key-hash update after the callers' test ({@code inserting ||
+     * rememberedValue() != hash}): hands on to {@link hash.HashUtils#updateCompositeKeyHash}.
+     */
+    public static void updateNodeKey(int keyHash, androidx.compose.runtime.Composer composer, int value,
+            kotlin.jvm.functions.Function2 block) {
+        hash.HashUtils.updateCompositeKeyHash(keyHash, composer, value, block);
+    }
+
     // ---- hashCode steps: (h + hash(x)) * m ----
 
     public static int combineString(int h, int m, String s) {

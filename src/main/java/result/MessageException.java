@@ -2,7 +2,7 @@ package result;
 
 import ha.j_2;
 
-public final class MessageException extends Exception {
+public final class MessageException extends RuntimeException {
     public MessageException(String message, Exception cause) {
         super(message, cause);
         j_2.f("message", message);

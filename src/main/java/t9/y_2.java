@@ -27,7 +27,7 @@ public final class y_2 {
         return (LinkedHashMap<K, V>) MapsKt.plus(map, other);
     }
 
-    public static <K, V> Map<K, V> e(Iterable<? extends Pair<? extends K, ? extends V>> pairs) {
-        return MapsKt.toMap(pairs);
+    public static Map e(Iterable pairs) {
+        return MapsKt.toMap((Iterable<Pair<Object, Object>>) pairs);
     }
 }

@@ -26,6 +26,11 @@ public class b_2 implements Arrangement.Horizontal {
         real.arrange(density, totalSize, sizes, layoutDirection, outPositions);
     }
 
+    /** {@link #arrange} under the name R8 gave it where the files call it directly. */
+    public void c(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+        arrange(density, totalSize, sizes, layoutDirection, outPositions);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof b_2 && ((b_2) other).real.equals(real);

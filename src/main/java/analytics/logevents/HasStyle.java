@@ -1,6 +1,6 @@
 package analytics.logevents;
 
-import detection.DetectionResult;
+import common.DetectionResult;
 
 /**
  * Implemented by types that report their style as a DetectionResult.

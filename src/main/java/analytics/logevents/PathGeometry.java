@@ -65,7 +65,7 @@ public abstract class PathGeometry {
                     }
                 }
                 // Otherwise a polygon edge must cross the path or come within the distance
-                IntRange edgeIndices = CollectionOverflow.indices(subject);
+                Iterable edgeIndices = CollectionOverflow.indices(subject);
                 if ((edgeIndices instanceof Collection) && ((Collection) edgeIndices).isEmpty()) {
                     return false;
                 }
@@ -83,7 +83,7 @@ public abstract class PathGeometry {
                     } else {
                         // Each step takes the consecutive pair (segmentIndex - 1, segmentIndex) as
                         // one path segment.
-                        IntRange segmentIndices = MathUtils.range(1, path.size());
+                        Iterable segmentIndices = MathUtils.range(1, path.size());
                         if (!(segmentIndices instanceof Collection) || !((Collection) segmentIndices).isEmpty()) {
                             Iterator it3 = segmentIndices.iterator();
                             while (((IntProgressionIterator) it3).hasNext()) {

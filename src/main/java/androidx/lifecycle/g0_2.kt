@@ -57,11 +57,84 @@ class g0_2 private constructor(
         require(kind == 9) { "Unknown block kind: $kind" }
     }
 
+    /**
+     * Kind 5: the PDF stamp dialog's preview of page 1 with [stamp] applied, drawn by
+     * [renderPreview] (the view model's suspend `stampPreview(stamp)`): [loadingState] is true
+     * while it draws, the bitmap goes to [bitmapState], a failure's message to [errorState].
+     */
+    constructor(
+        loadingState: androidx.compose.runtime.State<*>, bitmapState: androidx.compose.runtime.State<*>,
+        errorState: androidx.compose.runtime.State<*>, renderPreview: ga.e_2, stamp: app.pdf.edit.PageStamp,
+        completion: Continuation<*>?, kind: Int,
+    ) : this(kind, loadingState, bitmapState, errorState, renderPreview, stamp) {
+        require(kind == 5) { "Unknown block kind: $kind" }
+    }
+
+    /**
+     * Kind 4: the PDF view model's `stampPreview(stamp)`, run on the IO dispatcher: page 1 of the
+     * open document with [stamp] applied, as a bitmap (null while no document is open).
+     */
+    constructor(viewModel: app.pdf3.DocumentViewModel, stamp: app.pdf.edit.PageStamp, completion: Continuation<*>?, kind: Int) :
+        this(kind, viewModel, stamp, null, null, null) {
+        require(kind == 4) { "Unknown block kind: $kind" }
+    }
+
+    /** Kind 4: stamps a copy of the first page only, draws it on white and deletes the copy. */
+    private fun stampPreview(): android.graphics.Bitmap? {
+        val viewModel = first as app.pdf3.DocumentViewModel
+        val session = viewModel.getDocument() ?: return null
+        val output = viewModel.documentRepository.fileStore.newTempFile("pdf")
+        try {
+            app.pdf.edit.PdfStamper.stampPdf(session.file, session.password, output, second as app.pdf.edit.PageStamp, true)
+            val descriptor = android.os.ParcelFileDescriptor.open(output, android.os.ParcelFileDescriptor.MODE_READ_ONLY)
+            val renderer = android.graphics.pdf.PdfRenderer(descriptor)
+            try {
+                val page = renderer.openPage(0)
+                try {
+                    val width = 720
+                    val height = (width.toFloat() * page.height / page.width.coerceAtLeast(1)).toInt().coerceAtLeast(1)
+                    val bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888)
+                    bitmap.eraseColor(android.graphics.Color.WHITE)
+                    page.render(bitmap, null, null, android.graphics.pdf.PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                    return bitmap
+                } finally {
+                    page.close()
+                }
+            } finally {
+                renderer.close()
+            }
+        } finally {
+            output.delete()
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun renderStampPreview() {
+        // The screen makes the three states with mutableStateOf and hands them on read-only.
+        val loading = first as androidx.compose.runtime.MutableState<Any?>
+        val bitmap = second as androidx.compose.runtime.MutableState<Any?>
+        val error = third as androidx.compose.runtime.MutableState<Any?>
+        val render = fourth as ga.e_2
+        loading.value = true
+        try {
+            bitmap.value = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> render.h(fifth, c) }
+            error.value = null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.value = "The preview couldn\u2019t be made."
+        } finally {
+            loading.value = false
+        }
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun h(p1: Any?, p2: Any?): Any? {
         val continuation = p2 as Continuation<Any?>
         return when (kind) {
             8 -> (suspend { loadDetails(p1 as ProduceStateScope<BookContent?>) }).startCoroutineUninterceptedOrReturn(continuation)
+            5 -> (suspend { renderStampPreview() }).startCoroutineUninterceptedOrReturn(continuation)
+            4 -> (suspend { stampPreview() }).startCoroutineUninterceptedOrReturn(continuation)
             else -> (suspend { collectEvents() }).startCoroutineUninterceptedOrReturn(continuation)
         }
     }

@@ -33,7 +33,7 @@ import kotlin.Pair;
  * {@link #notifyChanged()}), which publishes the new list, the undo/redo flags and the edit
  * {@link #version}.
  */
-public final class EditorState {
+public final class EditorState extends editing.EditorSession {
     /** Undo history of the markups; the current list is its {@code current}. */
     public final MarkupHistory undoStack;
     /** Same as {@link #undoStack}. */

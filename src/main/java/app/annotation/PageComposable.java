@@ -19,7 +19,7 @@ public final class PageComposable implements ga.e_2 {
             case 0: { int changed = z0.b_2.D(flags | 1); ToolOptions.roundedCard(modifier, options.box(), composer, changed);  break; }
             case 1: { int changed = z0.b_2.D(flags | 1); b7.s0_2.a(modifier, options, composer, changed);  break; }
             case 2: { int changed = z0.b_2.D(flags | 1); b7.s0_2.b(modifier, options, composer, changed);  break; }
-            case 3: { int changed = z0.b_2.D(flags | 1); m0.l_2.d(modifier, options, composer, changed);  break; }
+            case 3: { int changed = z0.b_2.D(flags | 1); androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt.ProvideDefaultTextContextMenuDropdown(modifier, (kotlin.jvm.functions.Function2) options, composer, changed);  break; }
             case 4: { int changed = z0.b_2.D(flags | 1); b7.t0.b(modifier, options, composer, changed);  break; }
             default: { int changed = z0.b_2.D(flags | 1); b7.t0.a(modifier, options, composer, changed);  break; }
         }

@@ -274,6 +274,11 @@ public abstract class ToolOptions {
         }
     }
 
+    /** The insert options under the name a restart block uses: {@link #insertOptions}. */
+    public static final void signatureOption(EditorState state, boolean enabled, Function0 onSignature, Function0 onImage, Modifier modifier, Composer composer, int changed) {
+        insertOptions(state, enabled, onSignature, onImage, modifier, composer, changed);
+    }
+
     public static final void insertOptions(EditorState state, boolean enabled, Function0 onSignature, Function0 onImage, Modifier modifier, Composer composer, int changed) {
         composer.X(-1134393906);
         int dirty;
@@ -478,6 +483,16 @@ public abstract class ToolOptions {
         if (scope != null) {
             scope.d = new UpdateLambda(state, tool, icon, label, changed, 9);
         }
+    }
+
+    /** The toolbar's name for {@link #toolModeButton}: a chip that selects tool. */
+    public static final void selectToolButton(EditorState state, Tool tool, ImageVector icon, String label, Composer composer, int changed) {
+        toolModeButton(state, tool, icon, label, composer, changed);
+    }
+
+    /** The sign-and-fill bar's name for {@link #placeKindButton}: a chip that toggles kind. */
+    public static final void toolToggle(EditorState state, PlaceKind kind, ImageVector icon, String label, Composer composer, int changed) {
+        placeKindButton(state, kind, icon, label, composer, changed);
     }
 
     public static final void drawToolOptions(EditorState state, Composer composer, int changed) {

@@ -1,22 +1,30 @@
 package app.cache;
 
-import c0.i1_2;
-import c0.k0_2;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.grid.LazyGridInterval;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScopeImpl;
+import androidx.compose.foundation.lazy.layout.IntervalList;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridInterval;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScopeImpl;
+
+import app.runtime.KeyedItemProvider;
+import app.runtime.LazyLayoutInternals;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Content for one item at index; kind 0 expects a LazyItemProvider, kind 1 a b0.l_2 and any other
- * kind a d0.s_2, or the cast fails.
+ * Content for one item at index; kind 0 expects a LazyItemProvider, kind 1 a KeyedItemProvider and
+ * any other kind a staggered grid's item provider, or the cast fails.
  */
 public final class ContentLambda implements Function2 {
     public final int kind;
-    public final k0_2 source;
+    public final LazyLayoutItemProvider source;
     public final int index;
 
-    public ContentLambda(k0_2 source, int index, int kind) {
+    public ContentLambda(LazyLayoutItemProvider source, int index, int kind) {
         this.kind = kind;
         this.source = source;
         this.index = index;
@@ -35,9 +43,9 @@ public final class ContentLambda implements Function2 {
                 // bits differ from 2.
                 if (interceptedComposer.N(flags & 1, (flags & 3) != 2)) {
                     LazyItemProvider provider = (LazyItemProvider) source;
-                    i1_2 blocks = provider.itemList.c;
-                    c0.j_2 resolved = blocks.c(index);
-                    ((a0.g_2) resolved.c).c.invoke(provider.itemContent, index - resolved.a, interceptedComposer, 0);
+                    IntervalList blocks = provider.itemList.getIntervals();
+                    IntervalList.Interval resolved = blocks.get(index);
+                    ((LazyListInterval) resolved.getValue()).getItem().invoke(provider.itemContent, index - resolved.getStartIndex(), interceptedComposer, 0);
                 } else {
                     interceptedComposer.Q();
                 }
@@ -48,11 +56,11 @@ public final class ContentLambda implements Function2 {
                 flags = ((Number) with).intValue();
                 
                 if (interceptedComposer.N(flags & 1, (flags & 3) != 2)) {
-                    i1_2 blocks = ((b0.l_2) source).b.d;
-                    c0.j_2 resolved = blocks.c(index);
-                    h1.d_2 content = ((b0.i_2) resolved.c).d;
+                    IntervalList blocks = ((KeyedItemProvider) source).items.getIntervals();
+                    IntervalList.Interval resolved = blocks.get(index);
+                    Function4 content = ((LazyGridInterval) resolved.getValue()).getItem();
                     // Kind 1 passes 6 as the last argument, while kinds 0 and 2 pass 0.
-                    content.invoke(b0.n_2.a, index - resolved.a, interceptedComposer, 6);
+                    content.invoke(LazyGridItemScopeImpl.INSTANCE, index - resolved.getStartIndex(), interceptedComposer, 6);
                 } else {
                     interceptedComposer.Q();
                 }
@@ -63,10 +71,10 @@ public final class ContentLambda implements Function2 {
                 flags = ((Number) with).intValue();
                 
                 if (interceptedComposer.N(flags & 1, (flags & 3) != 2)) {
-                    i1_2 blocks = ((d0.s_2) source).b.k();
-                    c0.j_2 resolved = blocks.c(index);
-                    Function4 content = ((d0.m_2) resolved.c).b;
-                    content.invoke(d0.w_2.a, index - resolved.a, interceptedComposer, 0);
+                    IntervalList blocks = LazyLayoutInternals.staggeredGridIntervals(source);
+                    IntervalList.Interval resolved = blocks.get(index);
+                    Function4 content = ((LazyStaggeredGridInterval) resolved.getValue()).getItem();
+                    content.invoke(LazyStaggeredGridItemScopeImpl.INSTANCE, index - resolved.getStartIndex(), interceptedComposer, 0);
                 } else {
                     interceptedComposer.Q();
                 }

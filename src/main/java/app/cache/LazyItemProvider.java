@@ -1,6 +1,10 @@
 package app.cache;
 
-import c0.i1_2;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap;
+
 import c0.k0_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,12 +19,12 @@ public final class LazyItemProvider implements k0_2 {
      * Equality and hashCode use only itemList; two providers that differ in state, content or keys
      * still compare equal.
      */
-    public final a0.e0_2 state;
-    public final a0.j_2 itemList;
-    public final a0.d_2 itemContent;
-    public final i1_2 itemKeys;
+    public final LazyListState state;
+    public final LazyListIntervalContent itemList;
+    public final LazyItemScopeImpl itemContent;
+    public final LazyLayoutKeyIndexMap itemKeys;
 
-    public LazyItemProvider(a0.e0_2 state, a0.j_2 itemList, a0.d_2 itemContent, i1_2 itemKeys) {
+    public LazyItemProvider(LazyListState state, LazyListIntervalContent itemList, LazyItemScopeImpl itemContent, LazyLayoutKeyIndexMap itemKeys) {
         this.state = state;
         this.itemList = itemList;
         this.itemContent = itemContent;
@@ -29,24 +33,24 @@ public final class LazyItemProvider implements k0_2 {
 
     @Override
     public final int a() {
-        return itemList.k().i;
+        return itemList.getIntervals().getSize();
     }
 
     @Override
     public final Object b(int index) {
-        // Falls back to itemList.l(index) whenever itemKeys has no entry for the index.
-        Object position = itemKeys.e(index);
-        return position == null ? itemList.l(index) : position;
+        // Falls back to itemList.getKey(index) whenever itemKeys has no entry for the index.
+        Object position = itemKeys.getKey(index);
+        return position == null ? itemList.getKey(index) : position;
     }
 
     @Override
     public final Object c(int index) {
-        return itemList.j(index);
+        return itemList.getContentType(index);
     }
 
     @Override
     public final int d(Object key) {
-        return itemKeys.d(key);
+        return itemKeys.getIndex(key);
     }
 
     @Override
@@ -64,7 +68,7 @@ public final class LazyItemProvider implements k0_2 {
         if (composer.N(1 & mask, (mask & 0x93) != 146)) {
             // The bit pairs are swapped to match the callee's order (key first, then index). For
             // mask 292 the last argument is 0xC00 | 4 | 32 = 0xC24.
-            c0.e0_2.b(sourceKey, index, state.r, h1.j_2.d(-824725566, new ContentLambda(this, index, 0), composer), composer, 0xc00 | ((mask >> 3) & 14) | ((mask << 3) & 112));
+            lazylayout.LazyItemContainer.renderItem(sourceKey, index, state.getPinnedItems$foundation_release(), h1.j_2.d(-824725566, new ContentLambda(this, index, 0), composer), composer, 0xc00 | ((mask >> 3) & 14) | ((mask << 3) & 112));
         } else {
             composer.Q();
         }
@@ -84,7 +88,7 @@ public final class LazyItemProvider implements k0_2 {
         if (!(o instanceof LazyItemProvider)) {
             return false;
         }
-        a0.j_2 otherItemList = ((LazyItemProvider) o).itemList;
+        LazyListIntervalContent otherItemList = ((LazyItemProvider) o).itemList;
         return Intrinsics.areEqual(this.itemList, otherItemList);
     }
 

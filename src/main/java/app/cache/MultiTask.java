@@ -18,18 +18,18 @@ import app.annotation.EditorAction;
 import app.annotation.EditorState;
 import app.annotation.OpenNote;
 import app.bounds.BoundsSource;
-import app.changes.ChangeBatch;
-import app.changes.ChangeRecorder;
+import androidx.compose.runtime.changelist.ChangeList;
+import androidx.compose.foundation.lazy.LazyListItemProvider;
 import app.changes.LogEvent;
-import app.changes.SaveCompleteTask;
+import androidx.compose.runtime.changelist.OperationErrorContext;
 import app.checks.Preconditions;
 import runtime.Composer;
 import app.compose.ComputedValue;
-import app.compose.LibraryRepository;
+import androidx.compose.runtime.MovableContentStateReference;
 import app.compose.MutableValue;
-import app.compose.SlotAnchor;
-import app.compose.SlotCursor;
-import app.compose.SlotEditor;
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.SlotReader;
+import androidx.compose.runtime.SlotWriter;
 import androidx.compose.runtime.State;
 import app.convert.TaskResults;
 import app.eventconfig.SafelistConfig;
@@ -37,13 +37,13 @@ import app.events.FrameConfig;
 import app.flow.ActionDispatcher;
 import app.geometry.PageBounds;
 import androidx.compose.ui.geometry.Rect;
-import app.gestures.ExportJob;
-import app.gestures.ExportRequest;
-import app.gestures.PendingRequest;
-import app.gestures.ProgressRepository;
-import app.intmap.IntValueMap;
-import app.lazy.ItemLayoutInfo;
-import app.lazy.RequestQueue;
+import androidx.compose.foundation.gestures.ContentInViewNode;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.gestures.UpdatableAnimationState;
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
+import androidx.compose.runtime.collection.MutableVector;
 import app.library.ClassifierLoader;
 import app.library.DocumentViewModel;
 import app.library2.DocumentEntity;
@@ -63,7 +63,7 @@ import app.playservices.PlayServicesInfo;
 import kotlin.ranges.IntRange;
 import app.reader.ReaderViewModel;
 import app.reader.SuspendWorkTask;
-import app.relocation.RelocationNode;
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
 import app.scanclient.DocumentScannerClient;
 import app.scanclient.ScannerCallbacks;
 import app.scaninit.ScannerInit;
@@ -73,7 +73,7 @@ import app.settings.SettingsStore;
 import readaloud.Flusher;
 import app.tasks.MainExecutors;
 import app.tasks.TaskDispatcher;
-import app.trace.GroupEntry;
+import androidx.compose.runtime.tooling.ComposeStackTraceFrame;
 import androidx.activity.result.ActivityResultLauncher;
 import app.ui.ListenerAdapter;
 import app.unit.IntSizes;
@@ -82,8 +82,9 @@ import app.util.IntentUtils;
 import app.util.LoggingOptions;
 import app.util.ScanEventType;
 import app.util.ScanFailureReason;
-import app.util.SourceTrace;
-import app.vector.Consumer2;
+import androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 import collections.CollectionUtils;
 import collections.ListUtils2;
@@ -129,38 +130,38 @@ public final class MultiTask implements Function0 {
         switch (this.kind) {
             case 0: {
                 ComputedValue stateHolder = (ComputedValue) this.arg1;
-                PagedListState lazyStaggeredGridState = (PagedListState) this.arg2;
-                PagerScope scope = (PagerScope) this.arg3;
+                LazyListState lazyStaggeredGridState = (LazyListState) this.arg2;
+                LazyItemScopeImpl scope = (LazyItemScopeImpl) this.arg3;
                 // The filter is read once and given to both the provider and its ItemLayoutInfo,
                 // so they see the same value.
-                LibraryFilter layoutDirection = (LibraryFilter) stateHolder.getValue();
-                return new LazyItemProvider(lazyStaggeredGridState, layoutDirection,
-                        scope, new ItemLayoutInfo(((IntRange) lazyStaggeredGridState.scrollPosition.nearestRange.getValue()),
+                LazyListIntervalContent layoutDirection = (LazyListIntervalContent) stateHolder.getValue();
+                return MultiTaskAccess.listItemProvider(lazyStaggeredGridState, layoutDirection,
+                        scope, new NearestRangeKeyIndexMap(MultiTaskAccess.nearestRange(lazyStaggeredGridState),
                         layoutDirection));
             }
             case 1: {
-                SlotAnchor anchor = (SlotAnchor) this.arg1;
-                SlotEditor lazyStaggeredGridLayoutInfo = (SlotEditor) this.arg2;
-                SaveCompleteTask provider = (SaveCompleteTask) this.arg3;
+                Anchor anchor = (Anchor) this.arg1;
+                SlotWriter lazyStaggeredGridLayoutInfo = (SlotWriter) this.arg2;
+                OperationErrorContext provider = (OperationErrorContext) this.arg3;
                 if (anchor != null) {
                     // The difference is a relative step onto the anchor's group: anchor index 12
                     // with currentGroup 5 advances by 7. A null anchor leaves the editor where it
                     // is.
                     lazyStaggeredGridLayoutInfo.advanceBy(lazyStaggeredGridLayoutInfo.anchorIndex(anchor)
-                            - lazyStaggeredGridLayoutInfo.currentGroup);
+                            - lazyStaggeredGridLayoutInfo.getCurrentGroup());
                 }
-                List visibleItems = SourceTrace.trace(lazyStaggeredGridLayoutInfo, null,
-                        lazyStaggeredGridLayoutInfo.currentGroup, null);
-                GroupEntry lastEntry = (GroupEntry) ListUtils2.lastOrNull(visibleItems);
-                Integer index = lastEntry == null ? null : lastEntry.index;
-                List laterEntries = provider.entriesFrom(index);
+                List visibleItems = ComposeStackTraceBuilderKt.buildTrace(lazyStaggeredGridLayoutInfo, null,
+                        lazyStaggeredGridLayoutInfo.getCurrentGroup(), null);
+                ComposeStackTraceFrame lastEntry = (ComposeStackTraceFrame) ListUtils2.lastOrNull(visibleItems);
+                Integer index = lastEntry == null ? null : lastEntry.getGroupOffset();
+                List laterEntries = provider.buildStackTrace(index);
                 // The first later entry is replaced by one carrying a null and the last visible
                 // index. With index 4 and later entries [a, b, c], the tail becomes
                 // [GroupEntry(null, 4), b, c]. With a null index, the later entries are appended
                 // unchanged.
                 if (index != null && !laterEntries.isEmpty()) {
-                    ((GroupEntry) ListUtils2.first(laterEntries)).getClass();
-                    laterEntries = ListUtils2.plus(CollectionOverflow.listOf(new GroupEntry(null, index)),
+                    ((ComposeStackTraceFrame) ListUtils2.first(laterEntries)).getClass();
+                    laterEntries = ListUtils2.plus(CollectionOverflow.listOf(new ComposeStackTraceFrame(null, index)),
                             ListUtils2.drop(laterEntries, 1));
                 }
                 return ListUtils2.plus(visibleItems, laterEntries);
@@ -411,21 +412,21 @@ public final class MultiTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                RelocationNode relocationNode = (RelocationNode) this.arg1;
+                BringIntoViewResponderNode relocationNode = (BringIntoViewResponderNode) this.arg1;
                 LayoutCoordinates coordinates = (LayoutCoordinates) this.arg2;
                 BoundsSource boundsSource = (BoundsSource) this.arg3;
-                Rect pageBounds = RelocationNode.localBounds(relocationNode, coordinates, boundsSource);
+                Rect pageBounds = MultiTaskAccess.localRect(relocationNode, coordinates, boundsSource);
                 Rect result;
                 // Null local bounds give null without touching the responder.
                 if (pageBounds != null) {
-                    ExportJob responder = relocationNode.responder;
+                    ContentInViewNode responder = (ContentInViewNode) relocationNode.getResponder();
                     // A zero packed viewport size means the responder has not been placed yet.
-                    if (IntSizes.equal(responder.viewportSize, 0L)) {
+                    if (IntSizes.equal(MultiTaskAccess.viewportSize(responder), 0L)) {
                         Preconditions.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // Flipping both sign bits negates the packed offset
                     result = PageBounds.translate(pageBounds,
-                            responder.relocationOffset(pageBounds, responder.viewportSize) ^ 0x8000000080000000L);
+                            MultiTaskAccess.relocationOffset(responder, pageBounds, MultiTaskAccess.viewportSize(responder)) ^ 0x8000000080000000L);
                 } else {
                     result = null;
                 }
@@ -533,15 +534,15 @@ public final class MultiTask implements Function0 {
                 break;
             }
             case 13: {
-                ExportJob exportJob = (ExportJob) this.arg1;
-                ProgressRepository progressRepository = (ProgressRepository) this.arg2;
-                ExportRequest request = (ExportRequest) this.arg3;
+                ContentInViewNode exportJob = (ContentInViewNode) this.arg1;
+                UpdatableAnimationState progressRepository = (UpdatableAnimationState) this.arg2;
+                BringIntoViewSpec request = (BringIntoViewSpec) this.arg3;
 
-                RequestQueue mutex = exportJob.requests;
+                MutableVector mutex = MultiTaskAccess.requests(exportJob);
                 // Resume pending requests from the end while their bounds are absent or already visible
                 for (;;) {
-                    Consumer2 list2 = mutex.items;
-                    int size = list2.size;
+                    MutableVector list2 = mutex;
+                    int size = list2.getSize();
                     if (size == 0) {
                         break;
                     }
@@ -549,31 +550,31 @@ public final class MultiTask implements Function0 {
                         throw new NoSuchElementException("MutableVector is empty.");
                     }
                     size--;
-                    Rect bounds = (Rect) ((PendingRequest) list2.content[size]).currentBounds.invoke();
+                    Rect bounds = (Rect) ((ContentInViewNode.Request) list2.getContent()[size]).getCurrentBounds().invoke();
                     // Null bounds count as nothing to bring into view, so that request resumes.
                     // The loop stops at the first non-null bounds outside the viewport, leaving
                     // that request and everything before it queued.
-                    if (bounds == null ? false : !exportJob.isVisible(bounds, exportJob.viewportSize)) {
+                    if (bounds == null ? false : !MultiTaskAccess.isVisible(exportJob, bounds, MultiTaskAccess.viewportSize(exportJob))) {
                         break;
                     }
                     // The request leaves the queue before its continuation resumes, so it is
                     // resumed only once.
-                    Consumer2 list3 = mutex.items;
-                    ((PendingRequest) list3.removeAt(list3.size - 1)).continuation.resumeWith(Unit.INSTANCE);
+                    MutableVector list3 = mutex;
+                    ((ContentInViewNode.Request) list3.removeAt(list3.getSize() - 1)).getContinuation().resumeWith(Unit.INSTANCE);
                 }
 
                 // Focus tracking ends only once the focused bounds are known and visible; null
                 // bounds keep it on.
-                if (exportJob.trackingFocus) {
-                    Rect pageBounds2 = exportJob.focusedBounds();
+                if (MultiTaskAccess.trackingFocus(exportJob)) {
+                    Rect pageBounds2 = MultiTaskAccess.focusedBounds(exportJob);
 
                     boolean visible = pageBounds2 == null ? false :
-                            exportJob.isVisible(pageBounds2, exportJob.viewportSize);
+                            MultiTaskAccess.isVisible(exportJob, pageBounds2, MultiTaskAccess.viewportSize(exportJob));
 
-                    if (visible) exportJob.trackingFocus = false;
+                    if (visible) MultiTaskAccess.setTrackingFocus(exportJob, false);
                 }
                 // The delta is computed only after the queue has been drained.
-                progressRepository.delta = ExportJob.scrollDelta(exportJob, request);
+                progressRepository.setValue(MultiTaskAccess.scrollDelta(exportJob, request));
 
                 return Unit.INSTANCE;
             }
@@ -602,40 +603,40 @@ public final class MultiTask implements Function0 {
             }
             default: {
                 Composer composer = (Composer) this.arg1;
-                ChangeBatch newCompositionLocalMap = (ChangeBatch) this.arg2;
-                SlotCursor compositionLocalMap = (SlotCursor) this.arg3;
+                ChangeList newCompositionLocalMap = (ChangeList) this.arg2;
+                SlotReader compositionLocalMap = (SlotReader) this.arg3;
 
-                ChangeRecorder changeRecorder = composer.changeRecorder;
-                ChangeBatch previousCompositionLocalMap = changeRecorder.changes;
+                Object changeRecorder = MultiTaskAccess.changeListWriter(composer);
+                ChangeList previousCompositionLocalMap = MultiTaskAccess.changeList(changeRecorder);
                 // Each swap has its own finally, so whichever step throws, the fields already
                 // replaced are put back in reverse order: implicitRootStart, then reader,
                 // nodeCountOverrides and providerUpdates, and changes last.
                 try {
-                    changeRecorder.changes = newCompositionLocalMap;
-                    SlotCursor previousComposition = composer.reader;
-                    int[] previousDeferredComposition = composer.nodeCountOverrides;
-                    IntValueMap parentProvider = composer.providerUpdates;
+                    MultiTaskAccess.setChangeList(changeRecorder, newCompositionLocalMap);
+                    SlotReader previousComposition = MultiTaskAccess.reader(composer);
+                    int[] previousDeferredComposition = MultiTaskAccess.nodeCountOverrides(composer);
+                    MutableIntObjectMap parentProvider = MultiTaskAccess.providerUpdates(composer);
                     // Both fields stay null while the passed reader is active and get their saved
                     // values back afterwards.
-                    composer.nodeCountOverrides = null;
-                    composer.providerUpdates = null;
+                    MultiTaskAccess.setNodeCountOverrides(composer, null);
+                    MultiTaskAccess.setProviderUpdates(composer, null);
                     try {
-                        composer.reader = compositionLocalMap;
-                        boolean previousGroupIsInvalid = changeRecorder.implicitRootStart;
+                        MultiTaskAccess.setReader(composer, compositionLocalMap);
+                        boolean previousGroupIsInvalid = MultiTaskAccess.implicitRootStart(changeRecorder);
                         try {
-                            changeRecorder.implicitRootStart = false;
+                            MultiTaskAccess.setImplicitRootStart(changeRecorder, false);
                             // Always fails with a NullPointerException
                             throw null;
                         } finally {
-                            changeRecorder.implicitRootStart = previousGroupIsInvalid;
+                            MultiTaskAccess.setImplicitRootStart(changeRecorder, previousGroupIsInvalid);
                         }
                     } finally {
-                        composer.reader = previousComposition;
-                        composer.nodeCountOverrides = previousDeferredComposition;
-                        composer.providerUpdates = parentProvider;
+                        MultiTaskAccess.setReader(composer, previousComposition);
+                        MultiTaskAccess.setNodeCountOverrides(composer, previousDeferredComposition);
+                        MultiTaskAccess.setProviderUpdates(composer, parentProvider);
                     }
                 } finally {
-                    changeRecorder.changes = previousCompositionLocalMap;
+                    MultiTaskAccess.setChangeList(changeRecorder, previousCompositionLocalMap);
                 }
             }
         }
@@ -644,7 +645,7 @@ public final class MultiTask implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public MultiTask(Composer composer, ChangeBatch snapshotMutableState, SlotCursor uiState, LibraryRepository vm) {
+    public MultiTask(Composer composer, ChangeList snapshotMutableState, SlotReader uiState, MovableContentStateReference vm) {
         this.kind = 16;
         this.arg1 = composer;
         this.arg2 = snapshotMutableState;

@@ -11,7 +11,8 @@ import app.util.RelativeDateFormatter;
 
 import c0.k0_2;
 
-import h0.v0_2;
+import androidx.compose.foundation.text.AnnotatedStringResolveInlineContentKt;
+import androidx.compose.foundation.text.ContextMenu_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,9 +23,10 @@ import kotlin.jvm.functions.Function2;
 
 import app.document.o1_2;
 
-import s0.q1_2;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
-import w0.m0_2;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.material3.ComposableSingletons$SnackbarHostKt;
 import w0.t6;
 import androidx.compose.material3.SnackbarData;
 
@@ -45,6 +47,14 @@ public final class PageLambda implements Function2 {
      * forwardedChanges is not stored; invoke builds the flags word from constants and pageCount
      * instead.
      */
+    /** Kind 8: the restart of {@link AnnotationPanel#LinksPage} (page index, its links, the follow action). */
+    public PageLambda(int pageCount, Object owner, app.functions.Action1 argument, int forwardedChanges, int kind) {
+        this.kind = kind;
+        this.pageCount = pageCount;
+        this.owner = owner;
+        this.argument = argument;
+    }
+
     public PageLambda(int pageCount, Object owner, ga.c_2 argument, int forwardedChanges, int kind) {
         this.kind = kind;
         this.pageCount = pageCount;
@@ -86,7 +96,7 @@ public final class PageLambda implements Function2 {
      */
     public PageLambda(SnackbarData viewModel, androidx.compose.ui.Modifier document, int pageCount) {
         kind = 15;
-        h1.d_2 defaults = m0_2.a;
+        Object defaults = ComposableSingletons$SnackbarHostKt.INSTANCE;
         owner = viewModel;
         argument = document;
         this.pageCount = pageCount;
@@ -114,20 +124,20 @@ public final class PageLambda implements Function2 {
                 }
             case 1:
                 {
-                    b0.l_2 keyedItemProvider = (b0.l_2) object2;
+                    app.runtime.KeyedItemProvider keyedItemProvider = (app.runtime.KeyedItemProvider) object2;
                     z0.q_2 newParam2 = (z0.q_2) composer;
                     ((Integer) changed).intValue();
                     int flags2 = z0.b_2.D(1);
-                    keyedItemProvider.e(i, object, newParam2, flags2);
+                    keyedItemProvider.renderItem(i, object, newParam2, flags2);
                     return unit;
                 }
             case 2:
                 {
-                    d0.s_2 staggeredItemProvider = (d0.s_2) object2;
+                    LazyLayoutItemProvider staggeredItemProvider = (LazyLayoutItemProvider) object2;
                     z0.q_2 newParam3 = (z0.q_2) composer;
                     ((Integer) changed).intValue();
                     int flags3 = z0.b_2.D(1);
-                    staggeredItemProvider.e(i, object, newParam3, flags3);
+                    staggeredItemProvider.Item(i, object, newParam3, flags3);
                     return unit;
                 }
             case 3:
@@ -149,7 +159,7 @@ public final class PageLambda implements Function2 {
                     z0.q_2 newParam5 = (z0.q_2) composer;
                     ((Integer) changed).intValue();
                     int flags5 = z0.b_2.D(1 | i);
-                    AnnotationPanel.TextHeader(editorState, function0, newParam5, flags5);
+                    app.pdf3.EditorBars.RedactToolbar(editorState, function0, newParam5, flags5);
                     return unit;
                 }
             case 5:
@@ -159,7 +169,7 @@ public final class PageLambda implements Function2 {
                     z0.q_2 newParam6 = (z0.q_2) composer;
                     ((Integer) changed).intValue();
                     int flags6 = z0.b_2.D(1 | i);
-                    AnnotationPanel.showInfo(str2, str3, newParam6, flags6);
+                    AnnotationPanel.showLabeledValue(str2, str3, newParam6, flags6);
                     return unit;
                 }
             case 6:
@@ -190,13 +200,13 @@ public final class PageLambda implements Function2 {
                     int flags7 = z0.b_2.D(1);
                     // Kinds 7 and 8 pass i as the first argument, not as flags, so flags are built
                     // from 1 alone.
-                    AnnotationPanel.showPageSheet(i, function2, function1, newParam7, flags7);
+                    AnnotationPanel.showStampPreview(i, (ga.e_2) function2, function1, newParam7, flags7);
                     return unit;
                 }
             case 8:
                 {
                     List list = (List) object2;
-                    ga.c_2 function12 = (ga.c_2) object;
+                    app.functions.Action1 function12 = (app.functions.Action1) object;
                     z0.q_2 newParam8 = (z0.q_2) composer;
                     ((Integer) changed).intValue();
                     int flags8 = z0.b_2.D(1);
@@ -210,17 +220,17 @@ public final class PageLambda implements Function2 {
                     z0.q_2 newParam9 = (z0.q_2) composer;
                     ((Integer) changed).intValue();
                     int flags9 = z0.b_2.D(1 | i);
-                    h0.h.a(rangeState, list2, newParam9, flags9);
+                    AnnotatedStringResolveInlineContentKt.InlineChildren(rangeState, list2, newParam9, flags9);
                     return unit;
                 }
             case 10:
                 {
-                    q1_2 pageState = (q1_2) object2;
+                    TextFieldSelectionManager pageState = (TextFieldSelectionManager) object2;
                     h1.d_2 block2 = (h1.d_2) object;
                     z0.q_2 newParam10 = (z0.q_2) composer;
                     ((Integer) changed).intValue();
                     int flags10 = z0.b_2.D(1 | i);
-                    v0_2.d(pageState, block2, newParam10, flags10);
+                    ContextMenu_androidKt.ContextMenuArea(pageState, (Function2) block2, newParam10, flags10);
                     return unit;
                 }
             case 11:
@@ -267,7 +277,7 @@ public final class PageLambda implements Function2 {
                 {
                     SnackbarData pageSelection = (SnackbarData) object2;
                     androidx.compose.ui.Modifier documentState2 = (androidx.compose.ui.Modifier) object;
-                    h1.d_2 defaults = m0_2.a;
+                    Object defaults = ComposableSingletons$SnackbarHostKt.INSTANCE;
                     z0.q_2 composer6 = (z0.q_2) composer;
                     ((Integer) changed).intValue();
                     int flags15 = z0.b_2.D(1 | i);

@@ -1,7 +1,7 @@
 package app.compose;
 
 import app.pdf3.AnnotationPanel;
-import app.pdf3.EditorConfig;
+import app.pdf3.DocUiState;
 import app.pdf3.PdfViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,12 +15,12 @@ import runtime.ComposableSupportKt;
  */
 public final class GroupRestartLambda implements Function2<Object, Object, Unit> {
     public final PdfViewModel viewModel;
-    public final EditorConfig config;
+    public final DocUiState config;
     public final Function0 onDone;
     public final int changed;
     public final int kind;
 
-    public GroupRestartLambda(PdfViewModel viewModel, EditorConfig config, Function0 onDone, int changed, int kind) {
+    public GroupRestartLambda(PdfViewModel viewModel, DocUiState config, Function0 onDone, int changed, int kind) {
         this.viewModel = viewModel;
         this.config = config;
         this.onDone = onDone;

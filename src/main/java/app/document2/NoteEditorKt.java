@@ -102,6 +102,12 @@ public abstract class NoteEditorKt {
         fourthMenuItemText = new h1.d_2(saverFunction5, false, -1678630730);
     }
 
+    /** The menu labels under the names WriteMenuContent reads (its three save items, then versions). */
+    public static final h1.d_2 firstItemText = firstMenuItemText;
+    public static final h1.d_2 secondItemText = secondMenuItemText;
+    public static final h1.d_2 thirdItemText = thirdMenuItemText;
+    public static final h1.d_2 documentItemText = fourthMenuItemText;
+
     /**
      * Top bar menu for one note: a more-actions button and a dropdown whose content gets the
      * export launcher, context, callbacks and menuExpanded.
@@ -253,7 +259,7 @@ public abstract class NoteEditorKt {
             // Otherwise the r4.a_2.b default is used.
             androidx.lifecycle.viewmodel.CreationExtras viewModelCreationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             WriteViewModel writeViewModel = (WriteViewModel) qc_2.a(ha.v_2.a(WriteViewModel.class), storeOwner, viewModelKey, noteViewModelFactory, viewModelCreationExtras, composer);
-            w0_2 uiState = xa_2.c(writeViewModel.uiState, composer);
+            w0_2 uiState = z0.f1_2.view(xa_2.c(writeViewModel.uiState, composer));
             androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.j(p4.c_2.a)).getLifecycle();
             boolean observerChanged = composer.h(writeViewModel) | composer.h(lifecycle);
             Object rememberedValue2 = composer.K();

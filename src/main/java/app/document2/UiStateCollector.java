@@ -19,7 +19,7 @@ import z0.w0_2;
  * Coroutine body with two modes. Mode 0 copies the state's id into target, and any other mode
  * pushes the loaded text into target. Both read the current state each time they run.
  */
-public final class UiStateCollector extends SuspendLambda implements Function2 {
+public final class UiStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final w0_2 stateHolder;
     public final w0_2 target;

@@ -72,7 +72,7 @@ public final class WriteMenuContent implements Function3 {
             if (invalid || firstAction == empty) {
                 // The last argument (0, 1 or 2) selects which action this SaveAction runs for its
                 // menu item.
-                firstAction = new SaveAction(coroutineScope, stateHolder, writeViewModel, function1, navigator, context, 0);
+                firstAction = new SaveAction(coroutineScope, stateHolder, writeViewModel, (ga.c_2) function1, navigator, context, 0);
                 composer.g0(firstAction);
             }
             w0.m_2.b(NoteEditorKt.firstItemText, (Function0) firstAction, null, null, false, null, null, composer, 6, 508);
@@ -81,14 +81,14 @@ public final class WriteMenuContent implements Function3 {
             invalid = composer.h(coroutineScope) | composer.f(function1) | composer.h(writeViewModel) | composer.h(navigator) | composer.h(context);
             Object secondAction = composer.K();
             if (invalid || secondAction == empty) {
-                secondAction = new SaveAction(coroutineScope, stateHolder, writeViewModel, function1, navigator, context, 1);
+                secondAction = new SaveAction(coroutineScope, stateHolder, writeViewModel, (ga.c_2) function1, navigator, context, 1);
                 composer.g0(secondAction);
             }
             w0.m_2.b(NoteEditorKt.secondItemText, (Function0) secondAction, null, null, false, null, null, composer, 6, 508);
             invalid = composer.h(coroutineScope) | composer.f(function1) | composer.h(writeViewModel) | composer.h(navigator) | composer.h(context);
             Object thirdAction = composer.K();
             if (invalid || thirdAction == empty) {
-                thirdAction = new SaveAction(coroutineScope, stateHolder, writeViewModel, function1, navigator, context, 2);
+                thirdAction = new SaveAction(coroutineScope, stateHolder, writeViewModel, (ga.c_2) function1, navigator, context, 2);
                 composer.g0(thirdAction);
             }
             w0.m_2.b(NoteEditorKt.thirdItemText, (Function0) thirdAction, null, null, false, null, null, composer, 6, 508);

@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.flow.w_2;
+import androidx.room.RoomDatabase;
 
 import app.pdf.edit.PageStamp;
 import app.pdf3.PdfViewModel;
@@ -30,12 +30,12 @@ public final class PairFunction extends ha.h implements ga.e_2 {
             case 0: {
                 ga.c_2 block = (ga.c_2) first;
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) second;
-                return a7.s_2.a((w_2) receiver, block, continuation);
+                return androidx.room.RoomDatabaseKt.withTransaction((RoomDatabase) receiver, block, continuation);
             }
             case 1: {
                 ga.c_2 block = (ga.c_2) first;
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) second;
-                return a7.s_2.a((w_2) receiver, block, continuation);
+                return androidx.room.RoomDatabaseKt.withTransaction((RoomDatabase) receiver, block, continuation);
             }
             case 2: {
                 PageStamp pageStamp = (PageStamp) first;
@@ -68,77 +68,78 @@ public final class PairFunction extends ha.h implements ga.e_2 {
                 eb.g_2 descriptor = (eb.g_2) first;
                 int index = ((Number) second).intValue();
                 ha.j_2.f("p0", descriptor);
-                ib.h marker = (ib.h) receiver;
+                kotlinx.serialization.json.internal.JsonElementMarker marker = (kotlinx.serialization.json.internal.JsonElementMarker) receiver;
                 // The flag is false when k(index) holds or the element's h() is false; it is
                 // stored in marker.b and also returned.
-                if (descriptor.k(index) || !descriptor.j(index).h()) {
+                if (descriptor.isElementOptional(index) || !descriptor.getElementDescriptor(index).isNullable()) {
                     flag = false;
                 }
-                marker.b = flag;
+                ElementMarkers.setUnmarkedNull(marker, flag);
                 return flag;
             }
             default: {
-                q1.s_2 previousState = (q1.s_2) first;
-                q1.s_2 currentState = (q1.s_2) second;
-                s.e0_2 focusNode = (s.e0_2) receiver;
+                androidx.compose.ui.focus.FocusState previousState = (androidx.compose.ui.focus.FocusState) first;
+                androidx.compose.ui.focus.FocusState currentState = (androidx.compose.ui.focus.FocusState) second;
+                androidx.compose.foundation.FocusableNode focusNode = (androidx.compose.foundation.FocusableNode) receiver;
                 // This branch acts only when u_3 is set and the focus flag actually changed
                 // between the two states.
-                if (focusNode.u_3) {
-                    boolean hasFocus = currentState.b();
-                    if (hasFocus != previousState.b()) {
-                        ga.c_2 onFocusChanged = focusNode.y;
+                if (focusNode.isAttached()) {
+                    boolean hasFocus = currentState.isFocused();
+                    if (hasFocus != previousState.isFocused()) {
+                        kotlin.jvm.functions.Function1 onFocusChanged = FocusableNodeAccess.onFocusChange(focusNode);
                         if (onFocusChanged != null) {
-                            onFocusChanged.k(hasFocus);
+                            onFocusChanged.invoke(hasFocus);
                         }
                         if (hasFocus) {
-                            sa.x_2.u(focusNode.A0(), null, new a0.d0_2(focusNode, null, 13), 3);
+                            sa.x_2.u(focusNode.getCoroutineScope(), null, new a0.d0_2(focusNode, null, 13), 3);
                             ha.u_2 containerRef = new ha.u_2();
-                            k2.f_2.r(focusNode, new m9.m_2(6, containerRef, focusNode));
-                            c0.s0_2 container = (c0.s0_2) containerRef.b;
+                            k2.f_2.r(focusNode, FocusableNodeAccess.pinnableContainerReader(containerRef, focusNode));
+                            androidx.compose.ui.layout.PinnableContainer container = (androidx.compose.ui.layout.PinnableContainer) containerRef.b;
+                            androidx.compose.ui.layout.PinnableContainer.PinnedHandle handle = null;
                             if (container != null) {
-                                container.a();
+                                handle = container.pin();
                             } else {
                                 container = null;
                             }
-                            focusNode.A = container;
-                            NodeCoordinator coordinator = focusNode.B;
-                            if (coordinator != null && coordinator.getTail().isAttached()) {
-                                s.f0_2 observer = focusNode.Q0();
+                            FocusableNodeAccess.setPinnedHandle(focusNode, handle);
+                            androidx.compose.ui.layout.LayoutCoordinates coordinator = FocusableNodeAccess.globalLayoutCoordinates(focusNode);
+                            if (coordinator != null && coordinator.isAttached()) {
+                                androidx.compose.foundation.FocusedBoundsObserverNode observer = (androidx.compose.foundation.FocusedBoundsObserverNode) FocusableNodeAccess.focusedBoundsObserver(focusNode);
                                 if (observer != null) {
-                                    observer.M0(focusNode.B);
+                                    observer.onFocusBoundsChanged(coordinator);
                                 }
                             }
                         } else {
-                            c0.s0_2 container = focusNode.A;
+                            androidx.compose.ui.layout.PinnableContainer.PinnedHandle container = FocusableNodeAccess.pinnedHandle(focusNode);
                             if (container != null) {
-                                container.b();
+                                container.release();
                             }
-                            focusNode.A = null;
-                            s.f0_2 observer = focusNode.Q0();
+                            FocusableNodeAccess.setPinnedHandle(focusNode, null);
+                            androidx.compose.foundation.FocusedBoundsObserverNode observer = (androidx.compose.foundation.FocusedBoundsObserverNode) FocusableNodeAccess.focusedBoundsObserver(focusNode);
                             if (observer != null) {
-                                observer.M0(null);
+                                observer.onFocusBoundsChanged(null);
                             }
                         }
                         k2.f_2.n(focusNode);
-                        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = focusNode.x;
+                        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = FocusableNodeAccess.interactionSource(focusNode);
                         if (interactionSource != null) {
                             // On gaining focus, any open focus interaction is ended with w.e_2
                             // before a new w.d_2 is emitted and stored in z, so at most one stays
                             // open. On losing focus, the stored one is ended and z is cleared.
                             if (hasFocus) {
-                                w.d_2 focus = focusNode.z;
+                                androidx.compose.foundation.interaction.FocusInteraction.Focus focus = FocusableNodeAccess.focusedInteraction(focusNode);
                                 if (focus != null) {
-                                    focusNode.P0(interactionSource, new w.e_2(focus));
-                                    focusNode.z = null;
+                                    FocusableNodeAccess.emitWithFallback(focusNode, interactionSource, new androidx.compose.foundation.interaction.FocusInteraction.Unfocus(focus));
+                                    FocusableNodeAccess.setFocusedInteraction(focusNode, null);
                                 }
-                                w.d_2 newFocus = new w.d_2();
-                                focusNode.P0(interactionSource, newFocus);
-                                focusNode.z = newFocus;
+                                androidx.compose.foundation.interaction.FocusInteraction.Focus newFocus = new androidx.compose.foundation.interaction.FocusInteraction.Focus();
+                                FocusableNodeAccess.emitWithFallback(focusNode, interactionSource, newFocus);
+                                FocusableNodeAccess.setFocusedInteraction(focusNode, newFocus);
                             } else {
-                                w.d_2 focus = focusNode.z;
+                                androidx.compose.foundation.interaction.FocusInteraction.Focus focus = FocusableNodeAccess.focusedInteraction(focusNode);
                                 if (focus != null) {
-                                    focusNode.P0(interactionSource, new w.e_2(focus));
-                                    focusNode.z = null;
+                                    FocusableNodeAccess.emitWithFallback(focusNode, interactionSource, new androidx.compose.foundation.interaction.FocusInteraction.Unfocus(focus));
+                                    FocusableNodeAccess.setFocusedInteraction(focusNode, null);
                                 }
                             }
                         }

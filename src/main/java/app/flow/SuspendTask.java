@@ -78,11 +78,11 @@ public final class SuspendTask extends ha.h implements ga.a_2 {
                 // Several states share an action: 1 and 2, 3 and 4, 14 and 15, and 6, 24 and the
                 // default branch.
                 case 1: {
-                    ((b.h0_2) receiver).e();
+                    ((androidx.activity.OnBackPressedDispatcher) receiver).onBackPressed();
                     return s9.y_2.a;
                 }
                 case 2: {
-                    ((b.h0_2) receiver).e();
+                    ((androidx.activity.OnBackPressedDispatcher) receiver).onBackPressed();
                     return s9.y_2.a;
                 }
                 case 3: {
@@ -233,15 +233,15 @@ public final class SuspendTask extends ha.h implements ga.a_2 {
                     return s9.y_2.a;
                 }
                 case 13: {
-                    ((PdfViewModel) receiver).resetView();
+                    ((PdfViewModel) receiver).closeSearch();
                     return s9.y_2.a;
                 }
                 case 14: {
-                    ((PdfViewModel) receiver).save();
+                    ((PdfViewModel) receiver).openSearch();
                     return s9.y_2.a;
                 }
                 case 15: {
-                    ((PdfViewModel) receiver).save();
+                    ((PdfViewModel) receiver).openSearch();
                     return s9.y_2.a;
                 }
                 case 16: {
@@ -254,7 +254,7 @@ public final class SuspendTask extends ha.h implements ga.a_2 {
                     return s9.y_2.a;
                 }
                 case 18: {
-                    ((PdfViewModel) receiver).share();
+                    ((PdfViewModel) receiver).retryBookmarks();
                     return s9.y_2.a;
                 }
                 case 19: {
@@ -274,7 +274,7 @@ public final class SuspendTask extends ha.h implements ga.a_2 {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    documentViewModel.loadingState.i(null);
+                    documentViewModel.loadingState.setValue(null);
                     return s9.y_2.a;
                 }
                 case 22: {

@@ -29,7 +29,7 @@ public final class ContextMenuProvider implements o0.e_2 {
     }
 
     @Override
-    public final k0.c_2 u0() {
+    public final androidx.compose.foundation.text.contextmenu.data.TextContextMenuData u0() {
         return b1_2.a(anchorNode);
     }
 

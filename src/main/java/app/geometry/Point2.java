@@ -4,7 +4,7 @@ package app.geometry;
  * An immutable point in page space (PDF points, y growing downwards as on screen). Markups, tools
  * and hit tests all use it; two points are equal when both coordinates are.
  */
-public final class Point2 {
+public final class Point2 implements textlayer.TextLayer {
     public final float x;
     public final float y;
 

@@ -61,8 +61,8 @@ import runtime.ComposableSupportKt;
 import runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import saveable.ScopeEntry;
-import saveable.SnapshotState;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import app.ui.SaveableInternals;
 
 import ui.modifier.ComposeNodeCompanion;
 import ui.modifier.ComposeNodeFunctions;
@@ -369,10 +369,10 @@ public final class ActionLambda implements Function2 {
                 return DocumentViewModel.normalise(list).equals(DocumentViewModel.normalise(list2));
             }
             case 20: {
-                SnapshotState snapshotState = (SnapshotState) second;
+                Object snapshotState = second;
                 // The saved map is updated in place and is itself the returned value.
-                Map saved = snapshotState.entries;
-                MutableScatterMap hashTable = snapshotState.table;
+                Map saved = SaveableInternals.savedStates(snapshotState);
+                MutableScatterMap hashTable = SaveableInternals.registries(snapshotState);
                 Object[] keys = hashTable.keys;
                 Object[] values = hashTable.values;
                 long[] metadata = hashTable.metadata;
@@ -402,7 +402,7 @@ public final class ActionLambda implements Function2 {
                                     Object key = keys[index];
                                     // Every occupied value is cast to ScopeEntry, so any other
                                     // type here throws.
-                                    Map scopes = ((ScopeEntry) values[index]).getScopes();
+                                    Map scopes = ((SaveableStateRegistry) values[index]).performSave();
                                     // An entry whose scopes are empty is removed rather than
                                     // stored. Keys visited here never keep an empty scopes map in
                                     // saved.
@@ -439,7 +439,7 @@ public final class ActionLambda implements Function2 {
                 ((Number) second).intValue();
                 // The second argument is unboxed only for its cast. The call always passes
                 // updateChangedFlags(1), whatever flags were received.
-                ToolOptions.toolOptionsPanel(ComposableSupportKt.updateChangedFlags(1), composer);
+                ToolOptions.drawDivider(ComposableSupportKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 23: {
@@ -458,7 +458,7 @@ public final class ActionLambda implements Function2 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Outer row, padded by Dimens.screenPadding. It holds the shield icon, a
                     // Dimens.sectionGap spacer and a text column.
-                    Modifier documentState = PaddingKt.padding(modifierCompanion, padding);
+                    Modifier documentState = androidx.compose.foundation.layout.a_2.j(modifierCompanion, padding);
                     MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.create(Arrangement.rowArrangement, AlignmentConstants.rowAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap compositionScope = composer.currentScope();
@@ -556,7 +556,7 @@ public final class ActionLambda implements Function2 {
                 ((Number) second).intValue();
                 // As in case 22, the received flags are ignored and updateChangedFlags(1) is
                 // passed.
-                SettingsScreenKt.divider(ComposableSupportKt.updateChangedFlags(1), composer);
+                SettingsScreenKt.divider(ComposableSupportKt.updateChangedFlags(1), Composer.wrap(composer));
                 return unit;
             }
             case 26: {

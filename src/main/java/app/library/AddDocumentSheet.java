@@ -186,7 +186,7 @@ public final class AddDocumentSheet implements ga.f_2 {
                 {
                     // In variant 2 the slots hold the signature holder, the save callback and
                     // three state holders: drawing, color and edit.
-                    k6.d_2 signatureHolder = (k6.d_2) this.onNewNote;
+                    api.MixedHolder signatureHolder = (api.MixedHolder) this.onNewNote;
                     ga.e_2 onSave = (ga.e_2) this.onScan;
                     z0.w0_2 drawingState = (z0.w0_2) this.onImport;
                     z0.w0_2 colorState = (z0.w0_2) this.onPhotosToPdf;
@@ -330,7 +330,7 @@ public final class AddDocumentSheet implements ga.f_2 {
      * Variant 2 packs the signature inputs into the add-sheet slots. The default branch of g reads
      * them in the same order.
      */
-    public AddDocumentSheet(k6.d_2 signatureHolder, ga.e_2 onSave, ga.a_2 onNavigate, z0.w0_2 drawingState,
+    public AddDocumentSheet(api.MixedHolder signatureHolder, ga.e_2 onSave, ga.a_2 onNavigate, z0.w0_2 drawingState,
             z0.w0_2 colorState, z0.w0_2 editState) {
         variant = 2;
         this.onNewNote = signatureHolder;

@@ -9,7 +9,7 @@ import s9.Unit;
  * Applies one label. onSelect receives it first and onDone runs after, so onDone sees the new
  * label already chosen. Both cases behave alike.
  */
-public final class ApplyFilterAction implements Function0 {
+public final class ApplyFilterAction implements ga.a_2 {
     public final String label;
     public final int $r8$classId;
     public final Function1 onSelect;
@@ -23,7 +23,7 @@ public final class ApplyFilterAction implements Function0 {
     }
 
     @Override // ga.Function0
-    public final Object invoke() {
+    public final Object a() {
         switch (this.$r8$classId) {
             case 0:
                 this.onSelect.invoke(this.label);

@@ -64,7 +64,7 @@ public final class DialogButtonContent implements ga.f_2 {
                 int layoutHeight = h3.a_2.g(j);
                 // The placement gets the original constraints, not the fixed ones built for the
                 // child.
-                b0.o_2 placement = new b0.o_2(24, placeable, constraints);
+                kotlin.jvm.functions.Function1 placement = new b0.o_2(24, placeable, constraints);
                 return measureScope.layout(layoutWidth, layoutHeight, t9.u_2.b, placement);
             case 2:
                 androidx.compose.foundation.layout.RowScope textButtonScope2 = (androidx.compose.foundation.layout.RowScope) first;

@@ -6,8 +6,8 @@ import app.library2.BookStateEntity;
 import app.library2.DocumentEntity;
 import app.nav.NavIdAction;
 import app.nav.NavLaunchAction;
-import app.screens.LauncherAction;
-import app.screens.NavigationCallback;
+import app.reader.ActionRunner;
+import app.reader.NotesScreenContent;
 import com.obtarel.folio.App;
 
 import z0.o2_2;
@@ -172,7 +172,7 @@ public final class DocumentItemContent implements ga.g_2 {
                             launchAction = launchRemembered;
                             capturedDocument = document;
                         } else {
-                            launchAction = new LauncherAction(viewModel, capturedDocument = document, launcher, launchState, 7);
+                            launchAction = new ActionRunner(viewModel, capturedDocument = document, launcher, launchState, 7);
                             composer.g0(launchAction);
                         }
                         ga.a_2 onLaunch = (ga.a_2) launchAction;
@@ -219,7 +219,7 @@ public final class DocumentItemContent implements ga.g_2 {
                     Object callbackRemembered = composer.K();
                     z0.s0_2 empty = z0.m_2.a;
                     if (callbackChanged || callbackRemembered == empty) {
-                        callbackRemembered = new NavigationCallback(coroutineScope, application, lifecycleOwner, navController, 3);
+                        callbackRemembered = new NotesScreenContent(coroutineScope, application, lifecycleOwner, navController, 3);
                         composer.g0(callbackRemembered);
                     }
                     ga.f_2 onNavigationEvent = (ga.f_2) callbackRemembered;

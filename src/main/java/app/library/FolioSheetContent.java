@@ -62,7 +62,7 @@ public final class FolioSheetContent implements ga.f_2 {
             if (anyChanged || content == z0.m_2.a) {
                 // The argument order differs from the field order here. Keep the two in sync when
                 // adding inputs.
-                SheetContentCallback sheetContent = new SheetContentCallback(onClose, callback, secondCallback, libraryState, items, moreItems, state, active);
+                LibraryListContent sheetContent = new LibraryListContent(onClose, callback, secondCallback, libraryState, items, moreItems, state, active);
                 composer.g0(sheetContent);
                 content = sheetContent;
             }

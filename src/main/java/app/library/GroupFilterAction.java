@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * filter, null) and 3 "No folder/collection" (only items without a group, ""). onSelect receives
  * the choice first and onDone runs after, as for a named group ({@link ApplyFilterAction}).
  */
-public final class GroupFilterAction implements Function0 {
+public final class GroupFilterAction implements ga.a_2 {
     public final Function1 onSelect;
     public final Function0 onDone;
     public final int kind;
@@ -22,7 +22,7 @@ public final class GroupFilterAction implements Function0 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Object invoke() {
+    public final Object a() {
         this.onSelect.invoke(this.kind == 2 ? null : "");
         this.onDone.invoke();
         return Unit.INSTANCE;

@@ -71,7 +71,7 @@ public final class LabelledFieldContent implements ga.f_2 {
                 }
                 return s9.y_2.a;
             default:
-                t.c_2 contentScope = (t.c_2) receiver;
+                androidx.compose.foundation.contextmenu.ContextMenuColors contentScope = (androidx.compose.foundation.contextmenu.ContextMenuColors) receiver;
                 z0.q_2 composer2 = (z0.q_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 if ((intValue2 & 6) == 0) {

@@ -94,6 +94,10 @@ public abstract class LibraryComposables {
     public static final h1.d_2 ComposableSlot21;
     public static final h1.d_2 ComposableSlot22;
     public static final h1.d_2 ComposableSlot23;
+    /** The organisation sheet's second text field label: "Tags" (the label body of ComposableSlot18). */
+    public static final h1.d_2 secondFieldLabel = new h1.d_2(new b_2(15), false, -1350201826);
+    /** The organisation sheet's dismiss button text: the "Cancel" string resource. */
+    public static final h1.d_2 dismissButtonContent = new h1.d_2(new DialogButtonContent(0), false, 1474102513);
     public static final String[] SupportedMimeTypes;
 
     static {
@@ -1684,6 +1688,12 @@ public abstract class LibraryComposables {
     /** {@link #groupTagSheet} under the name its restart block ({@link LibraryBarContent}, variant 1) calls. */
     public static final void groupTagDialog(LibraryUiState state, ga.c_2 onGroup, ga.c_2 onTag, ga.a_2 onDismiss, z0.q_2 composer, int $changed) {
         groupTagSheet(state, onGroup, onTag, onDismiss, composer, $changed);
+    }
+
+    /** {@link #libraryEffects} under the name its restart block ({@code ReaderComposeBlock}, selector 3) calls. */
+    public static final void incomingFilesHandler(DocumentViewModel viewModel, kotlinx.coroutines.flow.Flow incoming, ga.a_2 onIncomingHandled, ga.f_2 onOpen,
+                                                  SnackbarHostState snackbarHost, z0.q_2 composer, int $changed) {
+        libraryEffects(viewModel, incoming, onIncomingHandled, onOpen, snackbarHost, composer, $changed);
     }
 
     /** {@link #libraryScreen} under the name the navigation graph's library destination calls. */

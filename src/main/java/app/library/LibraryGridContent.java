@@ -49,7 +49,7 @@ public final class LibraryGridContent implements ga.c_2 {
 
     @Override
     public final Object k(Object obj) {
-        b0.k_2 gridScope = (b0.k_2) obj;
+        androidx.compose.foundation.lazy.grid.LazyGridScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
         ha.j_2.f("$this$LazyVerticalGrid", gridScope);
         FunctionSwitch functionSwitch = new FunctionSwitch(27);
         LibraryUiState libraryUiState = this.state;
@@ -92,7 +92,7 @@ public final class LibraryGridContent implements ga.c_2 {
                     LambdaWrapper lambdaWrapper = new LambdaWrapper(2, actionLambda, results);
                     ListIndexAccessor listIndexAccessor = new ListIndexAccessor(results, 8);
                     PageItemContent pageItemContent = new PageItemContent(results, selectionBar, 2);
-                    gridScope.o(size, actionDispatcher, lambdaWrapper, listIndexAccessor, new h1.d_2(pageItemContent, true, -1117249557));
+                    b0.k_2.o(gridScope, size, actionDispatcher, lambdaWrapper, listIndexAccessor, new h1.d_2(pageItemContent, true, -1117249557));
                 }
             } else {
                 LibrarySection librarySection2 = LibrarySection.Books;
@@ -130,7 +130,7 @@ public final class LibraryGridContent implements ga.c_2 {
                 ListIndexAccessor listIndexAccessor2 = new ListIndexAccessor(list, 6);
                 OrganisationListContent organisationListContent = new OrganisationListContent(list, libraryUiState, selectionBar, this.listState, 2);
                 // Passes null where the search branch passes a LambdaWrapper.
-                gridScope.o(size2, actionDispatcher2, null, listIndexAccessor2, new h1.d_2(organisationListContent, true, -1117249557));
+                b0.k_2.o(gridScope, size2, actionDispatcher2, null, listIndexAccessor2, new h1.d_2(organisationListContent, true, -1117249557));
             }
         }
         return s9.y_2.a;

@@ -50,7 +50,7 @@ public final class ListStateUpdater implements ga.c_2 {
                 ActionDispatcher actionDispatcher = new ActionDispatcher(13, contentConverter, list);
                 ListIndexAccessor listIndexAccessor = new ListIndexAccessor(list, 10);
                 ItemContentLambda itemContentLambda = new ItemContentLambda(list, this.selected, 2);
-                lazyListScope.items(size, actionDispatcher, listIndexAccessor, new h1.d_2(itemContentLambda, true, 802480018));
+                lazyListScope.items(size, actionDispatcher, listIndexAccessor, (kotlin.jvm.functions.Function4) new h1.d_2(itemContentLambda, true, 802480018));
                 break;
         }
         return s9.y_2.a;

@@ -71,7 +71,7 @@ public final class OrganisationFilterContent implements Function3 {
         boolean changed = composer.changed(mutableValue);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == ComposerCompanion.Empty) {
-            rememberedValue = new ComicStateSetter(mutableValue, 26);
+            rememberedValue = new ComicStateSetter(z0.f1_2.view(mutableValue), 26);
             composer.updateRememberedValue(rememberedValue);
         }
         TextFieldCore.textField(nameValue, (Function1) rememberedValue, padding, false, null, LibraryComposables.ComposableSlot23, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
@@ -87,7 +87,7 @@ public final class OrganisationFilterContent implements Function3 {
             rememberedValue2 = new GroupFilterAction(function1, function0, 2);
             composer.updateRememberedValue(rememberedValue2);
         }
-        LibraryComposables.checkboxItem(stringResource, z2, (Function0) rememberedValue2, composer, 0);
+        LibraryComposables.checkboxItem(stringResource, z2, (ga.a_2) rememberedValue2, Composer.wrap(composer), 0);
         String stringResource2 = StringResources.stringResource(z ? R.string.organisation_no_collection : R.string.organisation_no_folder, composer);
         // An empty group string is distinct from null and selects items with no group. Null and ""
         // cannot both hold, so at most one of the two boxes is checked.
@@ -98,7 +98,7 @@ public final class OrganisationFilterContent implements Function3 {
             rememberedValue3 = new GroupFilterAction(function1, function0, 3);
             composer.updateRememberedValue(rememberedValue3);
         }
-        LibraryComposables.checkboxItem(stringResource2, noGroup, (Function0) rememberedValue3, composer, 0);
+        LibraryComposables.checkboxItem(stringResource2, noGroup, (ga.a_2) rememberedValue3, Composer.wrap(composer), 0);
         return Unit.INSTANCE;
     }
 }

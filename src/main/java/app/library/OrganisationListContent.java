@@ -35,10 +35,10 @@ import nc.HashUtils;
 
 import s1.ColorPalette;
 
-import s9.CallbackHolder;
+import kotlin.Function;
 import s9.Unit;
 
-import t8.ShareEvent;
+import app.settings.ShareEvent;
 
 import ui.modifier.ComposeNodeFunctions;
 import ui.modifier.NodeApplier;
@@ -67,12 +67,12 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class OrganisationListContent implements Function4 {
     public final int $r8$classId;
-    public final CallbackHolder $action;
+    public final Function $action;
     public final List $items;
     public final LibraryUiState $state;
-    public final CallbackHolder $this_run;
+    public final Function $this_run;
 
-    public OrganisationListContent(List list, LibraryUiState libraryUiState, CallbackHolder callbackHolder, CallbackHolder callbackHolder2, int i) {
+    public OrganisationListContent(List list, LibraryUiState libraryUiState, Function callbackHolder, Function callbackHolder2, int i) {
         this.$r8$classId = i;
         this.$items = list;
         this.$state = libraryUiState;
@@ -86,7 +86,7 @@ public final class OrganisationListContent implements Function4 {
             case 0:
                 LazyItemScope pagerScope = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
+                z0.q_2 composer = (z0.q_2) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 int i = intValue2 & 6;
                 Function1 function1 = (Function1) this.$this_run;
@@ -132,14 +132,14 @@ public final class OrganisationListContent implements Function4 {
                         rememberedValue = new ApplyFilterAction(function1, str, function0, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    LibraryComposables.checkboxItem(str, areEqual, (Function0) rememberedValue, composer, 0);
+                    LibraryComposables.checkboxItem(str, areEqual, (ga.a_2) rememberedValue, composer, 0);
                     composer.end(false);
                     break;
                 }
             case 1:
                 LazyItemScope pagerScope2 = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                Composer composer2 = (Composer) obj3;
+                z0.q_2 composer2 = (z0.q_2) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 int i2 = intValue4 & 6;
                 Function1 function12 = (Function1) this.$this_run;
@@ -172,19 +172,19 @@ public final class OrganisationListContent implements Function4 {
                         rememberedValue2 = new ApplyFilterAction(function12, str2, function02, 1);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    LibraryComposables.checkboxItem(str2, areEqual2, (Function0) rememberedValue2, composer2, 0);
+                    LibraryComposables.checkboxItem(str2, areEqual2, (ga.a_2) rememberedValue2, composer2, 0);
                     composer2.end(false);
                     break;
                 }
             default:
                 LazyGridItemScope pageRenderSlot = (LazyGridItemScope) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                Composer composer3 = (Composer) obj3;
+                z0.q_2 composer3 = (z0.q_2) obj3;
                 int intValue6 = ((Number) obj4).intValue();
-                Alignment.Horizontal horizontalAlignment = AlignmentConstants.CenterHorizontally;
+                Alignment horizontalAlignment = Alignment.Companion.getTopCenter();
                 int i4 = intValue6 & 6;
-                ComposableLambdaBox composableLambdaBox2 = (ComposableLambdaBox) this.$action;
-                Function2 function2 = (Function2) this.$this_run;
+                h1.d_2 composableLambdaBox2 = (h1.d_2) this.$action;
+                ga.e_2 function2 = (ga.e_2) this.$this_run;
                 if (i4 == 0) {
                     intValue6 = (composer3.changed(pageRenderSlot) ? 4 : 2) | intValue6;
                 }
@@ -297,10 +297,10 @@ public final class OrganisationListContent implements Function4 {
                         ComposableSupportKt.set(ComposeNodeFunctions.SetModifier, materialized3, composer3);
                         // Book state is looked up only in the Books section. Elsewhere null is
                         // passed.
-                        LibraryComposables.documentListItem(documentEntity, (Function2) this.$this_run, composableLambdaBox2, libraryUiState.section == LibrarySection.Books ? (BookStateEntity) libraryUiState.bookStates.get(documentEntity.id) : null, composer3, 0);
+                        LibraryComposables.documentListItem(documentEntity, (ga.e_2) this.$this_run, composableLambdaBox2, libraryUiState.section == LibrarySection.Books ? (BookStateEntity) libraryUiState.bookStates.get(documentEntity.id) : null, composer3, 0);
                         if (libraryUiState.selected.active) {
                             composer3.startReplaceableGroup(-1224022583);
-                            Alignment.Horizontal overlayAlignment = AlignmentConstants.Start;
+                            Alignment overlayAlignment = Alignment.Companion.getTopStart();
                             // The overlay sits at the start edge with small padding, on a surface
                             // at 90% opacity, so the item behind stays faintly visible.
                             Modifier padding = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, overlayAlignment), Dimens.spacingSmall);

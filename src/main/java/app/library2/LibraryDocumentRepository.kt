@@ -324,6 +324,30 @@ class LibraryDocumentRepository(
     ): String? = PdfSaveJob(this, id, file, openPassword, savePassword, pageChanges)()
 
     /**
+     * Sets the information field [key] (a [app.details.DocumentDetails.KEYS] name) of the stored
+     * PDF [id] to [value]: a copy with the change is written and stored through [replaceFile].
+     * Fails with the message to show when the PDF can't be opened without a password or stored.
+     */
+    suspend fun updateDetails(id: String, details: app.details.DocumentDetails, key: String, value: String): app.details.DocumentDetails {
+        val copy = withContext(Dispatchers.IO) {
+            val source = store.storedFile(id, DocumentFormat.Pdf)
+            val target = File.createTempFile("details-", ".pdf", context.cacheDir)
+            app.pdf.PdfLoader.load(source, null).use { pdf ->
+                app.details.DocumentDetails.write(pdf, key, value)
+                pdf.save(target)
+            }
+            target
+        }
+        try {
+            val message = replaceFile(id, copy, null, null, null)
+            if (message != null) throw MessageException(message, null)
+        } finally {
+            copy.delete()
+        }
+        return details.with(key, value)
+    }
+
+    /**
      * Copies [file] to the document the user picked at [uri] (replacing its content), on the IO
      * dispatcher; fails when the target can't be opened for writing.
      */

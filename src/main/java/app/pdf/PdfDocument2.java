@@ -14,7 +14,7 @@ import sa.x_2;
 import java.io.Closeable;
 import java.util.ArrayList;
 
-public final class PdfDocument2 implements Closeable {
+public final class PdfDocument2 extends render.PdfDocument implements Closeable {
     public final ParcelFileDescriptor fileDescriptor;
     public final BitmapCache pageCache;
     public final ArrayList pageSizes;
@@ -29,7 +29,7 @@ public final class PdfDocument2 implements Closeable {
     static {
         kotlinx.coroutines.CoroutineDispatcher scheduler = h0_2.a;
         // Static, so every PdfDocument2 instance shares this one dispatcher.
-        dispatcher = za.d_2.j.limitedParallelism(1);
+        dispatcher = render.PdfDocument.defaultState;
     }
 
     public PdfDocument2(ParcelFileDescriptor fileDescriptor, PdfRenderer renderer, ArrayList pageSizes, int i) {

@@ -4,7 +4,7 @@ package app.pdf
 class PdfLoadException(
     @JvmField val needsPassword: Boolean,
     cause: Throwable?,
-) : Exception(
+) : RuntimeException(
     if (needsPassword) "This PDF is password-protected." else "Folio couldn't open this PDF.",
     cause,
 )

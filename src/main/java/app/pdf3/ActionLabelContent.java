@@ -23,27 +23,27 @@ public final class ActionLabelContent implements ga.e_2 {
                 int ch = (Integer) changed;
                 // The argument is built from bit 0 of changed and whether bits 0-1 equal 2. When N
                 // returns false, nothing is emitted and Q runs instead.
-                if (app.ui.N(ch & 1, (ch & 3) != 2)) {
+                if (c.N(ch & 1, (ch & 3) != 2)) {
                     if (this.flag) {
                         // Each flag branch passes its own constant to W, and both branches then
                         // reach the shared p(false).
-                        app.ui.W(-127263056);
+                        c.W(-127263056);
                         w0.t6.b(
                                 "Passwords don't match", null, 0L, 0L, 0L, null, 0L,
                                 0, false, 0, 0, null, c, 6, 0, 262142);
                     } else {
-                        app.ui.W(349840431);
+                        c.W(349840431);
                     }
                     c.p(false);
                 } else {
-                    app.ui.Q();
+                    c.Q();
                 }
                 return s9.y_2.a;
             }
             case 1: {
                 z0.q_2 c = (z0.q_2) composer;
                 int ch = (Integer) changed;
-                if (app.ui.N(ch & 1, (ch & 3) != 2)) {
+                if (c.N(ch & 1, (ch & 3) != 2)) {
                     String text;
                     if (this.flag) {
                         text = "Mark as unread";
@@ -53,14 +53,14 @@ public final class ActionLabelContent implements ga.e_2 {
                     w0.t6.b(
                             text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    app.ui.Q();
+                    c.Q();
                 }
                 return s9.y_2.a;
             }
             default: {
                 z0.q_2 c = (z0.q_2) composer;
                 int ch = (Integer) changed;
-                if (app.ui.N(ch & 1, (ch & 3) != 2)) {
+                if (c.N(ch & 1, (ch & 3) != 2)) {
                     int resId;
                     if (this.flag) {
                         resId = R.string.organisation_collections;
@@ -73,7 +73,7 @@ public final class ActionLabelContent implements ga.e_2 {
                             display, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0,
                             262142);
                 } else {
-                    app.ui.Q();
+                    c.Q();
                 }
                 return s9.y_2.a;
             }

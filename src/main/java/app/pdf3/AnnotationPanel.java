@@ -161,8 +161,6 @@ import app.util.qc_2;
 import cache.ListAction;
 import app.cache.StateAction;
 import convert.CallbackRemember;
-import loading.DocumentSource;
-import model.DocumentModel;
 import panels.PanelContent;
 import app.pdf.ChapterTask;
 import app.library.BusyState;
@@ -176,7 +174,7 @@ import app.theme.ThemeLocals;
 import java.util.WeakHashMap;
 import app.dialogs.DialogButtons;
 import app.dialogs.TextFieldDialog;
-import app.document.DocumentDetails;
+import app.details.DocumentDetails;
 import app.forms.ChoiceOptions;
 import app.forms.StateSetter;
 import app.forms.TextConfirm;
@@ -195,6 +193,17 @@ import app.support.HashUtils;
 import app.ui2.LibraryScreenContent;
 import app.util.ReadAloudControlsKt;
 import java.util.Collection;
+import static app.pdf3.DocumentDialogParts.*;
+import static app.pdf3.OutlineList.showPageList;
+import static app.pdf3.DocumentBack.HandleBack;
+import static app.pdf3.DocumentBack.JumpBackButton;
+import static app.pdf3.EditorBars.ModeActionsBar;
+import static app.pdf3.EditorBars.RedactToolbar;
+import static app.pdf3.NoteDialogs.NoteEditorDialog;
+import static app.pdf3.PageDialogs.showPageDialog;
+import static app.pdf3.DocumentBodyKt.DocumentBody;
+import static app.pdf3.PageDialogs.showConfirmPrompt;
+import static app.pdf3.PageDialogs.PropertiesSheet;
 
 /**
  * Holds the shared dialog content slots. They are built once when the class loads, so every
@@ -219,6 +228,12 @@ import java.util.Collection;
  * label passed to the outline's close button.
  */
 public abstract class AnnotationPanel {
+
+    /** The PDF screen's event effect ({@link PdfPageEffect#runPageEffect}): collects the view model's events. */
+    public static void runPageEffect(PdfViewModel viewModel, SnackbarHostState snackbarHostState, Function1 onOpenDocument,
+            Function1 onOpenLink, androidx.compose.runtime.Composer composer, int changed) {
+        PdfPageEffect.runPageEffect(viewModel, snackbarHostState, onOpenDocument, onOpenLink, composer, changed);
+    }
 
 	public static final ComposableLambdaBox readerDialogContent9;
 
@@ -812,7 +827,7 @@ public abstract class AnnotationPanel {
                 composer.g0(sessionEffect);
             }
             z0.b_2.g(viewport, session, (ga.e_2) sessionEffect, composer);
-            EditorMode mode = ui.mode;
+            ToolType mode = ui.mode;
             // These tools are grouped as the mark tools and handed to the gestures object with the
             // current mode.
             Tool[] markTools = new Tool[] { Tool.Pen, Tool.Highlighter, Tool.TextMark, Tool.Eraser, Tool.Lasso,
@@ -849,7 +864,7 @@ public abstract class AnnotationPanel {
             // Pages mode shows the thumbnail grid. Every other mode shows the document viewer with
             // a page overlay. Each branch opens its own group key so the two layouts are never
             // mixed.
-            if (mode == EditorMode.Pages) {
+            if (mode == ToolType.Pages) {
                 composer.W(-1021549700);
                 androidx.compose.runtime.snapshots.SnapshotStateList slots = viewModel.pageSlots;
                 Set selected = viewModel.selectedPages();
@@ -928,7 +943,7 @@ public abstract class AnnotationPanel {
                     pageOverlay = created;
                 }
                 ga.f_2 renderPage = (ga.f_2) pageOverlay;
-                sa.r_2 documentDefaults = PdfDocument.defaultState;
+                kotlinx.coroutines.CoroutineDispatcher documentDefaults = PdfDocument.defaultState;
                 DocumentViewer.render(viewport, document, gestures, enabled, pageCount, null, renderPage, composer, 64);
                 composer.p(false);
             }
@@ -992,6 +1007,16 @@ public abstract class AnnotationPanel {
                 onExtract, onDelete, onRotate, changed, changed1, 3);
     }
 
+
+    /** The page editor's bottom controls ({@link EditorControlsBar#show}); the change masks are handed on. */
+    public static final void EditorControls(PdfEditViewModel viewModel, EditorUiState ui, boolean dark, ga.a_2 onPrev,
+            ga.a_2 onNext, boolean enteringEdit, ga.a_2 onExitEdit, ga.a_2 onDiscard, ga.a_2 onOpenInsertPicker,
+            ga.a_2 onCloseInsertPicker, ga.a_2 onExtract, ga.a_2 onDelete, ga.a_2 onRotate, Modifier modifier,
+            z0.q_2 composer, int changed, int changed1) {
+        EditorControlsBar.show(viewModel, ui, dark, onPrev, onNext, enteringEdit, onExitEdit, onDiscard,
+                onOpenInsertPicker, onCloseInsertPicker, onExtract, onDelete, onRotate, modifier, composer, changed,
+                changed1);
+    }
 
     public static final void SessionCard(EditorSession session, ga.a_2 onClick, z0.q_2 composer, int changed) {
         composer.X(1560213385);
@@ -1095,7 +1120,7 @@ public abstract class AnnotationPanel {
                     | (dirty & 0x1c00) == 2048;
             Object confirm = composer.K();
             if (confirmInvalid || confirm == empty) {
-                confirm = new ReplaceTextConfirm(viewModel, lineIndex, line, onDismiss);
+                confirm = new DeferredAction(viewModel, lineIndex, line, onDismiss);
                 composer.g0(confirm);
             }
             ga.c_2 onConfirm = (ga.c_2) confirm;
@@ -2205,7 +2230,7 @@ public abstract class AnnotationPanel {
                     ReplaceText replaceText = (ReplaceText) action;
                     // Only viewModel's bits (dirty & 0xe) are forwarded, because it is
                     // ReplaceTextDialog's first parameter.
-                    ReplaceTextDialog(viewModel, replaceText.page, replaceText.at, dismiss, composer, dirty & 0xe);
+                    ReplaceTextDialog(viewModel, replaceText.page, replaceText.at, dismiss::invoke, composer, dirty & 0xe);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -2226,7 +2251,7 @@ public abstract class AnnotationPanel {
      * left its slot empty. For example, (changed & 0x30) == 0 leaves config's bits to be computed
      * here.
      */
-    public static final void showSheet(PdfViewModel viewModel, EditorConfig config, Function0 onDone,
+    public static final void showSheet(PdfViewModel viewModel, DocUiState config, Function0 onDone,
             z0.q_2 composer, int changed) {
         composer.X(818021412);
         int dirty;
@@ -2269,7 +2294,7 @@ public abstract class AnnotationPanel {
      * Builds the editor column. dirty holds ten parameters in 3-bit slots, and dirty1 holds the
      * remaining four.
      */
-    public static final void EditorScreen(PdfViewModel viewModel, EditorConfig config, boolean showPageNav,
+    public static final void EditorScreen(PdfViewModel viewModel, DocUiState config, boolean showPageNav,
             Function0 onBack, Function0 onShare, boolean canEdit, Function0 onCopy, Function0 onPaste,
             Function0 onDelete, Function0 onFind, Function0 onSplit, Function0 onSettings, Function0 onTool,
             androidx.compose.ui.Modifier modifier, z0.q_2 composer, int changed, int changed1) {
@@ -2649,6 +2674,29 @@ public abstract class AnnotationPanel {
     public static final h1.d_2 iconVector13;
 
     public static final h1.d_2 iconVector14;
+
+    // No composable of this screen reads these cached slots; they stay empty (null).
+    static {
+        composableLambda1 = null;
+        composableLambda2 = null;
+        composableLambda3 = null;
+        composableLambda4 = null;
+        composableLambda5 = null;
+        iconVector1 = null;
+        iconVector2 = null;
+        iconVector3 = null;
+        iconVector4 = null;
+        iconVector5 = null;
+        iconVector6 = null;
+        iconVector7 = null;
+        iconVector8 = null;
+        iconVector9 = null;
+        iconVector10 = null;
+        iconVector11 = null;
+        iconVector12 = null;
+        iconVector13 = null;
+        iconVector14 = null;
+    }
 
 
     // Shows the dialog that matches the current dialog state.
@@ -3097,7 +3145,7 @@ public abstract class AnnotationPanel {
             }
             kotlin.reflect.KClass vmClass = ha.v_2.a(PdfViewModel.class);
             androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder builder = new androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder();
-            builder.addInitializer(ha.v_2.a(PdfViewModel.class), initializer);
+            builder.addInitializer(ha.v_2.a(PdfViewModel.class), (Function1) initializer);
             // Uses the owner's default creation extras when it offers them and r4.a_2.b otherwise.
             PdfViewModel docVm = (PdfViewModel) qc_2.a(vmClass, owner, viewModelKey, builder.build(),
                     owner instanceof HasDefaultViewModelProviderFactory
@@ -3113,9 +3161,9 @@ public abstract class AnnotationPanel {
                 $composer.g0(effect);
             }
             z0.b_2.f((ga.e_2) effect, s9.y_2.a, $composer);
-            z0.w0_2 docState = xa_2.c(docVm.uiState, $composer);
-            z0.w0_2 loadState = xa_2.c(docVm.source, $composer);
-            z0.w0_2 engineResult = xa_2.b(AppLookup.get(context).settings().flow, new PdfEngineResult(), $composer);
+            z0.w0_2 docState = z0.f1_2.view(xa_2.c(docVm.uiState, $composer));
+            z0.w0_2 loadState = z0.f1_2.view(xa_2.c(docVm.pdfLoadState, $composer));
+            z0.w0_2 engineResult = z0.f1_2.view(xa_2.b(AppLookup.get(context).settings().flow, new PdfEngineResult(), $composer));
             // These holders have no keys, so each is created once and kept for the life of this
             // call site. openTab and editing start as null, and redoAvailable and redoPill start
             // as false.
@@ -3162,7 +3210,7 @@ public abstract class AnnotationPanel {
                 $composer.g0(obj);
             }
             z0.w0_2 redoPill = (z0.w0_2) obj;
-            showSheet(docVm, (PdfEngineResult) engineResult.getValue(), $composer, 0);
+            DocumentLifecycleEffects(docVm, ReaderSettings.of((PdfEngineResult) engineResult.getValue()), $composer, 0);
             obj = $composer.K();
             if (obj == empty) {
                 obj = new ComicStateSetter(editing, 11);
@@ -3178,7 +3226,7 @@ public abstract class AnnotationPanel {
             boolean changed = $composer.h(docVm);
             obj = $composer.K();
             if (changed || obj == empty) {
-                obj = new PageCallback(docVm, 3);
+                obj = new DocumentActionHandler(docVm, 3);
                 $composer.g0(obj);
             }
             androidx.activity.compose.ManagedActivityResultLauncher openPdf = y5_2.a(openPdfContract, (ga.c_2) obj, $composer, 0);
@@ -3186,7 +3234,7 @@ public abstract class AnnotationPanel {
             changed = $composer.h(docVm);
             obj = $composer.K();
             if (changed || obj == empty) {
-                obj = new PageCallback(docVm, 4);
+                obj = new DocumentActionHandler(docVm, 4);
                 $composer.g0(obj);
             }
             androidx.activity.compose.ManagedActivityResultLauncher scanAdd = y5_2.a(scanContract, (ga.c_2) obj, $composer, 0);
@@ -3194,21 +3242,21 @@ public abstract class AnnotationPanel {
             changed = $composer.h(docVm);
             obj = $composer.K();
             if (changed || obj == empty) {
-                obj = new PageCallback(docVm, 5);
+                obj = new DocumentActionHandler(docVm, 5);
                 $composer.g0(obj);
             }
             androidx.activity.compose.ManagedActivityResultLauncher pickMultiple = y5_2.a(multipleContract, (ga.c_2) obj, $composer, 0);
             changed = $composer.h(docVm);
             obj = $composer.K();
             if (changed || obj == empty) {
-                obj = new PageCallback(docVm, 6);
+                obj = new DocumentActionHandler(docVm, 6);
                 $composer.g0(obj);
             }
             ga.c_2 pickResult = (ga.c_2) obj;
             changed = $composer.h(docVm);
             obj = $composer.K();
             if (changed || obj == empty) {
-                obj = new PageCallback(docVm, 7);
+                obj = new DocumentActionHandler(docVm, 7);
                 $composer.g0(obj);
             }
             // Joins the pickResult callback and callback variant 7 into one action for opening
@@ -3218,7 +3266,7 @@ public abstract class AnnotationPanel {
             changed = $composer.h(docVm);
             obj = $composer.K();
             if (changed || obj == empty) {
-                obj = new PageCallback(docVm, 8);
+                obj = new DocumentActionHandler(docVm, 8);
                 $composer.g0(obj);
             }
             androidx.activity.compose.ManagedActivityResultLauncher openAnotherPdfLauncher = y5_2.a(pdfContract, (ga.c_2) obj, $composer, 0);
@@ -3226,7 +3274,7 @@ public abstract class AnnotationPanel {
             changed = $composer.h(docVm);
             obj = $composer.K();
             if (changed || obj == empty) {
-                obj = new PageCallback(docVm, 1);
+                obj = new DocumentActionHandler(docVm, 1);
                 $composer.g0(obj);
             }
             androidx.activity.compose.ManagedActivityResultLauncher importTextLauncher = y5_2.a(textContract, (ga.c_2) obj, $composer, 0);
@@ -3234,11 +3282,11 @@ public abstract class AnnotationPanel {
             changed = $composer.h(docVm);
             obj = $composer.K();
             if (changed || obj == empty) {
-                obj = new PageCallback(docVm, 2);
+                obj = new DocumentActionHandler(docVm, 2);
                 $composer.g0(obj);
             }
             androidx.activity.compose.ManagedActivityResultLauncher importDocLauncher = y5_2.a(docContract, (ga.c_2) obj, $composer, 0);
-            DocumentModel model = docVm.documentModel();
+            EditorState model = docVm.editorState();
             DocUiState state = (DocUiState) docState.getValue();
             // onBack is the third parameter both here and in HandleBack, so its bits pass through
             // without a shift.
@@ -3407,7 +3455,7 @@ public abstract class AnnotationPanel {
                     // The flag is true while loadingDialog is set or whenever the document mode is
                     // anything other than Read.
                     boolean dialogShown = (Boolean) loadingDialog.getValue()
-                            || ((DocUiState) docState.getValue()).mode != DirectoryType.Read;
+                            || ((DocUiState) docState.getValue()).mode != ToolType.Read;
                     // Rebuilt only when the loadingDialog holder itself changes. The other
                     // StateAction objects below have no keys and are created once.
                     boolean dialogChanged = $composer.f(loadingDialog);
@@ -3490,10 +3538,10 @@ public abstract class AnnotationPanel {
                 }
             } else {
                 $composer.W(1642226389);
-                DocumentSource source = (DocumentSource) loadState.getValue();
+                DocumentEntity source = (DocumentEntity) loadState.getValue();
                 String displayName;
                 if (source != null) {
-                    displayName = source.displayName;
+                    displayName = source.title;
                 } else {
                     displayName = null;
                 }
@@ -3534,7 +3582,7 @@ public abstract class AnnotationPanel {
             }
             $composer.p(true);
             AnnotationContent(docVm, $composer, 0);
-            ReaderState readerState = (ReaderState) editing.getValue();
+            Redaction readerState = (Redaction) editing.getValue();
             obj = $composer.K();
             if (obj == empty) {
                 obj = new StateAction(editing, 21);
@@ -4079,7 +4127,7 @@ public abstract class AnnotationPanel {
             // fourth argument, the start number.
             Integer startNumber = pa.r_2.o((String) startNumberState.getValue());
             // only the start number is replaced; an unparsable entry previews as 1
-            listPagePreview(PageStamp.copy(stamp, false, false, false,
+            showPagePreview(PageStamp.copy(stamp, false, false, false,
                     startNumber != null ? startNumber.intValue() : 1, null, null, null, 0.0F, 247), preview, composer,
                     dirty & 0x70);
             int applyChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -4125,6 +4173,57 @@ public abstract class AnnotationPanel {
     public static final h1.d_2 defaultContent;
 
     public static final h1.d_2 closeButtonContent;
+
+    // The shared slots of the find bar, the split and page-range dialogs, the form-field and
+    // text-entry dialogs, the stamp sheet and the outline panel (PanelSlots: fixed labels). The
+    // other slot fields are read by no composable of this screen; they stay empty (null).
+    static {
+        FindNavIcon = new h1.d_2(PanelSlots.text("Close"), false, 1143001);
+        SplitActionIcon = new h1.d_2(PanelSlots.text("Page range"), false, 1143002);
+        SplitErrorIcon = new h1.d_2(PanelSlots.text("Pages"), false, 1143003);
+        SplitHintIcon = new h1.d_2(PanelSlots.text("Pages per file"), false, 1143004);
+        fieldDialogConfirm = new h1.d_2(PanelSlots.empty(), false, 1143005);
+        textEntryTitle = new h1.d_2(PanelSlots.text("Enter text"), false, 1143006);
+        startNumberLabel = new h1.d_2(PanelSlots.text("Start at"), false, 1143007);
+        firstTextLabel = new h1.d_2(PanelSlots.text("Header"), false, 1143008);
+        secondTextLabel = new h1.d_2(PanelSlots.text("Footer"), false, 1143009);
+        thirdTextLabel = new h1.d_2(PanelSlots.text("Watermark"), false, 1143010);
+        applyButtonContent = new h1.d_2(PanelSlots.text("Apply"), false, 1143011);
+        closeButtonContent = new h1.d_2(PanelSlots.text("Close"), false, 1143012);
+        FindFieldsLabel = null;
+        FindCountIcon = null;
+        FindClearIcon = null;
+        SplitRangeIcon = null;
+        SplitEveryIcon = null;
+        SplitCountIcon = null;
+        SplitPreviewIcon = null;
+        SplitTitleIcon = null;
+        SplitSubtitleIcon = null;
+        SplitFooterIcon = null;
+        SplitSlotIcon = null;
+        SplitPanelIcon = null;
+        SplitBarIcon = null;
+        TextHeader = null;
+        ReplaceTextContent = null;
+        cachedComposable13 = null;
+        cachedComposable21 = null;
+        cachedComposable22 = null;
+        PageEditorPanel = null;
+        composableLambda = null;
+        cachedLambda = null;
+        staticLambda = null;
+        sharedLambda = null;
+        constantLambda = null;
+        singletonLambda = null;
+        sharedContent = null;
+        cachedContent = null;
+        staticContent = null;
+        singletonContent = null;
+        fixedContent = null;
+        constantContent = null;
+        presetContent = null;
+        defaultContent = null;
+    }
 
 
     public static final void DocumentSurface(PdfViewModel viewModel, ga.a_2 onPrimary, ga.a_2 onSecondary, z0.q_2 composer, int changed) {

@@ -355,11 +355,11 @@ public final class AnnotationRenderer {
                         double leftAngle = angle - 0.5f;
                         float leftX = endX - (float) Math.cos(leftAngle) * headLength;
                         float leftY = Float.intBitsToFloat(endYBits) - (float) Math.sin(leftAngle) * headLength;
-                        path.a.moveTo(leftX, leftY);
-                        path.c(Float.intBitsToFloat(endXIntBits), Float.intBitsToFloat(endYBits));
+                        path.moveTo(leftX, leftY);
+                        path.lineTo(Float.intBitsToFloat(endXIntBits), Float.intBitsToFloat(endYBits));
                         float tipX = Float.intBitsToFloat(endXIntBits);
                         double rightAngle = angle + 0.5f;
-                        path.c(tipX - (float) Math.cos(rightAngle) * headLength,
+                        path.lineTo(tipX - (float) Math.cos(rightAngle) * headLength,
                                 Float.intBitsToFloat(endYBits) - headLength * (float) Math.sin(rightAngle));
                         u1.d_2.v(drawScope, path, color, u1.h.create(strokeWidth, 0.0f, 1, 1, null, 18), 0, 52);
                         return;
@@ -538,7 +538,7 @@ public final class AnnotationRenderer {
         Point2 start = (Point2) segments.getFirst();
         Iterable curves = (List) segments.getSecond();
         androidx.compose.ui.graphics.Path path = s1.k_2.a();
-        Path androidPath = path.a;
+        Path androidPath = androidx.compose.ui.graphics.AndroidPath_androidKt.asAndroidPath(path);
         androidPath.moveTo(start.x * scale, start.y * scale);
         for (CubicSegment cubicSegment : (Iterable<CubicSegment>) curves) {
             Point2 control1 = cubicSegment.control1;

@@ -141,19 +141,19 @@ public final class BottomSheetContent implements Function3 {
             // Panels are chosen by position in ToolsMode, not by name. Reordering or inserting
             // constants changes which panel each mode shows, and any ordinal past 8 throws.
             int ordinal = currentMode.ordinal();
-            DocumentViewModel documentViewModel = this.viewModel;
+            PdfViewModel documentViewModel = (PdfViewModel) this.viewModel;
             State documentState = this.documentState;
             State uiState = this.uiState;
             List list = null;
             switch (ordinal) {
                 case 0:
                     composer.W(1162120491);
-                    AnnotationPanel.showDismissibleSheet(documentViewModel, dismiss, composer, 48);
+                    AnnotationPanel.showDismissibleSheet(documentViewModel, dismiss::invoke, (z0.q_2) composer, 48);
                     composer.p(false);
                     break;
                 case 1: {
                     composer.W(1162196832);
-                    PageLayout pageLayout = documentViewModel.currentLayout();
+                    PdfRenderSession pageLayout = documentViewModel.getDocument();
                     // With no current layout the page count falls back to 1, so the stamp sheet
                     // always receives at least one page.
                     int pageCount = pageLayout != null ? pageLayout.pageCount() : 1;
@@ -172,7 +172,7 @@ public final class BottomSheetContent implements Function3 {
                         stampAction = new PageActionHandler(dismiss, documentViewModel, 0);
                         composer.g0(stampAction);
                     }
-                    AnnotationPanel.showStampSheet(pageCount, stampPreview, (Function1) stampAction, composer, 0);
+                    AnnotationPanel.showStampPreview(pageCount, (ga.e_2) stampPreview, (ga.c_2) stampAction, (z0.q_2) composer, 0);
                     composer.p(false);
                     break;
                 }
@@ -215,14 +215,14 @@ public final class BottomSheetContent implements Function3 {
                         composer.p(false);
                     } else {
                         composer.W(1162139453);
-                        PageLayout pageLayout = documentViewModel.currentLayout();
+                        PdfRenderSession pageLayout = documentViewModel.getDocument();
                         // With no layout there is no selection, so hasSelection is false rather
                         // than failing.
-                        boolean hasSelection = (pageLayout != null ? pageLayout.selection : null) != null;
+                        boolean hasSelection = (pageLayout != null ? pageLayout.password : null) != null;
                         boolean hasItems = !((DocUiState) uiState.getValue()).items.isEmpty();
                         boolean readMode = ((DocUiState) uiState.getValue()).editorMode == ToolType.Read;
-                        PageLayout pageLayout2 = documentViewModel.currentLayout();
-                        boolean modified = pageLayout2 != null && pageLayout2.modified;
+                        PdfRenderSession pageLayout2 = documentViewModel.getDocument();
+                        boolean modified = pageLayout2 != null && pageLayout2.signed;
                         boolean viewModelChanged = composer.h(documentViewModel);
                         androidx.activity.compose.ManagedActivityResultLauncher save = this.saveLauncher;
                         // The change flags are OR'ed together, so a change in any one of the eight
@@ -246,11 +246,11 @@ public final class BottomSheetContent implements Function3 {
                         if (changed7 || toolbarHandler == z0.m_2.a) {
                             // The argument order here must match the ToolbarActionHandler
                             // constructor. The same dismiss goes first, as in every other panel.
-                            ToolbarActionHandler toolbarActionHandler = new ToolbarActionHandler(dismiss, documentViewModel, save, toolbarItem, editor, export, share, coroutineScope, sheetModeState, documentState, extraState, toolbarMenu);
+                            ToolbarActionHandler toolbarActionHandler = new ToolbarActionHandler(dismiss, documentViewModel, save, toolbarItem, editor, export, share, coroutineScope, z0.f1_2.view(sheetModeState), documentState, z0.f1_2.view(extraState), toolbarMenu);
                             composer.g0(toolbarActionHandler);
                             toolbarHandler = toolbarActionHandler;
                         }
-                        AnnotationPanel.showSearchPanel(hasSelection, hasItems, readMode, modified, (Function1) toolbarHandler, composer, 0);
+                        FileToolsSheet.FileToolsPanel(hasSelection, hasItems, readMode, modified, (Function1) toolbarHandler, composer, 0);
                         composer.p(false);
                     }
                     composer.p(false);
@@ -274,7 +274,7 @@ public final class BottomSheetContent implements Function3 {
                 }
                 case 4: {
                     composer.W(1162204387);
-                    PageLayout pageLayout = documentViewModel.currentLayout();
+                    PdfRenderSession pageLayout = documentViewModel.getDocument();
                     // Same fallback as the stamp case: no layout means a page count of 1 for the
                     // split options.
                     int pageCount = pageLayout != null ? pageLayout.pageCount() : 1;
@@ -290,18 +290,18 @@ public final class BottomSheetContent implements Function3 {
                 }
                 case 5:
                     composer.W(1162208431);
-                    AnnotationPanel.BookmarksPanel(documentViewModel, (DocUiState) uiState.getValue(), dismiss, composer, 384);
+                    AnnotationPanel.BookmarksPanel(documentViewModel, (DocUiState) uiState.getValue(), dismiss::invoke, (z0.q_2) composer, 384);
                     composer.p(false);
                     break;
                 case 6: {
                     composer.W(1162210841);
-                    AxisLayer axisLayer = documentViewModel.currentAxisLayer();
+                    kotlin.collections.IndexedValue axisLayer = documentViewModel.currentPage();
                     // With no axis layer the count is 0. With no layout, list stays null, so
                     // LinksPage receives null rather than an empty list.
-                    int count = axisLayer != null ? axisLayer.count() : 0;
-                    PageLayout pageLayout = documentViewModel.currentLayout();
+                    int count = axisLayer != null ? axisLayer.getIndex() : 0;
+                    PdfRenderSession pageLayout = documentViewModel.getDocument();
                     if (pageLayout != null) {
-                        list = pageLayout.entries;
+                        list = pageLayout.pageRequests;
                     }
                     boolean viewModelChanged = composer.h(documentViewModel);
                     Object linksAction = composer.K();
@@ -412,7 +412,7 @@ public final class BottomSheetContent implements Function3 {
                     composer.W(1162122773);
                     // engineState must hold a non-null PdfEngineResult here; a null value fails
                     // when readingSettings is read.
-                    AnnotationPanel.ReadingDisplaySettings(((PdfEngineResult) this.engineState.getValue()).pdfNightMode, documentViewModel, composer, 0);
+                    AnnotationPanel.ReadingDisplaySettings(((PdfEngineResult) this.engineState.getValue()).pdfNightMode, documentViewModel, (z0.q_2) composer, 0);
                     composer.p(false);
                     break;
                 // This keeps the same pairing as the other branches before it throws, so an

@@ -57,7 +57,7 @@ public final class CanvasDrawAction implements Function1 {
                 float delta = ((Number) scrollState.getValue()).floatValue() - floatRef.element;
                 // Packs (0, delta), which scrolls vertically only.
                 long packed = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(delta) & 0xFFFFFFFFL;
-                pageLayout.setZoomAndOffset(pageLayout.zoomState.current(), ChangeFlags.plus(pageLayout.getScrollOffset(), packed));
+                pageLayout.setZoomAndOffset(pageLayout.zoom.h(), ChangeFlags.plus(pageLayout.getScrollOffset(), packed));
                 floatRef.element = ((Number) scrollState.getValue()).floatValue();
                 // If y did not move, for example because an edge was reached, and the packed y is
                 // non-zero, the animation is cancelled.

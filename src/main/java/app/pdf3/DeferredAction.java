@@ -47,7 +47,7 @@ public final class DeferredAction implements ga.c_2 {
         this.extra = rowPositions;
     }
 
-    public DeferredAction(androidx.compose.ui.layout.Placeable[] placeables, y.q0_2 verticalArrangement, int i, int[] positions) {
+    public DeferredAction(androidx.compose.ui.layout.Placeable[] placeables, androidx.compose.foundation.layout.RowMeasurePolicy verticalArrangement, int i, int[] positions) {
         this.mode = 3;
         this.receiver = placeables;
         this.context = verticalArrangement;
@@ -73,23 +73,20 @@ public final class DeferredAction implements ga.c_2 {
                 break;
             }
             case 1: {
-                h0.q0_2 fieldState = (h0.q0_2) this.receiver;
+                Object fieldState = this.receiver;
                 androidx.compose.ui.layout.MeasureScope measureScope = (androidx.compose.ui.layout.MeasureScope) this.context;
                 androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) this.extra;
                 androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
-                int cursorOffset = fieldState.b;
-                h0.v1_2 scrollerPosition = fieldState.a;
-                a3.i0_2 transformedText = fieldState.c;
-                h0.x1_2 layoutResult = (h0.x1_2) fieldState.d.a();
-                androidx.compose.ui.geometry.Rect cursorRect = h0.v0_2.j(placementScope, cursorOffset, transformedText, layoutResult != null ? layoutResult.a : null, measureScope.getLayoutDirection() == androidx.compose.ui.unit.LayoutDirection.Rtl, placeable.getWidth());
+                // The modifier's cursor offset, transformed text and layout result give the rect.
+                androidx.compose.ui.geometry.Rect cursorRect = DeferredActionLibrary.cursorRect(fieldState, placementScope, measureScope.getLayoutDirection() == androidx.compose.ui.unit.LayoutDirection.Rtl, placeable.getWidth());
                 androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Horizontal;
                 int width = placeable.getWidth();
                 // The horizontal scroll is updated from the cursor rect first, so the placement
                 // below uses the new offset.
-                scrollerPosition.a(orientation, cursorRect, this.value, width);
+                DeferredActionLibrary.updateScroll(fieldState, orientation, cursorRect, this.value, width);
                 // The content is shifted left by the rounded scroll. For example, a scroll of 12.6
                 // places it at x = -13.
-                i2.x0_2.n(placementScope, placeable, Math.round(-scrollerPosition.a.h()), 0);
+                i2.x0_2.n(placementScope, placeable, Math.round(-DeferredActionLibrary.scrollOffset(fieldState)), 0);
                 break;
             }
             case 2: {
@@ -123,7 +120,7 @@ public final class DeferredAction implements ga.c_2 {
             }
             case 3: {
                 androidx.compose.ui.layout.Placeable[] placeables = (androidx.compose.ui.layout.Placeable[]) this.receiver;
-                y.q0_2 measurePolicy = (y.q0_2) this.context;
+                androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy = (androidx.compose.foundation.layout.RowMeasurePolicy) this.context;
                 int[] positions = (int[]) this.extra;
                 androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 int index = 0;
@@ -131,13 +128,13 @@ public final class DeferredAction implements ga.c_2 {
                     int nextIndex = index + 1;
                     ha.j_2.c(placeable);
                     Object parentData = placeable.getParentData();
-                    y.o0_2 alignmentParentData = parentData instanceof y.o0_2 ? (y.o0_2) parentData : null;
-                    y.u_2 alignment = alignmentParentData != null ? alignmentParentData.c : null;
+                    androidx.compose.foundation.layout.RowColumnParentData alignmentParentData = parentData instanceof androidx.compose.foundation.layout.RowColumnParentData ? (androidx.compose.foundation.layout.RowColumnParentData) parentData : null;
+                    androidx.compose.foundation.layout.CrossAxisAlignment alignment = alignmentParentData != null ? alignmentParentData.getCrossAxisAlignment() : null;
                     int available = this.value;
                     // A child's own alignment wins and is always evaluated left-to-right.
                     // Otherwise the policy's alignment gets the free space, value minus
                     // placeable.getHeight().
-                    int offset = alignment != null ? alignment.a(available - placeable.getHeight(), androidx.compose.ui.unit.LayoutDirection.Ltr) : measurePolicy.b.a(0, available - placeable.getHeight());
+                    int offset = alignment != null ? alignment.align$foundation_layout(available - placeable.getHeight(), androidx.compose.ui.unit.LayoutDirection.Ltr, placeable, 0) : DeferredActionLibrary.verticalAlignment(measurePolicy).align(0, available - placeable.getHeight());
                     i2.x0_2.j(placementScope, placeable, positions[index], offset);
                     index = nextIndex;
                 }
@@ -145,18 +142,18 @@ public final class DeferredAction implements ga.c_2 {
             }
             default: {
                 androidx.compose.runtime.DerivedState derivedState = (androidx.compose.runtime.DerivedState) this.receiver;
-                h1.e_2 recorder = (h1.e_2) this.context;
-                n.d0_2 dependencies = (n.d0_2) this.extra;
+                androidx.compose.runtime.internal.IntRef recorder = (androidx.compose.runtime.internal.IntRef) this.context;
+                androidx.collection.MutableObjectIntMap dependencies = (androidx.collection.MutableObjectIntMap) this.extra;
                 // A derived state reading itself would recurse, so it is rejected.
                 if (obj == derivedState) {
                     throw new IllegalStateException("A derived state calculation cannot read itself");
                 }
-                if (obj instanceof j1.d0_2) {
+                if (obj instanceof androidx.compose.runtime.snapshots.StateObject) {
                     // Keeps the smallest nesting level seen per dependency. For example, stored 3
                     // and now 1 gives 1; an unseen dependency takes the current level.
-                    int nestedLevel = recorder.a - this.value;
-                    int found = dependencies.d(obj);
-                    dependencies.h(Math.min(nestedLevel, found >= 0 ? dependencies.c[found] : Integer.MAX_VALUE), obj);
+                    int nestedLevel = recorder.getElement() - this.value;
+                    int found = dependencies.findKeyIndex(obj);
+                    dependencies.set(obj, Math.min(nestedLevel, found >= 0 ? dependencies.values[found] : Integer.MAX_VALUE));
                 }
                 return s9.y_2.a;
             }

@@ -23,7 +23,6 @@ import runtime.ComposableSupportKt;
 import runtime.Composer;
 import spans.SpanKt;
 import spans.SpanPair;
-import themes.Theme;
 import androidx.compose.ui.Modifier;
 
 // flags selects which composable is recomposed with the captured arguments.
@@ -58,7 +57,7 @@ public final class DispatchLambda implements Function2 {
                 AnnotationPanel.runPageEffect((PdfViewModel) this.arg0, (SnackbarHostState) this.arg1, (Function1) this.arg2, (Function1) this.arg3, (Composer) obj, ComposableSupportKt.updateChangedFlags(this.changedBits | 1));
                 break;
             case 1:
-                ((ComposableLambda) this.arg0).invoke((Theme) this.arg1, this.arg2, this.arg3, (Composer) obj, ComposableSupportKt.updateChangedFlags(this.changedBits) | 1);
+                ((ComposableLambda) this.arg0).invoke(this.arg1, this.arg2, this.arg3, (Composer) obj, ComposableSupportKt.updateChangedFlags(this.changedBits) | 1);
                 break;
             case 2:
                 CombineComposables.documentRow((DocumentEntity) this.arg0, (Integer) this.arg1, (Function0) this.arg2, (app.compose.ComposableLambdaBox) this.arg3, (Composer) obj, ComposableSupportKt.updateChangedFlags(this.changedBits | 1));

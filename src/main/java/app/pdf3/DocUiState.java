@@ -24,6 +24,12 @@ public final class DocUiState {
     public final List items;
     /** The same mode as {@link #mode}, under the name the sheet reads. */
     public final ToolType editorMode;
+    /** The same position as {@link #jumpBack}, under the name the editor screen reads. */
+    public final ReadingPosition jumpBackTarget;
+    /** {@link #hasForm} under the name the editor screen's sign panel reads. */
+    public final boolean compact;
+    /** What the editor screen's reading controls depend on: hidden while a search is open. */
+    public final ReadSettings readSettings;
 
     public DocUiState(ContentMarker contentMarker, ToolType toolType, BusyState busyState, SaveState saveState, SearchUiState searchUiState, boolean z, List list, ReadingPosition readingPosition, BookmarksUiState bookmarksUiState) {
         Intrinsics.f("phase", contentMarker);
@@ -41,6 +47,9 @@ public final class DocUiState {
         this.bookmarks = bookmarksUiState;
         this.items = list;
         this.editorMode = toolType;
+        this.jumpBackTarget = readingPosition;
+        this.compact = z;
+        this.readSettings = new ReadSettings(searchUiState != null && searchUiState.active);
     }
 
     /**

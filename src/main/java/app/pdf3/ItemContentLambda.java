@@ -45,7 +45,7 @@ public final class ItemContentLambda implements ga.g_2 {
     @Override
     public final Object o(Object value, Object value2, Object value3, Object value4) {
         z0.s0_2 empty = z0.m_2.a;
-        s9.y_2 unit = s9.y_2.a;
+        kotlin.Unit unit = s9.y_2.a;
         switch (caseIndex) {
             case 0: {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) value;

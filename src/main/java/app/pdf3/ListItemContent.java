@@ -52,12 +52,12 @@ public final class ListItemContent implements ga.e_2 {
                 DetailsRepository repo = (DetailsRepository) source;
                 z0.q_2 c = (z0.q_2) composer;
                 int ch = (Integer) changed;
-                if (app.ui.N(ch & 1, (ch & 3) != 2)) {
+                if (c.N(ch & 1, (ch & 3) != 2)) {
                     List list = repo.items;
                     w0.t6.b(
                             (String) list.get(index), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    app.ui.Q();
+                    c.Q();
                 }
                 return s9.y_2.a;
             }

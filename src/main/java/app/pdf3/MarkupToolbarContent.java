@@ -69,7 +69,7 @@ public final class MarkupToolbarContent implements ga.e_2 {
     @Override
     public final Object h(final Object obj, final Object obj2) {
         int which = this.variant;
-        s9.y_2 unit = s9.y_2.a;
+        kotlin.Unit unit = s9.y_2.a;
         // This is the sentinel for the remembered-value slots below. It is compared with ==, so
         // only this exact instance counts as empty.
         z0.s0_2 empty = z0.m_2.a;
@@ -236,7 +236,7 @@ public final class MarkupToolbarContent implements ga.e_2 {
                             contains, null,
                             enterTransition,
                             p.h0_2.d(new p.g0_2(exitKind, 1), shrinkTowards, exitSpring).plus(p.h0_2.c(null, 3)),
-                            h1.j_2.d(446973568, new ToolOptionsLambda(4, editorState), composer), composer,
+                            h1.j_2.d(446973568, new ToolOptionsLambda(4, editorState), composer).box(), composer,
                             28032, 2
                     );
 

@@ -62,7 +62,7 @@ public abstract class OverlayRenderer {
         ha.j_2.f("values", formValues);
         for (FormWidget it : widgets) {
             int widgetPage = it.page;
-            Rect2 bounds = it.bounds;
+            Rect2 bounds = it.rect;
             float bottom = bounds.bottom;
             float top = bounds.top;
             float right = bounds.right;
@@ -71,18 +71,18 @@ public abstract class OverlayRenderer {
             if (widgetPage != page) {
                 continue;
             }
-            if (showFieldBorders && !it.borderless) {
-                drawRect(scale, $this$drawOverlay, bounds, colors.fieldBorderColor, null);
+            if (showFieldBorders && !it.readOnly) {
+                drawRect(scale, $this$drawOverlay, bounds, colors.field, null);
             }
             // A field with no stored value is treated as empty. Text fields then draw nothing, and
             // both button kinds draw nothing.
-            String str = formValues.get(it.name);
+            String str = formValues.get(it.fieldName);
             if (str == null) {
                 str = "";
             }
             // Ordinals 0 and 3 draw text, 1 draws a check when the value is non-empty and not
             // "Off", and 2 draws a dot when the value equals onValue. Any other ordinal throws.
-            int type = it.type.ordinal();
+            int type = it.kind.ordinal();
             if (type == 0 || type == 3) {
                 if (str.length() > 0) {
                     float fontSize = it.fontSize;
@@ -146,11 +146,11 @@ public abstract class OverlayRenderer {
                     // Both strokes are 10% of the shorter side wide. They pass page 0, which this
                     // path never compares with the drawn page.
                     ShapeMarkup firstStroke = new ShapeMarkup("c1", 0, checkColor, ShapeKind.Line, start, corner, 0.1f * size, null);
-                    MarkupRenderer.drawLineAnnotation($this$drawOverlay, firstStroke, scale);
+                    AnnotationRenderer.drawLineAnnotation($this$drawOverlay, firstStroke, scale);
                     Point2 from = new Point2(centerX - (0.08f * size), centerY + (0.25f * size));
                     Point2 end = new Point2(centerX + (0.32f * size), centerY - (size * 0.28f));
                     ShapeMarkup secondStroke = new ShapeMarkup("c2", 0, checkColor, ShapeKind.Line, from, end, 0.1f * size, null);
-                    MarkupRenderer.drawLineAnnotation($this$drawOverlay, secondStroke, scale);
+                    AnnotationRenderer.drawLineAnnotation($this$drawOverlay, secondStroke, scale);
                 } else {
                     continue;
                 }
@@ -163,7 +163,7 @@ public abstract class OverlayRenderer {
                 Iterator<Rect2> rects = group.rects.iterator();
                 while (rects.hasNext()) {
                     Rect2 rect = rects.next();
-                    drawRect(scale, $this$drawOverlay, rect, group.equals(activeGroup) ? colors.activeHitColor : colors.hitColor, null);
+                    drawRect(scale, $this$drawOverlay, rect, group.equals(activeGroup) ? colors.searchActive : colors.searchHit, null);
                 }
             }
         }
@@ -186,7 +186,7 @@ public abstract class OverlayRenderer {
                 } else if (selected.contains(m.getId()) && resizeDraft != null && m instanceof InkMarkup) {
                     d = ((InkMarkup) m).scaled(resizeDraft.factor, resizeDraft.factor, resizeDraft.anchor.x, resizeDraft.anchor.y);
                 }
-                MarkupRenderer.drawAnnotation($this$drawOverlay, d, scale);
+                AnnotationRenderer.drawAnnotation($this$drawOverlay, d, scale);
             }
         }
         ListIterator flagIterator = editor.hitFlags.listIterator();
@@ -206,7 +206,7 @@ public abstract class OverlayRenderer {
         if (draft != null && draft.getPage() == page) {
             if (draft instanceof InkAction) {
                 InkAction inkAction = (InkAction) draft;
-                MarkupRenderer.drawInk($this$drawOverlay, b7.id_2.f(inkAction.points), s1.g0_2.c(inkAction.color), inkAction.strokeWidth, inkAction.opacity, scale);
+                AnnotationRenderer.drawInk($this$drawOverlay, b7.id_2.f(inkAction.points), s1.g0_2.c(inkAction.color), inkAction.strokeWidth, inkAction.opacity, scale);
             } else if (draft instanceof ShapeAction) {
                 int col = editor.getToolSettings().shapeColor;
                 ShapeKind kind = editor.getToolSettings().shapeKind;
@@ -214,7 +214,7 @@ public abstract class OverlayRenderer {
                 // The live shape takes colour, kind and width from the current tool settings, not
                 // from the draft.
                 ShapeMarkup shapeMarkup = new ShapeMarkup("live", page, col, kind, shapeAction.start, shapeAction.end, editor.getToolSettings().shapeWidth, null);
-                MarkupRenderer.drawLineAnnotation($this$drawOverlay, shapeMarkup, scale);
+                AnnotationRenderer.drawLineAnnotation($this$drawOverlay, shapeMarkup, scale);
             } else if (draft instanceof TextMarkAction) {
                 List<Rect2> markedRects = ((TextMarkAction) draft).rects;
                 for (Object element : markedRects) {
@@ -229,7 +229,7 @@ public abstract class OverlayRenderer {
                             MarkupStyle textMarkStyle = toolSettings.textMarkStyle;
                             List rectList = b7.id_2.f(rect);
                             Markup textMarkup = new TextMarkup("live", page, color, textMarkStyle, rectList, "");
-                            MarkupRenderer.drawAnnotation($this$drawOverlay, textMarkup, scale);
+                            AnnotationRenderer.drawAnnotation($this$drawOverlay, textMarkup, scale);
                             break;
                         }
                         default: {
@@ -237,7 +237,7 @@ public abstract class OverlayRenderer {
                             MarkupStyle textMarkStyle2 = toolSettings.textMarkStyle;
                             List rectList2 = b7.id_2.f(rect);
                             Markup textMarkup2 = new TextMarkup("live", page, color2, textMarkStyle2, rectList2, "");
-                            MarkupRenderer.drawAnnotation($this$drawOverlay, textMarkup2, scale);
+                            AnnotationRenderer.drawAnnotation($this$drawOverlay, textMarkup2, scale);
                             break;
                         }
                     }
@@ -248,7 +248,7 @@ public abstract class OverlayRenderer {
                     // A path needs at least two points, so a lasso with zero or one point draws
                     // nothing.
                     if (points.size() > 1) {
-                        androidx.compose.ui.graphics.Path path = MarkupRenderer.buildInkPath(points, scale);
+                        androidx.compose.ui.graphics.Path path = AnnotationRenderer.buildInkPath(points, scale);
                         u1.d_2.v($this$drawOverlay, path, colors.accent, u1.h.create(1.5f / strokeWidth, 0.0f, 0, 0, androidx.compose.ui.graphics.AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(new float[]{8.0f / strokeWidth, 6.0f / strokeWidth}, 0.0f)), 14), 0, 52);
                     }
                 } else if (draft instanceof RedactAction) {
@@ -285,7 +285,7 @@ public abstract class OverlayRenderer {
                 Rect2 box = moved.padded((4.0f / scale) / strokeWidth * 2);
                 float boxBottom = box.bottom;
                 float boxRight = box.right;
-                drawRect(scale, $this$drawOverlay, box, colors.selectionFill, null);
+                drawRect(scale, $this$drawOverlay, box, colors.selection, null);
                 float outlineWidth = 1.5f / strokeWidth;
                 drawRect(scale, $this$drawOverlay, box, colors.accent, u1.h.create(outlineWidth, 0.0f, 0, 0, null, 30));
                 // Resize handle at the bottom-right corner

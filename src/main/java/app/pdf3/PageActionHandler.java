@@ -19,7 +19,7 @@ import sa.CoroutineUtils;
  * 4 page-number text, 6 DestinationResult, other modes an Integer page index. A mismatched input
  * fails at the cast.
  */
-public final class PageActionHandler implements Function1 {
+public final class PageActionHandler implements Function1, ga.c_2 {
     public final int mode;
 
     public final Function0 done;
@@ -29,6 +29,12 @@ public final class PageActionHandler implements Function1 {
         this.mode = i;
         this.viewModel = documentViewModel;
         this.done = function0;
+    }
+
+    /** The same as {@link #invoke}, under the name the screen's callers use. */
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.Iterator;
  * high and the height low. The value held in offsetX serves as a top inset on the y axis
  * throughout.
  */
-public final class PageLayoutState {
+public final class PageLayoutState extends ViewportState {
     public final ArrayList pages;
     public final float pageSpacing;
 
@@ -36,8 +36,12 @@ public final class PageLayoutState {
     public float[] pageHeights;
     public float[] pageWidths;
     public float bottomPadding;
+    /** The height, in dp, that the editor's bottom panel covers (set as the panel is measured). */
+    public float editorPanelHeight;
     public Integer pendingPage;
     public ReadingPosition pendingPosition;
+    /** The reading position within the current page, as a pager reports it. */
+    public final PageFraction pager = new PageFraction(this);
 
     /**
      * The page arrays start empty and the viewport size starts at 0, so isLayoutReady stays false

@@ -23,11 +23,11 @@ public final class PdfLoader extends y9.i_2 implements ga.e_2 {
         switch (this.mode) {
             case 0:
                 PdfLoader pdfLoader = (PdfLoader) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-                s9.y_2 unit = s9.y_2.a;
+                Object unit = s9.y_2.a;
                 return pdfLoader.s(unit);
             default:
                 PdfLoader pdfLoader2 = (PdfLoader) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-                s9.y_2 unit2 = s9.y_2.a;
+                Object unit2 = s9.y_2.a;
                 return pdfLoader2.s(unit2);
         }
     }

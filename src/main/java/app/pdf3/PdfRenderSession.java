@@ -26,6 +26,12 @@ public final class PdfRenderSession {
     public final boolean deleteOnClose;
     public final PdfDocument2 renderer;
     public final Mutex lock = MutexKt.Mutex(false);
+    /**
+     * Whether the document carries a certificate signature: the flag the loader passes as the
+     * fifth constructor argument (its signature dictionaries were found), under the name the
+     * editor screen reads.
+     */
+    public final boolean signed;
 
     public PdfRenderSession(File file, PdfDocument2 renderer, String password, boolean deleteOnClose, boolean reuseRenderer, List pageRequests) {
         this.file = file;
@@ -35,6 +41,7 @@ public final class PdfRenderSession {
         this.reuseRenderer = reuseRenderer;
         this.pageRequests = pageRequests;
         this.cache = new BatchState();
+        this.signed = reuseRenderer;
     }
 
     /**

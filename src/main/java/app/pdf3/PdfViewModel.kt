@@ -1,5 +1,6 @@
 package app.pdf3
 
+import app.flow.ActionDispatcher as FlowActionDispatcher
 import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap
@@ -30,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.details.DocumentDetails
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.ensureActive
@@ -137,6 +139,37 @@ abstract class DocumentViewModel(
     /** The open document's render session (null until opened, and after closing). */
     @JvmField
     val document: MutableStateFlow<PdfRenderSession?> = MutableStateFlow(null)
+
+    /**
+     * The open PDF's properties for its details dialog: read again whenever a document is opened
+     * (null while none is, or when they can't be read); [changeDetail] updates them.
+     */
+    @JvmField
+    val documentDetails: MutableStateFlow<DocumentDetails?> = MutableStateFlow(null)
+
+    init {
+        viewModelScope.launch {
+            document.collect { session ->
+                documentDetails.value = session?.let {
+                    try {
+                        DocumentDetails.read(it)
+                    } catch (e: kotlinx.coroutines.CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        null
+                    }
+                }
+            }
+        }
+    }
+
+    /** Sets the detail [key] of the stored PDF to [value] ([LibraryDocumentRepository.updateDetails]), as a busy operation. */
+    fun changeDetail(key: String, value: String): Job? {
+        val details = documentDetails.value ?: return null
+        return startSearch("Saving details…", false) {
+            documentDetails.value = repository.updateDetails(documentId, details, key, value)
+        }
+    }
 
     fun getDocument(): PdfRenderSession? = document.value
 
@@ -648,6 +681,73 @@ abstract class DocumentViewModel(
 
     fun selectedPages(): Set<Long> = selectedIds.value
 
+    // ---- page editor (grid and viewport) -------------------------------------------------------
+
+    /** The page organiser's working list ([pendingItems]), under the name the page grid reads. */
+    @JvmField
+    val pageSlots: SnapshotStateList<PageItem> = pendingItems
+
+    /** The page editor's viewport: the viewer's page layout ([pageLayout]), once measured. */
+    fun viewport(): ViewportState? = pageLayout
+
+    /** The page editor's editing session: the markup editor ([editorState]) while markup is edited. */
+    fun session(): editing.EditorSession? = editorState
+
+    /** Whether the running drag of the page grid has moved a page (its undo snapshot is taken). */
+    private var pageDragMoved: Boolean = false
+
+    /** Checks the page item [key] in the page grid, or unchecks it when it is checked. */
+    fun togglePage(key: Long) {
+        selectedIds.update { if (key in it) it - key else it + key }
+    }
+
+    /** The grid's drag moves the item at [from] to [to]; the drag's first move takes an undo snapshot. */
+    fun movePage(from: Int, to: Int) {
+        if (from == to || from !in pendingItems.indices || to !in pendingItems.indices) return
+        if (!pageDragMoved) {
+            pushUndoSnapshot()
+            pageDragMoved = true
+        }
+        pendingItems.add(to, pendingItems.removeAt(from))
+    }
+
+    /** The grid's drag has ended: a drag that moved pages leaves the list changed. */
+    fun endDrag() {
+        if (pageDragMoved) {
+            pageDragMoved = false
+            hasPendingChanges.value = true
+        }
+    }
+
+    /**
+     * A thumbnail [width] pixels wide of the page of [slot], unrotated (the grid turns it), or null
+     * for a blank page, another file's page, or while no document is open.
+     */
+    suspend fun thumbnail(slot: PageItem, width: Int): androidx.compose.ui.graphics.ImageBitmap? {
+        val spec = slot.slot as? app.pdf.edit.Existing ?: return null
+        val renderer = document.value?.renderer ?: return null
+        return renderer.renderPage(spec.index, width.coerceAtLeast(1))
+    }
+
+    /** Width over height of the page of [slot] as the grid shows it (turned by its rotation). */
+    fun slotAspect(slot: PageItem): Float {
+        val spec = slot.slot
+        var width = 1f
+        var height = 1.4142135f
+        if (spec is app.pdf.edit.Blank) {
+            width = spec.width
+            height = spec.height
+        } else if (spec is app.pdf.edit.Existing) {
+            val size = pageSizeOf(spec.index)
+            if (size != null) {
+                width = size.width
+                height = size.height
+            }
+        }
+        if (width <= 0f || height <= 0f) return 1f / 1.4142135f
+        return if (spec.rotation % 180 != 0) height / width else width / height
+    }
+
     fun getSelectedPages(): Set<Long> = selectedIds.value
 
     /** The index in [pages] of the current page (the page shown, or the one opened at). */
@@ -892,6 +992,28 @@ abstract class DocumentViewModel(
         searchJob?.cancel()
         searchJob = null
         uiState.update { DocUiState(it.phase, it.mode, it.busy, it.save, SearchUiState(), it.hasForm, it.outline, it.jumpBack, it.bookmarks) }
+    }
+
+    /** The page search's query as typed: what the search bar's text callback does. */
+    fun onTextChanged(text: String) {
+        @Suppress("UNCHECKED_CAST")
+        val search = FlowActionDispatcher(1, this, PdfViewModel::class.java, "search", "search(Ljava/lang/String;)V", 0, 0, 9) as (Any?) -> Any?
+        search(text)
+    }
+
+    /** Opens the page search with an empty query. */
+    fun openSearch() {
+        uiState.update { DocUiState(it.phase, it.mode, it.busy, it.save, SearchUiState(true, "", emptyList<Any>(), -1, false), it.hasForm, it.outline, it.jumpBack, it.bookmarks) }
+    }
+
+    /** Clears a shown save result (Saved or Failed), back to Idle. */
+    fun dismiss() {
+        uiState.update { DocUiState(it.phase, it.mode, it.busy, SaveStatus.Idle, it.search, it.hasForm, it.outline, it.jumpBack, it.bookmarks) }
+    }
+
+    /** Loads the document's bookmarks again, after a load that failed. */
+    fun retryBookmarks() {
+        viewModelScope.launch { runCatching { refreshBookmarks() } }
     }
 
     fun showMessage(text: String) {

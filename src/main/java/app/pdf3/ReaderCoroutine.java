@@ -27,7 +27,7 @@ public final class ReaderCoroutine extends y9.i_2 implements ga.e_2 {
         switch (resumeLabel) {
             case 0: {
                 ReaderCoroutine coroutine = (ReaderCoroutine) p((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
-                s9.y_2 unit = s9.y_2.a;
+                kotlin.Unit unit = s9.y_2.a;
                 coroutine.s(unit);
                 return unit;
             }
@@ -35,7 +35,7 @@ public final class ReaderCoroutine extends y9.i_2 implements ga.e_2 {
                 int page = ((Number) value).intValue();
                 kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
                 ReaderCoroutine coroutine = (ReaderCoroutine) p(page, completion);
-                s9.y_2 unit = s9.y_2.a;
+                kotlin.Unit unit = s9.y_2.a;
                 coroutine.s(unit);
                 return unit;
             }
@@ -85,7 +85,7 @@ public final class ReaderCoroutine extends y9.i_2 implements ga.e_2 {
                     PdfViewModel pdfViewModel = this.repository;
                     // Skipping during Saving keeps a running save's status from being overwritten
                     // with Pending.
-                    if (((DocUiState) ((kotlinx.coroutines.flow.MutableStateFlow) pdfViewModel.uiState.b).getValue()).save != SaveStatus.Saving) {
+                    if (((DocUiState) ((kotlinx.coroutines.flow.MutableStateFlow) pdfViewModel.uiState).getValue()).save != SaveStatus.Saving) {
                         kotlinx.coroutines.flow.MutableStateFlow uiStateFlow = pdfViewModel.uiStateFlow;
                         Object value;
                         // Each pass copies the freshly read value, so a failed attempt retries

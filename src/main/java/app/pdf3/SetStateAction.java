@@ -29,7 +29,7 @@ public final class SetStateAction implements ga.a_2 {
                 break;
             case 1:
                 this.callback.a();
-                this.state.setValue(ApiConnection.INSTANCE);
+                this.state.setValue(PropertiesDialog.INSTANCE);
                 break;
             case 2:
                 this.callback.a();

@@ -60,7 +60,7 @@ public final class SignFormContent implements Function2 {
     /**
      * Kind 0: the password and confirm fields. focusRequester is attached only to the first field.
      */
-    public SignFormContent(q1.p_2 focusRequester, boolean flag, z0.w0_2 passwordState, z0.w0_2 confirmState) {
+    public SignFormContent(androidx.compose.ui.focus.FocusRequester focusRequester, boolean flag, z0.w0_2 passwordState, z0.w0_2 confirmState) {
         this.kind = 0;
         this.first = focusRequester;
         this.flag = flag;
@@ -369,7 +369,7 @@ public final class SignFormContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    q1.p_2 focusRequester = (q1.p_2) first;
+                    androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) first;
                     z0.w0_2 passwordState = (z0.w0_2) second;
                     z0.w0_2 confirmState = (z0.w0_2) third;
                     z0.q_2 composer = (z0.q_2) composerArg;
@@ -799,7 +799,7 @@ public final class SignFormContent implements Function2 {
             default:
                 // Handles kind 4 and any value no case matches. first and second must be Strings
                 // and third a Function1, or the casts throw ClassCastException.
-                SettingsScreenKt.toggleRow((String) first, (String) second, this.flag, (Function1) third, (z0.q_2) composerArg, z0.b_2.D(55));
+                SettingsScreenKt.toggleRow((String) first, (String) second, this.flag, (ga.c_2) third, (z0.q_2) composerArg, z0.b_2.D(55));
                 return Unit.INSTANCE;
         }
     }

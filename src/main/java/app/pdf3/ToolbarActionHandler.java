@@ -85,7 +85,7 @@ public final class ToolbarActionHandler implements Function1 {
                 if (!string.equals("protect")) {
                     return Unit.INSTANCE;
                 }
-                this.resultState.setValue(ProtectAction.INSTANCE);
+                this.resultState.setValue(SetPasswordDialog.INSTANCE);
                 return Unit.INSTANCE;
             case -1857640538:
                 if (!string.equals("summary")) {
@@ -97,7 +97,7 @@ public final class ToolbarActionHandler implements Function1 {
                 if (!string.equals("flatten")) {
                     return Unit.INSTANCE;
                 }
-                this.resultState.setValue(FlattenAction.INSTANCE);
+                this.resultState.setValue(FlattenDialog.INSTANCE);
                 return Unit.INSTANCE;
             case -934892959:
                 if (!string.equals("redact")) {
@@ -158,13 +158,13 @@ public final class ToolbarActionHandler implements Function1 {
                 if (!string.equals("unprotect")) {
                     return Unit.INSTANCE;
                 }
-                this.resultState.setValue(PageService.INSTANCE);
+                this.resultState.setValue(RemovePasswordDialog.INSTANCE);
                 return Unit.INSTANCE;
             case 3237038:
                 if (!string.equals("info")) {
                     return Unit.INSTANCE;
                 }
-                this.resultState.setValue(ApiConnection.INSTANCE);
+                this.resultState.setValue(PropertiesDialog.INSTANCE);
                 return Unit.INSTANCE;
             case 3522941:
                 if (!string.equals("save")) {
@@ -202,7 +202,7 @@ public final class ToolbarActionHandler implements Function1 {
                 }
                 // Launched directly on the handler's scope instead of through
                 // viewModel.startSearch like print, share and editable.
-                CoroutineUtils.launch$default(this.scope, null, new RunContinuation(this.viewModel, this.versionsDeps, null, 0), 3);
+                CoroutineUtils.launch$default(this.scope, null, (kotlin.jvm.functions.Function2) (s, c) -> new RunContinuation(0, (PdfViewModel) this.viewModel, this.versionsDeps).run((kotlin.coroutines.Continuation) c), 3);
                 return Unit.INSTANCE;
         }
     }

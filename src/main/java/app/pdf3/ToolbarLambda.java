@@ -31,7 +31,7 @@ public final class ToolbarLambda implements Function2 {
         // Sets the lowest bit on the stored mask before passing it on, as the other replay classes
         // here do.
         int i = ComposableSupportKt.updateChangedFlags(this.changedBits | 1);
-        AnnotationPanel.PasswordPrompt(this.message, this.visible, this.onSubmit, this.onDismiss, composer, i);
+        AnnotationPanel.PasswordPrompt(this.message, this.visible, (ga.c_2) this.onSubmit, (ga.a_2) this.onDismiss, (z0.q_2) composer, i);
         return Unit.INSTANCE;
     }
 }

@@ -141,7 +141,7 @@ public final class ActionRunner implements ga.a_2 {
                     } else if (uiState.jumpBack != null) {
                         vm.jumpBack();
                     } else {
-                        vm.reportResult(onExit);
+                        vm.reportResult((kotlin.jvm.functions.Function0) onExit);
                     }
                 }
                 return s9.y_2.a;

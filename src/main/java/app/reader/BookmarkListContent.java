@@ -94,7 +94,7 @@ public final class BookmarkListContent implements ga.g_2 {
                     }
                     // The label shows pageIndex + 1, so a pageIndex of 0 reads as page 1 and 9 as
                     // page 10.
-                    ComponentsKt.TitledButton(bookmarkIcon, title2, (ga.a_2) next2, null, b7.jb_2.b(R.string.bookmark_page_label, new Object[]{Integer.valueOf(outlineEntry.pageIndex + 1)}, composer2), null, composer2, 0, 104);
+                    ComponentsKt.TitledButton(bookmarkIcon, title2, (ga.a_2) next2, null, b7.jb_2.b(R.string.bookmark_page_label, new Object[]{Integer.valueOf(outlineEntry.page + 1)}, composer2), null, composer2, 0, 104);
                     composer2.p(false);
                 } else {
                     composer2.Q();

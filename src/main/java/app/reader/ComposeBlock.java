@@ -132,7 +132,7 @@ public final class ComposeBlock implements Function2 {
                         boolean changed = composer.changed(onEdit) | composer.changed(bookAnnotationEntity);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == emptyMarker) {
-                            remembered = new ReaderActionLambda2(onEdit, bookAnnotationEntity, 0);
+                            remembered = new ReaderActionLambda2((ga.c_2) onEdit, bookAnnotationEntity, 0);
                             composer.updateRememberedValue(remembered);
                         }
                         IconButton.show(editIcon, "Edit note", (Function0) remembered, null, false, false, 0L, false, composer, 48, 248);
@@ -149,7 +149,7 @@ public final class ComposeBlock implements Function2 {
                     if (changed || remembered == emptyMarker) {
                         // ReaderActionLambda2 variant 1 runs the remove callback and variant 0
                         // runs edit, both with this annotation.
-                        remembered = new ReaderActionLambda2(onRemove, bookAnnotationEntity, 1);
+                        remembered = new ReaderActionLambda2((ga.c_2) onRemove, bookAnnotationEntity, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     IconButton.show(removeIcon, removeLabel, (Function0) remembered, null, false, false, 0L, false, composer, 0, 248);
@@ -170,7 +170,7 @@ public final class ComposeBlock implements Function2 {
                     // Remembered with no keys, so the setter keeps the first mutableValue it was
                     // built with, even if a later call passes another.
                     if (remembered == ComposerCompanion.Empty) {
-                        remembered = new ComicStateSetter(mutableValue, 28);
+                        remembered = new ComicStateSetter(z0.f1_2.view(mutableValue), 28);
                         composer.updateRememberedValue(remembered);
                     }
                     // The setter from the remembered callback is attached to the incoming modifier

@@ -37,7 +37,7 @@ import book.model.Book;
 import app.pdf3.AnnotationPanel;
 import app.pdf3.BookmarksUiState;
 import app.pdf3.DocUiState;
-import pdf.PageDialogState;
+import app.pdf3.DocumentDialog;
 import app.pdf3.PageLayoutState;
 import app.pdf3.PdfRenderSession;
 import app.pdf3.PdfViewModel;
@@ -193,7 +193,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 4: {
                 z0.q_2 $composer7 = (z0.q_2) p0;
-                AnnotationPanel.showPageDialog((PdfViewModel) this.first, (PageDialogState) this.third, (Function0) this.second, $composer7, z0.b_2.D(385));
+                AnnotationPanel.DocumentDialogs((PdfViewModel) this.first, (DocumentDialog) this.third, (Function0) this.second, $composer7, z0.b_2.D(385));
                 return unit;
             }
             case 5: {
@@ -245,7 +245,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 9: {
                 z0.q_2 $composer12 = (z0.q_2) p0;
-                AnnotationPanel.messageDialog((String) this.first, (Function0) this.second, (Function0) this.third, $composer12, z0.b_2.D(1));
+                AnnotationPanel.AddressDialog((String) this.first, (ga.a_2) this.second, (ga.a_2) this.third, $composer12, z0.b_2.D(1));
                 return unit;
             }
             case 10: {
@@ -260,7 +260,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 12: {
                 z0.q_2 $composer15 = (z0.q_2) p0;
-                LibraryComposables.showSelectionBar((LibraryUiState) this.first, (DocumentViewModel) this.third, (Function0) this.second, $composer15, z0.b_2.D(457));
+                LibraryComposables.showSelectionBar((LibraryUiState) this.first, (DocumentViewModel) this.third, (ga.a_2) this.second, $composer15, z0.b_2.D(457));
                 return unit;
             }
             case 13: {
@@ -277,7 +277,7 @@ public final class ComposeLambda implements Function2 {
                 // document. When not selecting, a negative index passes "" instead of the current
                 // search query.
                 if (((LibraryUiState) libraryState.getValue()).selected.active) {
-                    $this$invoke_u24lambda_u240.toggleSelection(id);
+                    $this$invoke_u24lambda_u240.selectDocument(id);
                 } else {
                     function3.invoke(id, index, position >= 0 ? ((LibraryUiState) libraryState.getValue()).query : "");
                 }
@@ -361,7 +361,7 @@ public final class ComposeLambda implements Function2 {
                     // is pending. The else branch still opens and closes an empty group so group
                     // structure stays consistent.
                     if (!((LibraryUiState) libraryState.getValue()).selected.active && ((LibraryUiState) libraryState.getValue()).busy == null
-                            && ((LibraryUiState) libraryState.getValue()).pendingAction == null) {
+                            ) {
                         $composer18.W(1720162747);
                         // In Books this opens the picker through launcher. Other sections go
                         // through the dialog state instead, with no label passed.
@@ -580,41 +580,41 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 22: {
-                u.e0_2 node = (u.e0_2) this.first;
+                androidx.compose.foundation.gestures.DragGestureNode node = (androidx.compose.foundation.gestures.DragGestureNode) this.first;
                 ha.t_2 lastPosition = (ha.t_2) this.second;
-                f2.d_2 drawTarget = (f2.d_2) this.third;
+                androidx.compose.ui.input.pointer.util.VelocityTracker drawTarget = (androidx.compose.ui.input.pointer.util.VelocityTracker) this.third;
                 androidx.compose.ui.input.pointer.PointerInputChange $this$LookaheadCanvas = (androidx.compose.ui.input.pointer.PointerInputChange) p0;
                 androidx.compose.ui.geometry.Offset flags = (androidx.compose.ui.geometry.Offset) p1;
-                long newSourcePos = k2.f_2.u(node).d(0L);
+                long newSourcePos = GestureInternals.localToRoot(node, 0L);
                 // Shift the stored offset by however far the node moved since the last pass.
                 if (!r1.b_2.c(newSourcePos, lastPosition.b)) {
                     long delta = r1.b_2.e(newSourcePos, lastPosition.b);
-                    node.E = r1.b_2.f(node.E, delta);
+                    GestureInternals.setNodeOffset(node, r1.b_2.f(GestureInternals.nodeOffset(node), delta));
                 }
                 // Updated on every pass, even when nothing moved, so the next comparison measures
                 // movement since this pass only.
                 lastPosition.b = newSourcePos;
-                a7.o8_2.a(drawTarget, $this$LookaheadCanvas, node.E);
-                ua.w_2 eventChannel = node.B;
+                app.convert.o8_2.a(drawTarget, $this$LookaheadCanvas, GestureInternals.nodeOffset(node));
+                kotlinx.coroutines.channels.SendChannel eventChannel = GestureInternals.eventChannel(node);
                 // No event is sent while node.B is null. Drawing still happens first, so the draw
                 // never depends on a listener being present.
                 if (eventChannel != null) {
-                    eventChannel.m(new u.n_2(flags.getPackedValue()));
+                    GestureInternals.sendDelta(eventChannel, flags.getPackedValue());
                 }
                 return unit;
             }
             case 23: {
                 ha.r_2 fRefAccumulatedPan = (ha.r_2) this.first;
-                u.v1_2 logic = (u.v1_2) this.second;
-                u.t1_2 stateHolder = (u.t1_2) this.third;
+                scrolling.ExportDispatcher logic = new scrolling.ExportDispatcher((androidx.compose.foundation.gestures.ScrollingLogic) this.second);
+                androidx.compose.foundation.gestures.NestedScrollScope stateHolder = (androidx.compose.foundation.gestures.NestedScrollScope) this.third;
                 float offsetDelta = (Float) p0;
                 // The amount asked for is this offset minus what has already been consumed. So
                 // with 20 consumed and an offset of 30, only 10 is requested. The consumed result
                 // is added back, so the accumulator only grows by what the scroll logic accepted,
                 // not by what was asked.
-                long delta2 = logic.h(logic.d(offsetDelta - fRefAccumulatedPan.b));
-                u.v1_2 scrollLogic = stateHolder.a;
-                float consumed = logic.d(logic.g(scrollLogic.c(scrollLogic.k, delta2, 1)));
+                long delta2 = logic.toOffset(logic.real.reverseIfNeeded(offsetDelta - fRefAccumulatedPan.b));
+                scrolling.ExportDispatcher scrollLogic = new scrolling.ExportDispatcher(GestureInternals.scrollingLogicOf(stateHolder));
+                float consumed = logic.real.reverseIfNeeded(logic.toFloat(scrollLogic.performScroll(scrollLogic.nestedScope, delta2, 1)));
                 fRefAccumulatedPan.b += consumed;
                 return unit;
             }

@@ -28,13 +28,13 @@ public final class LazyListBuilder implements ga.c_2 {
         switch (i) {
             case 0:
                 ha.j_2.f("$this$LazyColumn", scope);
-                scope.items(list.size(), null, new ListIndexAccessor(list, 0), new h1.d_2(new PageItemContent(list, function2, 0), true, 802480018));
+                scope.items(list.size(), null, new ListIndexAccessor(list, 0), (kotlin.jvm.functions.Function4) new h1.d_2(new PageItemContent(list, function2, 0), true, 802480018));
                 break;
             default:
                 ha.j_2.f("$this$LazyRow", scope);
                 // Only the row passes a non-null second argument to scope.o. Both lists pass the
                 // same content key, 802480018.
-                scope.items(list.size(), new ActionDispatcher(6, new LambdaDispatcher(10), list), new ListIndexAccessor(list, 7), new h1.d_2(new PageItemContent(list, function2, 1), true, 802480018));
+                scope.items(list.size(), new ActionDispatcher(6, new LambdaDispatcher(10), list), new ListIndexAccessor(list, 7), (kotlin.jvm.functions.Function4) new h1.d_2(new PageItemContent(list, function2, 1), true, 802480018));
                 break;
         }
         return s9.y_2.a;

@@ -35,13 +35,13 @@ public final class ListenerDisposer implements z0.f0_2 {
                 pagerHost.setTimerRunning(false);
                 return;
             case 2:
-                i1.d_2 resourceCache = (i1.d_2) this.target;
+                Object resourceCache = (androidx.compose.runtime.saveable.SaveableStateHolder) this.target;
                 // Acts only if the entry stored for this key is still this same resource, compared
                 // by identity. A newer registration under the same key is left alone.
-                if (resourceCache.i.k(this.listener) == ((i1.i_2) this.resource)) {
-                    Map entries = resourceCache.b;
-                    i1.i_2 resourceEntry = (i1.i_2) this.resource;
-                    Map map = resourceEntry.d();
+                if (app.ui.SaveableInternals.registries(resourceCache).remove(this.listener) == ((androidx.compose.runtime.saveable.SaveableStateRegistry) this.resource)) {
+                    Map entries = app.ui.SaveableInternals.savedStates(resourceCache);
+                    androidx.compose.runtime.saveable.SaveableStateRegistry resourceEntry = (androidx.compose.runtime.saveable.SaveableStateRegistry) this.resource;
+                    Map map = resourceEntry.performSave();
                     // An empty map removes the key entirely instead of storing an empty entry.
                     if (map.isEmpty()) {
                         entries.remove(this.listener);
@@ -63,14 +63,14 @@ public final class ListenerDisposer implements z0.f0_2 {
                 return;
             case 4:
                 ((androidx.compose.runtime.snapshots.SnapshotStateList) this.target).remove(this.listener);
-                ((p.o_2) this.resource).d.k(this.listener);
+                ((androidx.compose.animation.AnimatedContentTransitionScopeImpl) this.resource).getTargetSizeMap$animation().remove(this.listener);
                 return;
             default:
-                // The entry is handed to navigator.b().c first, then dropped from the j1.s_2
+                // The entry is marked transition-complete first, then dropped from the
                 // collection.
-                u4.i0_2 navigator = (androidx.navigation.compose.ComposeNavigator) this.target;
+                androidx.navigation.compose.ComposeNavigator navigator = (androidx.navigation.compose.ComposeNavigator) this.target;
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) this.listener;
-                navigator.b().c(entry);
+                navigator.onTransitionComplete(entry);
                 ((androidx.compose.runtime.snapshots.SnapshotStateList) this.resource).remove(entry);
                 return;
         }

@@ -31,7 +31,7 @@ public final class MenuItemComposable implements ga.e_2 {
         z0.q_2 composer = (z0.q_2) obj;
         ((Integer) obj2).getClass();
         int changed = z0.b_2.D(this.changedBits | 1);
-        ReaderComposables.MenuItem(text, this.contentDescription, onClick, onLongClick, enabled, selected, icon, composer, changed, otherBits);
+        ReaderComposables.PageNavigationBar(text, this.contentDescription, onClick, onLongClick, enabled, selected, icon, composer, changed, otherBits);
         return s9.y_2.a;
     }
 }

@@ -56,78 +56,12 @@ public final class NavStateRestorer implements ga.c_2 {
                     if (bundle != null) {
                         // This is set before any entry is read, so parcelled values nested in the
                         // Bundle are loaded with the controller's class loader.
-                        bundle.setClassLoader(navController.a.getClassLoader());
+                        bundle.setClassLoader(navController.getContext().getClassLoader());
                     }
-                    x4.g_2 pageTree = navController.b;
-                    LinkedHashMap linkedHashMap = pageTree.m;
-                    if (bundle != null) {
-                        // A missing key sets the field to null, so no earlier value survives the
-                        // restore.
-                        pageTree.d = bundle.containsKey("android-support-nav:controller:navigatorState") ? a7.z8_2.e("android-support-nav:controller:navigatorState", bundle) : null;
-                        pageTree.e = bundle.containsKey("android-support-nav:controller:backStack") ? (Bundle[]) a7.z8_2.f("android-support-nav:controller:backStack", bundle).toArray(new Bundle[0]) : null;
-                        // Saved back-stack states replace whatever this map held.
-                        linkedHashMap.clear();
-                        // Ids are restored only when both parallel lists are present. Entry i of
-                        // one pairs with entry i of the other, and a string list shorter than the
-                        // int array throws IndexOutOfBoundsException.
-                        if (bundle.containsKey("android-support-nav:controller:backStackDestIds") && bundle.containsKey("android-support-nav:controller:backStackIds")) {
-                            int[] intArray = bundle.getIntArray("android-support-nav:controller:backStackDestIds");
-                            // A key that is present but holds null is an error: a7.a9.a runs, and
-                            // if it returns, throw null raises NullPointerException.
-                            if (intArray == null) {
-                                a7.a9.a("android-support-nav:controller:backStackDestIds");
-                                throw null;
-                            }
-                            ArrayList<String> stringArrayList = bundle.getStringArrayList("android-support-nav:controller:backStackIds");
-                            if (stringArrayList == null) {
-                                a7.a9.a("android-support-nav:controller:backStackIds");
-                                throw null;
-                            }
-                            int i = 0;
-                            for (int destId : intArray) {
-                                int next = i + 1;
-                                Integer destIdKey = Integer.valueOf(destId);
-                                Object backStackId = stringArrayList.get(i);
-                                // An id that ha.j_2.b matches against the empty string is stored
-                                // as null.
-                                pageTree.l.put(destIdKey, !ha.j_2.b(backStackId, "") ? (String) backStackId : null);
-                                i = next;
-                            }
-                        }
-                        if (bundle.containsKey("android-support-nav:controller:backStackStates")) {
-                            ArrayList<String> stateIds = bundle.getStringArrayList("android-support-nav:controller:backStackStates");
-                            if (stateIds == null) {
-                                a7.a9.a("android-support-nav:controller:backStackStates");
-                                throw null;
-                            }
-                            // Each listed id has its own key "backStackStates:<id>". Ids without
-                            // that key are skipped. Entries keep their saved order, and map order
-                            // follows the id list.
-                            for (String str : stateIds) {
-                                ha.j_2.f("key", "android-support-nav:controller:backStackStates:" + str);
-                                if (bundle.containsKey("android-support-nav:controller:backStackStates:" + str)) {
-                                    ArrayList savedEntries = a7.z8_2.f("android-support-nav:controller:backStackStates:" + str, bundle);
-                                    kotlin.collections.ArrayDeque entries = new kotlin.collections.ArrayDeque(savedEntries.size());
-                                    Iterator it = savedEntries.iterator();
-                                    while (it.hasNext()) {
-                                        entries.addLast(new u4.j_2((Bundle) it.next()));
-                                    }
-                                    linkedHashMap.put(str, entries);
-                                }
-                            }
-                        }
-                    }
-                    if (bundle != null) {
-                        // Reading with both defaults separates a stored false from a missing key.
-                        // For example, false then true means missing, which becomes null, so e
-                        // ends up true only when true was stored.
-                        boolean handled = bundle.getBoolean("android-support-nav:controller:deepLinkHandled", false);
-                        Object deepLinkHandled = Boolean.valueOf(handled);
-                        if (!handled && bundle.getBoolean("android-support-nav:controller:deepLinkHandled", true)) {
-                            deepLinkHandled = null;
-                        }
-                        navController.e = deepLinkHandled != null ? ((Boolean) deepLinkHandled).booleanValue() : false;
-                    }
+                    // The controller's own restore reads the saved navigator state, back stack,
+                    // back-stack ids and states and the deep-link flag from the Bundle into its
+                    // private state; nothing outside the navigation library can reach that state.
+                    navController.restoreState(bundle);
                     // With a null bundle, the controller is returned with its state untouched.
                     return navController;
             }

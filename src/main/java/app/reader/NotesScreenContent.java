@@ -150,14 +150,14 @@ public final class NotesScreenContent implements ga.f_2 {
                                 rememberedValue = new BatchAction(onAction, documentViewModel, 0);
                                 composer.g0(rememberedValue);
                             }
-                            w0.n_2.f((ga.a_2) rememberedValue, null, false, null, null, null, AnnotationPanel.FindFieldsLabel, composer, 805306368, 510);
+                            w0.n_2.f((ga.a_2) rememberedValue, null, false, null, null, null, h1.d_2.of(AnnotationPanel.readerDialogContent10), composer, 805306368, 510);
                             boolean changed2 = composer.f(onAction) | composer.h(documentViewModel);
                             Object rememberedValue2 = composer.K();
                             if (changed2 || rememberedValue2 == emptyMarker) {
                                 rememberedValue2 = new BatchAction(onAction, documentViewModel, 1);
                                 composer.g0(rememberedValue2);
                             }
-                            w0.n_2.f((ga.a_2) rememberedValue2, null, false, null, null, null, AnnotationPanel.NotesSecondaryButtonLabel, composer, 805306368, 510);
+                            w0.n_2.f((ga.a_2) rememberedValue2, null, false, null, null, null, h1.d_2.of(AnnotationPanel.readerDialogContent11), composer, 805306368, 510);
                             composer.p(true);
                             composer.p(false);
                         }
@@ -177,7 +177,7 @@ public final class NotesScreenContent implements ga.f_2 {
                 int intValue = (Integer) obj3;
                 ha.j_2.f("$this$DropdownMenu", dropdownScope);
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
-                    h1.d_2 dictionaryItemText = AnnotationPanel.SplitPanelIcon;
+                    h1.d_2 dictionaryItemText = h1.d_2.of(AnnotationPanel.pdfDialogRenderer23);
                     boolean changed = composer.f(onStartDictionary);
                     Object rememberedValue = composer.K();
                     if (changed || rememberedValue == emptyMarker) {
@@ -188,7 +188,7 @@ public final class NotesScreenContent implements ga.f_2 {
                         composer.g0(rememberedValue);
                     }
                     w0.m_2.b(dictionaryItemText, (ga.a_2) rememberedValue, null, null, false, null, null, composer, 6, 508);
-                    h1.d_2 translateItemText = AnnotationPanel.TranslateItemText;
+                    h1.d_2 translateItemText = h1.d_2.of(AnnotationPanel.pdfDialogRenderer24);
                     boolean changed2 = composer.f(onStartTranslate);
                     Object rememberedValue2 = composer.K();
                     if (changed2 || rememberedValue2 == emptyMarker) {
@@ -196,7 +196,7 @@ public final class NotesScreenContent implements ga.f_2 {
                         composer.g0(rememberedValue2);
                     }
                     w0.m_2.b(translateItemText, (ga.a_2) rememberedValue2, null, null, false, null, null, composer, 6, 508);
-                    h1.d_2 sttRecordItemText = AnnotationPanel.SttRecordItemText;
+                    h1.d_2 sttRecordItemText = h1.d_2.of(AnnotationPanel.pdfDialogRenderer25);
                     boolean changed3 = composer.f(onStartSttRecord);
                     Object rememberedValue3 = composer.K();
                     if (changed3 || rememberedValue3 == emptyMarker) {

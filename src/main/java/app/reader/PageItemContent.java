@@ -110,7 +110,7 @@ public final class PageItemContent implements ComposeFunction4 {
                     // group is started.
                     TocEntry entry = (TocEntry) list.get(it);
                     $composer.startGroup(1199371258);
-                    ImageVector icon = ImageIcons.defaultIcon();
+                    ImageVector icon = ImageIcons.getImage();
                     String title = entry.title;
                     // The click lambda is remembered and rebuilt only when the callback or the
                     // entry changes. The non-short-circuit | makes both changed() calls run on
@@ -121,7 +121,7 @@ public final class PageItemContent implements ComposeFunction4 {
                         onClick = new ReaderActionLambda(0, onPageClick, entry);
                         $composer.updateRememberedValue(onClick);
                     }
-                    int level = entry.level;
+                    int level = entry.depth;
                     // Entries are indented by their nesting level, capped at four steps
                     float indent = (level <= 4 ? level : maxLevel) * 12;
                     // Indent example: level 2 gives 24 of start padding, and level 7 is capped at
@@ -224,7 +224,7 @@ public final class PageItemContent implements ComposeFunction4 {
                     // The click modifier wraps the clipped modifier, so padding is added outside
                     // the clickable area.
                     Modifier padded = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.d(clip, false, null, null, (Function0) onClick3, 15), 0.0f, Dimens.rowPadding, 1);
-                    Alignment.Vertical top = AlignmentConstants.Top;
+                    Alignment.Horizontal top = Alignment.Companion.getStart();
                     ColumnMeasurePolicy columnMeasurePolicy = BoxMeasurePolicyFactory.createColumnPolicy(Arrangements.Top, top, composer, 48);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap compositeLocalMap2 = composer.compositionLocalScope();

@@ -14,7 +14,7 @@ public final class PagerPageContent implements ga.g_2 {
     @Override
     public final Object o(Object scope, Object page, Object composerArg, Object changedArg) {
         boolean isCurrent;
-        d0.w_2 pagerScope = (d0.w_2) scope;
+        androidx.compose.foundation.pager.PagerScope pagerScope = (androidx.compose.foundation.pager.PagerScope) scope;
         int intValue = (Integer) page;
         z0.q_2 composer = (z0.q_2) composerArg;
         int intValue2 = (Integer) changedArg;

@@ -39,10 +39,10 @@ public final class ReaderActionLambda implements ga.a_2 {
                 final ga.e_2 function3 = (ga.e_2) this.callback;
                 final BookAnnotationEntity bookAnnotationEntity = (BookAnnotationEntity) this.data;
                 final String d = bookAnnotationEntity.href;
-                final int e = bookAnnotationEntity.chapterIndex;
-                final String g = bookAnnotationEntity.rangeStart;
-                final String h = bookAnnotationEntity.rangeEnd;
-                final String i = bookAnnotationEntity.selectedText;
+                final int e = bookAnnotationEntity.textOffsetStart;
+                final String g = bookAnnotationEntity.quote;
+                final String h = bookAnnotationEntity.prefix;
+                final String i = bookAnnotationEntity.suffix;
                 // Annotations locate by chapter, range and selected text, and pass a null title.
                 function3.h(new BookLocator(e, 96, d, g, h, i), null);
                 return s9.y_2.a;
@@ -70,7 +70,7 @@ public final class ReaderActionLambda implements ga.a_2 {
             case 7: {
                 final LibrarySearchHit hit = (LibrarySearchHit) this.data;
                 final Integer page = hit.page;
-                ((ga.e_2) this.callback).h(hit.document.id, page != null ? page.intValue() : -1);
+                ((ga.e_2) this.callback).h(hit.doc.id, page != null ? page.intValue() : -1);
                 return s9.y_2.a;
             }
             // In the default case the roles swap: data is the state holder and callback is the

@@ -35,7 +35,7 @@ public final class ReaderActionModeCallback extends ActionMode.Callback2 {
         // selection mode. Every other id goes to the delegate.
         case 0xF011: 
         case 0xF012: 
-            host.resourceLoader.k(
+            host.resourceLoader.invoke(
                 item.getItemId() == 0xF012
             );
             mode.finish();

@@ -94,6 +94,11 @@ public abstract class ReaderComposables {
 
     public static final h1.d_2 SearchIconContent;
 
+    /** The surface content shown over a book with nothing to show ({@link EmptyBookContent}). */
+    public static final h1.d_2 emptyBookContent = new h1.d_2(new EmptyBookContent(), false, 1538021702);
+    /** The thumb of the reader's chapter slider ({@link SliderThumbContent}). */
+    public static final h1.d_2 sliderThumb = new h1.d_2(new SliderThumbContent(), false, -1106323720);
+
     static {
         // These content blocks are built once at class load and shared by every call site that
         // uses them.

@@ -154,9 +154,9 @@ public final class ReaderComposeBlock implements ga.e_2 {
   }
 
   private Object invoke4(z0.q_2 composer, int c1) {
-    q.o1_2 key = (q.o1_2) first;
-    q.l1_2 content = (q.l1_2) second;
-    q.x_2 ShareSheet = (q.x_2) fifth;
+    androidx.compose.animation.core.Transition key = (androidx.compose.animation.core.Transition) first;
+    androidx.compose.animation.core.Transition.TransitionAnimationState content = (androidx.compose.animation.core.Transition.TransitionAnimationState) second;
+    androidx.compose.animation.core.FiniteAnimationSpec ShareSheet = (androidx.compose.animation.core.FiniteAnimationSpec) fifth;
     int c0 = z0.b_2.D(flags | 1);
     q.s1_2.a(
         key,
@@ -171,7 +171,7 @@ public final class ReaderComposeBlock implements ga.e_2 {
 
   private Object invoke5(z0.q_2 composer, int c1) {
     String noteFile = (String) first;
-    t.c_2 annotationState = (t.c_2) second;
+    androidx.compose.foundation.contextmenu.ContextMenuColors annotationState = (androidx.compose.foundation.contextmenu.ContextMenuColors) second;
     androidx.compose.ui.Modifier annotations = (androidx.compose.ui.Modifier) fourth;
     ga.f_2 onAddPending = (ga.f_2) fifth;
     ga.a_2 onClearPending = (ga.a_2) third;
@@ -231,7 +231,7 @@ public final class ReaderComposeBlock implements ga.e_2 {
    */
   public ReaderComposeBlock(
       String first,
-      t.c_2 second,
+      androidx.compose.foundation.contextmenu.ContextMenuColors second,
       androidx.compose.ui.Modifier fourth,
       ga.f_2 fifth,
       ga.a_2 third,

@@ -410,7 +410,7 @@ public final class ReaderContentLambda implements ga.e_2 {
 			ga.a_2 fourthAction = (ga.a_2) this.capture3;
 			z0.q_2 composer = (z0.q_2) composerArg;
 			((Integer) changedArg).getClass();
-			LibraryComposables.LibraryScreen(libraryState, onEvent, firstAction, secondAction, thirdAction, fourthAction, composer, z0.b_2.D(9));
+			LibraryComposables.libraryHeader(libraryState, onEvent, firstAction, secondAction, thirdAction, fourthAction, composer, z0.b_2.D(9));
 			return s9.y_2.a;
 		}
 		default: {
@@ -478,6 +478,19 @@ public final class ReaderContentLambda implements ga.e_2 {
 		capture6 = onContents;
 		this.capture3 = onDisplay;
 		this.capture5 = viewModel;
+	}
+
+	/** The same as the constructor above, for callers that hold the actions as plain Function0. */
+	public ReaderContentLambda(PageLayoutState state, PdfRenderSession session, kotlin.jvm.functions.Function0 onTapPage,
+			kotlin.jvm.functions.Function0 onContents, kotlin.jvm.functions.Function0 onDisplay, PdfViewModel viewModel) {
+		this(state, session, asAction(onTapPage), asAction(onContents), asAction(onDisplay), viewModel);
+	}
+
+	private static ga.a_2 asAction(kotlin.jvm.functions.Function0 action) {
+		if (action == null || action instanceof ga.a_2) {
+			return (ga.a_2) action;
+		}
+		return action::invoke;
 	}
 
 	public ReaderContentLambda(LibraryUiState libraryState, ga.c_2 onEvent, ga.a_2 firstAction, ga.a_2 secondAction, ga.a_2 thirdAction, ga.a_2 fourthAction, int flags) {

@@ -234,7 +234,7 @@ public final class ReaderSheetLambda implements ga.f_2 {
                 ha.j_2.f("$this$DocumentViewport", drawScope);
                 // Signing mode is passed as a boolean that is true only when toolType is
                 // ToolType.Sign. textFields is cast to a raw List without a check.
-                OverlayRenderer.drawOverlay(drawScope, intValue2, floatValue, editorState, searchUiState.matches, hitGroup,
+                OverlayRenderer.drawOverlay(drawScope, intValue2, floatValue, editorState, searchUiState.hits, hitGroup,
                         (List) pdfViewModel.textFields.getValue(), pdfViewModel.fieldValues, toolType == ToolType.Sign,
                         overlayColors, pageLayoutState.zoom.h());
                 return s9.y_2.a;

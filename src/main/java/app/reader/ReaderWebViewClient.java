@@ -7,7 +7,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import archive.BookArchive;
+import app.bookcache.BookContent;
 import app.util.lb_2;
 
 import java.io.ByteArrayInputStream;
@@ -33,7 +33,7 @@ public final class ReaderWebViewClient extends WebViewClient {
         ha.j_2.e("toString(...)", str);
         String method = request.getMethod();
         ha.j_2.e("getMethod(...)", method);
-        BookArchive content = (BookArchive) clockProvider.content;
+        BookContent content = (BookContent) clockProvider.content;
         byte[] bArr = "Unavailable".getBytes(pa.a_2.a);
         ha.j_2.e("getBytes(...)", bArr);
         Map map = ClockProvider.securityHeaders("default-src 'none'; img-src https://folio.invalid data:; " + "style-src https://folio.invalid 'unsafe-inline'; font-src https://folio.invalid " + "data:; script-src 'none'; object-src 'none'; base-uri 'none'; " + "form-action 'none'");
@@ -76,14 +76,14 @@ public final class ReaderWebViewClient extends WebViewClient {
                     webResource = webResource2;
                 } else if (pa.r_2.m(path, "book/")) {
                     String substring = pa.k_2.G(path, "book/");
-                    String mimeType = (String) content.manifest.mediaTypes.get(substring);
+                    String mimeType = (String) content.book.resources.get(substring);
                     // A book entry is served only if the manifest lists a media type for it and
                     // that type is in this list. A missing entry or any other type keeps the 404.
                     if (mimeType != null && t9.l_2.E(new String[] { "application/xhtml+xml", "text/html", "text/css", "image/jpeg", "image/png", "image/gif", "image/webp", "image/svg+xml", "font/otf", "font/ttf", "font/woff", "font/woff2", "application/vnd.ms-opentype", "application/font-sfnt", "application/font-woff" }).contains(mimeType)) {
                         // Chapters listed in htmlPaths are served as HTML instead of XHTML
                         String servedType = !((ConcurrentHashMap.KeySetView) clockProvider.htmlPaths).contains(substring)
                                 || !mimeType.equals("application/xhtml+xml") ? mimeType : contentType;
-                        byte[] b = content.read(substring);
+                        byte[] b = content.readEntry(substring);
                         Map map3 = ClockProvider.securityHeaders("default-src 'none'; img-src https://folio.invalid data:; style-src https://folio.invalid 'unsafe-inline'; font-src https://folio.invalid data:; script-src 'none'; object-src 'none'; base-uri 'none'; form-action 'none'");
                         webResource = new WebResponse(200, servedType, b, map3);
                     }
@@ -94,7 +94,7 @@ public final class ReaderWebViewClient extends WebViewClient {
         }
         // The reason phrase is "OK" only for 200, otherwise "Not Found". The encoding is always
         // given as UTF-8, even for binary bodies.
-        return new WebResourceResponse(webResource.mimeType, "UTF-8", webResource.status, ((webResource.status == 200) ? "OK" : "Not Found"), (Map) webResource.headers, new ByteArrayInputStream(webResource.data));
+        return new WebResourceResponse(webResource.mime, "UTF-8", webResource.status, ((webResource.status == 200) ? "OK" : "Not Found"), (Map) webResource.headers, new ByteArrayInputStream(webResource.bytes));
     }
 
     @Override public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
@@ -108,9 +108,9 @@ public final class ReaderWebViewClient extends WebViewClient {
         ReaderWebView readerView;
         Runnable cleanupTask;
         readerView = this.readerView;
-        // While destroyed is null, each finished page removes the pending cleanup and schedules it
+        // While no page bridge is connected, each finished page removes the pending cleanup and schedules it
         // again 30000 ms (30 s) later.
-        if (readerView.destroyed == null) {
+        if (readerView.bridge == null) {
             cleanupTask = readerView.cleanupTask;
             readerView.removeCallbacks(cleanupTask);
             readerView.postDelayed(cleanupTask, 30000L);
@@ -151,7 +151,7 @@ public final class ReaderWebViewClient extends WebViewClient {
 
     @Override public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
         ReaderWebView readerWebView = this.readerView;
-        readerWebView.destroyed = null;
+        readerWebView.bridge = null;
         readerWebView.connector.invoke("This page stopped responding.");
         // Returning true tells the platform the lost renderer was handled, so the app process is
         // not killed.

@@ -20,7 +20,7 @@ public final class RenderSource extends ha.h implements ga.c_2 {
         switch (this.kind) {
             case 2:
                 ha.j_2.f("p0", p1);
-                ((PdfViewModel) this.i).message((String) p1);
+                ((PdfViewModel) this.i).showMessage((String) p1);
                 return s9.y_2.a;
             default:
                 throw new IllegalStateException("No reference of kind " + this.kind);

@@ -24,7 +24,7 @@ import composable.ComposableLambdas;
 
 import kotlin.Unit;
 
-import document.DocMode;
+import app.pdf3.ToolType;
 import document.DocumentLambda;
 import document.DocumentScreens;
 import app.pdf3.PdfRenderSession;
@@ -390,7 +390,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 14:
                 {
-                    DocMode mode = (DocMode) capture1;
+                    ToolType mode = (ToolType) capture1;
                     PdfViewModel viewModel = (PdfViewModel) capture2;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
@@ -415,7 +415,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         Function1 setMode = (Function1) cachedRef;
                         Modifier layoutModifier = c_2.c(c_2.o(emptyModifier, 480), 1.0F);
-                        CommonComponents.modeSelector(DocMode.ENTRIES, mode, onSelect, setMode, layoutModifier,
+                        CommonComponents.modeSelector(java.util.Arrays.asList(ToolType.values()), mode, onSelect, setMode, layoutModifier,
                                 composer, 24960, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -507,9 +507,9 @@ public final class ComposeLambda implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Each branch opens its own replace group with a distinct key, and the
                         // single end(false) closes whichever one was opened.
-                        if (((LibraryUiState) ui.getValue()).selection.active) {
+                        if (((LibraryUiState) ui.getValue()).selected.active) {
                             composer.startReplaceGroup(-737764610);
-                            int size = ((LibraryUiState) ui.getValue()).selection.selectedIds.size();
+                            int size = ((LibraryUiState) ui.getValue()).selected.ids.size();
                             boolean changedViewModel = composer.changedInstance(documentViewModel);
                             Object cachedValue = composer.rememberedValue();
                             // The clearSelection reference is rebuilt whenever a different

@@ -10,16 +10,18 @@ import internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
 
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
 import lazylayout.ItemProvider;
 import lazylayout.LazyItemContainer;
 
 public final class KeyedItemProvider implements ItemProvider {
-    public final PagerState owner;
-    public final SlotHost items;
+    public final LazyGridState owner;
+    public final LazyGridIntervalContent items;
     public final NearestRangeKeyIndexMap keyCache;
 
-    public KeyedItemProvider(PagerState owner, SlotHost items, NearestRangeKeyIndexMap keyCache) {
+    public KeyedItemProvider(LazyGridState owner, LazyGridIntervalContent items, NearestRangeKeyIndexMap keyCache) {
         this.owner = owner;
         this.items = items;
         this.keyCache = keyCache;
@@ -27,19 +29,19 @@ public final class KeyedItemProvider implements ItemProvider {
 
     @Override
     public int getCount() {
-        return this.items.getSlots().size;
+        return this.items.getItemCount();
     }
 
     @Override
     public Object getKey(int index) {
         Object key = this.keyCache.getKey(index);
         // When the cache returns a null key, the key comes from items instead.
-        return key == null ? this.items.getKeyAt(index) : key;
+        return key == null ? this.items.getKey(index) : key;
     }
 
     @Override
     public Object getItem(int index) {
-        return this.items.getItemAt(index);
+        return this.items.getContentType(index);
     }
 
     @Override
@@ -57,7 +59,7 @@ public final class KeyedItemProvider implements ItemProvider {
         if (!composer2.shouldExecute(changed3 & 1, (changed3 & 147) != 146)) {
             composer2.skipToGroupEnd();
         } else {
-            LazyItemContainer.renderItem(item, index, this.owner.contentState, ComposableLambdas.rememberSuspendState(726189336, new ContentLambda(this, index, 1), composer2), composer2, changed3 >> 3 & 14 | 3072 | changed3 << 3 & 112);
+            LazyItemContainer.renderItem(item, index, this.owner.getPinnedItems$foundation_release(), ComposableLambdas.rememberSuspendState(726189336, new ContentLambda(this, index, 1), composer2), composer2, changed3 >> 3 & 14 | 3072 | changed3 << 3 & 112);
         }
         RecomposeScope scope = composer2.endRestartGroup();
         if (scope != null) {

@@ -24,12 +24,10 @@ import app.dimension.PackedOffset;
 import app.ui.DispatchLambda;
 
 import app.document.AnimationController;
-import app.document.AnimationEntry;
 import androidx.compose.animation.core.AnimationScope;
-import app.document.AnimationRegistry;
+import androidx.compose.animation.core.InfiniteTransition;
 import app.document.StartAnimationJob;
 
-import app.effect.DisposableLambda;
 
 import app.book.BookArchive;
 
@@ -42,13 +40,12 @@ import androidx.compose.ui.geometry.Rect;
 import app.graphics.DrawPath;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
-import app.interaction.InteractionTracker;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import app.lang.Checks;
 import app.lang.FlagRef;
 import app.lang.FloatHolder;
 
-import app.lazy.KeyedStateHolder;
 import app.lazy.OnDisposeLambda;
 
 import androidx.compose.runtime.DisposableEffectScope;
@@ -95,16 +92,14 @@ import androidx.compose.ui.text.MultiParagraph;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.SpanStyle;
 
-import app.status.ViewState;
 
 import app.pdfaction.PdfActionCoroutine;
 
-import app.text.InlineContentHolder;
-import app.text.LinkHighlighter;
-import app.text.LinkInteraction;
-import app.text.PageRangeContent;
-import app.text.PathShape;
-import app.text.StyleScope;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItemProvider;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider;
+import androidx.compose.foundation.text.TextLinkScope;
+import androidx.compose.ui.graphics.Shape;
 
 import app.util.CollectionOverflow;
 import app.util.HtmlText;
@@ -139,19 +134,19 @@ public final class LazyLayoutLambda implements OneArgFunction {
             // one: spans [1, 2, 1] from item 10 give items 10, 11 and 12 at lanes 0, 1 and 3. A
             // line with no spans gives an empty list.
             case 0:
-                SpanLayoutProvider spanProvider = (SpanLayoutProvider) this.first;
-                LazyItemMeasurer lazyItemMeasurer = (LazyItemMeasurer) this.second;
-                LineConfiguration lineConfiguration = spanProvider.lineConfiguration((Integer) obj);
-                int itemIndex = lineConfiguration.firstItemIndex;
-                List items = lineConfiguration.spans;
+                LazyGridSpanLayoutProvider spanProvider = (LazyGridSpanLayoutProvider) this.first;
+                LazyGridMeasuredLineProvider lazyItemMeasurer = (LazyGridMeasuredLineProvider) this.second;
+                LazyGridSpanLayoutProvider.LineConfiguration lineConfiguration = spanProvider.getLineConfiguration((Integer) obj);
+                int itemIndex = lineConfiguration.getFirstItemIndex();
+                List items = lineConfiguration.getSpans();
                 ArrayList arrayList = new ArrayList(items.size());
                 int size = items.size();
                 int i = 0;
                 int offset = 0;
                 while (i < size) {
-                    int itemSpan = (int) ((ItemSpan) items.get(i)).value;
+                    int itemSpan = LazyLayoutInternals.lineSpan(items.get(i));
                     Integer valueOf = itemIndex;
-                    long childConstraints = lazyItemMeasurer.childConstraints(offset, itemSpan);
+                    long childConstraints = LazyLayoutInternals.childConstraints(lazyItemMeasurer, offset, itemSpan);
                     androidx.compose.ui.unit.Constraints constraints = LayoutConstraints.box(childConstraints);
                     arrayList.add(new Pair(valueOf, constraints));
                     itemIndex++;
@@ -161,20 +156,20 @@ public final class LazyLayoutLambda implements OneArgFunction {
                 return arrayList;
             // Measures one item on its own, at lane 0 with its own span, as if it opened a line.
             case 1:
-                LazyItemMeasurer lazyItemMeasurer2 = (LazyItemMeasurer) this.second;
-                LazyMeasuredItemFactory lazyMeasuredItemFactory = (LazyMeasuredItemFactory) this.first;
+                LazyGridMeasuredLineProvider lazyItemMeasurer2 = (LazyGridMeasuredLineProvider) this.second;
+                LazyGridMeasuredItemProvider lazyMeasuredItemFactory = (LazyGridMeasuredItemProvider) this.first;
                 int intValue = (Integer) obj;
-                SpanLayoutProvider spanLayoutProvider = lazyItemMeasurer2.spanProvider;
-                int slotsPerLine = spanLayoutProvider.slotsPerLine;
-                int span = spanLayoutProvider.spanOf(intValue);
-                long childConstraints2 = lazyItemMeasurer2.childConstraints(0, span);
-                return lazyMeasuredItemFactory.createMeasuredItem(intValue, 0, span, lazyMeasuredItemFactory.beforeContentPadding, childConstraints2);
+                LazyGridSpanLayoutProvider spanLayoutProvider = (LazyGridSpanLayoutProvider) LazyLayoutInternals.spanLayoutProvider(lazyItemMeasurer2);
+                int slotsPerLine = spanLayoutProvider.getSlotsPerLine();
+                int span = spanLayoutProvider.spanOf(intValue, slotsPerLine);
+                long childConstraints2 = LazyLayoutInternals.childConstraints(lazyItemMeasurer2, 0, span);
+                return LazyLayoutInternals.measureGridItem(lazyMeasuredItemFactory, intValue, 0, span, LazyLayoutInternals.defaultMainAxisSpacing(lazyMeasuredItemFactory), childConstraints2);
             // The key leaves composedKeys when the effect starts, and the returned handle holds
             // the holder and key for disposal. The scope argument is not used.
             case 2:
-                KeyedStateHolder stateHolder = (KeyedStateHolder) this.first;
+                androidx.compose.runtime.saveable.SaveableStateHolder stateHolder = (androidx.compose.runtime.saveable.SaveableStateHolder) this.first;
                 DisposableEffectScope effectScope = (DisposableEffectScope) obj;
-                MutableScatterSet composedKeys = stateHolder.composedKeys;
+                MutableScatterSet composedKeys = LazyLayoutInternals.composedKeys(stateHolder);
                 Object key = this.second;
                 composedKeys.remove(key);
                 return new OnDisposeLambda(0, stateHolder, key);
@@ -183,7 +178,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
                 ParentRegistry parentRegistry = (ParentRegistry) this.first;
                 StateRegistry stateRegistry = (StateRegistry) this.second;
                 Map map = (Map) obj;
-                return new KeyedStateHolder(parentRegistry, map, stateRegistry);
+                return LazyLayoutInternals.newSaveableStateHolder(parentRegistry, map, stateRegistry);
             // placing is true only while the children are placed and is reset right after. The
             // value is read after placement and its result is dropped, so only the read itself
             // matters.
@@ -263,7 +258,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
                 int size2 = matches.size();
                 ListIndexAccessor listIndexAccessor = new ListIndexAccessor(matches, 1);
                 BookmarkListContent bookmarkListContent = new BookmarkListContent(matches, onJumpToPage, 0);
-                listScope.items(size2, null, listIndexAccessor, new ComposableLambdaBox(bookmarkListContent, true, 802480018));
+                listScope.items(size2, null, listIndexAccessor, (kotlin.jvm.functions.Function4) new ComposableLambdaBox(bookmarkListContent, true, 802480018));
                 return NoResult.INSTANCE;
             // Unlike branches 5, 7 and 9, this registers on the captured object directly.
             case 11:
@@ -313,7 +308,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
                 ActionDispatcher actionDispatcher = new ActionDispatcher(1, keyLambda, files);
                 ListIndexAccessor listIndexAccessor2 = new ListIndexAccessor(files, 4);
                 ItemContentLambda itemContent = new ItemContentLambda(files, onNodePositioned, 0);
-                listScope2.items(size3, actionDispatcher, listIndexAccessor2, new ComposableLambdaBox(itemContent, true, 802480018));
+                listScope2.items(size3, actionDispatcher, listIndexAccessor2, (kotlin.jvm.functions.Function4) new ComposableLambdaBox(itemContent, true, 802480018));
                 return NoResult.INSTANCE;
             case 14:
                 List items2 = (List) this.first;
@@ -323,7 +318,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
                 int size4 = items2.size();
                 ListIndexAccessor listIndexAccessor3 = new ListIndexAccessor(items2, 5);
                 BookmarkListContent bookmarkListContent2 = new BookmarkListContent(items2, onJumpToRange, 1);
-                listScope3.items(size4, null, listIndexAccessor3, new ComposableLambdaBox(bookmarkListContent2, true, 802480018));
+                listScope3.items(size4, null, listIndexAccessor3, (kotlin.jvm.functions.Function4) new ComposableLambdaBox(bookmarkListContent2, true, 802480018));
                 return NoResult.INSTANCE;
             case 15:
                 ArrayList bookmarks = (ArrayList) this.first;
@@ -333,7 +328,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
                 int size5 = bookmarks.size();
                 ItemTypeLambda itemType = new ItemTypeLambda(1, bookmarks);
                 ItemContentLambda itemContent2 = new ItemContentLambda(bookmarks, onItemClick, 1);
-                listScope4.items(size5, null, itemType, new ComposableLambdaBox(itemContent2, true, 802480018));
+                listScope4.items(size5, null, itemType, (kotlin.jvm.functions.Function4) new ComposableLambdaBox(itemContent2, true, 802480018));
                 return NoResult.INSTANCE;
             // Each frame moves the page by how far the animated value moved since the last frame,
             // keeping the current zoom. A move from 100 to 130 shifts the offset 30 in x.
@@ -351,9 +346,9 @@ public final class LazyLayoutLambda implements OneArgFunction {
             // onChange runs only when the new state differs from the captured one. An equal state
             // is dropped.
             case 17:
-                ViewState previousState = (ViewState) this.first;
+                Object previousState = this.first;
                 OneArgFunction onChange = (OneArgFunction) this.second;
-                ViewState state = (ViewState) obj;
+                Object state = obj;
                 if (!Checks.areEqual(previousState, state)) {
                     onChange.invoke(state);
                 }
@@ -362,15 +357,15 @@ public final class LazyLayoutLambda implements OneArgFunction {
             // packed offset 0.
             case 18:
                 List measurables = (List) this.first;
-                InlineContentHolder contentHolder = (InlineContentHolder) this.second;
+                Object contentHolder = this.second;
                 Placeable.PlacementScope placingScope3 = (Placeable.PlacementScope) obj;
-                ArrayList placements = PageRangeContent.placeablesWithOffsets(measurables, (NoArgFunction) contentHolder.offsetProvider);
+                ArrayList placements = LazyLayoutInternals.linkPlaceables(measurables, contentHolder);
                 if (placements != null) {
                     int count = placements.size();
                     for (int k = 0; k < count; k++) {
                         Pair pair = (Pair) placements.get(k);
                         Placeable placeable2 = (Placeable) pair.getFirst();
-                        NoArgFunction offsetFunction = (NoArgFunction) pair.getSecond();
+                        kotlin.jvm.functions.Function0 offsetFunction = (kotlin.jvm.functions.Function0) pair.getSecond();
                         PlacingScope.placeRelative(placingScope3, placeable2, offsetFunction != null ? PackedOffset.packed((androidx.compose.ui.unit.IntOffset) offsetFunction.invoke()) : 0L);
                     }
                 }
@@ -378,15 +373,15 @@ public final class LazyLayoutLambda implements OneArgFunction {
             // The scope is unused. The handle gets the state and the tracker.
             case 19:
                 MutableValue keepAliveState = (MutableValue) this.first;
-                InteractionTracker interactionTracker = (InteractionTracker) this.second;
+                MutableInteractionSource interactionTracker = (MutableInteractionSource) this.second;
                 DisposableEffectScope effectScope2 = (DisposableEffectScope) obj;
                 return new OnDisposeLambda(3, keepAliveState, interactionTracker);
             case 20:
                 // Styles are applied in the order base, focused (bit 1), hovered (bit 2), pressed
                 // (bit 4), and each merge takes the later style as its argument.
                 AnnotatedString.Range range = (AnnotatedString.Range) this.first;
-                IntStateHolder interactionFlags = ((LinkInteraction) this.second).interactionFlags;
-                StyleScope styleScope = (StyleScope) obj;
+                androidx.compose.runtime.MutableIntState interactionFlags = LazyLayoutInternals.linkInteractionState(this.second);
+                Object styleScope = obj;
                 LinkAnnotation link = (LinkAnnotation) range.getItem();
                 TextLinkStyles styles = link.getStyles();
                 SpanStyle pressedStyle = null;
@@ -399,7 +394,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
                 // Each set flag bit layers the matching style over the ones before it.
                 TextLinkStyles focusedStyles;
                 SpanStyle mergedStyle;
-                if ((interactionFlags.intValue() & 1) != 0 && (focusedStyles = link.getStyles()) != null) {
+                if ((interactionFlags.getIntValue() & 1) != 0 && (focusedStyles = link.getStyles()) != null) {
                     mergedStyle = focusedStyles.getFocusedStyle();
                 } else {
                     mergedStyle = null;
@@ -409,7 +404,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
                 }
                 TextLinkStyles hoveredStyles;
                 SpanStyle hoverMerged;
-                if ((interactionFlags.intValue() & 2) != 0 && (hoveredStyles = link.getStyles()) != null) {
+                if ((interactionFlags.getIntValue() & 2) != 0 && (hoveredStyles = link.getStyles()) != null) {
                     hoverMerged = hoveredStyles.getHoveredStyle();
                 } else {
                     hoverMerged = null;
@@ -417,7 +412,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
                 if (mergedStyle != null) {
                     hoverMerged = mergedStyle.merge(hoverMerged);
                 }
-                if ((interactionFlags.intValue() & 4) != 0) {
+                if ((interactionFlags.getIntValue() & 4) != 0) {
                     TextLinkStyles pressedStyles = link.getStyles();
                     if (pressedStyles != null) {
                         pressedStyle = pressedStyles.getPressedStyle();
@@ -427,19 +422,19 @@ public final class LazyLayoutLambda implements OneArgFunction {
                 // pressed. With no base style and no flags set, finalStyle is null.
                 SpanStyle finalStyle = hoverMerged != null ? hoverMerged.merge(pressedStyle) : pressedStyle;
                 FlagRef flagRef = new FlagRef();
-                styleScope.result = styleScope.builder.addStyle(new DispatchLambda(flagRef, range, finalStyle, 12));
+                LazyLayoutInternals.replaceStyle(styleScope, range, finalStyle);
                 return NoResult.INSTANCE;
             // Clips the layer to the link's visible range only when the highlighter's text equals
             // the text the current layout was built from. Other text, no layout, or no visible
             // range leaves the layer unclipped.
             case 21:
-                LinkHighlighter highlighter = (LinkHighlighter) this.first;
+                TextLinkScope highlighter = (TextLinkScope) this.first;
                 AnnotatedString.Range range2 = (AnnotatedString.Range) this.second;
                 GraphicsLayerScope layerScope2 = (GraphicsLayerScope) obj;
-                AnnotatedString text = highlighter.text;
-                ValueHolder layoutState = highlighter.layoutResult;
+                AnnotatedString text = highlighter.getText$foundation_release();
+                androidx.compose.runtime.State layoutState = LazyLayoutInternals.textLayoutResultState(highlighter);
                 TextLayoutResult layout = (TextLayoutResult) layoutState.getValue();
-                PathShape clipShape = null;
+                Shape clipShape = null;
                 TextLayoutInput input;
                 AnnotatedString layoutText;
                 if (layout != null && (input = layout.getLayoutInput()) != null) {
@@ -452,7 +447,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
                     TextLayoutResult layout2 = (TextLayoutResult) layoutState.getValue();
                     if (layout2 != null) {
                         MultiParagraph paragraphs = layout2.getMultiParagraph();
-                        AnnotatedString.Range visibleRange = LinkHighlighter.visibleRange(range2, layout2);
+                        AnnotatedString.Range visibleRange = LazyLayoutInternals.visibleLinkRange(highlighter, range2, layout2);
                         if (visibleRange != null) {
                             int end = visibleRange.getEnd();
                             int start = visibleRange.getStart();
@@ -478,7 +473,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
                     path = null;
                 }
                 if (path != null) {
-                    clipShape = new PathShape(path);
+                    clipShape = LazyLayoutInternals.pathShape(path);
                 }
                 if (clipShape != null) {
                     layerScope2.setShape(clipShape);
@@ -566,30 +561,29 @@ public final class LazyLayoutLambda implements OneArgFunction {
                 ReaderLifecycleObserver lifecycleObserver4 = new ReaderLifecycleObserver(5, pdfController);
                 lifecycle2.addObserver(lifecycleObserver4);
                 return new ListenerDisposer(lifecycle2, lifecycleObserver4, pdfController, 3);
-            // On every start, the animator is added and running is set true. The handle gets the
+            // On every start, the animator is added and a refresh is asked for. The handle gets the
             // registry and the animator.
             case 28:
-                AnimationRegistry registry = (AnimationRegistry) this.first;
-                AnimationEntry animator = (AnimationEntry) this.second;
+                InfiniteTransition registry = (InfiniteTransition) this.first;
+                InfiniteTransition.TransitionAnimationState animator = (InfiniteTransition.TransitionAnimationState) this.second;
                 DisposableEffectScope effectScope3 = (DisposableEffectScope) obj;
-                registry.animations.add(animator);
-                registry.running.setValue(Boolean.TRUE);
+                registry.addAnimation$animation_core(animator);
                 return new OnDisposeLambda(7, registry, animator);
             // Also reached by every classId not listed above. Launches the start job when the
-            // effect begins and returns a new DisposableLambda(1).
+            // effect begins and returns a result with nothing to undo.
             default:
-                LaunchScope coroutineScope = (LaunchScope) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 AnimationController controller = (AnimationController) this.second;
                 DisposableEffectScope effectScope4 = (DisposableEffectScope) obj;
                 CoroutineUtils.launch(coroutineScope, null, new StartAnimationJob(controller, null), 1);
-                return new DisposableLambda(1);
+                return new app.dispatch.DisposeResult();
         }
     }
 
     /**
      * Builds branch 20, with the range in first and the interaction in second.
      */
-    public LazyLayoutLambda(LinkHighlighter linkHighlighter, AnnotatedString.Range range, LinkInteraction interaction) {
+    public LazyLayoutLambda(TextLinkScope linkHighlighter, AnnotatedString.Range range, androidx.compose.foundation.text.LinkStateInteractionSourceObserver interaction) {
         this.classId = 20;
         this.first = range;
         this.second = interaction;
@@ -604,7 +598,7 @@ public final class LazyLayoutLambda implements OneArgFunction {
     /**
      * Builds branch 1, which reads the factory from first and the measurer from second.
      */
-    public LazyLayoutLambda(LazyItemMeasurer lazyItemMeasurer, LazyMeasuredItemFactory lazyMeasuredItemFactory) {
+    public LazyLayoutLambda(LazyGridMeasuredLineProvider lazyItemMeasurer, LazyGridMeasuredItemProvider lazyMeasuredItemFactory) {
         this.classId = 1;
         this.second = lazyItemMeasurer;
         this.first = lazyMeasuredItemFactory;

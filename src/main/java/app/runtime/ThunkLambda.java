@@ -20,18 +20,18 @@ import runtime.Composer;
 import composition.MutableStateHolder;
 import composition.MutableValue;
 import composition.SlotLayout;
-import composition.SlotReader;
-import composition.SlotTable;
+import androidx.compose.runtime.SlotReader;
+import androidx.compose.runtime.SlotTable;
 import composition.StateRef;
-import composition.WrappedValue;
+import androidx.compose.runtime.RememberObserverHolder;
 
 import kotlin.Unit;
 
-import density.Density;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 
 import descriptor.Kinds;
 import descriptor.SerialDescriptor;
-import descriptor.Serializers;
+import kotlinx.serialization.descriptors.StructureKind;
 
 import app.pdf.edit.CompressionLevel;
 
@@ -52,21 +52,21 @@ import geometry.ChangeFlags;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
 
-import inspection.ComposerHolder;
-import inspection.Match;
+import androidx.compose.runtime.tooling.CompositionErrorContextImpl;
+import androidx.compose.runtime.tooling.ObjectLocation;
 
 import internal.Intrinsics;
 import internal.ValueRef;
 
-import intervals.Snapshot;
+import kotlin.ranges.IntRange;
 
 import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.Json;
 
 import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
-import lazylayout.RecoverContinuation;
-import lazylayout.ThemeFactory;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
 
 import book.model.LibrarySection;
 
@@ -78,11 +78,11 @@ import androidx.core.util.Consumer;
 
 import app.nav.MergeRoute;
 
-import app.screens.PageLambdaD;
-import screens.Screen;
-import screens.ScreenState;
+import androidx.compose.foundation.pager.PagerLazyLayoutItemProvider;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
 
-import sizes.PackedSize;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import snapshots.RegionList;
 import snapshots.RegionUtils;
@@ -91,7 +91,7 @@ import support.Compat;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.internal.EnumSerializer;
-import support.NameProvider;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import text.TextValue;
 
@@ -104,15 +104,13 @@ import textlayout.Result;
 import textlayout.ResultHolder;
 import textlayout.Success;
 
-import theme.ThemeColors;
-import theme.ThemeSource;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 import tooling.Slots;
 
-import androidx.compose.ui.unit.Constraints;
 
 import utilities.Descriptors;
-import utilities.Measures;
 
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
@@ -156,26 +154,26 @@ public final class ThunkLambda implements Function0 {
         switch (this.kind) {
             case 0: {
                 StateRef stateRef = (StateRef)this.first;
-                PagerState pagerState = (PagerState)this.second;
-                SlotHost slotHost = (SlotHost)stateRef.getValue();
-                Snapshot snapshot = (Snapshot)pagerState.store.source.getValue();
+                LazyGridState pagerState = (LazyGridState)this.second;
+                LazyGridIntervalContent slotHost = (LazyGridIntervalContent)stateRef.getValue();
+                IntRange snapshot = pagerState.getNearestRange$foundation_release();
                 // A new key cache and provider are built on every call from the current snapshot
                 // and slot host.
                 NearestRangeKeyIndexMap keyCache = new NearestRangeKeyIndexMap(snapshot, slotHost);
                 return new KeyedItemProvider(pagerState, slotHost, keyCache);
             }
             case 1: {
-                ThemeSource themeSource = (ThemeSource)this.first;
-                ThemeColors themeColors = (ThemeColors)this.second;
-                return new ThemeFactory(themeSource, EmptyMaps.INSTANCE, themeColors);
+                SaveableStateRegistry themeSource = (SaveableStateRegistry)this.first;
+                SaveableStateHolder themeColors = (SaveableStateHolder)this.second;
+                return LibraryInternals.newLazySaveableStateHolder(themeSource, EmptyMaps.INSTANCE, themeColors);
             }
             case 2: {
                 StateRef stateRef2 = (StateRef)this.first;
-                Screen screen = (Screen)this.second;
-                ScreenState screenState = (ScreenState)stateRef2.getValue();
-                Snapshot snapshot2 = (Snapshot)((RecoverContinuation) screen.store.source).getValue();
+                PagerState screen = (PagerState)this.second;
+                LazyLayoutIntervalContent screenState = (LazyLayoutIntervalContent)stateRef2.getValue();
+                IntRange snapshot2 = screen.getNearestRange$foundation_release();
                 NearestRangeKeyIndexMap detector = new NearestRangeKeyIndexMap(snapshot2, screenState);
-                return new PageLambdaD(screen, screenState, detector);
+                return new PagerLazyLayoutItemProvider(screen, screenState, detector);
             }
             case 3: {
                 MutableStateHolder holder = (MutableStateHolder)this.first;
@@ -242,8 +240,8 @@ public final class ThunkLambda implements Function0 {
             }
             case 12: {
                 String serialName = (String)this.first;
-                NameProvider nameProvider = (NameProvider)this.second;
-                return Descriptors.create(serialName, Serializers.stringSerializer, new SerialDescriptor[0], new BuilderLambda(17, nameProvider));
+                ObjectSerializer nameProvider = (ObjectSerializer)this.second;
+                return Descriptors.create(serialName, StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new BuilderLambda(17, nameProvider));
             }
             case 13: {
                 androidx.compose.ui.text.input.TextFieldValue textValue = (androidx.compose.ui.text.input.TextFieldValue)this.first;
@@ -363,45 +361,45 @@ public final class ThunkLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                ComposerHolder composerHolder = (ComposerHolder)this.first;
+                CompositionErrorContextImpl composerHolder = (CompositionErrorContextImpl)this.first;
                 Object key = this.second;
-                Composer composer = composerHolder.composer;
-                SlotTable table = composer.slotTable;
-                boolean inserting = composer.composing;
+                Object composer = LibraryInternals.errorContextComposer(composerHolder);
+                SlotTable table = LibraryInternals.composerSlotTable(composer);
+                boolean inserting = LibraryInternals.sourceMarkersEnabled(composer);
                 Collection slots = EmptyList.INSTANCE;
                 // Outside composition nothing is searched and the empty list is returned.
                 if (!inserting) {
                     return slots;
                 }
                 SlotReader reader = table.openReader();
-                Match containing = null;
+                ObjectLocation containing = null;
                 try {
                     int i = 0;
                     search:
-                    while (i < table.size) {
-                        if (reader.isGroup(i)) {
-                            Object object3 = reader.getObject(i);
+                    while (i < table.getGroupsSize()) {
+                        if (reader.isNode(i)) {
+                            Object object3 = reader.node(i);
                             // A match is by identity, on either the object itself or the value
                             // inside a WrappedValue.
-                            if (object3 == key || (object3 instanceof WrappedValue ? ((WrappedValue)object3).value : null) == key) {
+                            if (object3 == key || (object3 instanceof RememberObserverHolder ? ((RememberObserverHolder)object3).getWrapped() : null) == key) {
                                 // A null node index marks a match on the group object rather than
                                 // on one of its slots.
-                                containing = new Match(i, null);
+                                containing = new ObjectLocation(i, null);
                                 break;
                             }
                         }
                         // the group itself does not hold the key, so look through its slots
-                        int[] groups = reader.groups;
+                        int[] groups = LibraryInternals.readerGroups(reader);
                         int slotStart = SlotLayout.anchor(groups, i);
                         int next = i + 1;
                         // Each group takes five ints, with its slot start at offset 4. A group's
                         // slots run up to the next group's start, or to slotsEnd for the last
                         // group; for example, anchor 10 and a next start of 14 give 4 slots.
-                        int slotCount = (next < reader.groupCount ? groups[next * 5 + 4] : reader.slotsEnd) - slotStart;
+                        int slotCount = (next < LibraryInternals.readerGroupsSize(reader) ? groups[next * 5 + 4] : LibraryInternals.readerSlotsSize(reader)) - slotStart;
                         for (int j = 0; j < slotCount; ++j) {
-                            Object object4 = reader.getObject(i, j);
-                            if (object4 == key || (object4 instanceof WrappedValue ? ((WrappedValue)object4).value : null) == key) {
-                                containing = new Match(i, Integer.valueOf(j));
+                            Object object4 = reader.groupGet(i, j);
+                            if (object4 == key || (object4 instanceof RememberObserverHolder ? ((RememberObserverHolder)object4).getWrapped() : null) == key) {
+                                containing = new ObjectLocation(i, Integer.valueOf(j));
                                 break search;
                             }
                         }
@@ -413,9 +411,9 @@ public final class ThunkLambda implements Function0 {
                     reader.close();
                 }
                 if (containing != null) {
-                    int groupIndex = containing.groupIndex;
-                    Integer nodeIndex = containing.nodeIndex;
-                    if (composer.composing) {
+                    int groupIndex = containing.getGroup();
+                    Integer nodeIndex = containing.getDataOffset();
+                    if (LibraryInternals.sourceMarkersEnabled(composer)) {
                         SlotReader reader2 = table.openReader();
                         try {
                             slots = Slots.collect(reader2, groupIndex, nodeIndex);
@@ -426,7 +424,7 @@ public final class ThunkLambda implements Function0 {
                     }
                     // Pending items are appended only when a match was found; with no match the
                     // result stays empty.
-                    slots = ListUtils2.concat(slots, composer.getPendingItems());
+                    slots = ListUtils2.concat(slots, LibraryInternals.parentStackTrace(composer));
                 }
                 return slots;
             }
@@ -435,12 +433,13 @@ public final class ThunkLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                Density density = (Density)this.first;
-                // The constraints are obtained from the supplier afresh on each call.
+                // A text context menu's anchor: the data provider's position in the coordinates,
+                // rounded to a boxed IntOffset.
+                TextContextMenuDataProvider dataProvider = (TextContextMenuDataProvider)this.first;
+                // The coordinates are obtained from the supplier afresh on each call.
                 Object obj = ((Function0)this.second).invoke();
-                Constraints constraints = (Constraints)obj;
-                long l = Measures.toLong(density.measure(constraints));
-                return new PackedSize(l);
+                LayoutCoordinates coordinates = (LayoutCoordinates)obj;
+                return LibraryInternals.contextMenuAnchor(dataProvider, coordinates);
             }
             case 25: {
                 TextContextMenuItem handler = (TextContextMenuItem)this.first;

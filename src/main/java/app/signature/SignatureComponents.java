@@ -44,7 +44,7 @@ import handlers.ColorSelectLambda;
 import handlers.ColorSwatchUpdate;
 import handlers.PointerInputLambda;
 
-import hashing.HashUtils;
+import helpers.HashUtils;
 
 import input.PointerInputModifiers;
 
@@ -114,6 +114,9 @@ public abstract class SignatureComponents {
         ActionLambda strokeColorSection = new ActionLambda(26);
         sheetLambda = new ComposableLambdaBox(strokeColorSection, false, -1128425739);
     }
+
+    /** The store details' edit button label: the same lambda as {@link #colorPickerLambda}. */
+    public static final ComposableLambdaBox editButtonContent = colorPickerLambda;
 
     /**
      * A row of colour swatches. Tapping one passes its colour to onPick, and the swatch equal to
@@ -463,7 +466,7 @@ public abstract class SignatureComponents {
             Function0 onDismissRequest = onDismiss;
             // ((i2 >> 6) & 14) moves onDismiss's bits into the first slot, where bottomSheet takes
             // it. 24576 fills the fifth slot, used by the content lambda.
-            ComponentsKt.bottomSheet(onDismissRequest, null, DialogStateFactory.rememberSheetState(true, null, composer, 6, 2), ((ColorScheme) composer.consume(ColorSchemeKey.local)).surface, ComposeUtils.rememberLambda(151012002, new AddDocumentSheet(store, onPick, onDismiss, emptyState, defaultColor, selectedState), composer), composer, ((i2 >> 6) & 14) | 24576, 2);
+            ComponentsKt.bottomSheet(onDismissRequest, null, DialogStateFactory.rememberSheetState(true, null, composer, 6, 2), ((ColorScheme) composer.consume(ColorSchemeKey.local)).surface, ComposeUtils.rememberLambda(151012002, new AddDocumentSheet(store, (ga.e_2) onPick::invoke, (ga.a_2) onDismiss::invoke, (z0.w0_2) emptyState, (z0.w0_2) defaultColor, (z0.w0_2) selectedState), composer), composer, ((i2 >> 6) & 14) | 24576, 2);
         } else {
             composer.skipToGroupEnd();
         }

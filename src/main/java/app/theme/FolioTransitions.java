@@ -132,6 +132,15 @@ public abstract class FolioTransitions {
      * {@link #FolioCrossfade} under the name its restart block ({@code DeferredComposable}) calls
      * it by; the content comes under the composable lambda's other name.
      */
+    /**
+     * {@link #FolioCrossfade} under the name the editor screen calls it by (its animated section);
+     * the content comes under the composable lambda's other name.
+     */
+    public static final void AnimatedReveal(boolean targetState, Modifier modifier, EnterTransition enter,
+            ExitTransition exit, h1.d_2 content, Composer composer, int $changed, int $default) {
+        AnimatedPresence(targetState, modifier, enter, exit, content, composer, $changed, $default);
+    }
+
     public static final void AnimatedPresence(boolean targetState, Modifier modifier, EnterTransition enter,
             ExitTransition exit, h1.d_2 content, Composer composer, int $changed, int $default) {
         FolioCrossfade(targetState, modifier, enter, exit, content == null ? null : content.box(), composer, $changed,

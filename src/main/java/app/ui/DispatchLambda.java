@@ -72,7 +72,7 @@ import graphics.DrawContext;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Shadow;
 
-import host.DispatchHost;
+import androidx.navigation.compose.ComposeNavigator;
 
 import androidx.compose.ui.text.input.CommitTextCommand;
 import input.EditorState;
@@ -90,7 +90,7 @@ import app.pdfaction.PdfActionCoroutine;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
-import material.ScrollState;
+import androidx.compose.material3.SheetState;
 import material.ToolbarState;
 
 import menuitems.IndexedItems;
@@ -109,7 +109,7 @@ import org.w3c.dom.Node;
 
 import paint.TintPainter;
 
-import app.pdf3.ContentLambda;
+import menuitems.ContentLambda;
 import app.pdf3.FieldModel;
 import app.pdf3.FunctionSwitch;
 import pdf.ItemContent;
@@ -125,7 +125,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import popup.ActionScope;
-import popup.DividerEntry;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
 
 import properties.DetailsField;
 
@@ -161,7 +161,7 @@ import scrolling.ScrollSource;
 
 import selection.ClipboardAction;
 import selection.DragObserver;
-import selection.MenuCallback;
+import textfield.MenuCallback;
 import selection.PageState;
 import selection.SelectAllAction;
 import selection.SelectionEditor;
@@ -198,14 +198,14 @@ import textfield.FieldState;
 import textfield.ImeHandler;
 import androidx.compose.foundation.text.TextContextMenuItems;
 import textfield.PopupHolder;
-import textfield.RecoverContinuation;
+import androidx.compose.foundation.text.KeyCommand;
 import textfield.RecoverSwitchMap;
 import textfield.TextActionHost;
 import textfield.TextLayoutHolder;
 
 import app.runtime.ThunkLambda;
 
-import toc.TocEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import toolbar.ActionMenuScope;
 
@@ -365,7 +365,7 @@ public final class DispatchLambda implements Function1 {
             // A NaN component becomes 0 on its own, so the other axis still posts a usable
             // position. Nothing is posted when the controller has no event channel.
             long position = OffsetUtil.create(Float.isNaN(OffsetAccess.getX(velocity)) ? 0.0f : OffsetAccess.getX(velocity), !Float.isNaN(OffsetAccess.getY(velocity)) ? OffsetAccess.getY(velocity) : 0.0f);
-            events.offer(new ScrollPosition(position));
+            events.offer(ScrollPosition.create(position));
         }
         return Unit.INSTANCE;
     }
@@ -671,10 +671,10 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                RecoverContinuation command = (RecoverContinuation) this.owner;
-                TextActionHost host = (TextActionHost) this.scope;
-                FlagRef handled = (FlagRef) this.handler;
-                SelectionEditor editor = (SelectionEditor) arg;
+                KeyCommand command = (KeyCommand) this.owner;
+                TextActionHost host = new TextActionHost((androidx.compose.foundation.text.TextFieldKeyInput) this.scope);
+                ha.q_2 handled = (ha.q_2) this.handler;
+                SelectionEditor editor = new SelectionEditor((androidx.compose.foundation.text.selection.TextFieldPreparedSelection) arg);
                 // Only cases 26 and 27 write handled. Every other command leaves it as the caller
                 // set it.
                 switch (RecoverSwitchMap.map[command.ordinal()]) {
@@ -948,7 +948,7 @@ public final class DispatchLambda implements Function1 {
                         }
                         ImeHandler imeHandler = host.fieldState.imeHandler;
                         int imeAction = host.imeAction;
-                        handled.value = imeHandler.keyboardActions.runner.run(imeAction);
+                        handled.b = imeHandler.keyboardActions.runner.run(imeAction);
                         return Unit.INSTANCE;
                     }
                     // Tab inserts a tab character in multi-line fields. In single-line fields it
@@ -958,7 +958,7 @@ public final class DispatchLambda implements Function1 {
                             host.apply(CollectionOverflow.listOf(new CommitTextCommand("\t", 1)));
                             return Unit.INSTANCE;
                         }
-                        handled.value = false;
+                        handled.b = false;
                         return Unit.INSTANCE;
                     case 28: {
                         editor.holder.cachedOffset = null;
@@ -1309,7 +1309,7 @@ public final class DispatchLambda implements Function1 {
                 TextContextMenuData actionList = (TextContextMenuData) this.owner;
                 Context context = (Context) this.scope;
                 ActionMenuScope menuScope = (ActionMenuScope) this.handler;
-                ActionScope actionScope = (ActionScope) arg;
+                ContextMenuScope actionScope = (ContextMenuScope) arg;
                 Object items = actionList.getComponents();
                 int size = ((Collection) items).size();
                 for (int index = 0; index < size; index++) {
@@ -1373,7 +1373,7 @@ public final class DispatchLambda implements Function1 {
                             }
                         }
                     } else if (item instanceof TextContextMenuSeparator) {
-                        actionScope.entries.add(DividerEntry.INSTANCE);
+                        actionScope.separator();
                     }
                 }
                 return Unit.INSTANCE;
@@ -1459,17 +1459,17 @@ public final class DispatchLambda implements Function1 {
                 return onDragDelta(arg);
             case 28: {
                 RegionList regions = (RegionList) this.owner;
-                TocEntry entry = (TocEntry) this.scope;
-                DispatchHost host = (DispatchHost) this.handler;
+                NavBackStackEntry entry = (NavBackStackEntry) this.scope;
+                ComposeNavigator host = (ComposeNavigator) this.handler;
                 DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                 // The entry is added when the effect starts. The returned disposer is given the
                 // same host, entry and list.
                 regions.add(entry);
-                return new ListenerDisposer(host, entry, regions, 5);
+                return new ListenerDisposer(host, entry, regions.real, 5);
             }
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.owner;
-                ScrollState scrollState = (ScrollState) this.scope;
+                SheetState scrollState = (SheetState) this.scope;
                 Function0 onFinished = (Function0) this.handler;
                 float target = ((Number) arg).floatValue();
                 // The completion callback is attached to the launched job, so onFinished is tied

@@ -90,7 +90,7 @@ public final class IconSlotLambda implements ga.e_2 {
                     z0.q_2 composer = (z0.q_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        h1.d_2 content = AnnotationPanel.firstToolIcon;
+                        h1.d_2 content = h1.d_2.of(AnnotationPanel.readerDialogContent14);
                         w0.n_2.f(this.onClick, null, false, null, null, null, content, composer, 805306368, 510);
                     } else {
                         composer.Q();
@@ -102,7 +102,7 @@ public final class IconSlotLambda implements ga.e_2 {
                     z0.q_2 composer = (z0.q_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        h1.d_2 content = AnnotationPanel.secondToolIcon;
+                        h1.d_2 content = h1.d_2.of(AnnotationPanel.readerDialogContent17);
                         w0.n_2.f(this.onClick, null, false, null, null, null, content, composer, 805306368, 510);
                     } else {
                         composer.Q();
@@ -114,7 +114,7 @@ public final class IconSlotLambda implements ga.e_2 {
                     z0.q_2 composer = (z0.q_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        h1.d_2 content = AnnotationPanel.thirdToolIcon;
+                        h1.d_2 content = h1.d_2.of(AnnotationPanel.readerDialogContent20);
                         w0.n_2.f(this.onClick, null, false, null, null, null, content, composer, 805306368, 510);
                     } else {
                         composer.Q();
@@ -126,7 +126,7 @@ public final class IconSlotLambda implements ga.e_2 {
                     z0.q_2 composer = (z0.q_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        h1.d_2 content = AnnotationPanel.fourthToolIcon;
+                        h1.d_2 content = h1.d_2.of(AnnotationPanel.readerDialogContent22);
                         w0.n_2.f(this.onClick, null, false, null, null, null, content, composer, 805306368, 510);
                     } else {
                         composer.Q();
@@ -138,7 +138,7 @@ public final class IconSlotLambda implements ga.e_2 {
                     z0.q_2 composer = (z0.q_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        h1.d_2 content = AnnotationPanel.fifthToolIcon;
+                        h1.d_2 content = h1.d_2.of(AnnotationPanel.readerDialogContent23);
                         w0.n_2.f(this.onClick, null, false, null, null, null, content, composer, 805306368, 510);
                     } else {
                         composer.Q();
@@ -156,8 +156,8 @@ public final class IconSlotLambda implements ga.e_2 {
                         float height = Dimens.spacingLarge;
                         androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, height, 0.0F, 2);
                         PaddingValues buttonDefaults = w0.t_2.a;
-                        w0.s_2 colors = w0.t_2.d(((f0_2) composer.j(h0_2.a)).v, composer);
-                        h1.d_2 content = AnnotationPanel.tintedToolIcon;
+                        androidx.compose.material3.ButtonColors colors = w0.t_2.d(((f0_2) composer.j(h0_2.a)).v, composer);
+                        h1.d_2 content = h1.d_2.of(AnnotationPanel.readerDialogContent26);
                         w0.n_2.f(this.onClick, sizedModifier, false, null, colors, null, content, composer, 805306416, 492);
                     } else {
                         composer.Q();
@@ -178,7 +178,7 @@ public final class IconSlotLambda implements ga.e_2 {
                     z0.q_2 composer = (z0.q_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        h1.d_2 content = AnnotationPanel.sixthToolIcon;
+                        h1.d_2 content = h1.d_2.of(AnnotationPanel.readerDialogContent24);
                         w0.n_2.f(this.onClick, null, false, null, null, null, content, composer, 805306368, 510);
                     } else {
                         composer.Q();
@@ -190,7 +190,7 @@ public final class IconSlotLambda implements ga.e_2 {
                     z0.q_2 composer = (z0.q_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        h1.d_2 content = AnnotationPanel.seventhToolIcon;
+                        h1.d_2 content = h1.d_2.of(AnnotationPanel.readerDialogContent25);
                         w0.n_2.f(this.onClick, null, false, null, null, null, content, composer, 805306368, 510);
                     } else {
                         composer.Q();

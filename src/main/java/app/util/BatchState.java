@@ -85,7 +85,7 @@ public final class BatchState implements g7.c_2, d6.e_2 {
         ContentValues contentValues = new ContentValues();
         contentValues.put("next_request_ms", Long.valueOf(j));
         strArr[0] = transportContext.a;
-        u5.c_2 priority = transportContext.c;
+        com.google.android.datatransport.Priority priority = transportContext.c;
         strArr[1] = String.valueOf(g6.a_2.a(priority));
         // Update-then-insert keyed on backend name and priority. The key columns are added only
         // for the insert.

@@ -35,7 +35,6 @@ class FileCopier(
          * copied as they are, like any other.
          */
         @JvmStatic
-        @Throws(IOException::class)
         fun copy(source: File, target: File, textOutput: Boolean) {
             target.parentFile?.mkdirs()
             val work = File(target.parentFile, "." + target.name + "." + System.nanoTime() + ".tmp")

@@ -9,6 +9,21 @@ public final class HashUtils {
     private HashUtils() {
     }
 
+    /**
+     * The composite-key-hash step of a layout node (after the callers' test {@code inserting ||
+     * rememberedValue() != hash}): hands on to {@link nc.c_2#w}.
+     */
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value,
+            kotlin.jvm.functions.Function2 block) {
+        nc.c_2.w(hash, composer, value, block);
+    }
+
+    /** Same as {@link #setCompositeKeyHash}. */
+    public static void setKeyHash(int hash, androidx.compose.runtime.Composer composer, int value,
+            kotlin.jvm.functions.Function2 block) {
+        nc.c_2.w(hash, composer, value, block);
+    }
+
     /** {@code (h + s.hashCode()) * m}. */
     public static int hashString(int h, int m, String s) {
         return (h + s.hashCode()) * m;

@@ -92,6 +92,11 @@ public abstract class RelativeDateFormatter {
         return TextUtil.join(date, ", ", time);
     }
 
+    /** A moment (epoch milliseconds) as the details sheet shows it: {@link #formatDateAndTime}. */
+    public static final String format(long timestamp) {
+        return formatDateAndTime(timestamp);
+    }
+
     /** Same as {@link #pageCountText}. */
     public static final String format(int pageCount) {
         return pageCountText(pageCount);

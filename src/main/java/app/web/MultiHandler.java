@@ -13,7 +13,7 @@ import android.webkit.WebView;
 
 import animation.AnimationHost;
 
-import api.MixedHolder;
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
 
 import app.bookcache.BookContent;
 import app.cache.MultiTypeHolder;
@@ -27,9 +27,7 @@ import androidx.datastore.core.Data;
 import androidx.datastore.core.State;
 import androidx.datastore.core.UnInitialized;
 import androidx.datastore.core.Final;
-import app.runtime.PagerSnapshot;
-import app.runtime.PagerState;
-import app.runtime.ScrollLoader;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import app.ui.ProgressHolder;
 import app.ui.ReaderHolder;
 
@@ -49,8 +47,6 @@ import collections.SparseEntries;
 
 import collectionutil.ArrayUtils;
 
-import compress.Compressor;
-
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CancellableContinuation;
@@ -59,19 +55,17 @@ import dispatch.Dispatcher;
 
 import errors.ExhaustiveError;
 
-import eventstore.ClockSource;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import eventstore.ErrorListener;
-import eventstore.EventDatabaseHelper;
-import eventstore.EventStore;
-import eventstore.StoredEvent;
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager_Factory;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import eventstore.EventStoreAccess;
 
 import filters.CommandFilter;
 
 import kotlinx.coroutines.flow.Flow;
 import flows.FlowKt;
 import flows.MutableStateFlowHolder;
-
-import fonts.FontId;
 
 import fragmentmanager.VariantWrapper;
 
@@ -106,14 +100,12 @@ import jvminternal.Intrinsics;
 
 import listutil.ListUtils;
 
-import logging.EventLog;
-
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter.Callback;
 import androidx.appcompat.view.menu.BaseMenuPresenter;
 
-import menuwidget.MenuHost;
+import android.widget.EditText;
 import menuwidget.MenuPresenter;
 
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
@@ -122,10 +114,7 @@ import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 
-import paging.PageFactory;
-
 import kotlin.Result.Failure;
-import result.GlyphFontPair;
 import kotlin.ResultKt;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -141,8 +130,6 @@ import androidx.room.driver.SupportSQLiteConnection;
 
 import javax.inject.Provider;
 
-import table.TableRegistry;
-
 import tasks.CompletionSource;
 import tasks.DbCallback;
 import tasks.DbFunction;
@@ -150,14 +137,8 @@ import tasks.TaskSource;
 
 import text.StringUtils;
 
-import textinput.InitCallback;
-import textinput.KeyListenerWrapper;
-import textinput.ToggleController;
-
 import app.reader.ClockProvider;
 import androidx.webkit.internal.WebMessagePortImpl;
-
-import tracing.TraceToken;
 
 import ui.modifier.LayoutComparators;
 import ui.modifier.PageClickLambda;
@@ -198,7 +179,6 @@ public final class MultiHandler implements WebMessageListenerBoundaryInterface, 
     public Object apply(Object obj) {
         HashMap map = (HashMap) this.target;
         Cursor e = (Cursor) obj;
-        EventLog log = EventStore.LOG;
         while (e.moveToNext()) {
             long j = e.getLong(0);
             // The lookup boxes j to a Long, so existing keys must also be Long for a match.
@@ -207,7 +187,7 @@ public final class MultiHandler implements WebMessageListenerBoundaryInterface, 
                 events = new HashSet<>();
                 map.put(j, events);
             }
-            events.add(new StoredEvent(e.getString(1), e.getString(2)));
+            events.add(EventStoreAccess.metadata(e.getString(1), e.getString(2)));
         }
         return null;
     }
@@ -265,9 +245,9 @@ public final class MultiHandler implements WebMessageListenerBoundaryInterface, 
 
     @Override
     public Object deleteExpiredEvents() {
-        EventStore eventStore = (EventStore) ((ClockSource) this.target);
-        long jNow = eventStore.clock.now() - eventStore.config.maxAge;
-        SQLiteDatabase sQLiteDatabaseWritableDatabase = eventStore.writableDatabase();
+        SQLiteEventStore eventStore = (SQLiteEventStore) ((EventStore) this.target);
+        long jNow = EventStoreAccess.cleanUpCutoff(eventStore);
+        SQLiteDatabase sQLiteDatabaseWritableDatabase = EventStoreAccess.database(eventStore);
         sQLiteDatabaseWritableDatabase.beginTransaction();
         int iA = 0;
         try {
@@ -295,8 +275,7 @@ public final class MultiHandler implements WebMessageListenerBoundaryInterface, 
     @Override
     public Object get() {
         Context context = (Context) ((Provider) this.target).get();
-        List cache = EventDatabaseHelper.CACHE;
-        return new EventDatabaseHelper(4, context, "com.google.android.datatransport.events");
+        return SchemaManager_Factory.newInstance(context, "com.google.android.datatransport.events", 4);
     }
 
     @Override
@@ -362,14 +341,7 @@ public final class MultiHandler implements WebMessageListenerBoundaryInterface, 
     public KeyListener wrapKeyListener(KeyListener keyListener) {
         // NumberKeyListener and already-wrapped listeners come back unchanged, and null stays
         // null. Anything else gets a new wrapper.
-        if (keyListener instanceof NumberKeyListener) {
-            return keyListener;
-        }
-        ((MixedHolder) ((MultiHandler) this.target).target).getClass();
-        if (keyListener instanceof KeyListenerWrapper) {
-            return keyListener;
-        }
-        return keyListener == null ? null : keyListener instanceof NumberKeyListener ? keyListener : new KeyListenerWrapper(keyListener);
+        return ((EmojiEditTextHelper) ((MultiHandler) this.target).target).getKeyListener(keyListener);
     }
 
     /**
@@ -388,11 +360,7 @@ public final class MultiHandler implements WebMessageListenerBoundaryInterface, 
             long j = pendingEntry.key;
             // Searches only the first size keys. A miss or a deleted marker both count as no
             // memory.
-            int iBinarySearch = ArrayUtils.binarySearch(sparseEntries.keys, sparseEntries.size, j);
-            Object stored;
-            if (iBinarySearch < 0 || (stored = sparseEntries.values[iBinarySearch]) == DeletedMarker.DELETED) {
-                stored = null;
-            }
+            Object stored = sparseEntries.get(j);
             SnapshotEntry snapshotEntry = (SnapshotEntry) stored;
             long previousUptime;
             long previousPosition;
@@ -409,7 +377,7 @@ public final class MultiHandler implements WebMessageListenerBoundaryInterface, 
                 previousPosition = shareRequest.convert(snapshotEntry.screenPosition);
             }
             long key = pendingEntry.key;
-            sparseEntries2.put(key, new LayoutRun(key, pendingEntry.uptime, pendingEntry.position, pendingEntry.active, pendingEntry.pressure, previousUptime, previousPosition, previousActive, pendingEntry.type, pendingEntry.historical, pendingEntry.scrollDelta, pendingEntry.originalPosition));
+            sparseEntries2.put(key, LayoutRun.create(key, pendingEntry.uptime, pendingEntry.position, pendingEntry.active, pendingEntry.pressure, previousUptime, previousPosition, previousActive, pendingEntry.type, pendingEntry.historical, pendingEntry.scrollDelta, pendingEntry.originalPosition));
             boolean active = pendingEntry.active;
             // Only entries that are still active are remembered for the next snapshot.
             if (active) {
@@ -676,67 +644,15 @@ public final class MultiHandler implements WebMessageListenerBoundaryInterface, 
      * holder's current value. A null snapshot gives an empty list.
      */
     public ArrayList getItems(int i) {
-        ArrayList arrayList = new ArrayList<>();
-        PagerState pagerState = (PagerState) this.target;
-        TraceToken current = Compressor.current();
-        Function1 function1;
-        if (current != null) {
-            function1 = current.getWriter();
-        } else {
-            function1 = null;
-        }
-        // The current token is switched to here and restored in the finally block, even when item
-        // building throws.
-        TraceToken switched = Compressor.switchTo(current);
-        try {
-            PagerSnapshot pagerSnapshot = pagerState.cached ? pagerState.cachedSnapshot : (PagerSnapshot) pagerState.snapshotHolder.getValue();
-            if (pagerSnapshot != null) {
-                // A single counter starting at 1 is shared by every loader built for this page.
-                IntRef objectRef = new IntRef();
-                objectRef.value = 1;
-                List list = (List) pagerSnapshot.items.get(i);
-                int size = list.size();
-                for (int i2 = 0; i2 < size; i2++) {
-                    GlyphFontPair pair = (GlyphFontPair) list.get(i2);
-                    PageFactory factory = pagerState.factory;
-                    int iIntValue = ((Number) pair.first).intValue();
-                    long id = ((FontId) pair.second).id;
-                    AnimationHost host = PagerState.HOST;
-                    arrayList.add(factory.create(iIntValue, id, false, new ScrollLoader(null, objectRef, list, i, pagerSnapshot)));
-                }
-            }
-        } finally {
-            Compressor.restore(current, switched, function1);
-        }
-        return arrayList;
+        // The grid state's own prefetch scope schedules each item of line i, outside read
+        // observation, one handle per item.
+        return new ArrayList<>(GridPrefetch.scheduleLinePrefetch((LazyGridState) this.target, i));
     }
 
     public void setEnabled(boolean z) {
-        // Reaches through the nested kind 27 handler set up by the MenuHost constructor.
-        ToggleController toggleController = (ToggleController) ((MixedHolder) ((MultiHandler) this.target).target).second;
-        // Setting the value it already has does nothing.
-        if (toggleController.enabled != z) {
-            if (toggleController.callback != null) {
-                TableRegistry tableRegistryInstance = TableRegistry.instance();
-                InitCallback initCallback = toggleController.callback;
-                tableRegistryInstance.getClass();
-                PageCallback.requireNonNull("initCallback cannot be null", initCallback);
-                // The callback is unregistered under the registry's write lock.
-                ReentrantReadWriteLock reentrantReadWriteLock = tableRegistryInstance.lock;
-                ((ReadWriteLock) reentrantReadWriteLock).writeLock().lock();
-                try {
-                    tableRegistryInstance.callbacks.remove(initCallback);
-                } finally {
-                    ((ReadWriteLock) reentrantReadWriteLock).writeLock().unlock();
-                }
-            }
-            toggleController.enabled = z;
-            if (z) {
-                // Enabling attaches the handler to a fresh snapshot, taken only after enabled is
-                // set.
-                ToggleController.attach(toggleController.handler, TableRegistry.instance().snapshot());
-            }
-        }
+        // Reaches through the nested kind 27 handler set up by the EditText constructor; the
+        // helper's own setEnabled does nothing when the value is unchanged.
+        ((EmojiEditTextHelper) ((MultiHandler) this.target).target).setEnabled(z);
     }
 
     public void setState(State newState) {
@@ -808,11 +724,11 @@ public final class MultiHandler implements WebMessageListenerBoundaryInterface, 
      * Kind 27 wraps the host directly. Any other kind wraps a nested kind 27 handler, which is the
      * shape wrapKeyListener and setEnabled reach through.
      */
-    public MultiHandler(MenuHost menuHost, int i) {
+    public MultiHandler(EditText menuHost, int i) {
         this.kind = i;
         switch (i) {
             case 27:
-                this.target = new MixedHolder(menuHost);
+                this.target = new EmojiEditTextHelper(menuHost);
                 return;
             default:
                 this.target = new MultiHandler(menuHost, 27);

@@ -25,6 +25,8 @@ public final class ImageDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        // drawImage's IOException passes on unchanged, as the Kotlin original let it.
+        try {
         switch (this.variant) {
             case 0:
                 // The argument must be a PDPageContentStream, or the cast throws.
@@ -43,5 +45,13 @@ public final class ImageDrawer implements Function1 {
                 insetStream.drawImage(this.image, insetRect.getLowerLeftX() + 2.0f, insetRect.getLowerLeftY(), insetRect.getWidth() - 4.0f, insetRect.getHeight());
                 return Unit.INSTANCE;
         }
+        } catch (java.io.IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -37,6 +37,7 @@ internal object PdfRedactor {
     fun overlayAnnotationsOntoCopy(file: File, output: File, password: String?) =
         PdfFlattener.flatten(file, output, password)
 
+    @JvmStatic
     fun loadPageRefs(file: File): List<External> =
         PdfLoader.open(file, null).use { document ->
             List(document.numberOfPages) { index ->
@@ -221,6 +222,7 @@ internal object PdfRedactor {
         return bitmap
     }
 
+    @JvmStatic
     fun drawText(
         canvas: Canvas,
         text: String,

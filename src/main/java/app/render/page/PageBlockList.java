@@ -1,6 +1,6 @@
 package app.render.page;
 
-import analytics.logevents.BlockCollection;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzbk;
 import analytics.logevents.BlockListEvent;
 
 import app.convert.ConvertUtils;
@@ -15,7 +15,7 @@ public final class PageBlockList {
     /**
      * Entries are copied into this list, so later additions to the collection are not seen here.
      */
-    public PageBlockList(BlockCollection entries) {
+    public PageBlockList(zzbk entries) {
         this.entries.addAll(entries);
     }
 

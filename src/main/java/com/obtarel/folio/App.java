@@ -107,6 +107,9 @@ public final class App extends Application {
   /** Cover thumbnails of the library's other documents (books, notes); made on first use. */
   public final kotlin.Lazy<app.library2.CoverThumbnailLoader> thumbnailLoader =
       kotlin.LazyKt.lazy(() -> new app.library2.CoverThumbnailLoader(documentStore.getValue()));
+  /** The user's own details ("my details") that forms can be filled with; made on first use. */
+  public final kotlin.Lazy<app.signature.DetailsRepository> savedDetails =
+      kotlin.LazyKt.lazy(() -> new app.signature.DetailsRepository(this));
 
   /**
    * config starts with the shared empty item list.

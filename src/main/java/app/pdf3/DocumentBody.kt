@@ -1,0 +1,180 @@
+@file:JvmName("DocumentBodyKt")
+
+package app.pdf3
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.translate
+import androidx.compose.ui.unit.dp
+import app.annotation.Tool
+import app.pdf.PageSize
+import app.search.HitGroup
+import app.settings.PdfEngineResult
+import app.theme.LocalPenMode
+
+/** Tools whose touches draw marks (strokes, areas) rather than tap: their taps go to no action. */
+private val STROKE_TOOLS: Set<Tool> = setOf(
+    Tool.Pen, Tool.Highlighter, Tool.TextMark, Tool.Eraser, Tool.Lasso, Tool.Shape, Tool.Redact,
+)
+
+/**
+ * The PDF screen's body once the document is open: the top bar ([SearchBarContent]: back
+ * [onBack], the title with its save status, which opens the rename dialog [openRename], search,
+ * share and [openMore]), the pages ([renderViewport] with the markups, form fields and search hits
+ * drawn over them; a tap on a form field asks [onFormField] for its editor, any other reading tap
+ * [toggleBars]), the mode actions under the pages for [state]'s mode (add pages [openAdd], add an
+ * image [pickImage], flatten the form [openFlatten], save [askSave]) and the editor column
+ * ([AnnotationPanel.EditorScreen]: page navigator with go to page [openGoToPage], contents
+ * [openContents] and display [openDisplay] while [barsShown], mode bars, redaction [openRedact]).
+ * Back first closes search, selection and modes ([AnnotationPanel.showSheet]) before [onBack].
+ * An [embedded] screen (inside another screen) keeps the plain reader bar and shows the pages only
+ * for reading: no editing, no form input.
+ */
+@Composable
+fun DocumentBody(
+    viewModel: PdfViewModel,
+    state: DocUiState,
+    settings: PdfEngineResult,
+    embedded: Boolean,
+    openContents: ga.a_2,
+    openDisplay: ga.a_2,
+    barsShown: Boolean,
+    toggleBars: ga.a_2,
+    onBack: ga.a_2,
+    openMore: ga.a_2,
+    openRename: ga.a_2,
+    openGoToPage: ga.a_2,
+    onFormField: ga.c_2,
+    askSave: ga.a_2,
+    pickImage: ga.a_2,
+    openAdd: ga.a_2,
+    openFlatten: ga.a_2,
+    openRedact: ga.a_2,
+) {
+    val entry = viewModel.pdfLoadState.collectAsState()
+    val pending by viewModel.hasPendingChanges.collectAsState()
+    Column(Modifier.fillMaxSize()) {
+        TopBar(SearchBarContent(state.search, viewModel, embedded, onBack, openMore, state, openRename,
+            z0.f1_2.view(entry)))
+        Box(Modifier.weight(1f).fillMaxWidth()) {
+            DocumentPages(viewModel, state, settings, embedded, toggleBars, onFormField)
+            if (!embedded) {
+                ModeActions(state, pending, askSave, pickImage, openAdd, openFlatten,
+                    Modifier.align(Alignment.BottomCenter).padding(8.dp))
+            }
+        }
+        AnnotationPanel.EditorScreen(
+            viewModel, state, barsShown, openContents, openDisplay, !embedded,
+            openMore, openGoToPage,
+            { viewModel.getViewerState()?.deleteSelection() }, { viewModel.openSearch() },
+            openMore, openDisplay, openRedact,
+            Modifier, runtime.Composer.wrap(currentComposer), 0, 0,
+        )
+    }
+    AnnotationPanel.showSheet(viewModel, state, onBack, runtime.Composer.wrap(currentComposer), 0)
+}
+
+/** Shows the top bar content (a composable lambda of the project's composer). */
+@Composable
+private fun TopBar(content: SearchBarContent) {
+    content.h(runtime.Composer.wrap(currentComposer), 0)
+}
+
+/**
+ * The actions of the current mode that sit over the bottom of the pages: in reading mode "Save"
+ * while changes are not saved; in the pages mode "Add pages"; in markup and sign modes "Add image",
+ * and for a form "Flatten".
+ */
+@Composable
+private fun ModeActions(
+    state: DocUiState,
+    pending: Boolean,
+    askSave: ga.a_2,
+    pickImage: ga.a_2,
+    openAdd: ga.a_2,
+    openFlatten: ga.a_2,
+    modifier: Modifier,
+) {
+    Row(modifier = modifier) {
+        when (state.mode) {
+            ToolType.Read -> if (pending) {
+                FilledTonalButton(onClick = { askSave.a() }) { Text("Save") }
+            }
+            ToolType.Pages -> FilledTonalButton(onClick = { openAdd.a() }) { Text("Add pages") }
+            ToolType.Markup, ToolType.Sign -> {
+                FilledTonalButton(onClick = { pickImage.a() }) { Text("Add image") }
+                if (state.mode == ToolType.Sign && state.hasForm) {
+                    FilledTonalButton(onClick = { openFlatten.a() }, modifier = Modifier.padding(start = 8.dp)) {
+                        Text("Flatten")
+                    }
+                }
+            }
+            else -> {}
+        }
+    }
+}
+
+/**
+ * The open document's pages, with the markups, form fields and search hits drawn over each page.
+ * Taps go to a [TouchController] (form fields to [onFormField], links followed, reading taps to
+ * [toggleBars]); nothing is shown until the view model has its session, layout and editor.
+ */
+@Composable
+private fun DocumentPages(
+    viewModel: PdfViewModel,
+    state: DocUiState,
+    settings: PdfEngineResult,
+    embedded: Boolean,
+    toggleBars: ga.a_2,
+    onFormField: ga.c_2,
+) {
+    val session = viewModel.document.collectAsState().value ?: return
+    val layout = viewModel.pageLayout ?: return
+    val editor = viewModel.getViewerState() ?: return
+    val touch = rememberUpdatedState(
+        TouchController(state.mode, STROKE_TOOLS, editor, settings, embedded, viewModel, true, toggleBars, onFormField),
+    )
+    val toolbar = remember(editor) {
+        ToolbarState(editor) { page, point ->
+            if (editor.getTool() !in STROKE_TOOLS) touch.value.onTap(page, point)
+        }
+    }
+    val colors = MaterialTheme.colorScheme
+    val overlayColors = OverlayColors(
+        colors.primary.value.toLong(), colors.tertiary.value.toLong(), colors.secondaryContainer.value.toLong(),
+        colors.secondary.value.toLong(), colors.outline.value.toLong(),
+    )
+    val hits = state.search.hits.filterIsInstance<HitGroup>()
+    val active = state.search.hits.getOrNull(state.search.index) as? HitGroup
+    val showFields = !embedded && (state.mode == ToolType.Sign || state.mode == ToolType.Read)
+    CompositionLocalProvider(LocalPenMode provides settings.stylusOnly) {
+        renderViewport(layout, session.renderer, toolbar, settings.pdfNightMode, session.pageCount()) { page, rect ->
+            val size = session.renderer.pageSizes.getOrNull(page) as? PageSize
+            if (size != null && size.width > 0f) {
+                translate(rect.left, rect.top) {
+                    OverlayRenderer.drawOverlay(
+                        this, page, rect.width / size.width, editor, hits, active,
+                        viewModel.textFields.value.map { it.widget }, viewModel.fieldValues, showFields,
+                        overlayColors, 1.dp.toPx(),
+                    )
+                }
+            }
+        }
+    }
+}

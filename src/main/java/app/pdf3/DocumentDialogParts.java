@@ -1,0 +1,53 @@
+package app.pdf3;
+
+import app.ui2.ComponentsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import runtime.Composer;
+
+/**
+ * Small pieces of the PDF screen's dialogs ({@link AnnotationPanel#DocumentDialogs}): the
+ * count-dependent titles, the "Set password" prompt and the "Open link?" prompt, built on the app's
+ * dialog components ({@link ComponentsKt#TextInputDialog}, {@link ComponentsKt#ConfirmDialog}).
+ */
+public final class DocumentDialogParts {
+    private DocumentDialogParts() {
+    }
+
+    /**
+     * {@code one} when {@code count} is 1, otherwise {@code other} with the count filled in
+     * ({@code "Delete %d pages?"} with 3 gives "Delete 3 pages?").
+     */
+    public static String pluralText(String one, int count, String other) {
+        return count == 1 ? one : String.format(java.util.Locale.getDefault(), other, count);
+    }
+
+    /**
+     * Asks for the password that will protect the document; {@code onConfirm} gets the typed
+     * password (an empty one cannot be confirmed), {@code onDismiss} closes the prompt.
+     */
+    public static void SetPasswordPrompt(Function1 onConfirm, Function0 onDismiss, Composer composer, int changed) {
+        // placeholder (bit 6), supportingText (bit 9) and validator (bit 10) keep their defaults.
+        ComponentsKt.TextInputDialog("Set password", "", "Protect", onConfirm, onDismiss, "Password", null, false, true,
+                null, null, false, composer, 0, 0, 0x640);
+    }
+
+    /**
+     * Edits the form field of {@code widget} starting from {@code value}: a choice field with
+     * options as a list to pick from, any other as a text field ({@link AnnotationPanel#showFormFieldEditor}).
+     */
+    public static void FormFieldEditor(app.pdf.edit.FormWidget widget, String value, Function1 onValueChange,
+            Function0 onDismiss, Composer composer, int changed) {
+        ga.c_2 onChange = onValueChange instanceof ga.c_2 ? (ga.c_2) onValueChange : onValueChange::invoke;
+        ga.a_2 dismiss = onDismiss instanceof ga.a_2 ? (ga.a_2) onDismiss : onDismiss::invoke;
+        AnnotationPanel.showFormFieldEditor(app.pdf.lib.FormField.of(widget), value, onChange, dismiss, (z0.q_2) composer, 0);
+    }
+
+    /**
+     * Asks before leaving the app for the link {@code url}; {@code onConfirm} opens it,
+     * {@code onDismiss} closes the prompt.
+     */
+    public static void OpenLinkPrompt(String url, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
+        ComponentsKt.ConfirmDialog("Open link?", url, "Open", onConfirm, onDismiss, false, composer, 0, 32);
+    }
+}

@@ -1,0 +1,42 @@
+package vision;
+
+import android.content.Context;
+
+import app.render.page.PageBlockList;
+
+import com.google.android.gms.internal.mlkit_vision_text_common.zzbk;
+
+import image.ImageInput;
+
+/**
+ * STAND-IN (stubs/): the text detector that runs the thin text-recognition model through an older
+ * Google Play services. Neither Play services nor ML Kit's native recognition model can load on
+ * these machines (Robolectric host) and no served OCR package is installed, so this stand-in finds
+ * no text: every image gives an empty block list.
+ */
+public final class Completion implements Detector {
+    public final Context context;
+    private boolean initialized;
+
+    public Completion(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public synchronized PageBlockList detect(ImageInput input) {
+        if (!this.initialized) {
+            initialize();
+        }
+        return new PageBlockList(zzbk.zzh());
+    }
+
+    @Override
+    public synchronized void initialize() {
+        this.initialized = true;
+    }
+
+    @Override
+    public synchronized void release() {
+        this.initialized = false;
+    }
+}
