@@ -32,6 +32,7 @@ class h private constructor(
         when (kind) {
             4, 7, 8, 12, 20, 21, 22, 26 -> Unit
             24 -> Unit
+            23 -> Unit
             13 -> Unit
             else -> throw IllegalArgumentException("Unknown lambda kind: $kind")
         }
@@ -63,6 +64,16 @@ class h private constructor(
         }
         val composer = runtime.Composer.wrap(p1)
         val forced = z0.b_2.D(changed or 1)
+        if (kind == 23) {
+            // Kind 23 (`h(23, viewModel, libraryState)`): the library's top bar, the selection's
+            // count and its clear action while documents are selected (nothing otherwise).
+            val viewModel = first as app.library.DocumentViewModel
+            val state = (second as androidx.compose.runtime.State<*>).value as app.library.LibraryUiState
+            if (state.selected.active) {
+                app.library.LibraryComposables.selectionCountBar(state.selected.ids.size, ga.a_2 { viewModel.clearSelection(); kotlin.Unit }, composer, 0)
+            }
+            return Unit
+        }
         when (kind) {
             4 -> ReaderComposables.ReaderEffects(
                 first as app.reader.ReaderViewModel, second as app.reader.BookUiState, composer, forced)

@@ -36,7 +36,7 @@ public final class b3_2 {
             Function2 label, boolean alwaysShowLabel, NavigationBarItemColors colors,
             Composer composer, int changed) {
         NavigationBarKt.NavigationBarItem(rowScope, selected, onClick, (Function2) slot(icon), modifier, enabled, (Function2) slot(label), alwaysShowLabel, colors,
-                null, composer, changed, 1 << 4 | 1 << 5 | 1 << 7 | 1 << 8 | 1 << 9);
+                null, composer, changed, 1 << 3 | 1 << 4 | 1 << 6 | 1 << 7 | 1 << 8);
     }
 
     /**

@@ -63,7 +63,7 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
 /** Function reference whose {@code caseIndex} selects which call on the receiver it makes. */
-public final class ActionDispatcher extends ha.h implements Function1 {
+public final class ActionDispatcher extends ha.h implements Function1, ga.c_2 {
     /**
      * Picks the call that invoke makes; the receiver i must be of the type that call casts to, or
      * invoke throws ClassCastException.
@@ -81,6 +81,12 @@ public final class ActionDispatcher extends ha.h implements Function1 {
     public final void onVolumeKey(boolean down) {
         invoke(Boolean.valueOf(down));
     }
+    /** {@link #invoke} under the name callers that hold it as {@code ga.c_2} use. */
+    @Override
+    public final Object k(Object p1) {
+        return invoke(p1);
+    }
+
     @Override
     public final Object invoke(Object p1) {
         // Any index above 21 falls through to onCompletion.

@@ -6,13 +6,19 @@ import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class PickerLauncherAction implements Function0 {
+public final class PickerLauncherAction implements ga.a_2 {
     public final int kind;
     public final ActivityResultLauncher launcher;
 
     public PickerLauncherAction(ActivityResultLauncher launcher, int i) {
         this.kind = i;
         this.launcher = launcher;
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.a_2} use. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // functions.Function0

@@ -60,12 +60,18 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * captured values, and their types depend on kind. Kinds 0 to 24 have their own case, and any
  * other value falls to default. Every body returns Unit.a.
  */
-public final class ComposeLambda implements Function2 {
+public final class ComposeLambda implements ga.e_2 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final Object third;
     public final Object first;
     public final Object second;
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.e_2} use. */
+    @Override
+    public final Object h(Object first, Object second) {
+        return invoke(first, second);
+    }
 
     @Override
     public final Object invoke(Object p0, Object p1) {

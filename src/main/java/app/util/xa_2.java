@@ -18,15 +18,15 @@ public final class xa_2 {
     private xa_2() {
     }
 
-    /** {@code StateFlow.collectAsStateWithLifecycle()}: defaults for parameters 1 to 3 (mask 0b1110). */
+    /** {@code StateFlow.collectAsStateWithLifecycle()}: defaults for value parameters 0 to 2 (mask 0b111; the receiver has no bit). */
     @SuppressWarnings("unchecked")
     public static <T> MutableState<T> c(StateFlow<? extends T> flow, Composer composer) {
-        return (MutableState<T>) FlowExtKt.collectAsStateWithLifecycle(flow, (LifecycleOwner) null, null, null, composer, 0, 0b1110);
+        return (MutableState<T>) FlowExtKt.collectAsStateWithLifecycle(flow, (LifecycleOwner) null, null, null, composer, 0, 0b111);
     }
 
-    /** {@code Flow.collectAsStateWithLifecycle(initialValue)}: defaults for parameters 2 to 4 (mask 0b11100). */
+    /** {@code Flow.collectAsStateWithLifecycle(initialValue)}: defaults for value parameters 1 to 3 (mask 0b1110). */
     @SuppressWarnings("unchecked")
     public static <T> MutableState<T> b(Flow<? extends T> flow, T initialValue, Composer composer) {
-        return (MutableState<T>) FlowExtKt.collectAsStateWithLifecycle(flow, initialValue, (LifecycleOwner) null, null, null, composer, 0, 0b11100);
+        return (MutableState<T>) FlowExtKt.collectAsStateWithLifecycle(flow, initialValue, (LifecycleOwner) null, null, null, composer, 0, 0b1110);
     }
 }
