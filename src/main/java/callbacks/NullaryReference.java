@@ -7,14 +7,7 @@ import kotlin.Unit;
  * A reference without arguments to a member of the PDF edit view model, picked by kind:
  * {@link #END_DRAG} is {@code endDrag()} (the page organiser's drag has ended).
  */
-public final class NullaryReference implements ga.a_2 {
-    /** The reference's own parts: arguments, bound view model, declaring class, name, JVM signature, flags. */
-    public final int arity;
-    public final Object receiver;
-    public final Class owner;
-    public final String name;
-    public final String signature;
-    public final int flags;
+public final class NullaryReference extends ha.h implements ga.a_2 {
     public static final int END_DRAG = 17;
 
     public final int kind;
@@ -22,36 +15,17 @@ public final class NullaryReference implements ga.a_2 {
     /** As {@link UnaryReference#UnaryReference}: {@code reserved} is always 0 in the files. */
     public NullaryReference(int arity, Object receiver, Class owner, String name, String signature, int flags,
             int reserved, int kind) {
-        this.arity = arity;
-        this.receiver = receiver;
-        this.owner = owner;
-        this.name = name;
-        this.signature = signature;
-        this.flags = flags;
+        super(arity, receiver, owner, name, signature, flags, reserved);
         this.kind = kind;
     }
 
     @Override
     public final Object a() {
-        PdfEditViewModel viewModel = (PdfEditViewModel) this.receiver;
+        PdfEditViewModel viewModel = (PdfEditViewModel) this.i;
         if (this.kind == END_DRAG) {
             viewModel.endDrag();
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("no reference of kind " + this.kind);
-    }
-
-    @Override
-    public final boolean equals(Object other) {
-        if (!(other instanceof NullaryReference)) {
-            return false;
-        }
-        NullaryReference that = (NullaryReference) other;
-        return this.receiver == that.receiver && this.name.equals(that.name) && this.signature.equals(that.signature);
-    }
-
-    @Override
-    public final int hashCode() {
-        return (System.identityHashCode(this.receiver) * 31 + this.name.hashCode()) * 31 + this.signature.hashCode();
     }
 }
