@@ -2,7 +2,8 @@
 # Prepares the app module's build: copies the sources that build (src/main/java less
 # excluded-sources.txt, plus the stand-ins in stubs/) to target/sources, links the resources with Debian's aapt (R.java for the
 # app and for the AAR packages that read their own R, and the resource package), and writes the
-# test_config.properties through which Robolectric loads them.
+# test_config.properties through which Robolectric loads them (with the app's and the AARs'
+# assets merged in one directory).
 # Usage: prepare.sh ROOT AAR_DIR TARGET
 set -euo pipefail
 root=$1 aars=$2 target=$3
@@ -35,8 +36,12 @@ for dir in "$aars"/*/; do
     extra+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
-assets=()
-[ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
+merged=$target/merged-assets
+rm -rf "$merged" && mkdir -p "$merged"
+for dir in "$aars"/*/assets "$root/src/main/assets"; do
+  if [ -d "$dir" ]; then cp -r "$dir"/. "$merged"; fi
+done
+assets=(-A "$merged")
 packages=$(IFS=:; echo "${extra[*]}")
 aapt package -f -m --auto-add-overlay --non-constant-id \
   -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${args[@]}" "${assets[@]}" \
@@ -47,6 +52,6 @@ mkdir -p "$config"
 cat > "$config/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_
-android_merged_assets=$root/src/main/assets
+android_merged_assets=$merged
 android_custom_package=com.obtarel.folio
 PROPS

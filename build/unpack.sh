@@ -10,7 +10,7 @@ for aar in "$target"/aar-files/*.aar; do
   name=$(basename "$aar" .aar)
   out=$target/aar/$name
   rm -rf "$out" && mkdir -p "$out"
-  unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'R.txt' 'AndroidManifest.xml' -d "$out" 2>/dev/null || true
+  unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'assets/*' 'R.txt' 'AndroidManifest.xml' -d "$out" 2>/dev/null || true
   [ "$name" = monitor ] && continue
   for jar in "$out"/classes.jar "$out"/libs/*.jar; do
     if [ -f "$jar" ]; then unzip -qq -o "$jar" -d "$target/classes"; fi

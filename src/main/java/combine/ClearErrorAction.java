@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class ClearErrorAction implements Function0 {
+public final class ClearErrorAction implements ga.a_2 {
     public final int mode;
     public final CombineViewModel viewModel;
 
@@ -26,5 +26,11 @@ public final class ClearErrorAction implements Function0 {
                 viewModel.errorMessage.setValue(null);
                 return Unit.INSTANCE;
         }
+    }
+
+    /** {@link #invoke()} under the name the callers that hold it as {@code ga.a_2} use. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -10,7 +10,7 @@ import app.library2.DocumentEntity;
 
 import kotlin.Unit;
 
-public final class ToggleItemAction implements Function0 {
+public final class ToggleItemAction implements ga.a_2 {
     public final int mode;
     public final CombineViewModel viewModel;
     public final DocumentEntity item;
@@ -62,5 +62,11 @@ public final class ToggleItemAction implements Function0 {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    /** {@link #invoke()} under the name the callers that hold it as {@code ga.a_2} use. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

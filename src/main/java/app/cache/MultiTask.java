@@ -114,7 +114,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
  * takes the kind from its last argument. The four-argument constructor always sets 16, which no
  * case matches, so the default branch runs.
  */
-public final class MultiTask implements Function0 {
+public final class MultiTask implements ga.a_2 {
     public final int kind;
     public final Object arg1, arg2, arg3;
 
@@ -650,5 +650,11 @@ public final class MultiTask implements Function0 {
         this.arg1 = composer;
         this.arg2 = snapshotMutableState;
         this.arg3 = uiState;
+    }
+
+    /** {@link #invoke()} under the name the callers that hold it as {@code ga.a_2} use. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -21,7 +21,7 @@ import z0.w0_2;
  * Kind selects a fixed action on one state holder. Most kinds write a constant; kinds 0 to 2, 25
  * and the default only read.
  */
-public final class StateAction implements Function0 {
+public final class StateAction implements ga.a_2 {
     public final int kind;
     public final w0_2 state;
 
@@ -144,5 +144,11 @@ public final class StateAction implements Function0 {
                 // NullPointerException.
                 return current != null ? (List) current.getValue() : list;
         }
+    }
+
+    /** {@link #invoke()} under the name the callers that hold it as {@code ga.a_2} use. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -122,7 +122,7 @@ import androidx.navigation.compose.ComposeNavigator;
 /**
  * Single-argument callback whose behaviour is selected by {@code kind}.
  */
-public final class DispatchingFunction implements Function1 {
+public final class DispatchingFunction implements ga.c_2 {
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own branch and every other value
      * falls to the default one.
@@ -533,5 +533,11 @@ public final class DispatchingFunction implements Function1 {
     // Rethrows any throwable without wrapping it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** {@link #invoke(Object)} under the name the callers that hold it as {@code ga.c_2} use. */
+    @Override
+    public final Object k(Object p1) {
+        return invoke(p1);
     }
 }

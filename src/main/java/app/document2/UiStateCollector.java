@@ -19,7 +19,7 @@ import z0.w0_2;
  * Coroutine body with two modes. Mode 0 copies the state's id into target, and any other mode
  * pushes the loaded text into target. Both read the current state each time they run.
  */
-public final class UiStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UiStateCollector extends SuspendLambda implements ga.e_2 {
     public final int mode;
     public final w0_2 stateHolder;
     public final w0_2 target;
@@ -69,5 +69,11 @@ public final class UiStateCollector extends SuspendLambda implements Function2<O
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    /** {@link #invoke(Object, Object)} under the name the callers that hold it as {@code ga.e_2} use. */
+    @Override
+    public final Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

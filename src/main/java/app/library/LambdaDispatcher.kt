@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import kotlinx.serialization.json.JsonBuilder
 
 // Several small lambda bodies, selected by index.
-class LambdaDispatcher(private val caseIndex: Int) : (Any?) -> Any?, () -> Any? {
+class LambdaDispatcher(private val caseIndex: Int) : (Any?) -> Any?, () -> Any?, LibraryItemKey {
     /** The argument-less kinds: 26 is ReaderCommand's serializer, cached by its companion. */
     override fun invoke(): Any? = when (caseIndex) {
         26 -> book.model.ReaderCommandSerializer.instance

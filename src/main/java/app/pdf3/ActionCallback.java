@@ -9,7 +9,7 @@ import graphics.OffsetUtils;
 import kotlin.Unit;
 import runtime.MutableValue;
 
-public final class ActionCallback implements Function0 {
+public final class ActionCallback implements ga.a_2 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -38,5 +38,11 @@ public final class ActionCallback implements Function0 {
                 ((Function2) this.target).invoke((SavedSignature) this.argument, OffsetUtils.convert(SignatureComponents.selectedColorValue((MutableValue) this.context)));
                 return Unit.INSTANCE;
         }
+    }
+
+    /** {@link #invoke()} under the name the callers that hold it as {@code ga.a_2} use. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -20,7 +20,7 @@ import t9.SetUtils;
  * Batch page and document actions chosen by mode. Every mode except 3 invokes done itself; mode 3
  * hands done to reportResult.
  */
-public final class BatchAction implements Function0 {
+public final class BatchAction implements ga.a_2 {
     public final int mode;
 
     public final DocumentViewModel viewModel;
@@ -150,5 +150,11 @@ public final class BatchAction implements Function0 {
         this.mode = i;
         this.done = function0;
         this.viewModel = documentViewModel;
+    }
+
+    /** {@link #invoke()} under the name the callers that hold it as {@code ga.a_2} use. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

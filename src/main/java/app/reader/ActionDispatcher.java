@@ -48,7 +48,7 @@ import java.util.List;
  * A one-argument callback. The variant decides what p, owner and data are cast to, and a mismatch
  * fails with ClassCastException.
  */
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcher implements ga.c_2 {
 
     public final int variant;
     public final Object owner;
@@ -180,5 +180,11 @@ public final class ActionDispatcher implements Function1 {
                 ComposeInternals.removeFrameAwaiter(registry, this.data);
                 return Unit.INSTANCE;
         }
+    }
+
+    /** {@link #invoke(Object)} under the name the callers that hold it as {@code ga.c_2} use. */
+    @Override
+    public final Object k(Object p1) {
+        return invoke(p1);
     }
 }

@@ -18,7 +18,7 @@ import runtime.MutableValue;
  * Variant 0 takes a string and starts a reader job, while other variants take a BookLocator and
  * navigate to it.
  */
-public final class EventHandler implements Function1 {
+public final class EventHandler implements ga.c_2 {
 
     public final int variant;
 
@@ -52,5 +52,11 @@ public final class EventHandler implements Function1 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** {@link #invoke(Object)} under the name the callers that hold it as {@code ga.c_2} use. */
+    @Override
+    public final Object k(Object p1) {
+        return invoke(p1);
     }
 }

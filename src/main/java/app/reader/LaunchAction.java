@@ -23,7 +23,7 @@ import runtime.MutableValue;
 /**
  * A launch callback whose Object fields are cast according to variant.
  */
-public final class LaunchAction implements Function0 {
+public final class LaunchAction implements ga.a_2 {
 
     public final int variant;
     public final Object state;
@@ -43,6 +43,12 @@ public final class LaunchAction implements Function0 {
         this.callback = data;
         this.scope = scope;
         this.extra = lifecycleOwner;
+    }
+
+    /** {@link #invoke()} under the name its callers cast to. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

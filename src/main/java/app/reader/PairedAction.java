@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Every variant runs first and then second, in that order, and all variants behave the same. If
  * first throws, second does not run.
  */
-public final class PairedAction implements Function0 {
+public final class PairedAction implements ga.a_2 {
 
     public final int variant;
     public final Function0 first;
@@ -56,5 +56,11 @@ public final class PairedAction implements Function0 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** {@link #invoke()} under the name the callers that hold it as {@code ga.a_2} use. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -129,7 +129,7 @@ import java.util.List;
  * a mismatched pair throws ClassCastException. Kinds 0 to 28 have their own case; any other value
  * falls through to the trailing RegionList branch.
  */
-public final class ThunkLambda implements Function0 {
+public final class ThunkLambda implements ga.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -505,5 +505,11 @@ public final class ThunkLambda implements Function0 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // The cast to T is unchecked and erased, so the original exception is thrown as it is.
         throw (T) thrown;
+    }
+
+    /** {@link #invoke()} under the name the callers that hold it as {@code ga.a_2} use. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

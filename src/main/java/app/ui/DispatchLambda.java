@@ -219,7 +219,7 @@ import app.util.OutlineExtractor;
 import velocity.VelocityTracker;
 
 // One function object for many call sites; branch picks what invoke does with the three captured values.
-public final class DispatchLambda implements Function1 {
+public final class DispatchLambda implements ga.c_2 {
     /**
      * branch selects the case in invoke. owner, scope and handler are cast there to the types that
      * case expects, so a mismatched constructor argument fails only when invoke runs.
@@ -1478,5 +1478,11 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /** {@link #invoke(Object)} under the name the callers that hold it as {@code ga.c_2} use. */
+    @Override
+    public final Object k(Object p1) {
+        return invoke(p1);
     }
 }

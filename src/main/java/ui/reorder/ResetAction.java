@@ -12,7 +12,7 @@ import runtime.MutableValue;
  * Ends a drag. The first state (the dragged key) is set to null, the second (the drag offset) to a
  * zero packed offset, and the third (the edge-scroll speed) to 0. onDone is called last.
  */
-public final class ResetAction implements Function0 {
+public final class ResetAction implements ga.a_2 {
     public final int variant;
     public final Function0 onDone;
     public final MutableValue dragOffsetState;
@@ -46,5 +46,11 @@ public final class ResetAction implements Function0 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** {@link #invoke()} under the name the callers that hold it as {@code ga.a_2} use. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }
