@@ -15,8 +15,9 @@ excluded=$root/excluded-sources.txt
 [ -f "$excluded" ] || excluded=/dev/null
 (cd "$root/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' \
   | grep -vxF -f <(grep -v '^\s*$' "$excluded" || true) | tar -cf - -T -) | tar -C "$sources" -xf -
-# Stand-ins for outside code that can't be had (stubs/, named in the README) build beside them.
-[ -d "$root/stubs" ] && (cd "$root/stubs" && find . -type f \( -name '*.java' -o -name '*.kt' \) | tar -cf - -T -) | tar -C "$sources" -xf -
+# Stand-ins for outside code that can't be had (stubs/, named in the README) build beside them;
+# stubs/robolectric holds the host's stand-ins (Robolectric shadows), built with the tests.
+[ -d "$root/stubs" ] && (cd "$root/stubs" && find . -path ./robolectric -prune -o -type f \( -name '*.java' -o -name '*.kt' \) -print | tar -cf - -T -) | tar -C "$sources" -xf -
 
 # AAR resources: aapt 1 takes no <id name="x"/> in values, and API 29's framework has no lStar.
 res=$target/aar-res

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * content scope in {@code second} and the entry. The composer is handed on as the project's
  * wrapper ({@link runtime.Composer#wrap}), since the content is the app's own.
  */
-public final class f0_2 implements Function2<Object, Object, Object> {
+public final class f0_2 implements ga.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -42,5 +42,11 @@ public final class f0_2 implements Function2<Object, Object, Object> {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.e_2} use. */
+    @Override
+    public final Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

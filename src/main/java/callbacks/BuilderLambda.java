@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
  * serializer's descriptor takes the serializer's class annotations (the serializer is the
  * captured value).
  */
-public final class BuilderLambda implements Function1 {
+public final class BuilderLambda implements ga.c_2 {
     public final int kind;
     public final Object captured;
 
@@ -29,5 +29,11 @@ public final class BuilderLambda implements Function1 {
             default:
                 throw new IllegalStateException("no builder of kind " + this.kind);
         }
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.c_2} use. */
+    @Override
+    public final Object k(Object p1) {
+        return invoke(p1);
     }
 }

@@ -6,7 +6,7 @@ import snapshot.RegionList;
 
 import kotlin.Unit;
 
-public final class MoveItemAction implements Function0 {
+public final class MoveItemAction implements ga.a_2 {
     public final int mode;
     public final CombineViewModel viewModel;
     public final int position;
@@ -40,5 +40,11 @@ public final class MoveItemAction implements Function0 {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.a_2} use. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import coroutines.CoroutineUtils;
 
-public final class ValueChangedCallback implements Function1 {
+public final class ValueChangedCallback implements ga.c_2 {
     public final int kind;
     public final CombineViewModel viewModel;
 
@@ -43,5 +43,11 @@ public final class ValueChangedCallback implements Function1 {
                 this.viewModel.progress.setValue(obj);
                 return Unit.INSTANCE;
         }
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.c_2} use. */
+    @Override
+    public final Object k(Object p1) {
+        return invoke(p1);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.reflect.KType;
  * types[0].classifier}). Kind 0 serves the plain cache and kind 1 the nullable one; both read the
  * same classifier.
  */
-public final class TypeMatcher implements Function0<Object> {
+public final class TypeMatcher implements ga.a_2 {
     private final List types;
     private final int kind;
 
@@ -23,5 +23,11 @@ public final class TypeMatcher implements Function0<Object> {
     @Override
     public Object invoke() {
         return ((KType) types.get(0)).getClassifier();
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.a_2} use. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

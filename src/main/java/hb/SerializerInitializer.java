@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * The element serializers of the reader models' list fields, built on first use (through {@code
  * lazy}) and picked by kind: 8 a command's chapter ids, 9 its marks, 10 a message's sentences.
  */
-public final class SerializerInitializer implements Function0<Object> {
+public final class SerializerInitializer implements ga.a_2 {
     public final int kind;
 
     public SerializerInitializer(int kind) {
@@ -29,5 +29,11 @@ public final class SerializerInitializer implements Function0<Object> {
             default:
                 throw new IllegalStateException("no serializer of kind " + this.kind);
         }
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.a_2} use. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * {@link ActionLambda} of the same kind (27: the empty trailing slot of a library row, 28: the
  * "Couldn't combine" dialog title).
  */
-public final class ScreenSlots implements Function2<Object, Object, Object> {
+public final class ScreenSlots implements ga.e_2 {
     private final ActionLambda content;
 
     public ScreenSlots(int kind) {
@@ -18,5 +18,11 @@ public final class ScreenSlots implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changed) {
         return content.invoke(composer, changed);
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.e_2} use. */
+    @Override
+    public final Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

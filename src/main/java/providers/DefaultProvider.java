@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * only one created: {@link app.theme.FolioTransitions#reducedMotion}, whose default is false
  * (motion is not reduced unless a screen provides true).
  */
-public final class DefaultProvider implements Function0<Object> {
+public final class DefaultProvider implements ga.a_2 {
     public final int kind;
 
     public DefaultProvider(int kind) {
@@ -17,5 +17,11 @@ public final class DefaultProvider implements Function0<Object> {
     @Override
     public final Object invoke() {
         return Boolean.FALSE;
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.a_2} use. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

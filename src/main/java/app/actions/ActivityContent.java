@@ -35,7 +35,7 @@ import androidx.compose.runtime.State;
  * Composable body chosen by variant. 0 applies the theme and bar style, and any other value shows
  * incoming shares.
  */
-public final class ActivityContent implements Function2 {
+public final class ActivityContent implements ga.e_2 {
 
     public final int variant;
 
@@ -119,5 +119,11 @@ public final class ActivityContent implements Function2 {
                 return unit;
             }
         }
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.e_2} use. */
+    @Override
+    public final Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

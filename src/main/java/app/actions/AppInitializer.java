@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * DataStore, 2 the settings store, 8 the library repository, 9 the document file store, 11 the
  * book repository, 12 the bookmark store.
  */
-public final class AppInitializer implements Function0<Object> {
+public final class AppInitializer implements ga.a_2 {
     private final App app;
     private final int index;
 
@@ -52,5 +52,11 @@ public final class AppInitializer implements Function0<Object> {
             default:
                 throw new IllegalStateException("App has no value built by index " + index);
         }
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.a_2} use. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -36,7 +36,7 @@ import systembars.SaveCompleteTask;
  * Variant 0 sets the system bar style, 1 sets layer alpha, and any other value fills progress
  * semantics.
  */
-public final class EffectContent implements Function1 {
+public final class EffectContent implements ga.c_2 {
 
     public final int variant;
 
@@ -101,5 +101,11 @@ public final class EffectContent implements Function1 {
                 return unit;
             }
         }
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.c_2} use. */
+    @Override
+    public final Object k(Object p1) {
+        return invoke(p1);
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function4;
  * Content for one item at index; kind 0 expects a LazyItemProvider, kind 1 a KeyedItemProvider and
  * any other kind a staggered grid's item provider, or the cast fails.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements ga.e_2 {
     public final int kind;
     public final LazyLayoutItemProvider source;
     public final int index;
@@ -81,5 +81,11 @@ public final class ContentLambda implements Function2 {
                 
                 return Unit.INSTANCE;
         }
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.e_2} use. */
+    @Override
+    public final Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Validators built on a page count, picked by kind. Kind 1: the "Go to page" input is a page
  * number from 1 to lastPage.
  */
-public final class PageIndexLambda implements Function1 {
+public final class PageIndexLambda implements ga.c_2 {
     public final int lastPage;
     public final int kind;
 
@@ -25,5 +25,11 @@ public final class PageIndexLambda implements Function1 {
             return Boolean.FALSE;
         }
         return page >= 1 && page <= this.lastPage;
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.c_2} use. */
+    @Override
+    public final Object k(Object p1) {
+        return invoke(p1);
     }
 }

@@ -37,7 +37,7 @@ import z0.w0_2;
 /**
  * Shared composable lambda; {@code kind} selects which composable the call forwards to.
  */
-public final class PageLambda implements Function2 {
+public final class PageLambda implements ga.e_2 {
     public final int kind;
     public final int pageCount;
     public final Object owner;
@@ -317,5 +317,11 @@ public final class PageLambda implements Function2 {
                     return unit;
                 }
         }
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.e_2} use. */
+    @Override
+    public final Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

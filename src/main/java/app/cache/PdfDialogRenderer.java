@@ -81,7 +81,7 @@ import widgets.ProgressIndicatorKt;
  * receiver and argument, and passing other types fails the casts with ClassCastException. Kinds
  * above 28, and negative kinds, fall to the default icon branch.
  */
-public final class PdfDialogRenderer implements Function2 {
+public final class PdfDialogRenderer implements ga.e_2 {
     public final int kind;
 
     public PdfDialogRenderer(int i) {
@@ -454,5 +454,11 @@ public final class PdfDialogRenderer implements Function2 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.e_2} use. */
+    @Override
+    public final Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

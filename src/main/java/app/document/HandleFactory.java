@@ -9,7 +9,7 @@ import androidx.compose.animation.core.Transition;
  * Kind 0 gives an OwnerDisposable of kind 1, and any other kind gives kind 0. The scope is
  * ignored.
  */
-public final class HandleFactory implements Function1 {
+public final class HandleFactory implements ga.c_2 {
     public final int kind;
     public final Transition owner;
 
@@ -28,5 +28,11 @@ public final class HandleFactory implements Function1 {
             default:
                 return new OwnerDisposable(owner, 0);
         }
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.c_2} use. */
+    @Override
+    public final Object k(Object p1) {
+        return invoke(p1);
     }
 }

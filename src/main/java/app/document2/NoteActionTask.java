@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * error's "Try saving again", {@link #SAVE} the save when the screen pauses, and {@link #REOPEN}
  * the fresh read when it resumes.
  */
-public final class NoteActionTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NoteActionTask extends SuspendLambda implements ga.e_2 {
     public static final int RETRY = 0;
     public static final int SAVE = 3;
     public static final int REOPEN = 4;
@@ -68,5 +68,11 @@ public final class NoteActionTask extends SuspendLambda implements Function2<Obj
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         return Unit.INSTANCE;
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.e_2} use. */
+    @Override
+    public final Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

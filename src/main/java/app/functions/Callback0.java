@@ -4,5 +4,10 @@ package app.functions;
  * Hands on to {@link kotlin.jvm.functions.Function0}: project lambdas implement it and real code
  * takes it as a Function0.
  */
-public interface Callback0 extends kotlin.jvm.functions.Function0 {
+public interface Callback0 extends ga.a_2 {
+    /** {@link #invoke} (where that is the one implemented) under the name callers that hold it as {@code ga.a_2} use. */
+    @Override
+    default Object a() {
+        return invoke();
+    }
 }

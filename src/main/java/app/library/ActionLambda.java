@@ -90,7 +90,7 @@ import java.util.Map;
  * Each instance runs only the body picked by its classId and casts its two arguments to the types
  * that body expects. Passing other types fails with ClassCastException.
  */
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements ga.e_2 {
     public final int classId;
 
     /**
@@ -604,5 +604,11 @@ public final class ActionLambda implements Function2 {
      */
     public ActionLambda(int ignored, int classId) {
         this.classId = classId;
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.e_2} use. */
+    @Override
+    public final Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -13,7 +13,7 @@ import runtime.Composer;
  * Re-enters libraryContent with the captured state, item, dismiss callback and rename callback.
  * Both values of $r8$classId make the identical call.
  */
-public final class OrganisationItemContent implements Function2 {
+public final class OrganisationItemContent implements ga.e_2 {
     public final int $r8$classId;
     public final DocumentViewModel $itemState;
     public final Function0 $onDismiss;
@@ -51,5 +51,11 @@ public final class OrganisationItemContent implements Function2 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.e_2} use. */
+    @Override
+    public final Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -42,7 +42,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * Two header bodies, chosen by $r8$classId. 0 delegates to sectionHeader. 1 draws the selection
  * bar: a count label and an icon button wired to $onClick.
  */
-public final class SelectedCountContent implements Function2 {
+public final class SelectedCountContent implements ga.e_2 {
     public final int $r8$classId;
     public final int $count;
     public final Function0 $onClick;
@@ -124,5 +124,11 @@ public final class SelectedCountContent implements Function2 {
         this.$r8$classId = 1;
         this.$count = i;
         this.$onClick = function0;
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.e_2} use. */
+    @Override
+    public final Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -25,7 +25,7 @@ import java.util.List;
  * Kind 0 applies one frame of a scroll animation to the page layout. The default kind draws a
  * baseline and ink strokes.
  */
-public final class CanvasDrawAction implements Function1 {
+public final class CanvasDrawAction implements ga.c_2 {
     public final int kind;
     public final Object owner;
     public final Object holder;
@@ -99,5 +99,11 @@ public final class CanvasDrawAction implements Function1 {
                 return unit;
             }
         }
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.c_2} use. */
+    @Override
+    public final Object k(Object p1) {
+        return invoke(p1);
     }
 }

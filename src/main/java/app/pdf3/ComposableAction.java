@@ -22,7 +22,7 @@ import selection.PageRangeContent;
  * 1 and the default are built with a `kind` argument. Kinds 4 and 5 are fixed by their own
  * constructors.
  */
-public final class ComposableAction implements Function2 {
+public final class ComposableAction implements ga.e_2 {
     public final int kind;
     public final Object payload;
     public final boolean flag;
@@ -140,5 +140,11 @@ public final class ComposableAction implements Function2 {
         this.kind = 5;
         this.payload = payload;
         this.flag = flag;
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.e_2} use. */
+    @Override
+    public final Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -26,7 +26,7 @@ import spans.SpanPair;
 import androidx.compose.ui.Modifier;
 
 // flags selects which composable is recomposed with the captured arguments.
-public final class DispatchLambda implements Function2 {
+public final class DispatchLambda implements ga.e_2 {
     public final int flags;
     public final Object arg0;
     public final Object arg1;
@@ -94,5 +94,11 @@ public final class DispatchLambda implements Function2 {
         this.arg2 = toolbarState;
         this.arg3 = content;
         this.changedBits = changedBits;
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.e_2} use. */
+    @Override
+    public final Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -30,7 +30,7 @@ import java.io.File;
  * Kind 0 re-encrypts the stored PDF, kind 1 stamps it, and kind 2 starts two gesture coroutines.
  * The `password` field holds a PageStamp for kind 1 and a GestureObserver for kind 2.
  */
-public final class PdfEncryptTask extends ContinuationImpl implements Function2<Object, Object, Object> {
+public final class PdfEncryptTask extends ContinuationImpl implements ga.e_2 {
     public final int kind;
     public Object source;
     public final Object request;
@@ -185,5 +185,11 @@ public final class PdfEncryptTask extends ContinuationImpl implements Function2<
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.e_2} use. */
+    @Override
+    public final Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

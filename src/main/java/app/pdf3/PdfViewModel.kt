@@ -148,6 +148,10 @@ abstract class DocumentViewModel(
     val documentDetails: MutableStateFlow<DocumentDetails?> = MutableStateFlow(null)
 
     init {
+        // The screen's document opens as the view model starts, and its bookmarks follow the
+        // library database from then on.
+        viewModelScope.launch { PageActionCoroutine(0, this@DocumentViewModel)() }
+        viewModelScope.launch { PageActionCoroutine(2, this@DocumentViewModel)() }
         viewModelScope.launch {
             document.collect { session ->
                 documentDetails.value = session?.let {

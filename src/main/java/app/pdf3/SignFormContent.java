@@ -40,7 +40,7 @@ import java.util.ArrayList;
  * and flag hold that body's inputs, and their types change with kind. invoke casts them back, so a
  * constructor and the kind it sets must agree.
  */
-public final class SignFormContent implements Function2 {
+public final class SignFormContent implements ga.e_2 {
     /**
      * What this means depends on kind. Kind 1 reads it as selection mode, kind 3 shows the "Tap a
      * field" hint when it is set, kind 0 hands it to the confirm field, and kinds 2 and 4 pass it
@@ -802,5 +802,11 @@ public final class SignFormContent implements Function2 {
                 SettingsScreenKt.toggleRow((String) first, (String) second, this.flag, (ga.c_2) third, (z0.q_2) composerArg, z0.b_2.D(55));
                 return Unit.INSTANCE;
         }
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.e_2} use. */
+    @Override
+    public final Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -29,7 +29,7 @@ import java.util.UUID;
  * type: 0 NewText, 1 EditTextBoxAction, 2 NewNote, 3 OpenNote, 4 and above Place. onDone runs in
  * every case, even when nothing is added.
  */
-public final class TextCallbackLambda implements Function1 {
+public final class TextCallbackLambda implements ga.c_2 {
     public final int kind;
     public final PdfViewModel owner;
     public final Function0 onDone;
@@ -128,5 +128,11 @@ public final class TextCallbackLambda implements Function1 {
                 this.onDone.invoke();
                 return Unit.INSTANCE;
         }
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.c_2} use. */
+    @Override
+    public final Object k(Object p1) {
+        return invoke(p1);
     }
 }

@@ -19,7 +19,7 @@ import androidx.compose.runtime.State;
  * Maps a toolbar action name to its effect. Unknown names do nothing, and every path returns
  * Unit.INSTANCE.
  */
-public final class ToolbarActionHandler implements Function1 {
+public final class ToolbarActionHandler implements ga.c_2 {
     public final Function0 preAction;
     public final DocumentViewModel viewModel;
     public final ManagedActivityResultLauncher saveAction;
@@ -205,5 +205,11 @@ public final class ToolbarActionHandler implements Function1 {
                 CoroutineUtils.launch$default(this.scope, null, (kotlin.jvm.functions.Function2) (s, c) -> new RunContinuation(0, (PdfViewModel) this.viewModel, this.versionsDeps).run((kotlin.coroutines.Continuation) c), 3);
                 return Unit.INSTANCE;
         }
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.c_2} use. */
+    @Override
+    public final Object k(Object p1) {
+        return invoke(p1);
     }
 }

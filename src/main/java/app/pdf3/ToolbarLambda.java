@@ -10,7 +10,7 @@ import runtime.Composer;
 /**
  * Replays AnnotationPanel.PasswordPrompt with the captured message, visibility and callbacks.
  */
-public final class ToolbarLambda implements Function2 {
+public final class ToolbarLambda implements ga.e_2 {
     public final String message;
     public final boolean visible;
     public final Function1 onSubmit;
@@ -33,5 +33,11 @@ public final class ToolbarLambda implements Function2 {
         int i = ComposableSupportKt.updateChangedFlags(this.changedBits | 1);
         AnnotationPanel.PasswordPrompt(this.message, this.visible, (ga.c_2) this.onSubmit, (ga.a_2) this.onDismiss, (z0.q_2) composer, i);
         return Unit.INSTANCE;
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.e_2} use. */
+    @Override
+    public final Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -59,7 +59,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * Composable bodies chosen by variant. 0 is an annotation's action row, 1 a box with a remembered
  * setter, 2 a scrollable column, and any other value a box built from an AnimationSpec.
  */
-public final class ComposeBlock implements Function2 {
+public final class ComposeBlock implements ga.e_2 {
 
     public final int variant;
 
@@ -279,5 +279,11 @@ public final class ComposeBlock implements Function2 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.e_2} use. */
+    @Override
+    public final Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

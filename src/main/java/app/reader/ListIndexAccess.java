@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ListIndexAccess implements Function1 {
+public final class ListIndexAccess implements ga.c_2 {
 
     public final int variant;
     public final ArrayList items;
@@ -43,5 +43,11 @@ public final class ListIndexAccess implements Function1 {
                 break;
         }
         return null;
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.c_2} use. */
+    @Override
+    public final Object k(Object p1) {
+        return invoke(p1);
     }
 }

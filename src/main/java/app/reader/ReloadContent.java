@@ -14,7 +14,7 @@ import runtime.UiComposer;
  * Variant 0, from the two-argument constructor, runs ComicLifecycleEffect, and variant 1 draws a
  * Reload button. The int given to the two-argument constructor is ignored.
  */
-public final class ReloadContent implements Function2 {
+public final class ReloadContent implements ga.e_2 {
 
     public final int variant;
     public final ComicViewModel state;
@@ -59,5 +59,11 @@ public final class ReloadContent implements Function2 {
     public ReloadContent(ComicViewModel comicViewModel, int value) {
         this.variant = 0;
         this.state = comicViewModel;
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.e_2} use. */
+    @Override
+    public final Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.ComposableSupportKt;
 import runtime.UiComposer;
 
-public final class ScreenContent implements Function2 {
+public final class ScreenContent implements ga.e_2 {
 
     public final ComicViewModel state;
     public final int index;
@@ -33,5 +33,11 @@ public final class ScreenContent implements Function2 {
         int flags = ComposableSupportKt.updateChangedFlags(this.changed | 1);
         ReaderScreens.ComicPage(comicViewModel, index, active, composer, flags);
         return Unit.INSTANCE;
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.e_2} use. */
+    @Override
+    public final Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -133,7 +133,7 @@ import viewer.ViewerState;
  * with ClassCastException. arg1 and arg2 mean different things per kind; in composable bodies arg1
  * is the Composer.
  */
-public final class ComposeLambda implements ga.e_2, Function1<Object, Object> {
+public final class ComposeLambda implements ga.e_2, ga.c_2 {
     public final int kind;
     public final Object capture1;
     public final Object capture2;
@@ -612,7 +612,13 @@ public final class ComposeLambda implements ga.e_2, Function1<Object, Object> {
         this.capture2 = capture2;
     }
 
-    /** {@link #invoke(Object, Object)} under the name the callers that hold it as {@code ga.e_2} use. */
+    /** {@link #invoke} under the name callers that hold it as {@code ga.c_2} use. */
+    @Override
+    public final Object k(Object p1) {
+        return invoke(p1);
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.e_2} use. */
     @Override
     public final Object h(Object p1, Object p2) {
         return invoke(p1, p2);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** A colour swatch's click: hands the swatch's colour (as a Color) to onPick. */
-public final class LibraryFilter implements Function0 {
+public final class LibraryFilter implements ga.a_2 {
     public final Function1 onPick;
     public final long color;
 
@@ -21,5 +21,11 @@ public final class LibraryFilter implements Function0 {
     public final Object invoke() {
         this.onPick.invoke(ColorPalette.box(this.color));
         return Unit.INSTANCE;
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.a_2} use. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * Re-invokes one of three composables with the arguments captured at construction; the mode picks
  * which one.
  */
-public final class DeferredComposable implements kotlin.jvm.functions.Function2 {
+public final class DeferredComposable implements ga.e_2 {
     public final int mode;
     public final Object firstArg;
     public final Object secondArg;
@@ -93,5 +93,11 @@ public final class DeferredComposable implements kotlin.jvm.functions.Function2 
                 break;
         }
         return Unit.a;
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.e_2} use. */
+    @Override
+    public final Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

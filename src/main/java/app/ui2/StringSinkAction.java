@@ -6,7 +6,7 @@ import s9.Unit;
 
 import z0.w0_2;
 
-public final class StringSinkAction implements kotlin.jvm.functions.Function0 {
+public final class StringSinkAction implements ga.a_2 {
     public final int mode;
     public final kotlin.jvm.functions.Function1 action;
     public final w0_2 state;
@@ -41,5 +41,11 @@ public final class StringSinkAction implements kotlin.jvm.functions.Function0 {
                 return Unit.a;
             }
         }
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.a_2} use. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

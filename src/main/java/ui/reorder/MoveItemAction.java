@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Move action for one item. Variant 0 moves it to index-1, any other variant to index+1, then
  * onDone runs. It always reports the action as handled and does no bound check of its own.
  */
-public final class MoveItemAction implements Function0 {
+public final class MoveItemAction implements ga.a_2 {
     public final int variant;
     public final int index;
     public final Function2 onMove;
@@ -33,5 +33,11 @@ public final class MoveItemAction implements Function0 {
                 this.onDone.invoke();
                 return Boolean.TRUE;
         }
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.a_2} use. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -16,7 +16,7 @@ import runtime.MutableValue;
  * Graphics-layer block for one grid item. Only a dragged item is moved by the packed offset (x in
  * the high bits, y in the low) and scaled to 1.06. Other items keep the default layer values.
  */
-public final class ScaleLayerBlock implements Function1 {
+public final class ScaleLayerBlock implements ga.c_2 {
     public final boolean isDragging;
     public final MutableValue scaleState;
 
@@ -38,5 +38,11 @@ public final class ScaleLayerBlock implements Function1 {
             graphicsLayerScope.setScaleY(1.06f);
         }
         return Unit.INSTANCE;
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.c_2} use. */
+    @Override
+    public final Object k(Object p1) {
+        return invoke(p1);
     }
 }

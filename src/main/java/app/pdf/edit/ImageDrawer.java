@@ -12,7 +12,7 @@ import lang.Intrinsics;
  * Paints the stored image into the stored rectangle on the content stream passed to invoke.
  * Variant 0 fills the rectangle exactly; any other value uses the inset form.
  */
-public final class ImageDrawer implements Function1 {
+public final class ImageDrawer implements ga.c_2 {
     public final int variant;
     public final PDImageXObject image;
     public final PDRectangle rectangle;
@@ -53,5 +53,11 @@ public final class ImageDrawer implements Function1 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.c_2} use. */
+    @Override
+    public final Object k(Object p1) {
+        return invoke(p1);
     }
 }
