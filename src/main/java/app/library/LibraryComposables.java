@@ -94,8 +94,8 @@ public abstract class LibraryComposables {
     public static final h1.d_2 ComposableSlot21;
     public static final h1.d_2 ComposableSlot22;
     public static final h1.d_2 ComposableSlot23;
-    /** The organisation sheet's second text field label: "Tags" (the label body of ComposableSlot18). */
-    public static final h1.d_2 secondFieldLabel = new h1.d_2(new b_2(15), false, -1350201826);
+    /** The organisation sheet's second text field label: "Tags". */
+    public static final h1.d_2 secondFieldLabel = new h1.d_2(new b_2(18), false, -1350201826);
     /** The organisation sheet's dismiss button text: the "Cancel" string resource. */
     public static final h1.d_2 dismissButtonContent = new h1.d_2(new DialogButtonContent(0), false, 1474102513);
     public static final String[] SupportedMimeTypes;

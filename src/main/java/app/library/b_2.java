@@ -17,8 +17,10 @@ import com.obtarel.folio.R;
 import w0.t6;
 
 /**
- * Composable bodies of the library's document menu rows and fields, chosen by kind: even rows'
- * labels and odd rows' leading icons (see DropdownMenuContent), then two field labels.
+ * Composable bodies of the library's document menu rows and fields, chosen by kind: each row's
+ * label and leading icon in DropdownMenuContent's order (open, read as book, move to Documents,
+ * the finished row's icon, organise, rename, share, save a copy, delete, each label named for the
+ * action its row runs), then the more-actions, find and tags labels.
  */
 public final class b_2 implements ga.e_2 {
     public final int kind;
@@ -38,21 +40,22 @@ public final class b_2 implements ga.e_2 {
         switch (this.kind) {
             case 0: label("Open", composer); break;
             case 1: icon(BookIcon.getBook(), composer); break;
-            case 2: label("Star", composer); break;
+            case 2: label("Read as book", composer); break;
             case 3: icon(jg.a(), composer); break;
-            case 4: label("Copy", composer); break;
+            case 4: label("Move to Documents", composer); break;
             case 5: icon(ae_2.a(), composer); break;
             case 6: icon(MoveIcon.getMove(), composer); break;
-            case 7: label("Rename", composer); break;
+            case 7: label(jb_2.a(R.string.organisation_edit, composer), composer); break;
             case 8: icon(PenIcon.getPenIcon(), composer); break;
-            case 9: label("Share", composer); break;
+            case 9: label("Rename", composer); break;
             case 10: icon(hf_2.a(), composer); break;
-            case 11: label("Delete", composer); break;
+            case 11: label("Share", composer); break;
             case 12: icon(fe_2.a(), composer); break;
-            case 13: label("Properties", composer); break;
+            case 13: label("Save a copy", composer); break;
             case 14: icon(af_2.a(), composer); break;
-            case 15: label(jb_2.a(R.string.organisation_tags, composer), composer); break;
+            case 15: label("Delete", composer); break;
             case 16: label(jb_2.a(R.string.library_more_actions, composer), composer); break;
+            case 18: label(jb_2.a(R.string.organisation_tags, composer), composer); break;
             default: label(jb_2.a(R.string.organisation_find, composer), composer); break;
         }
         return s9.y_2.a;

@@ -7,11 +7,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -23,22 +20,17 @@ import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.config.ConfigurationRegistry;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Starts the app as a launcher would (App, then MainActivity with the intent given by the
@@ -64,15 +56,8 @@ public class LaunchTest {
         } else if (data != null || type != null) {
             intent.setDataAndType(data == null ? null : Uri.parse(data), type);
         }
-        intent.setClassName("com.obtarel.folio", MainActivity.class.getName());
-        // Frames come only as the clock moves, so an endless animation (a progress spinner) can't
-        // keep the looper busy at one instant.
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent)) {
-            controller.setup();
-            View root = controller.get().getWindow().getDecorView();
-            String screen = settleAndRead(root, new File("target/launch.png"));
+        try (ActivityController<MainActivity> controller = Screen.start(intent)) {
+            String screen = settleAndRead(controller.get().getWindow().getDecorView(), new File("target/launch.png"));
             if (System.getProperty("launch.action") != null) {
                 return;
             }
@@ -88,7 +73,7 @@ public class LaunchTest {
                             new Object[] {"field-notes", "Field notes"})));
             writer.start();
             writer.join();
-            screen = settleAndRead(root, null);
+            screen = settleAndRead(null, null);
             assertTrue(screen, screen.contains("Field notes"));
             assertFalse(screen, screen.contains("No documents yet"));
         }
@@ -96,66 +81,13 @@ public class LaunchTest {
 
     /** Lets the screen settle, prints the texts it shows, writes the screenshot and returns the texts. */
     private static String settleAndRead(View root, File screenshot) throws Exception {
-        settle(root, Long.getLong("launch.settleMs", 3000L));
-        StringBuilder screen = new StringBuilder();
-        List<SemanticsNode> nodes = new ArrayList<>();
-        collect(root, screen, nodes);
+        Screen.settle(Long.getLong("launch.settleMs", 3000L));
+        String screen = Screen.texts();
         System.out.println("--- screen ---\n" + screen + "--------------");
         if (screenshot != null) {
-            screenshot(root, nodes, screenshot);
+            screenshot(root, Screen.nodes(), screenshot);
         }
-        return screen.toString();
-    }
-
-    /**
-     * Runs the main looper frame by frame while background work (database, files) finishes on its
-     * threads. Compose lays out changed content when the window draws, which Robolectric's default
-     * graphics skip, so each frame also measures and lays out the Compose roots as a draw would.
-     */
-    private static void settle(View root, long millis) throws InterruptedException {
-        for (long waited = 0; waited < millis; waited += 16) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            layoutCompose(root);
-            Thread.sleep(16);
-        }
-    }
-
-    private static void layoutCompose(View view) {
-        if (view instanceof RootForTest) {
-            ((RootForTest) view).measureAndLayoutForTest();
-        } else if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                layoutCompose(group.getChildAt(i));
-            }
-        }
-    }
-
-    private static void collect(View view, StringBuilder out, List<SemanticsNode> nodes) {
-        if (view instanceof RootForTest) {
-            collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out, nodes);
-        } else if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out, nodes);
-            }
-        }
-    }
-
-    private static void collect(SemanticsNode node, StringBuilder out, List<SemanticsNode> nodes) {
-        nodes.add(node);
-        SemanticsConfiguration config = node.getConfig();
-        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
-            for (Object text : (List<?>) config.get(SemanticsProperties.INSTANCE.getText())) {
-                out.append(text).append('\n');
-            }
-        }
-        if (config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
-            out.append('[').append(config.get(SemanticsProperties.INSTANCE.getEditableText())).append("]\n");
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, out, nodes);
-        }
+        return screen;
     }
 
     /**
