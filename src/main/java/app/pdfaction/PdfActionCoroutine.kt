@@ -9,7 +9,8 @@ import kotlin.coroutines.Continuation
 import result.MessageException
 
 /**
- * Document actions run as suspend blocks, picked by [kind]. Kind 16 replaces a library
+ * Document actions run as suspend blocks, picked by [kind]. Kind 12 renames a library document
+ * (the rename dialog's answer; a blank title is stored as "Document"). Kind 16 replaces a library
  * document's stored copy with what a content URI holds (the old copy is kept as a version)
  * and records the new page count, size and encryption, which also marks it for re-indexing.
  * Other kinds are created by other callers and are not written here yet.
@@ -32,7 +33,9 @@ class PdfActionCoroutine(
     override suspend fun invoke() {
         when (kind) {
             4 -> readAsBook(owner as app.bookcache.BookRepository, target as String)
+            12 -> (owner as app.library.DocumentViewModel).repository.rename(target as String, source as String)
             13 -> saveToUri(owner as app.library.DocumentViewModel, target as String, source as Uri)
+            14 -> share(owner as app.library.DocumentViewModel, target as app.library2.DocumentEntity)
             16 -> replaceFromUri(owner as LibraryDocumentRepository, target as String, source as Uri)
             6 -> exportSelectedPages(owner as app.pdf3.DocumentViewModel, target as Uri)
             10 -> stampPages(owner as app.pdf3.DocumentViewModel, target as app.pdf.edit.PageStamp)
@@ -67,6 +70,17 @@ class PdfActionCoroutine(
                 ?: throw MessageException("The chosen file can't be written.", null)
             output.use { out -> stored.inputStream().use { it.copyTo(out) } }
         }
+    }
+
+    /**
+     * Kind 14, the document menu's "Share" ("Preparing…"): a working copy of the document, named
+     * by its title, goes to the share sheet as the multi-selection's share sends its files.
+     */
+    private suspend fun share(viewModel: app.library.DocumentViewModel, document: app.library2.DocumentEntity) {
+        val file = viewModel.repository.runExclusive(document.id) {
+            viewModel.repository.workingFile(document.id, document.title)
+        }
+        viewModel.eventChannel.send(app.library.ShareFiles(listOf(file)))
     }
 
     /**

@@ -4,15 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
-import app.library2.LibraryDocumentRepository;
-
-import book.model.DocumentFormat;
-
-import com.tom_roush.pdfbox.pdmodel.PDDocument;
-import com.tom_roush.pdfbox.pdmodel.PDPage;
-
 import java.io.File;
 import java.nio.file.Files;
 
@@ -20,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * C6 from the library screen, as a user runs it: the document menu (a long press on a document)
@@ -32,20 +22,7 @@ public class LibraryDeleteTest {
 
     @Before
     public void storeADocument() throws Exception {
-        App app = (App) RuntimeEnvironment.getApplication();
-        LibraryDocumentRepository store = app.getStore();
-        stored = store.getFileStore().storedFile("field-notes", DocumentFormat.Pdf);
-        stored.getParentFile().mkdirs();
-        try (PDDocument document = new PDDocument()) {
-            document.addPage(new PDPage());
-            document.addPage(new PDPage());
-            document.save(stored);
-        }
-        app.getDatabase().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO documents (id, title, pageCount,"
-                + " sizeBytes, createdAt, modifiedAt, openedAt, starred, lastPage, encrypted) VALUES (?, ?, 2, ?, 0, 0, 0, 0, 0, 0)",
-                new Object[] {"field-notes", "Field notes", stored.length()});
-        Screen.start(new Intent(Intent.ACTION_MAIN));
-        Screen.settle(3000);
+        stored = Screen.startWithDocument("field-notes", "Field notes");
     }
 
     /** C6: a deleted document leaves the list, and Undo brings it back with the same file. */

@@ -12,7 +12,15 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
 
+import book.model.DocumentFormat;
+
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+
+import java.io.File;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +28,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -34,6 +43,34 @@ import org.robolectric.util.ReflectionHelpers;
  */
 final class Screen {
     private Screen() {
+    }
+
+    /**
+     * Stores a PDF of the given pages as the library's document id (its file and its row, as an
+     * import leaves them) and returns the stored file.
+     */
+    static File storePdf(String id, String title, int pages) throws IOException {
+        App app = (App) RuntimeEnvironment.getApplication();
+        File stored = app.getStore().getFileStore().storedFile(id, DocumentFormat.Pdf);
+        stored.getParentFile().mkdirs();
+        try (PDDocument document = new PDDocument()) {
+            for (int i = 0; i < pages; i++) {
+                document.addPage(new PDPage());
+            }
+            document.save(stored);
+        }
+        app.getDatabase().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO documents (id, title, pageCount,"
+                + " sizeBytes, createdAt, modifiedAt, openedAt, starred, lastPage, encrypted) VALUES (?, ?, ?, ?, 0, 0, 0, 0, 0, 0)",
+                new Object[] {id, title, pages, stored.length()});
+        return stored;
+    }
+
+    /** Stores a two-page PDF as the library's one document and opens the library on it. */
+    static File startWithDocument(String id, String title) throws Exception {
+        File stored = storePdf(id, title, 2);
+        start(new Intent(Intent.ACTION_MAIN));
+        settle(3000);
+        return stored;
     }
 
     /** Starts MainActivity with the intent, frames coming only as the clock moves. */
@@ -102,6 +139,20 @@ final class Screen {
     /** Long-presses the element label names, as click finds it. */
     static void longClick(String label) throws InterruptedException {
         perform(label, SemanticsActions.INSTANCE.getOnLongClick());
+    }
+
+    /** Replaces the text of the last text field the windows show, as typing would. */
+    static void type(String text) throws InterruptedException {
+        List<SemanticsNode> nodes = nodes();
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            SemanticsConfiguration config = nodes.get(i).getConfig();
+            if (config.contains(SemanticsActions.INSTANCE.getSetText())) {
+                config.get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.List.of()));
+                settle(500);
+                return;
+            }
+        }
+        throw new AssertionError("No text field on:\n" + texts());
     }
 
     private static void perform(String label, SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> key)
