@@ -10,12 +10,14 @@ import androidx.compose.runtime.State;
  * mutableStateOf adapters return): the real {@link SnapshotMutableStateImpl} (the class behind
  * {@code mutableStateOf}), so reads and writes go through the real snapshot system, and
  * {@code rememberSaveable} accepts it as a {@code SnapshotMutableState}. It also carries every
- * name under which the files hold a mutable state ({@link w0_2}, {@link MutableValue},
- * {@link runtime.MutableValue}, {@link runtime.StateValueHolder}), so a file may cast it to any of
- * them. (Unlike the runtime's own ParcelableSnapshotMutableState it is not Parcelable.)
+ * name under which the files hold a mutable state ({@link w0_2}, the {@code MutableValue}s of
+ * z0, runtime, app.runtime, app.compose, app.observable and composition, and
+ * {@link runtime.StateValueHolder}), so a file may cast it to any of them. (Unlike the runtime's own ParcelableSnapshotMutableState it is not Parcelable.)
  */
 public class f1_2<T> extends SnapshotMutableStateImpl<T>
-        implements w0_2<T>, MutableValue<T>, runtime.MutableValue<T>, runtime.StateValueHolder<T> {
+        implements w0_2<T>, MutableValue<T>, runtime.MutableValue<T>, runtime.StateValueHolder<T>,
+        app.runtime.MutableValue<T>, app.compose.MutableValue<T>, app.observable.MutableValue<T>,
+        composition.MutableValue<T> {
 
     public f1_2(T value, SnapshotMutationPolicy<T> policy) {
         super(value, policy);
@@ -33,7 +35,9 @@ public class f1_2<T> extends SnapshotMutableStateImpl<T>
 
     /** See {@link #view}. */
     public static final class View<T>
-            implements w0_2<T>, MutableValue<T>, runtime.MutableValue<T>, runtime.StateValueHolder<T> {
+            implements w0_2<T>, MutableValue<T>, runtime.MutableValue<T>, runtime.StateValueHolder<T>,
+            app.runtime.MutableValue<T>, app.compose.MutableValue<T>, app.observable.MutableValue<T>,
+            composition.MutableValue<T> {
         /** The real state. */
         public final State<T> real;
 
