@@ -13,6 +13,7 @@ import app.library2.LibraryDocumentRepository
 import app.library2.LibraryItem
 import app.library2.LibrarySearchHit
 import app.library2.OrganisationRepository
+import app.library2.SearchHitRow
 import app.settings.BookmarkEvent
 import app.settings.PdfEngineResult
 import app.settings.ShareEvent
@@ -113,7 +114,7 @@ class DocumentViewModel(
         val items = repository.bookStateFlow as Flow<List<LibraryItem>>
         val sectionAndFilter = combine(section, sectionState, transform<LibrarySection, LibraryFilter, Pair<LibrarySection, LibraryFilter>>(4))
         val base = combine(items, sectionAndFilter, searchTextState, loadingState) { all, (current, filter), query, busy ->
-            buildState(all, current, filter, query, busy)
+            buildState(all, current, filter, query, busy, pageHits(query))
         }
         val sorted = base.combine(app.getSettings().settings, transform<LibraryUiState, PdfEngineResult, LibraryUiState>(5))
         val organised = sorted.combine(combine(labels, labelSelection, transform<ItemLabelIndex, LabelSelection, Pair<ItemLabelIndex, LabelSelection>>(2)), transform<LibraryUiState, Pair<ItemLabelIndex, LabelSelection>, LibraryUiState>(6))
@@ -142,6 +143,7 @@ class DocumentViewModel(
         filter: LibraryFilter,
         query: String,
         busy: BusyState?,
+        pageHits: List<SearchHitRow>,
     ): LibraryUiState {
         // A document with a book state (converted or added to Books) belongs to Books.
         val inSection = all.filter { (if (it.book != null) LibrarySection.Books else LibrarySection.Documents) == section }
@@ -160,6 +162,11 @@ class DocumentViewModel(
             for (doc in documents) {
                 if (doc.title.contains(needle, ignoreCase = true)) results.add(LibrarySearchHit(doc, null, null, null))
             }
+            // Then the pages whose text holds it, of the documents this section and filter show.
+            val shown = documents.associateBy { it.id }
+            for (hit in pageHits) {
+                shown[hit.docId]?.let { results.add(LibrarySearchHit(it, hit.page, hit.snippet, null)) }
+            }
         }
         return LibraryUiState(
             false, LibrarySelection(), inSection.map { it.document.id }.toSet(),
@@ -167,6 +174,22 @@ class DocumentViewModel(
             BookmarkEvent.Updated, ShareEvent.Grid, null, documents, recent, bookStates,
             continueReading, section, filter, query, results, busy,
         )
+    }
+
+    /**
+     * The pages whose text matches [query] (the full-text search over page_text, which leaves out
+     * trashed and encrypted documents); none for a blank query or one the search can't read.
+     */
+    private suspend fun pageHits(query: String): List<SearchHitRow> {
+        if (query.isBlank()) return emptyList()
+        return try {
+            @Suppress("UNCHECKED_CAST")
+            repository.searchDao.search(query.trim(), null) as List<SearchHitRow>
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            emptyList()
+        }
     }
 
     fun context(): Context = getApplication()

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Full-text search over the page_text table of the library database. The query runs read-only
- * on the database's connection (DocumentQueryLambda selector 20: MATCH on page_text, encrypted
+ * on the database's connection (DocumentQueryLambda selector 18: MATCH on page_text, encrypted
  * and trashed documents left out, at most 200 rows) and yields a list of {@link SearchHitRow}.
  */
 public final class SearchRepository {
@@ -45,7 +45,7 @@ public final class SearchRepository {
                 return keepDocuments((List) resumed.result, resumed.items);
             }
         }
-        final DocumentQueryLambda select = new DocumentQueryLambda(query, 20);
+        final DocumentQueryLambda select = new DocumentQueryLambda(query, 18);
         final ArrayList<String> keep = documentIds == null ? null : new ArrayList<>(documentIds);
         Function1 block = connection -> keepDocuments((List) select.invoke(connection), keep);
         return f5.i_2.i(repository.database, block, continuation, true, false);
