@@ -12,9 +12,9 @@ import image.ImageInput;
  * STAND-IN (stubs/): the text detector that runs the thin text-recognition model through an older
  * Google Play services. Neither Play services nor ML Kit's native recognition model can load on
  * these machines (Robolectric host) and no served OCR package is installed, so this stand-in finds
- * no text: every image gives an empty block list.
+ * no text: every image gives an empty block list. {@link ModelDetector} is the same stand-in.
  */
-public final class Completion implements Detector {
+public class Completion implements Detector {
     public final Context context;
     private boolean initialized;
 
