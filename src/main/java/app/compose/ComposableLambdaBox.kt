@@ -51,7 +51,6 @@ class ComposableLambdaBox private constructor(
  * Hands the runtime's call on to the project block with the composer (the argument before the
  * trailing `changed` int) wrapped by [runtime.Composer.wrap].
  */
-@Suppress("UNCHECKED_CAST")
 internal class ComposerWrappingBlock(@JvmField val block: Any) :
     Function2<Any?, Any?, Any?>,
     Function3<Any?, Any?, Any?, Any?>,
@@ -63,49 +62,32 @@ internal class ComposerWrappingBlock(@JvmField val block: Any) :
     kotlin.jvm.internal.FunctionBase<Any?> {
 
     /** The block's arity, so that the runtime's cast to the function type of its call passes. */
-    override val arity: Int = arityOf(block)
+    override val arity: Int = PlainFunctions.arity(block)
 
     private fun c(composer: Any?): Any? = if (composer == null) null else runtime.Composer.wrap(composer)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (block as Function2<Any?, Any?, Any?>).invoke(c(p1), p2)
+        PlainFunctions.call(block, c(p1), p2)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
-        (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, c(p2), p3)
+        PlainFunctions.call(block, p1, c(p2), p3)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
-        (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, c(p3), p4)
+        PlainFunctions.call(block, p1, p2, c(p3), p4)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? =
-        (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, c(p4), p5)
+        PlainFunctions.call(block, p1, p2, p3, c(p4), p5)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? =
-        (block as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, p4, c(p5), p6)
+        PlainFunctions.call(block, p1, p2, p3, p4, c(p5), p6)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?): Any? =
-        (block as Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, p4, p5, c(p6), p7)
+        PlainFunctions.call(block, p1, p2, p3, p4, p5, c(p6), p7)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?): Any? =
-        (block as Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, p4, p5, p6, c(p7), p8)
+        PlainFunctions.call(block, p1, p2, p3, p4, p5, p6, c(p7), p8)
 
     override fun equals(other: Any?): Boolean = other is ComposerWrappingBlock && other.block == block
 
     override fun hashCode(): Int = block.hashCode()
-
-    private companion object {
-        /** Kotlin's own rule (TypeIntrinsics): FunctionBase.arity, else the lowest FunctionN implemented. */
-        fun arityOf(block: Any): Int = when (block) {
-            is kotlin.jvm.internal.FunctionBase<*> -> block.arity
-            is Function0<*> -> 0
-            is Function1<*, *> -> 1
-            is Function2<*, *, *> -> 2
-            is Function3<*, *, *, *> -> 3
-            is Function4<*, *, *, *, *> -> 4
-            is Function5<*, *, *, *, *, *> -> 5
-            is Function6<*, *, *, *, *, *, *> -> 6
-            is Function7<*, *, *, *, *, *, *, *> -> 7
-            is Function8<*, *, *, *, *, *, *, *, *> -> 8
-            else -> -1
-        }
-    }
 }

@@ -5,9 +5,10 @@ import app.pdf.edit.FormWidget
 /**
  * The dialog the PDF reader shows over the document, or none (null). DocumentDialogs picks the
  * dialog by this value: the argument-free dialogs are singletons, compared by identity; a link
- * carries the url to confirm and a form field the widget to fill in.
+ * carries the url to confirm and a form field the widget to fill in. Each is also a [Redaction],
+ * the dialog state the screen's menus set (e.g. "Info" sets [PropertiesDialog]).
  */
-sealed interface DocumentDialog
+sealed interface DocumentDialog : Redaction
 
 /** Rename the document. */
 object RenameDialog : DocumentDialog

@@ -11,7 +11,8 @@ import app.editor.EmptyState
 
 /**
  * The PDF screen's dialog slot: [dialog] is the dialog state the page area set ([Redaction]: a form
- * field to fill, a link to confirm, the redaction to apply, or one of the data-less states), shown
+ * field to fill, a link to confirm, the redaction to apply, one of the data-less states, or a
+ * [DocumentDialog] that a menu set, e.g. the properties), shown
  * through the screen's shared [AnnotationPanel.DocumentDialogs] under its [DocumentDialog] name.
  * The data-less states are the page area's dialog requests in the order the screen creates them
  * (StateAction kinds 15, 16, 19): rename, go to page, flatten. Nothing is shown for null.
@@ -20,6 +21,7 @@ import app.editor.EmptyState
 fun showPageDialog(viewModel: PdfViewModel, dialog: Redaction?, onDismiss: ga.a_2) {
     val target: DocumentDialog? = when (dialog) {
         null -> null
+        is DocumentDialog -> dialog
         is FieldModel -> FormFieldDialog(dialog.widget)
         is WebLink -> OpenLinkDialog(dialog.address)
         is RedactMode -> RedactDialog

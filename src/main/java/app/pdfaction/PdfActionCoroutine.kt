@@ -13,6 +13,7 @@ import result.MessageException
  * (the rename dialog's answer; a blank title is stored as "Document"). Kind 16 replaces a library
  * document's stored copy with what a content URI holds (the old copy is kept as a version)
  * and records the new page count, size and encryption, which also marks it for re-indexing.
+ * Kind 18 writes the organise sheet's folder, tags and collections as the document's labels.
  * Other kinds are created by other callers and are not written here yet.
  */
 class PdfActionCoroutine(
@@ -36,6 +37,7 @@ class PdfActionCoroutine(
             12 -> (owner as app.library.DocumentViewModel).repository.rename(target as String, source as String)
             13 -> saveToUri(owner as app.library.DocumentViewModel, target as String, source as Uri)
             14 -> share(owner as app.library.DocumentViewModel, target as app.library2.DocumentEntity)
+            18 -> organise(owner as app.library2.OrganisationRepository, target as String, source as app.library2.OrganisationInput)
             16 -> replaceFromUri(owner as LibraryDocumentRepository, target as String, source as Uri)
             6 -> exportSelectedPages(owner as app.pdf3.DocumentViewModel, target as Uri)
             10 -> stampPages(owner as app.pdf3.DocumentViewModel, target as app.pdf.edit.PageStamp)
@@ -54,6 +56,18 @@ class PdfActionCoroutine(
         val converter = app.convert.AppLookup.get(repository.library.appContext).pdfConverter()
         converter.tasks.join(documentId)
         converter.convertPdfTextToEpub(documentId)
+    }
+
+    /**
+     * Kind 18, the organise sheet's "Save": the folder name and the comma-separated tags and
+     * collections are checked as label names, then written as the document's labels (a null
+     * folder or collections keeps those labels). The caller holds the document's lock.
+     */
+    private suspend fun organise(repository: app.library2.OrganisationRepository, documentId: String, input: app.library2.OrganisationInput) {
+        val folder = input.folder?.let { app.library2.BookMetadataUtils.sanitizeName(it) }
+        val tags = app.library2.BookMetadataUtils.parseTags(input.tags)
+        val collections = input.collections?.let { app.library2.BookMetadataUtils.parseTags(it) }
+        app.pdf3.PdfCompressJob().applyLabels(repository, documentId, folder, tags, collections)
     }
 
     /**

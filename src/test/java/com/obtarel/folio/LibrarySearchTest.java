@@ -5,17 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-
 import app.library2.CacheCleaner;
-
-import book.model.DocumentFormat;
-
-import com.tom_roush.pdfbox.pdmodel.PDDocument;
-import com.tom_roush.pdfbox.pdmodel.PDPage;
-import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
-import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
-
-import java.io.File;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -34,24 +24,7 @@ public class LibrarySearchTest {
     @Test
     public void searchFindsTheDocumentWithTheWord() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
-        File stored = app.getStore().getFileStore().storedFile("birds", DocumentFormat.Pdf);
-        stored.getParentFile().mkdirs();
-        try (PDDocument document = new PDDocument()) {
-            document.addPage(new PDPage());
-            PDPage page = new PDPage();
-            document.addPage(page);
-            try (PDPageContentStream text = new PDPageContentStream(document, page)) {
-                text.beginText();
-                text.setFont(PDType1Font.HELVETICA, 12);
-                text.newLineAtOffset(72, 700);
-                text.showText("A grey heron stood in the reeds");
-                text.endText();
-            }
-            document.save(stored);
-        }
-        app.getDatabase().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO documents (id, title, pageCount,"
-                + " sizeBytes, createdAt, modifiedAt, openedAt, starred, lastPage, encrypted) VALUES (?, ?, 2, ?, 0, 0, 0, 0, 0, 0)",
-                new Object[] {"birds", "Field notes", stored.length()});
+        Screen.storePdf("birds", "Field notes", null, "A grey heron stood in the reeds");
         Screen.storePdf("other", "Recipes", 1);
         // The documents were in the library when the app started: start-up's preparation indexes
         // their pages.

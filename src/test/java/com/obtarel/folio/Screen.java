@@ -18,6 +18,8 @@ import book.model.DocumentFormat;
 
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
+import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
 
 import java.io.File;
 import java.io.IOException;
@@ -50,18 +52,33 @@ final class Screen {
      * import leaves them) and returns the stored file.
      */
     static File storePdf(String id, String title, int pages) throws IOException {
+        return storePdf(id, title, new String[pages]);
+    }
+
+    /** Stores a PDF with one page per text (a blank page for null), as {@link #storePdf(String, String, int)}. */
+    static File storePdf(String id, String title, String... pageTexts) throws IOException {
         App app = (App) RuntimeEnvironment.getApplication();
         File stored = app.getStore().getFileStore().storedFile(id, DocumentFormat.Pdf);
         stored.getParentFile().mkdirs();
         try (PDDocument document = new PDDocument()) {
-            for (int i = 0; i < pages; i++) {
-                document.addPage(new PDPage());
+            for (String text : pageTexts) {
+                PDPage page = new PDPage();
+                document.addPage(page);
+                if (text != null) {
+                    try (PDPageContentStream content = new PDPageContentStream(document, page)) {
+                        content.beginText();
+                        content.setFont(PDType1Font.HELVETICA, 12);
+                        content.newLineAtOffset(72, 700);
+                        content.showText(text);
+                        content.endText();
+                    }
+                }
             }
             document.save(stored);
         }
         app.getDatabase().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO documents (id, title, pageCount,"
                 + " sizeBytes, createdAt, modifiedAt, openedAt, starred, lastPage, encrypted) VALUES (?, ?, ?, ?, 0, 0, 0, 0, 0, 0)",
-                new Object[] {id, title, pages, stored.length()});
+                new Object[] {id, title, pageTexts.length, stored.length()});
         return stored;
     }
 
@@ -153,6 +170,21 @@ final class Screen {
             }
         }
         throw new AssertionError("No text field on:\n" + texts());
+    }
+
+    /** Types text into the text field labelled field, then presses the keyboard's action key. */
+    static void enter(String field, String text) throws InterruptedException {
+        for (SemanticsNode node : nodes()) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsActions.INSTANCE.getSetText()) && names(node, field, 1, true)) {
+                config.get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.List.of()));
+                settle(500);
+                config.get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
+                settle(1000);
+                return;
+            }
+        }
+        throw new AssertionError("No text field \"" + field + "\" on:\n" + texts());
     }
 
     private static void perform(String label, SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> key)
