@@ -9,16 +9,13 @@ import app.compose.ComposableLambdaBox
  * The files' obfuscated name for the runtime's composable lambda
  * ([androidx.compose.runtime.internal.ComposableLambdaImpl]): it holds a real [ComposableLambda]
  * (made by the runtime's `composableLambdaInstance`, or by `rememberComposableLambda` through
- * [j_2.d]) and hands every call on to it, like [ComposableLambdaBox], which stands for the same
- * real class under its other name ([of] and [real] pass a lambda between the two). The
+ * [j_2.d]) and hands every call on to it, as the [ComposableLambdaBox] it is: the same real class
+ * under its other name ([of] and [real] pass a lambda between the two). The
  * constructor takes the files' argument order (block, tracked, key); the block receives the
  * project's composer ([ComposableLambdaBox.wrapBlock]). `g`/`j`, `o` and `d` are the files' names
  * for `invoke` with one, two and four arguments before the composer.
  */
-class d_2 private constructor(
-    /** The real composable lambda. */
-    @JvmField val real: ComposableLambda,
-) : ComposableLambda by real {
+class d_2 private constructor(real: ComposableLambda) : ComposableLambdaBox(real) {
 
     constructor(block: Any, tracked: Boolean, key: Int) :
         this(composableLambdaInstance(key, tracked, ComposableLambdaBox.wrapBlock(block)))
@@ -39,12 +36,8 @@ class d_2 private constructor(
     fun d(p1: Any?, p2: Any?, p3: Any?, p4: Any?, composer: Composer, changed: Int): Any? =
         real.invoke(p1, p2, p3, p4, composer, changed)
 
-    /** The same real lambda under the other name, [ComposableLambdaBox]. */
-    fun box(): ComposableLambdaBox = ComposableLambdaBox.of(real)
-
-    override fun equals(other: Any?): Boolean = other is d_2 && other.real === real
-
-    override fun hashCode(): Int = System.identityHashCode(real)
+    /** The same real lambda under the other name, [ComposableLambdaBox] (which this is). */
+    fun box(): ComposableLambdaBox = this
 
     companion object {
         /** The lambda for a real composable lambda (or for a [ComposableLambdaBox]'s). */

@@ -12,9 +12,10 @@ import java.util.WeakHashMap
  * The constructor takes the files' argument order (block, tracked, key).
  *
  * The project's block receives the project's composer: whenever the runtime invokes the block,
- * the real composer is wrapped first with [runtime.Composer.wrap].
+ * the real composer is wrapped first with [runtime.Composer.wrap]. [h1.d_2], the same real class
+ * under its other name, is a box too.
  */
-class ComposableLambdaBox private constructor(
+open class ComposableLambdaBox protected constructor(
     /** The real composable lambda. */
     @JvmField val real: ComposableLambda,
 ) : ComposableLambda by real {

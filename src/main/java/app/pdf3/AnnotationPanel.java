@@ -4178,7 +4178,7 @@ public abstract class AnnotationPanel {
     // text-entry dialogs, the stamp sheet and the outline panel (PanelSlots: fixed labels). The
     // other slot fields are read by no composable of this screen; they stay empty (null).
     static {
-        FindNavIcon = new h1.d_2(PanelSlots.text("Close"), false, 1143001);
+        FindNavIcon = new h1.d_2(PanelSlots.button("Close"), false, 1143001);
         SplitActionIcon = new h1.d_2(PanelSlots.text("Page range"), false, 1143002);
         SplitErrorIcon = new h1.d_2(PanelSlots.text("Pages"), false, 1143003);
         SplitHintIcon = new h1.d_2(PanelSlots.text("Pages per file"), false, 1143004);
@@ -4188,8 +4188,8 @@ public abstract class AnnotationPanel {
         firstTextLabel = new h1.d_2(PanelSlots.text("Header"), false, 1143008);
         secondTextLabel = new h1.d_2(PanelSlots.text("Footer"), false, 1143009);
         thirdTextLabel = new h1.d_2(PanelSlots.text("Watermark"), false, 1143010);
-        applyButtonContent = new h1.d_2(PanelSlots.text("Apply"), false, 1143011);
-        closeButtonContent = new h1.d_2(PanelSlots.text("Close"), false, 1143012);
+        applyButtonContent = new h1.d_2(PanelSlots.button("Apply"), false, 1143011);
+        closeButtonContent = new h1.d_2(PanelSlots.button("Close"), false, 1143012);
         FindFieldsLabel = null;
         FindCountIcon = null;
         FindClearIcon = null;

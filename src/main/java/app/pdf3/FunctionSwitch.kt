@@ -25,13 +25,16 @@ import kotlinx.coroutines.CoroutineScope
  * Which branch runs is fixed by id at construction; each branch casts p1 to its own type, so
  * passing the wrong type throws ClassCastException.
  */
-class FunctionSwitch(val id: Int) : (Any?) -> Any? {
+class FunctionSwitch(val id: Int) : (Any?) -> Any?, ga.c_2 {
 
     /**
      * The scope is not stored or used; this constructor always selects branch 9, the outline
      * collector.
      */
     constructor(scope: CoroutineScope) : this(9)
+
+    /** [invoke] under the name of the one-argument function its Java callers cast it to. */
+    override fun k(p1: Any?): Any? = invoke(p1)
 
     override operator fun invoke(p1: Any?): Any? {
         when (id) {

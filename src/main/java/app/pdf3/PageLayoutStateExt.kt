@@ -41,25 +41,12 @@ fun PageLayoutState.hasLayout(): Boolean = isLayoutReady()
 val PageLayoutState.visiblePages: State<IntRange>
     get() = derivedRange as State<IntRange>
 
-/** Stores the measured viewport size, in pixels, and applies what waited for a layout. */
+/**
+ * Stores the measured viewport size, in pixels: the pages are laid out for it and what waited for
+ * a layout is applied ([ParagraphLayoutUpdater], mode 0).
+ */
 fun PageLayoutState.setViewportSize(size: IntSize) {
-    val ready = isLayoutReady()
-    viewportSizeState.value = size
-    if (!ready && isLayoutReady()) {
-        // A position or page asked for before the layout existed is applied now.
-        val position = pendingPosition
-        val page = pendingPage
-        if (position != null) {
-            scrollToPosition(position)
-        } else if (page != null) {
-            setCurrentPage(page)
-        }
-        pendingPosition = null
-        pendingPage = null
-    } else if (ready) {
-        // Re-clamps the offset to the new bounds.
-        setZoomAndOffset(zoom.floatValue, getScrollOffset())
-    }
+    ParagraphLayoutUpdater(this, 0).k(size)
 }
 
 /** The page under a screen [position] and the point on it in page units, or null off the pages. */

@@ -8,7 +8,8 @@ import androidx.compose.runtime.Composer
  * The PDF screen's fixed dialog and button slots (composable `() -> Unit`s that capture nothing but
  * their text), as [AnnotationPanel]'s shared slot fields hold them: [text] shows one label,
  * [empty] is a slot that a dialog requires but that draws nothing (a dialog whose choice applies
- * at once has no confirm button).
+ * at once has no confirm button). [button] is a button's label slot, which the button calls with
+ * its row scope.
  */
 class PanelSlots private constructor(private val label: String?) : Function2<Composer, Int, Unit> {
 
@@ -25,5 +26,19 @@ class PanelSlots private constructor(private val label: String?) : Function2<Com
 
         @JvmStatic
         fun empty(): PanelSlots = PanelSlots(null)
+
+        @JvmStatic
+        fun button(label: String): ButtonSlot = ButtonSlot(label)
+    }
+
+    /** A button's content that shows [label]. */
+    class ButtonSlot(private val label: String) : Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit> {
+
+        private val content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(label) }
+
+        /** The runtime's composable lambda is called by its own invoke (Kotlin's function-type cast takes its lowest arity). */
+        override fun invoke(scope: androidx.compose.foundation.layout.RowScope, composer: Composer, changed: Int) {
+            (content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed)
+        }
     }
 }

@@ -2,7 +2,7 @@ package app.pdf3;
 
 import app.pdf.PageSize;
 import app.util.id_2;
-import viewer.Position;
+import app.markup.ReadingPosition;
 
 import java.util.Arrays;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class ParagraphLayoutUpdater implements ga.c_2 {
                 if (!h3.l_2.a(newSize, pageLayoutState.getViewportSize()) && ((int) (newSize >> 32)) > 0 && ((int) (newSize & 4294967295L)) > 0) {
                     // The target is captured before the arrays are rebuilt. Order of preference is
                     // the current position, then pendingPosition, then pendingPage, then page 0.
-                    Position position = pageLayoutState.getCurrentPosition();
+                    ReadingPosition position = pageLayoutState.getCurrentPosition();
                     if (position == null) {
                         position = pageLayoutState.pendingPosition;
                     }

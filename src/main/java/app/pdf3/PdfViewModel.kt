@@ -204,13 +204,16 @@ abstract class DocumentViewModel(
 
     /** The file the document was opened from. */
     @JvmField var documentFile: File? = null
-    @JvmField var fileModified: Long = 0L
+    /** The library row's page revision as the document was loaded (bookmark actions check it). */
+    @JvmField var fileModified: Long? = null
+    /** The library row's modification time as the document was loaded (a later one is a change made elsewhere). */
     @JvmField var fileSize: Long? = null
     @JvmField var documentSize: Long? = null
     @JvmField var lastOpenKey: String? = null
     @JvmField var isClosed: Boolean = false
 
-    fun fileLength(): Long = documentFile?.length() ?: 0L
+    /** [fileSize], the modification time the bookmark actions expect the library row still to have. */
+    fun fileLength(): Long = fileSize ?: 0L
 
     // ---- jobs ------------------------------------------------------------------------------
 
@@ -265,7 +268,10 @@ abstract class DocumentViewModel(
             hasPendingChanges.value = false
             // The library entry's new modification time is ours, so it does not count as a change
             // made elsewhere (which would reopen the document).
-            fileSize = repository.findById(documentId)?.modifiedAt ?: fileSize
+            repository.findById(documentId)?.let {
+                fileSize = it.modifiedAt
+                fileModified = it.pageRevision
+            }
             uiState.update { DocUiState.copy(it, null, null, null, SaveStatus.Saved, null, false, null, null, null, 0x1f7) }
             if (message != null) showMessage(message)
             true
@@ -402,7 +408,6 @@ abstract class DocumentViewModel(
         }
         pdfLoadState.value = entity
         val file = repository.fileStore.fileFor(documentId, book.model.DocumentFormat.Pdf)
-        val modified = file.lastModified()
         val opened = try {
             kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
                 PdfSecurityStripper(file, password, this@DocumentViewModel as PdfViewModel).strip()
@@ -429,13 +434,14 @@ abstract class DocumentViewModel(
         pageTextLayers.clear()
         lastOpenKey = password
         documentFile = file
-        fileModified = modified
+        fileModified = entity.pageRevision
         fileSize = entity.modifiedAt
         documentSize = entity.sizeBytes
         val count = session.pageCount()
         pageCount.value = count
 
-        val target = page ?: savedState.get<Int>(KEY_PAGE) ?: initialPage.takeIf { it > 0 }
+        // The route gives page -1 when it names none: the stored reading position is used then.
+        val target = page ?: savedState.get<Int>(KEY_PAGE)?.takeIf { it >= 0 } ?: initialPage.takeIf { it > 0 }
         val position = if (target != null) {
             ReadingPosition(target, 1f, 0f, 0f)
         } else {
@@ -457,6 +463,16 @@ abstract class DocumentViewModel(
         fieldValues.clear()
         hasPendingChanges.value = false
         uiState.update { it.copy(phase = IdlePhase, hasForm = fields.isNotEmpty()) }
+        // The document's outline (its contents), depth first, for the contents panel.
+        val outline = runCatching {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                synchronized(session) {
+                    val pdf = session.document ?: PdfLoader.open(session.file, session.password).also { session.document = it }
+                    FunctionSwitch(viewModelScope)(pdf) as List<*>
+                }
+            }
+        }.getOrDefault(emptyList<Any>())
+        uiState.update { DocUiState(it.phase, it.mode, it.busy, it.save, it.search, it.hasForm, outline, it.jumpBack, it.bookmarks) }
         runCatching { repository.markOpened(documentId) }
         runCatching { refreshBookmarks() }
     }
@@ -845,8 +861,10 @@ abstract class DocumentViewModel(
     /** The tool bar's choice of [tool]: the same as [setEditMode]. */
     fun selectTool(tool: ToolType) = setEditMode(tool)
 
+    /** Shows the zero-based [page] at the top of the viewer (kept until the pages are laid out). */
     fun scrollToPage(page: Int) {
         scrollTarget.value = page
+        pageLayout?.setCurrentPage(page)
     }
 
     /** The reading position last saved by [savePosition], if any. */
@@ -863,11 +881,16 @@ abstract class DocumentViewModel(
         repository.updateProgress(documentId, position, position.page)
     }
 
-    /** Scrolls the page list to the first checked page, if any. */
+    /** Shows the current search hit: its first line at a third of the viewer's height. */
     fun scrollToSelection() {
-        val checked = selectedIds.value
-        val index = pages.indexOfFirst { it.key in checked }
-        if (index >= 0) scrollToPage(index)
+        val search = uiState.value.search
+        val hit = search.hits.getOrNull(search.index) as? app.search.HitGroup ?: return
+        val layout = pageLayout
+        if (layout != null && layout.isLayoutReady()) {
+            layout.scrollToPage(hit.page, hit.rects.firstOrNull()?.top ?: 0f)
+        } else {
+            scrollToPage(hit.page)
+        }
     }
 
     /**

@@ -1,0 +1,29 @@
+package com.obtarel.folio;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * D2 from the library: "Search in document" finds a word on page 3, without its accent, and shows
+ * its line a third of the way down the screen (so page 2's end still reaches the top).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PdfFindTest {
+    @Test
+    public void wordIsFoundAndShown() throws Exception {
+        Screen.storePdf("field-notes", "Field notes", null, null, "The caf\u00e9 by the otters.", null);
+        Screen.start(new Intent(Intent.ACTION_MAIN));
+        Screen.settle(3000);
+        Screen.click("Field notes");
+        Screen.click("Search in document");
+        Screen.type("cafe");
+        assertTrue(Screen.texts(), Screen.texts().contains("1/1"));
+        Screen.click("Close");
+        assertTrue(Screen.texts(), Screen.texts().contains("2 / 4"));
+    }
+}
