@@ -70,8 +70,9 @@ class PanelContent(
             if (loaded == null) {
                 LinearProgressIndicator(Modifier.fillMaxWidth())
             } else {
+                // The read-aloud engine hands on null when the last sentence is done.
                 val follow = ga.c_2 { range ->
-                    viewModel.scrollToPage((range as SpeechRange).chapterIndex)
+                    (range as SpeechRange?)?.let { viewModel.scrollToPage(it.chapterIndex) }
                     Unit
                 }
                 ReadAloudControlsKt.ReadAloudControls(

@@ -120,10 +120,16 @@ import org.w3c.dom.Element;
  * captured values, and their types differ per branch. An id outside 0–28 runs the default branch,
  * and captured values that do not match the id fail at their cast with a ClassCastException.
  */
-public final class LazyLayoutLambda implements OneArgFunction {
+public final class LazyLayoutLambda implements OneArgFunction, app.functions.Action1 {
     public final int classId;
     public final Object first;
     public final Object second;
+
+    /** {@link #invoke} under the one-argument function's name, which both its interfaces give. */
+    @Override
+    public final Object k(Object p1) {
+        return invoke(p1);
+    }
 
 
     @Override

@@ -2,8 +2,6 @@ package com.obtarel.folio;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,8 +15,7 @@ public class LibraryBooksTest {
     @Test
     public void pdfMovesToBooksAndBack() throws Exception {
         Screen.storePdf("field-notes", "Field notes", "The heron waited by the water.", "Then it flew over the reeds.");
-        Screen.start(new Intent(Intent.ACTION_MAIN));
-        Screen.settle(3000);
+        Screen.startLibrary();
         Screen.longClick("Field notes");
         Screen.click("Read as book");
         Screen.click("Back to Books");

@@ -3,8 +3,6 @@ package com.obtarel.folio;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import app.library2.CacheCleaner;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -29,8 +27,7 @@ public class LibrarySearchTest {
         // The documents were in the library when the app started: start-up's preparation indexes
         // their pages.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new CacheCleaner(app.getStore(), 0L, scope).run(c));
-        Screen.start(new Intent(Intent.ACTION_MAIN));
-        Screen.settle(3000);
+        Screen.startLibrary();
         Screen.type("heron");
         Screen.settle(2000);
         String screen = Screen.texts();

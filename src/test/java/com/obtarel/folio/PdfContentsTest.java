@@ -3,8 +3,6 @@ package com.obtarel.folio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.interactive.documentnavigation.outline.PDDocumentOutline;
 import com.tom_roush.pdfbox.pdmodel.interactive.documentnavigation.outline.PDOutlineItem;
@@ -36,8 +34,7 @@ public class PdfContentsTest {
             document.getDocumentCatalog().setDocumentOutline(outline);
             document.save(stored);
         }
-        Screen.start(new Intent(Intent.ACTION_MAIN));
-        Screen.settle(3000);
+        Screen.startLibrary();
         Screen.click("Field notes");
         Screen.click("1 / 4");
         Screen.type("2");

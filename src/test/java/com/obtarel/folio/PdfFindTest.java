@@ -2,8 +2,6 @@ package com.obtarel.folio;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,8 +15,7 @@ public class PdfFindTest {
     @Test
     public void wordIsFoundAndShown() throws Exception {
         Screen.storePdf("field-notes", "Field notes", null, null, "The caf\u00e9 by the otters.", null);
-        Screen.start(new Intent(Intent.ACTION_MAIN));
-        Screen.settle(3000);
+        Screen.startLibrary();
         Screen.click("Field notes");
         Screen.click("Search in document");
         Screen.type("cafe");

@@ -2,8 +2,6 @@ package com.obtarel.folio;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,8 +12,7 @@ public class PdfReadingTest {
     @Test
     public void goToPageIsKeptForTheNextOpening() throws Exception {
         Screen.storePdf("field-notes", "Field notes", 4);
-        Screen.start(new Intent(Intent.ACTION_MAIN));
-        Screen.settle(3000);
+        Screen.startLibrary();
         Screen.click("Field notes");
         assertTrue(Screen.texts(), Screen.texts().contains("1 / 4"));
         Screen.click("1 / 4");

@@ -85,9 +85,14 @@ final class Screen {
     /** Stores a two-page PDF as the library's one document and opens the library on it. */
     static File startWithDocument(String id, String title) throws Exception {
         File stored = storePdf(id, title, 2);
+        startLibrary();
+        return stored;
+    }
+
+    /** Starts the app as the launcher does and waits for the library to show what is stored. */
+    static void startLibrary() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
         settle(3000);
-        return stored;
     }
 
     /** Starts MainActivity with the intent, frames coming only as the clock moves. */
