@@ -418,9 +418,13 @@ class LibraryDocumentRepository(
      */
     internal suspend fun moveDocument(id: String, trash: Boolean) = storeDocument(id, trash)
 
-    /** Imports [file] as a new PDF document named [name]; gives its library row. */
+    /**
+     * Imports [file] as a new document named [name], in the format its extension names (a new
+     * note's `.md`), else as a PDF; gives its library row.
+     */
     suspend fun importFile(file: File, name: String): DocumentEntity {
-        val id = importFile(file, name, DocumentFormat.Pdf) as String
+        val format = DocumentFormat.values().firstOrNull { it.extension.equals(file.extension, ignoreCase = true) } ?: DocumentFormat.Pdf
+        val id = importFile(file, name, format) as String
         return dao.loadDocument(id) ?: throw MessageException("This file is no longer in the library.", null)
     }
 
