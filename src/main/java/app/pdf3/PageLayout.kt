@@ -29,7 +29,7 @@ class PageLayout(
      */
     fun loadText(index: Int): PageText {
         val page = synchronized(session) {
-            val document = session.document ?: PdfLoader.open(session.file, session.password).also { session.document = it }
+            val document = session.pdfDocument()
             val lines = ArrayList<TextLine>()
             val current = ArrayList<TextWord>()
             val stripper = object : PDFTextStripper() {
@@ -62,6 +62,13 @@ class PageLayout(
         return page
     }
 }
+
+/**
+ * The session's PDFBox document, opened with the session's password on first use and kept on the
+ * session (which closes it with the rest). Blocking: call it off the main thread, holding the session.
+ */
+fun PdfRenderSession.pdfDocument(): com.tom_roush.pdfbox.pdmodel.PDDocument =
+    document ?: PdfLoader.open(file, password).also { document = it }
 
 /** Pages' extracted text by page index, over a map shared with other readers (thread-safe). */
 class PageTextCache(private val texts: MutableMap<Int, Any>) {

@@ -1,6 +1,5 @@
 package app.pdf3
 
-import app.pdf.PdfLoader
 import com.tom_roush.pdfbox.text.PDFTextStripper
 
 /**
@@ -13,7 +12,7 @@ class PageTextExtractor(
     private val pageIndex: Int,
 ) {
     fun extract(): String = synchronized(session) {
-        val document = session.document ?: PdfLoader.open(session.file, session.password).also { session.document = it }
+        val document = session.pdfDocument()
         PDFTextStripper().apply {
             // PDFBox numbers pages from 1.
             startPage = pageIndex + 1

@@ -467,7 +467,7 @@ abstract class DocumentViewModel(
         val outline = runCatching {
             kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
                 synchronized(session) {
-                    val pdf = session.document ?: PdfLoader.open(session.file, session.password).also { session.document = it }
+                    val pdf = session.pdfDocument()
                     FunctionSwitch(viewModelScope)(pdf) as List<*>
                 }
             }

@@ -3,7 +3,7 @@ package app.reader
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.flow.OutlineReader
-import app.pdf.PdfLoader
+import app.pdf3.pdfDocument
 import app.pdf3.PdfViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -53,8 +53,7 @@ class PageLoadCoroutine(
         try {
             val items = withContext(Dispatchers.IO) {
                 synchronized(session) {
-                    val document = session.document
-                        ?: PdfLoader.open(session.file, session.password).also { session.document = it }
+                    val document = session.pdfDocument()
                     val items = ArrayList<Any?>()
                     document.documentCatalog.documentOutline?.let { OutlineReader.collectOutlineItems(items, document, it, 0) }
                     items
