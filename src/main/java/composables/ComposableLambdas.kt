@@ -14,6 +14,8 @@ object ComposableLambdas {
     private val chooseLabel: @Composable RowScope.() -> Unit = { Text("Choose PDFs") }
 
     @JvmField
-    val buttonContent: Function3<RowScope, Composer, Int, Unit> =
-        chooseLabel as Function3<RowScope, Composer, Int, Unit>
+    val buttonContent: Function3<RowScope, Composer, Int, Unit> = plain(chooseLabel)
+
+    /** A plain cast: Kotlin's cast to a function type takes the lowest FunctionN of a composable block. */
+    private fun <T> plain(block: Any): T = block as T
 }

@@ -13,7 +13,6 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.rememberOverscrollEffect
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
@@ -25,7 +24,7 @@ import androidx.compose.ui.unit.Dp
  * flingBehavior, reverseLayout, key, pageNestedScrollConnection, snapPosition, overscrollEffect,
  * pageContent, composer, changed); a null argument takes the real parameter's default
  * (`beyondViewportPageCount` and `userScrollEnabled` always keep theirs). The call goes through a
- * real composable lambda so that the Java call form, with its composer, stays as written.
+ * composable lambda so that the Java call form, with its composer, stays as written.
  */
 object i7_2 {
     private class Args(
@@ -44,7 +43,7 @@ object i7_2 {
         val pageContent: @Composable PagerScope.(Int) -> Unit,
     )
 
-    private val pager = composableLambdaInstance(-1_420_766_345, false) @Composable { args: Any? ->
+    private val pager: @Composable (Any?) -> Unit = { args: Any? ->
         val a = args as Args
         HorizontalPager(
             state = a.state,
@@ -87,8 +86,12 @@ object i7_2 {
         val args = Args(
             state, modifier, contentPadding, pageSize, pageSpacing, verticalAlignment,
             flingBehavior, reverseLayout, key as ((Int) -> Any)?, pageNestedScrollConnection,
-            snapPosition, overscrollEffect, pageContent as @Composable PagerScope.(Int) -> Unit,
+            snapPosition, overscrollEffect, plain<@Composable PagerScope.(Int) -> Unit>(pageContent),
         )
-        pager.invoke(args, composer, 0)
+        plain<(Any?, Composer, Int) -> Any?>(pager).invoke(args, composer, 0)
     }
+
+    /** A plain cast: Kotlin's cast to a function type takes the lowest FunctionN of a composable block. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> plain(block: Any): T = block as T
 }

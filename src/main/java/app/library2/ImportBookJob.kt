@@ -26,7 +26,7 @@ internal suspend fun importBookJob(repository: LibraryDocumentRepository, format
         if (format == DocumentFormat.Pdf) {
             repository.readPageCount(stagedFile)
         } else {
-            converted = BookConverter.convertBook(stagedFile, importedName, format).book
+            converted = BookConverter.loadBookInfo(stagedFile, importedName, format)
             Pair(0, false)
         }
     } catch (e: CancellationException) {

@@ -31,8 +31,8 @@ public abstract class BookPaths {
             if (hasNul) {
                 throw new IllegalArgumentException("Unsafe book path");
             }
-            String encodedPath = StringMatcher.replace(rawPath, " ", "%20");
-            URI uri = new URI(encodedPath);
+            // The path alone is parsed, its illegal characters quoted (OOXML's "[Content_Types].xml").
+            URI uri = new URI(null, null, rawPath, null);
             boolean isAbsolute = uri.isAbsolute();
             if (isAbsolute) {
                 throw new IllegalArgumentException("Unsafe book path");

@@ -1,6 +1,9 @@
 package com.obtarel.folio;
 
+import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +26,9 @@ import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -93,6 +99,44 @@ final class Screen {
     static void startLibrary() throws Exception {
         start(new Intent(Intent.ACTION_MAIN));
         settle(3000);
+    }
+
+    /** A copy, in the app's cache, of the test file src/test/resources/import/name, as a file URI. */
+    static Uri fixture(String name) throws IOException {
+        File copy = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (InputStream in = Screen.class.getResourceAsStream("/import/" + name)) {
+            Files.copy(in, copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        return Uri.fromFile(copy);
+    }
+
+    /** Answers the picker the activity started last with the files: the first as data, all as clip data. */
+    static void pick(Activity activity, Uri... uris) throws InterruptedException {
+        Intent picker = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        ClipData clip = ClipData.newRawUri("", uris[0]);
+        for (int i = 1; i < uris.length; i++) {
+            clip.addItem(new ClipData.Item(uris[i]));
+        }
+        Intent result = new Intent().setData(uris[0]);
+        result.setClipData(clip);
+        Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, result);
+        settle(3000);
+    }
+
+    /** The rows the library database answers the query with, each as its columns joined by "|". */
+    static List<String> rows(String sql) {
+        List<String> rows = new ArrayList<>();
+        try (android.database.Cursor cursor = ((App) RuntimeEnvironment.getApplication()).getDatabase()
+                .getOpenHelper().getReadableDatabase().query(sql)) {
+            while (cursor.moveToNext()) {
+                StringBuilder row = new StringBuilder();
+                for (int i = 0; i < cursor.getColumnCount(); i++) {
+                    row.append(i == 0 ? "" : "|").append(cursor.getString(i));
+                }
+                rows.add(row.toString());
+            }
+        }
+        return rows;
     }
 
     /** Starts MainActivity with the intent, frames coming only as the clock moves. */
