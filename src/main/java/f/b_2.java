@@ -2,6 +2,9 @@ package f;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.result.PickVisualMediaRequest;
 
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -12,6 +15,12 @@ import app.ui2.FileRequest;
  * The app's activity-result contracts, picked by {@code kind}, handing on to the real
  * {@link ActivityResultContracts}:
  * <ul>
+ * <li>kind 0, adding another PDF's pages: {@link ActivityResultContracts.OpenDocument} (input: the
+ * accepted mime types; result: the picked {@code Uri}, or null);</li>
+ * <li>kind 1, exporting pages into a folder: {@link ActivityResultContracts.OpenDocumentTree}
+ * (input: the starting folder's {@code Uri} or null; result: the picked folder's tree {@code Uri});</li>
+ * <li>kind 3, adding a picture: {@link ActivityResultContracts.PickVisualMedia} (input: a
+ * {@code PickVisualMediaRequest}; result: the picked image's {@code Uri}, or null);</li>
  * <li>kind 2, importing documents: {@link ActivityResultContracts.OpenMultipleDocuments} (input:
  * the accepted mime types, a {@code String[]}; result: the picked {@code List<Uri>});</li>
  * <li>kind 6, saving a file where the user picks: {@link ActivityResultContracts.CreateDocument}
@@ -29,6 +38,12 @@ public final class b_2 extends ActivityResultContract<Object, Object> {
     @Override
     public Intent createIntent(Context context, Object input) {
         switch (kind) {
+            case 0:
+                return new ActivityResultContracts.OpenDocument().createIntent(context, (String[]) input);
+            case 1:
+                return new ActivityResultContracts.OpenDocumentTree().createIntent(context, (Uri) input);
+            case 3:
+                return new ActivityResultContracts.PickVisualMedia().createIntent(context, (PickVisualMediaRequest) input);
             case 2:
                 return new ActivityResultContracts.OpenMultipleDocuments().createIntent(context, (String[]) input);
             case 6: {
@@ -43,6 +58,14 @@ public final class b_2 extends ActivityResultContract<Object, Object> {
     @Override
     public SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
         switch (kind) {
+            case 0:
+            case 1:
+                return null;
+            case 3: {
+                SynchronousResult result =
+                        new ActivityResultContracts.PickVisualMedia().getSynchronousResult(context, (PickVisualMediaRequest) input);
+                return (SynchronousResult<Object>) result;
+            }
             case 2: {
                 SynchronousResult result =
                         new ActivityResultContracts.OpenMultipleDocuments().getSynchronousResult(context, (String[]) input);
@@ -62,6 +85,12 @@ public final class b_2 extends ActivityResultContract<Object, Object> {
     @Override
     public Object parseResult(int resultCode, Intent intent) {
         switch (kind) {
+            case 0:
+                return new ActivityResultContracts.OpenDocument().parseResult(resultCode, intent);
+            case 1:
+                return new ActivityResultContracts.OpenDocumentTree().parseResult(resultCode, intent);
+            case 3:
+                return new ActivityResultContracts.PickVisualMedia().parseResult(resultCode, intent);
             case 2:
                 return new ActivityResultContracts.OpenMultipleDocuments().parseResult(resultCode, intent);
             case 6:

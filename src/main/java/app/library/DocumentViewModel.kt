@@ -14,6 +14,7 @@ import app.library2.LibraryItem
 import app.library2.LibrarySearchHit
 import app.library2.OrganisationRepository
 import app.library2.SearchHitRow
+import app.pdfaction.replaceFromUri
 import app.settings.BookmarkEvent
 import app.settings.PdfEngineResult
 import app.settings.ShareEvent
@@ -300,7 +301,7 @@ class DocumentViewModel(
         for (entry in entries) {
             val existing = repository.dao.findByUri(entry.uri.toString())
             if (existing != null) {
-                repository.saveFromUri(existing.id, entry.uri)
+                repository.runExclusive(existing.id) { replaceFromUri(repository, existing.id, entry.uri) }
                 replaced++
             } else {
                 repository.importUri(entry.uri)

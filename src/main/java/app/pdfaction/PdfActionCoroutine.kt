@@ -10,9 +10,8 @@ import result.MessageException
 
 /**
  * Document actions run as suspend blocks, picked by [kind]. Kind 12 renames a library document
- * (the rename dialog's answer; a blank title is stored as "Document"). Kind 16 replaces a library
- * document's stored copy with what a content URI holds (the old copy is kept as a version)
- * and records the new page count, size and encryption, which also marks it for re-indexing.
+ * (the rename dialog's answer; a blank title is stored as "Document"). Kind 16 writes a library
+ * document's stored copy to a content URI (the PDF's "Save to device").
  * Kind 18 writes the organise sheet's folder, tags and collections as the document's labels.
  * Other kinds are created by other callers and are not written here yet.
  */
@@ -38,7 +37,7 @@ class PdfActionCoroutine(
             13 -> saveToUri(owner as app.library.DocumentViewModel, target as String, source as Uri)
             14 -> share(owner as app.library.DocumentViewModel, target as app.library2.DocumentEntity)
             18 -> organise(owner as app.library2.OrganisationRepository, target as String, source as app.library2.OrganisationInput)
-            16 -> replaceFromUri(owner as LibraryDocumentRepository, target as String, source as Uri)
+            16 -> copyToUri(owner as LibraryDocumentRepository, target as String, source as Uri)
             6 -> exportSelectedPages(owner as app.pdf3.DocumentViewModel, target as Uri)
             10 -> stampPages(owner as app.pdf3.DocumentViewModel, target as app.pdf.edit.PageStamp)
             // Kind 8: the bookmark row's "here" action, moving the bookmark to the current position.
@@ -128,23 +127,39 @@ class PdfActionCoroutine(
         viewModel.saveFlattened(output)
     }
 
-    private suspend fun replaceFromUri(repository: LibraryDocumentRepository, documentId: String, uri: Uri) {
+    /** Kind 16: the stored copy of [documentId] is written to [uri]. */
+    private suspend fun copyToUri(repository: LibraryDocumentRepository, documentId: String, uri: Uri) {
         val entity = repository.findDocument(documentId)
             ?: throw MessageException("This file is no longer in the library.", null)
-        val format = DocumentFormat.parse(entity.format)
-        val store = repository.fileStore
-        val produced = store.newTempFile(format.extension)
-        produced.parentFile?.mkdirs()
-        // A copy left in the work directory by a failure is removed by the next start's cleanup.
-        repository.copyFromUri(produced, uri)
-        val (pageCount, encrypted) =
-            if (format == DocumentFormat.Pdf) repository.pageCountOf(produced) else Pair(entity.pageCount, false)
-        store.commitEdit(produced, documentId, format)
-        val size = store.storedFile(documentId, format).length()
-        repository.database.perform(
-            DocumentPageCountUpdate(pageCount, size, System.currentTimeMillis(), encrypted, documentId),
-            false,
-            true,
-        )
+        repository.copyFromUri(repository.fileStore.storedFile(documentId, DocumentFormat.parse(entity.format)), uri)
     }
+}
+
+/**
+ * Replaces a library document's stored copy with what a content URI holds (the old copy is kept as
+ * a version) and records the new page count, size and encryption, which also marks it for
+ * re-indexing. The caller holds the document's lock.
+ */
+internal suspend fun replaceFromUri(repository: LibraryDocumentRepository, documentId: String, uri: Uri) {
+    val entity = repository.findDocument(documentId)
+        ?: throw MessageException("This file is no longer in the library.", null)
+    val format = DocumentFormat.parse(entity.format)
+    val store = repository.fileStore
+    val produced = store.newTempFile(format.extension)
+    produced.parentFile?.mkdirs()
+    // A copy left in the work directory by a failure is removed by the next start's cleanup.
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        val input = repository.contentResolver.openInputStream(uri)
+            ?: throw MessageException("Folio couldn't read that file.", null)
+        input.use { source -> produced.outputStream().use { source.copyTo(it) } }
+    }
+    val (pageCount, encrypted) =
+        if (format == DocumentFormat.Pdf) repository.pageCountOf(produced) else Pair(entity.pageCount, false)
+    store.commitEdit(produced, documentId, format)
+    val size = store.storedFile(documentId, format).length()
+    repository.database.perform(
+        DocumentPageCountUpdate(pageCount, size, System.currentTimeMillis(), encrypted, documentId),
+        false,
+        true,
+    )
 }

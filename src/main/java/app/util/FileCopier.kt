@@ -11,8 +11,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Copies documents' files. As a block (kind 7) it copies what a content URI holds into a file of
- * the library's; its static members copy files and take their checksums.
+ * Copies documents' files. As a block (kind 7, `copyFromUri(file, uri)`) it writes a file of the
+ * library's to what a content URI names (an export's chosen file); its static members copy files
+ * and take their checksums.
  */
 class FileCopier(
     private val repository: LibraryDocumentRepository,
@@ -22,9 +23,9 @@ class FileCopier(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val input = repository.contentResolver.openInputStream(uri)
-            ?: throw IOException("Folio couldn't read that file.")
-        input.use { source -> FileOutputStream(file).use { source.copyTo(it) } }
+        val output = repository.contentResolver.openOutputStream(uri, "wt")
+            ?: throw IOException("Folio couldn't write that file.")
+        output.use { target -> file.inputStream().use { it.copyTo(target) } }
     }
 
     companion object {
