@@ -21,10 +21,7 @@ public class PdfDetailsTest {
     public void changedDetailIsSavedAndShownAgain() throws Exception {
         File stored = Screen.startWithDocument("field-notes", "Field notes");
         Screen.click("Field notes");
-        Screen.click("More");
-        Screen.click("Info");
-        Screen.enter("Author", "Ada Heron");
-        Screen.click("Close");
+        Screen.changeDetail("Author", "Ada Heron");
         Screen.click("More");
         Screen.click("Info");
         String screen = Screen.texts();

@@ -21,10 +21,7 @@ public class PdfVersionRestoreTest {
     public void earliestVersionIsRestored() throws Exception {
         File stored = Screen.startWithDocument("field-notes", "Field notes");
         Screen.click("Field notes");
-        Screen.click("More");
-        Screen.click("Info");
-        Screen.enter("Author", "Ada Heron");
-        Screen.click("Close");
+        Screen.changeDetail("Author", "Ada Heron");
         try (PDDocument changed = PDDocument.load(stored)) {
             assertEquals("Ada Heron", changed.getDocumentInformation().getAuthor());
         }

@@ -123,6 +123,14 @@ final class Screen {
         settle(3000);
     }
 
+    /** From an open PDF: More → Info, the field set to value (saved as it is entered), then Close. */
+    static void changeDetail(String field, String value) throws InterruptedException {
+        click("More");
+        click("Info");
+        enter(field, value);
+        click("Close");
+    }
+
     /** The rows the library database answers the query with, each as its columns joined by "|". */
     static List<String> rows(String sql) {
         List<String> rows = new ArrayList<>();
