@@ -10,8 +10,9 @@ import result.MessageException
 
 /**
  * Document actions run as suspend blocks, picked by [kind]. Kind 12 renames a library document
- * (the rename dialog's answer; a blank title is stored as "Document"). Kind 16 writes a library
- * document's stored copy to a content URI (the PDF's "Save to device").
+ * (the rename dialog's answer; a blank title is stored as "Document"). Kinds 13 and 16 write a
+ * library document's stored copy to a content URI (the library's "Save a copy", the PDF's "Save
+ * to device").
  * Kind 18 writes the organise sheet's folder, tags and collections as the document's labels.
  * Other kinds are created by other callers and are not written here yet.
  */
@@ -34,7 +35,7 @@ class PdfActionCoroutine(
         when (kind) {
             4 -> readAsBook(owner as app.bookcache.BookRepository, target as String)
             12 -> (owner as app.library.DocumentViewModel).repository.rename(target as String, source as String)
-            13 -> saveToUri(owner as app.library.DocumentViewModel, target as String, source as Uri)
+            13 -> copyToUri((owner as app.library.DocumentViewModel).repository, target as String, source as Uri)
             14 -> share(owner as app.library.DocumentViewModel, target as app.library2.DocumentEntity)
             18 -> organise(owner as app.library2.OrganisationRepository, target as String, source as app.library2.OrganisationInput)
             16 -> copyToUri(owner as LibraryDocumentRepository, target as String, source as Uri)
@@ -67,22 +68,6 @@ class PdfActionCoroutine(
         val tags = app.library2.BookMetadataUtils.parseTags(input.tags)
         val collections = input.collections?.let { app.library2.BookMetadataUtils.parseTags(it) }
         app.pdf3.PdfCompressJob().applyLabels(repository, documentId, folder, tags, collections)
-    }
-
-    /**
-     * Kind 13: writes a copy of a library document's stored file to the URI the user picked
-     * (a document the system's file picker created). The library copy stays as it is.
-     */
-    private suspend fun saveToUri(viewModel: app.library.DocumentViewModel, documentId: String, uri: Uri) {
-        val repository = viewModel.repository
-        val entity = repository.findDocument(documentId)
-            ?: throw MessageException("This file is no longer in the library.", null)
-        val stored = repository.fileStore.storedFile(documentId, DocumentFormat.parse(entity.format))
-        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-            val output = viewModel.app.contentResolver.openOutputStream(uri)
-                ?: throw MessageException("The chosen file can't be written.", null)
-            output.use { out -> stored.inputStream().use { it.copyTo(out) } }
-        }
     }
 
     /**
@@ -127,7 +112,10 @@ class PdfActionCoroutine(
         viewModel.saveFlattened(output)
     }
 
-    /** Kind 16: the stored copy of [documentId] is written to [uri]. */
+    /**
+     * Kinds 13 (the library's "Save a copy") and 16 (the PDF's "Save to device"): the stored copy
+     * of [documentId] is written to [uri]; the library copy stays as it is.
+     */
     private suspend fun copyToUri(repository: LibraryDocumentRepository, documentId: String, uri: Uri) {
         val entity = repository.findDocument(documentId)
             ?: throw MessageException("This file is no longer in the library.", null)

@@ -47,11 +47,6 @@ public class PdfContentsTest {
         Screen.click("Page 2");
         String screen = Screen.texts();
         assertTrue(screen, screen.contains("Jump back") && screen.contains("2 / 4"));
-        android.database.Cursor rows = ((App) org.robolectric.RuntimeEnvironment.getApplication()).getDatabase()
-                .getOpenHelper().getReadableDatabase().query("SELECT title, page FROM bookmarks");
-        assertTrue(rows.moveToFirst());
-        assertEquals("Page 2", rows.getString(0));
-        assertEquals(1, rows.getInt(1));
-        rows.close();
+        assertEquals(java.util.List.of("Page 2|1"), Screen.rows("SELECT title, page FROM bookmarks"));
     }
 }
