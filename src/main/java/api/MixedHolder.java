@@ -5,9 +5,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Comparator;
 import java.util.List;
 
+import app.signature.JsonFileFilter;
+import app.signature.LastModifiedComparator;
 import app.signature.SavedSignature;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -45,21 +46,19 @@ public final class MixedHolder {
     }
 
     /**
-     * Every signature in the store, the most recently written first. Files that are not
-     * {@code .json}, or that cannot be read or parsed, are left out.
+     * Every signature in the store, the most recently written first ({@link LastModifiedComparator}).
+     * Files that are not {@code .json} ({@link JsonFileFilter}), or that cannot be read or parsed,
+     * are left out.
      */
     public final List<SavedSignature> readStoredEvents() {
         ArrayList<SavedSignature> signatures = new ArrayList<>();
-        File[] files = ((File) this.first).listFiles();
+        File[] files = ((File) this.first).listFiles(new JsonFileFilter());
         if (files == null) {
             return signatures;
         }
-        Arrays.sort(files, Comparator.comparingLong(File::lastModified).reversed());
+        Arrays.sort(files, new LastModifiedComparator());
         DeserializationStrategy<?> serializer = (DeserializationStrategy<?>) SavedSignature.Companion.serializer();
         for (File file : files) {
-            if (!file.isFile() || !file.getName().endsWith(".json")) {
-                continue;
-            }
             try {
                 String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
                 signatures.add((SavedSignature) Json.Default.decodeFromString(serializer, text));

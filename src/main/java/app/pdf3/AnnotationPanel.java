@@ -105,7 +105,7 @@ import app.convert.z5_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.annotation.EditTextBoxAction;
 import app.annotation.EditorAction;
-import app.annotation.EditorPanels;
+import app.annotation.ToolOptions;
 import app.annotation.EditorState;
 import app.annotation.MarkupTool;
 import app.annotation.NewNote;
@@ -2488,7 +2488,7 @@ public abstract class AnnotationPanel {
                     onCopySelection = new ActionRunner(viewModel, state, copiedMessage, clipboardLimitMessage, 5);
                     composer.g0(onCopySelection);
                 }
-                EditorPanels.SelectionBar(state, onEditText, null, (Function0) onCopySelection, composer, 0);
+                ToolOptions.toolPanel(state, onEditText, null, (Function0) onCopySelection, composer, 0);
                 y.c_2.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion, Dimens.spacing), composer);
                 composer.p(false);
             } else {
@@ -2574,9 +2574,9 @@ public abstract class AnnotationPanel {
                         boolean compact = config.compact;
                         androidx.compose.ui.Modifier widthLimit = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 640);
                         // Shifting by 18 moves onDelete's bits (0x6000000) to 0x180 and onFind's
-                        // (0x30000000) to 0xC00. These are ListPanel's third and fourth slots.
+                        // (0x30000000) to 0xC00. These are insertOptions' third and fourth slots.
                         int shifted = dirty >> 18;
-                        EditorPanels.ListPanel(state, compact, onDelete, onFind, widthLimit, composer,
+                        ToolOptions.insertOptions(state, compact, onDelete, onFind, widthLimit, composer,
                                 shifted & 0x380 | 0x6000 | shifted & 0x1c00);
                         composer.p(false);
                     } else {
@@ -2602,7 +2602,7 @@ public abstract class AnnotationPanel {
                         composer.g0(runner);
                         onPasteFit = runner;
                     }
-                    EditorPanels.MarkupToolbar(state, widthLimit, (Function0) onPasteFit, composer, 48);
+                    ToolOptions.toolSection(state, widthLimit, (Function0) onPasteFit, composer, 48);
                     MarkupTool tool = state.getActiveTool();
                     boolean toolInvalid = composer.h(viewModel) | composer.f(state);
                     Object effect = composer.K();

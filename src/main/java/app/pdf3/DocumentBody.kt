@@ -16,16 +16,28 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.translate
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import api.MixedHolder
 import app.annotation.Tool
+import app.geometry.Point2
+import app.geometry.Rect2
+import app.markup.InkMarkup
+import app.markup.MarkupKind
+import app.convert.AppLookup
 import app.pdf.PageSize
 import app.search.HitGroup
 import app.settings.PdfEngineResult
+import app.signature.SavedSignature
+import app.signature.SignatureComponents
+import java.util.UUID
 import app.theme.LocalPenMode
 
 /** Tools whose touches draw marks (strokes, areas) rather than tap: their taps go to no action. */
@@ -42,6 +54,8 @@ private val STROKE_TOOLS: Set<Tool> = setOf(
  * image [pickImage], flatten the form [openFlatten], save [askSave]) and the editor column
  * ([AnnotationPanel.EditorScreen]: page navigator with go to page [openGoToPage], contents
  * [openContents] and display [openDisplay] while [barsShown], mode bars, redaction [openRedact]).
+ * The sign bar's "Sign" opens the saved signatures sheet, whose pick places the signature on the
+ * current page ([placeSignature]); its "Picture" is [pickImage].
  * Back first closes search, selection and modes ([AnnotationPanel.showSheet]) before [onBack].
  * An [embedded] screen (inside another screen) keeps the plain reader bar and shows the pages only
  * for reading: no editing, no form input.
@@ -69,6 +83,7 @@ fun DocumentBody(
 ) {
     val entry = viewModel.pdfLoadState.collectAsState()
     val pending by viewModel.hasPendingChanges.collectAsState()
+    var signing by remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
         TopBar(SearchBarContent(state.search, viewModel, embedded, onBack, openMore, state, openRename,
             z0.f1_2.view(entry)))
@@ -82,13 +97,44 @@ fun DocumentBody(
         AnnotationPanel.EditorScreen(
             viewModel, state, barsShown, openContents, openDisplay, !embedded,
             openMore, openGoToPage,
-            { viewModel.getViewerState()?.deleteSelection() }, { viewModel.openSearch() },
+            { signing = true }, { pickImage.a() },
             openMore, openDisplay, openRedact,
             Modifier, runtime.Composer.wrap(currentComposer), 0, 0,
         )
     }
+    if (signing) {
+        val context = LocalContext.current
+        val store = remember { MixedHolder(AppLookup.getApp(context).documentStore.value.signaturesDir) }
+        SignatureComponents.showSignatureSheet(store, { signature: SavedSignature, color: Int ->
+            placeSignature(viewModel, signature, color)
+            signing = false
+        }, { signing = false }, runtime.Composer.wrap(currentComposer), 0)
+    }
     AnnotationPanel.showSheet(viewModel, state, onBack, runtime.Composer.wrap(currentComposer), 0)
 }
+
+/**
+ * Places a saved signature on the current page as a pen markup in [color], centred, 32% of the
+ * page's width (at most 200 points) at the signature's aspect (clamped to 0.5–8), and selects it
+ * with the lasso so that it can be moved. (`ToolDispatcher`'s mode 3 does the same, but that class
+ * stays out of the build: its other modes show composables the first commit does not have.)
+ */
+private fun placeSignature(viewModel: PdfViewModel, signature: SavedSignature, color: Int) {
+    val editor = viewModel.getViewerState() ?: return
+    val layout = viewModel.pageLayout ?: return
+    val page = layout.currentPage()
+    val width = minOf((layout.pages[page] as PageSize).width * 0.32f, 200f)
+    val height = width / signature.aspect.coerceIn(0.5f, 8f)
+    val center = DocumentViewModel.pageCenter(layout, page)
+    val box = Rect2(center.x - width / 2, center.y - height / 2, center.x + width / 2, center.y + height / 2)
+    val id = "folio:Pen:" + UUID.randomUUID()
+    editor.tool.setValue(Tool.Lasso)
+    editor.addItem(InkMarkup(id, page, color, MarkupKind.Pen, 1.6f, strokesOf(signature, box)), true)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun strokesOf(signature: SavedSignature, box: Rect2): List<List<Point2>> =
+    signature.toScreenStrokes(box) as List<List<Point2>>
 
 /** Shows the top bar content (a composable lambda of the project's composer). */
 @Composable
@@ -98,8 +144,8 @@ private fun TopBar(content: SearchBarContent) {
 
 /**
  * The actions of the current mode that sit over the bottom of the pages: in reading mode "Save"
- * while changes are not saved; in the pages mode "Add pages"; in markup and sign modes "Add image",
- * and for a form "Flatten".
+ * while changes are not saved; in the pages mode "Add pages"; in markup mode "Add image"; in sign
+ * mode, for a form, "Flatten" (the sign bar has its own "Picture").
  */
 @Composable
 private fun ModeActions(
@@ -117,13 +163,9 @@ private fun ModeActions(
                 FilledTonalButton(onClick = { askSave.a() }) { Text("Save") }
             }
             ToolType.Pages -> FilledTonalButton(onClick = { openAdd.a() }) { Text("Add pages") }
-            ToolType.Markup, ToolType.Sign -> {
-                FilledTonalButton(onClick = { pickImage.a() }) { Text("Add image") }
-                if (state.mode == ToolType.Sign && state.hasForm) {
-                    FilledTonalButton(onClick = { openFlatten.a() }, modifier = Modifier.padding(start = 8.dp)) {
-                        Text("Flatten")
-                    }
-                }
+            ToolType.Markup -> FilledTonalButton(onClick = { pickImage.a() }) { Text("Add image") }
+            ToolType.Sign -> if (state.hasForm) {
+                FilledTonalButton(onClick = { openFlatten.a() }) { Text("Flatten") }
             }
             else -> {}
         }

@@ -1,5 +1,7 @@
 package app.pdf3
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import app.flow.ActionDispatcher as FlowActionDispatcher
 import android.app.Application
 import android.content.Context
@@ -181,8 +183,11 @@ abstract class DocumentViewModel(
 
     fun renderSession(): PdfRenderSession? = document.value
 
-    /** The markup editor of the open document, while markup is being edited. */
-    var editorState: EditorState? = null
+    /**
+     * The markup editor of the open document, while markup is being edited. A snapshot state, so
+     * that the screen parts composed before the document opened read the editor once it is made.
+     */
+    var editorState: EditorState? by mutableStateOf(null)
 
     fun getViewerState(): EditorState? = editorState
 

@@ -7,7 +7,7 @@ import android.content.Context
 import androidx.compose.foundation.text.getCursorRectInScroller
 
 /**
- * One Function1 whose behaviour is chosen by kind. Each branch casts first, second and p1 to its
+ * One Function1 (as [ga.c_2], the name its callers cast to) whose behaviour is chosen by kind. Each branch casts first, second and p1 to its
  * own types, so a mismatched pairing fails with ClassCastException.
  */
 class SwitchingLambda private constructor(
@@ -15,7 +15,7 @@ class SwitchingLambda private constructor(
     val first: Any?,
     val value: Int,
     val second: Any?,
-) : Function1<Any?, Any?> {
+) : ga.c_2 {
 
     /**
      * Both secondary constructors take kind last and differ only in where value sits. Callers must
@@ -28,7 +28,7 @@ class SwitchingLambda private constructor(
     /**
      * Only kind 0 returns a result, the view model; every other branch returns Unit.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun k(p1: Any?): Any? {
         when (kind) {
             0 -> {
                 val context = first as Context

@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -231,17 +232,77 @@ final class Screen {
 
     /** Types text into the text field labelled field, then presses the keyboard's action key. */
     static void enter(String field, String text) throws InterruptedException {
+        fill(field, text).get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
+        settle(1000);
+    }
+
+    /** Replaces the text of the text field labelled field, as typing would; gives its semantics. */
+    static SemanticsConfiguration fill(String field, String text) throws InterruptedException {
         for (SemanticsNode node : nodes()) {
             SemanticsConfiguration config = node.getConfig();
             if (config.contains(SemanticsActions.INSTANCE.getSetText()) && names(node, field, 1, true)) {
                 config.get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.List.of()));
                 settle(500);
-                config.get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
-                settle(1000);
-                return;
+                return config;
             }
         }
         throw new AssertionError("No text field \"" + field + "\" on:\n" + texts());
+    }
+
+    /** Taps the activity's window with a finger at the fractions fx, fy of its width and height. */
+    static void tapAt(float fx, float fy) throws InterruptedException {
+        View view = windows().get(0);
+        float x = view.getWidth() * fx, y = view.getHeight() * fy;
+        long start = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(start, start + (action == MotionEvent.ACTION_UP ? 60 : 0), action, x, y, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+            settle(50);
+        }
+        settle(1000);
+    }
+
+    /** Draws a zigzag stroke with a finger across the element that label names, as find() finds it. */
+    static void draw(String label) throws InterruptedException {
+        for (int depth = 0; depth < 3; depth++) {
+            for (View root : windows()) {
+                View view = composeView(root);
+                if (view == null) continue;
+                List<SemanticsNode> nodes = new ArrayList<>();
+                collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+                for (SemanticsNode node : nodes) {
+                    if (!names(node, label, depth, true)) continue;
+                    androidx.compose.ui.geometry.Rect box = node.getBoundsInRoot();
+                    long start = android.os.SystemClock.uptimeMillis();
+                    int steps = 8;
+                    for (int i = 0; i <= steps; i++) {
+                        int action = i == 0 ? MotionEvent.ACTION_DOWN : i == steps ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                        float x = box.getLeft() + box.getWidth() * (0.2f + 0.6f * i / steps);
+                        float y = box.getTop() + box.getHeight() * (i % 2 == 0 ? 0.35f : 0.65f);
+                        MotionEvent event = MotionEvent.obtain(start, start + 16L * i, action, x, y, 0);
+                        view.dispatchTouchEvent(event);
+                        event.recycle();
+                        settle(16);
+                    }
+                    settle(500);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("Nothing to draw on named \"" + label + "\" on:\n" + texts());
+    }
+
+    private static View composeView(View view) {
+        if (view instanceof RootForTest) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = composeView(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void perform(String label, SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> key)
