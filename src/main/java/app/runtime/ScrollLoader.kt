@@ -1,28 +1,29 @@
 package app.runtime
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.compose.ComposableLambdaBox
+import app.pdf3.AnnotationPanel
 import app.pdf3.DocumentNote
 import app.pdf3.PdfViewModel
+import app.reader.NotesScreenContent
 
 /**
  * The content of a PDF screen sheet's list (a `LazyListScope.() -> Unit`), picked by [kind].
  * Kind 2: the summary sheet's notes and highlights ([notes], a `List<DocumentNote>` once loaded):
- * the reason while they can't be read ([error]), a spinner while loading, a line when there are
- * none, else one row per mark (its kind, page and text); a tap moves to its page and closes the
- * sheet ([onDismiss]).
+ * the title, the state row ([NotesScreenContent]: the reason while they can't be read ([error]),
+ * loading, none, else the "Export Markdown" and "Export PDF" buttons, which close the sheet
+ * ([onDismiss])), then one row per mark (its kind, page and text); a tap moves to its page and
+ * closes the sheet.
  */
 class ScrollLoader(
     private val error: MutableState<Any?>,
@@ -38,26 +39,14 @@ class ScrollLoader(
 
     override fun k(p1: Any?): Any? {
         val scope = p1 as LazyListScope
-        scope.item(key = "summary-title") {
-            Text("Notes and highlights", style = MaterialTheme.typography.titleMedium,
-                modifier = Modifier.padding(vertical = 8.dp))
-        }
-        val message = error.value as String?
+        scope.item(key = "summary-title", content = plain(AnnotationPanel.readerDialogContent9))
+        scope.item(key = "summary-state", content = plain(ComposableLambdaBox(
+            NotesScreenContent(error as z0.w0_2<*>, notes as z0.w0_2<*>, onDismiss, viewModel), true, SUMMARY_STATE_KEY,
+        )))
         @Suppress("UNCHECKED_CAST")
         val loaded = notes.value as List<DocumentNote>?
-        when {
-            message != null -> scope.item(key = "summary-error") {
-                Text(message, color = MaterialTheme.colorScheme.error)
-            }
-            loaded == null -> scope.item(key = "summary-loading") {
-                Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.Center) {
-                    CircularProgressIndicator()
-                }
-            }
-            loaded.isEmpty() -> scope.item(key = "summary-empty") {
-                Text("This document has no notes or highlights yet.")
-            }
-            else -> scope.items(loaded) { note ->
+        if (error.value == null && loaded != null) {
+            scope.items(loaded) { note ->
                 Column(
                     Modifier.fillMaxWidth()
                         .clickable {
@@ -74,5 +63,14 @@ class ScrollLoader(
             }
         }
         return Unit
+    }
+
+    private companion object {
+        /** The key of the state row's composable lambda. */
+        const val SUMMARY_STATE_KEY = 1551536000
+
+        /** A plain cast: Kotlin's cast to a function type takes the lowest FunctionN of a composable block. */
+        @Suppress("UNCHECKED_CAST")
+        fun <T> plain(block: Any): T = block as T
     }
 }
