@@ -389,7 +389,7 @@ class LibraryDocumentRepository(
 
     /** Adds the PDF [file] to the library as a new document titled [title] and returns its entry. */
     suspend fun addDocument(file: File, title: String): DocumentEntity {
-        val id = importFile(file, title) as String
+        val id = importFile(file, title, DocumentFormat.Pdf) as String
         return dao.loadDocument(id) ?: throw MessageException("Folio couldn't add that file to the library.", null)
     }
 
