@@ -265,6 +265,15 @@ abstract class DocumentViewModel(
                     if (form != null) {
                         for ((name, value) in values) form.getField(name)?.setValue(value)
                     }
+                    // A protected document keeps its password: the same string as owner and user
+                    // password, with a 256-bit key.
+                    if (password != null) {
+                        val policy = com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy(
+                            password, password, com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission(),
+                        )
+                        policy.encryptionKeyLength = 256
+                        document.protect(policy)
+                    }
                     document.save(saved)
                 }
                 PdfSaveJob(repository, documentId, saved, password, password, null)()
