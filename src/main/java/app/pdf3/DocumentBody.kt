@@ -174,8 +174,8 @@ private fun ModeActions(
 
 /**
  * The open document's pages, with the markups, form fields and search hits drawn over each page.
- * Taps go to a [TouchController] (form fields to [onFormField], links followed, reading taps to
- * [toggleBars]); nothing is shown until the view model has its session, layout and editor.
+ * Taps and strokes go to a [TouchController] (form fields to [onFormField], links followed, reading
+ * taps to [toggleBars], strokes of the drawing tools to the editor); nothing is shown until the view model has its session, layout and editor.
  */
 @Composable
 private fun DocumentPages(
@@ -192,11 +192,6 @@ private fun DocumentPages(
     val touch = rememberUpdatedState(
         TouchController(state.mode, STROKE_TOOLS, editor, settings, embedded, viewModel, true, toggleBars, onFormField),
     )
-    val toolbar = remember(editor) {
-        ToolbarState(editor) { page, point ->
-            if (editor.getTool() !in STROKE_TOOLS) touch.value.onTap(page, point)
-        }
-    }
     val colors = MaterialTheme.colorScheme
     val overlayColors = OverlayColors(
         colors.primary.value.toLong(), colors.tertiary.value.toLong(), colors.secondaryContainer.value.toLong(),
@@ -205,8 +200,10 @@ private fun DocumentPages(
     val hits = state.search.hits.filterIsInstance<HitGroup>()
     val active = state.search.hits.getOrNull(state.search.index) as? HitGroup
     val showFields = !embedded && (state.mode == ToolType.Sign || state.mode == ToolType.Read)
-    CompositionLocalProvider(LocalPenMode provides settings.stylusOnly) {
-        renderViewport(layout, session.renderer, toolbar, settings.pdfNightMode, session.pageCount()) { page, rect ->
+    // A finger draws while a drawing tool is on, unless only a stylus may draw (Settings).
+    val fingerDraws = touch.value.mode == InteractionMode.Draw && !settings.stylusOnly
+    CompositionLocalProvider(LocalPenMode provides fingerDraws) {
+        renderViewport(layout, session.renderer, touch.value, settings.pdfNightMode, session.pageCount()) { page, rect ->
             val size = session.renderer.pageSizes.getOrNull(page) as? PageSize
             if (size != null && size.width > 0f) {
                 translate(rect.left, rect.top) {

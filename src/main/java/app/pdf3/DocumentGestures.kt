@@ -6,11 +6,10 @@ import editing.EditorSession
 
 /**
  * How the page editor's document viewer handles touch: in [mode], with the markup editor of
- * [session]. The viewer's [toolbar] gets every tap; a tap on a markup selects it (the editor's
- * own handling), and any other tap goes on: off the pages to [onDocTap], on page n to
- * [onPageTap] (n) while editing ([editing]) and to [onDocTap] otherwise, except while one of the
- * drawing tools ([markTools]) is on, whose taps are marks. [settings] and [dark] are the
- * reader's settings and night mode the viewer draws with.
+ * [session]. The viewer's [toolbar] is the editor's [TouchController] ([markTools] are its drawing
+ * tools, which draw in Markup mode); taps that no markup, link or tool takes go to [onDocTap].
+ * [settings] and [dark] are the reader's settings and night mode the viewer draws with; [editing]
+ * and [onPageTap] are the screen's, which the controller doesn't use.
  */
 class DocumentGestures(
     @JvmField val mode: ToolType,
@@ -27,10 +26,8 @@ class DocumentGestures(
     @JvmField
     val editor: EditorState = session as EditorState
 
+    /** Form fields stay closed here (read-only); the only view model made is a [PdfViewModel]. */
     @JvmField
-    val toolbar: ToolbarState = ToolbarState(editor) { page, _ ->
-        if (editor.getTool() !in markTools) {
-            if (page != null && editing) onPageTap.k(page) else onDocTap.a()
-        }
-    }
+    val toolbar: TouchController =
+        TouchController(mode, markTools, editor, settings, true, viewModel as PdfViewModel, true, onDocTap, onPageTap)
 }

@@ -24,7 +24,8 @@ fun render(
     modifier: Modifier?,
     renderPage: ga.f_2,
 ) {
-    CompositionLocalProvider(LocalPenMode provides penOnly) {
+    // A finger draws while a drawing tool is on, unless only a stylus may.
+    CompositionLocalProvider(LocalPenMode provides (!penOnly && gestures.toolbar.mode == InteractionMode.Draw)) {
         renderViewport(
             viewport as PageLayoutState,
             document as PdfDocument2,

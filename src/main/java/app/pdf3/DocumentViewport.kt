@@ -97,7 +97,7 @@ val viewportAccent: Color = Palette.Accent
 fun renderViewport(
     viewState: PageLayoutState,
     renderer: PdfDocument2,
-    toolbar: ToolbarState,
+    toolbar: TouchController,
     invert: Boolean,
     pageCount: Int,
     modifier: Modifier = Modifier,
@@ -292,7 +292,7 @@ suspend fun AwaitPointerEventScope.runInkGesture(
     down            : PointerInputChange,
     pageIndex       : Int,
     viewState       : PageLayoutState,
-    toolbar         : ToolbarState,
+    toolbar         : TouchController,
     penMode         : Boolean,
     forceEraser     : Boolean,
     touchSlop       : Float,
@@ -310,7 +310,7 @@ suspend fun AwaitPointerEventScope.runInkGesture(
         if (!penMode && penCount >= 2) {
             // A started interaction and its lasso state are cleared rather than finished.
             if (started) {
-                val editor = toolbar.editor
+                val editor = toolbar.canvas
                 editor.setInteraction(null)
                 editor.lassoStart = null
                 editor.lassoPath.clear()
@@ -321,14 +321,14 @@ suspend fun AwaitPointerEventScope.runInkGesture(
         val change = event.changes.firstOrNull { it.id == down.id }
         if (change == null) {
             if (started) {
-                toolbar.finishStroke()
+                toolbar.finishGesture()
             }
             return null
         }
         // A lift before the stroke starts counts as a tap.
         if (!change.pressed) {
             if (started) {
-                toolbar.finishStroke()
+                toolbar.finishGesture()
                 return null
             }
             onCancel()
@@ -346,17 +346,17 @@ suspend fun AwaitPointerEventScope.runInkGesture(
                 started = true
                 val hit = viewState.pagePointAt(down.position, pageIndex)!!
                 val point = hit.second
-                beginInteraction(toolbar.editor, pageIndex, point, forceEraser)
+                beginInteraction(toolbar.canvas, pageIndex, point, forceEraser)
                 // The first pending point is the down position, already given to beginInteraction.
                 for (p in pending.drop(1)) {
                     val next = viewState.pagePointAt(p, pageIndex)!!
-                    toolbar.addPoint(next.second)
+                    toolbar.updateGesture(next.second)
                 }
             }
         } else {
             for (p in positions) {
                 val next = viewState.pagePointAt(p, pageIndex)!!
-                toolbar.addPoint(next.second)
+                toolbar.updateGesture(next.second)
             }
         }
         // Consumed so the same movement is not also used to pan.

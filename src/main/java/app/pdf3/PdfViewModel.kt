@@ -473,6 +473,15 @@ abstract class DocumentViewModel(
             PageCallback.of { index -> (sizes.getOrNull(index) as? PageSize)?.let { it.width to it.height } },
             PageCallback.of { index -> pageTextLayers[index] },
         )
+        // Each change of the markups marks the document unsaved (ReaderCoroutine) and saves it
+        // (SwitchingSuspendLambda kind 2, which skips while a stroke is drawn).
+        val editor = editorState!!
+        viewModelScope.launch {
+            androidx.compose.runtime.snapshotFlow { editor.version.intValue }.collect { version ->
+                ReaderCoroutine(editor, this@DocumentViewModel as PdfViewModel, null).h(version, null)
+                SwitchingSuspendLambda(2, editor, this@DocumentViewModel).emit(version)
+            }
+        }
         textFields.value = fields.map { FieldModel(it) }
         fieldValues.clear()
         hasPendingChanges.value = false

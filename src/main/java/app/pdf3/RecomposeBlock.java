@@ -24,7 +24,7 @@ public final class RecomposeBlock implements ga.e_2 {
     /**
      * The last parameter is ignored; this constructor always sets mode 0.
      */
-    public RecomposeBlock(PageLayoutState pdfPageRenderer, PdfDocument2 pdfView, ToolbarState fullscreenState, boolean viewMode, int systemBarInsets, androidx.compose.ui.Modifier modifier, ga.f_2 content, int mode) {
+    public RecomposeBlock(PageLayoutState pdfPageRenderer, PdfDocument2 pdfView, TouchController fullscreenState, boolean viewMode, int systemBarInsets, androidx.compose.ui.Modifier modifier, ga.f_2 content, int mode) {
         this.mode = 0;
         this.arg1 = pdfPageRenderer;
         this.arg2 = pdfView;
@@ -91,7 +91,7 @@ public final class RecomposeBlock implements ga.e_2 {
             case 0: {
                 // Mode 0 passes a fixed 65 instead of changed | 1. 65 also has the low bit set.
                 int updatedFlags = z0.b_2.D(65);
-                DocumentViewport.renderViewport((PageLayoutState) this.arg1, (PdfDocument2) this.arg2, (ToolbarState) this.arg3, this.enabled, this.changed, (androidx.compose.ui.Modifier) this.modifier, (ga.f_2) this.arg4, composer, updatedFlags);
+                DocumentViewport.renderViewport((PageLayoutState) this.arg1, (PdfDocument2) this.arg2, (TouchController) this.arg3, this.enabled, this.changed, (androidx.compose.ui.Modifier) this.modifier, (ga.f_2) this.arg4, composer, updatedFlags);
                 return s9.y_2.a;
             }
             case 1: {

@@ -323,7 +323,7 @@ final class Screen {
         throw new AssertionError("Nothing to press named \"" + label + "\" on:\n" + texts());
     }
 
-    /** Whether node names label: itself (depth 0), by a text inside (1), or by any label inside (2). */
+    /** Whether node names label: itself or its state (depth 0), by a text inside (1), or by any label inside (2). */
     private static boolean names(SemanticsNode node, String label, int depth, boolean self) {
         SemanticsConfiguration config = node.getConfig();
         for (Object text : list(config, SemanticsProperties.INSTANCE.getText())) {
@@ -332,6 +332,10 @@ final class Screen {
             }
         }
         if ((self || depth == 2) && list(config, SemanticsProperties.INSTANCE.getContentDescription()).contains(label)) {
+            return true;
+        }
+        if (self && config.contains(SemanticsProperties.INSTANCE.getStateDescription())
+                && label.equals(config.get(SemanticsProperties.INSTANCE.getStateDescription()))) {
             return true;
         }
         for (SemanticsNode child : node.getChildren()) {
