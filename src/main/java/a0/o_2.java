@@ -12,7 +12,9 @@ import app.reader.ReaderViewModel;
  * <li>kind 4, the web-link prompt's open button: opens the link in the browser (an
  * {@code ACTION_VIEW} intent, as a new task when the context is not an activity) and closes the
  * prompt ({@link ReaderViewModel#webLinkDismissed});</li>
- * <li>kind 5, the book menu's Edit entry: closes the menu, then opens the editor for the book.</li>
+ * <li>kind 5, the book menu's Edit entry: closes the menu, then opens the editor for the book;</li>
+ * <li>kind 9, the page-stamp sheet's Apply: hands the sheet's stamp, starting at the typed start
+ * number (the button is enabled only when it parses), to the apply callback.</li>
  * </ul>
  */
 public final class o_2 implements ga.a_2 {
@@ -49,6 +51,13 @@ public final class o_2 implements ga.a_2 {
                 ReaderViewModel viewModel = (ReaderViewModel) third;
                 onDismiss.a();
                 onEdit.k(viewModel.bookId);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 9: {
+                ga.c_2 onApply = (ga.c_2) first;
+                app.pdf.edit.PageStamp stamp = (app.pdf.edit.PageStamp) ((z0.w0_2) second).getValue();
+                int start = Integer.parseInt((String) ((z0.w0_2) third).getValue());
+                onApply.k(app.pdf.edit.PageStamp.copy(stamp, false, false, false, start, null, null, null, 0f, 0xff & ~8));
                 return kotlin.Unit.INSTANCE;
             }
             default:
