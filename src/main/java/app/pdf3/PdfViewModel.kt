@@ -21,6 +21,9 @@ import app.library2.PageBookmarkEntity
 import app.library2.bookmarkDao
 import app.markup.ReadingPosition
 import app.markup.NoteMarkup
+import app.markup.InkMarkup
+import app.markup.MarkupKind
+import app.annotation.PlaceKind as PlaceTool
 import app.markup.TextBoxMarkup
 import app.convert.StringIds
 import app.geometry.Rect2
@@ -1014,13 +1017,26 @@ abstract class DocumentViewModel(
 
     /**
      * Places [text] (typed, or the user's details) as a text box at [at] on [page] with the
-     * text tool's colour and size; blank text places nothing.
+     * text tool's colour and size; blank text places nothing. Without text the [kind] is placed:
+     * today's date as such a text box, a tick or a cross as pen strokes one font size across,
+     * centred at [at].
      */
-    fun addAnnotationAt(page: Int, at: Point2, kind: app.annotation.PlaceKind, text: String) {
+    fun addAnnotationAt(page: Int, at: Point2, kind: app.annotation.PlaceKind, text: String?) {
         val editor = editorState ?: return
-        if (text.isBlank()) return
         val settings = editor.toolSettings()
-        editor.addMarkup(buildFreeText(page, at, text.trim(), settings.fontSize, settings.textColor), false)
+        if (text == null && kind != PlaceTool.Date) {
+            val r = settings.fontSize / 2
+            val strokes = if (kind == PlaceTool.Check) {
+                listOf(listOf(Point2(at.x - r, at.y), Point2(at.x - r / 3, at.y + r * 2 / 3), Point2(at.x + r, at.y - r)))
+            } else {
+                listOf(listOf(Point2(at.x - r, at.y - r), Point2(at.x + r, at.y + r)), listOf(Point2(at.x + r, at.y - r), Point2(at.x - r, at.y + r)))
+            }
+            editor.addMarkup(InkMarkup(StringIds.fromName("Pen"), page, settings.textColor, MarkupKind.Pen, 2f, strokes), false)
+            return
+        }
+        val placed = text ?: java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM).format(java.util.Date())
+        if (placed.isBlank()) return
+        editor.addMarkup(buildFreeText(page, at, placed.trim(), settings.fontSize, settings.textColor), false)
     }
 
     /** The page shown now (its index, and its size when known), or null while nothing is laid out. */
