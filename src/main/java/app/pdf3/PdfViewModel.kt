@@ -449,6 +449,7 @@ abstract class DocumentViewModel(
         pageCache.values.forEach { it.recycle() }
         pageCache.clear()
         pageTextLayers.clear()
+        textRequests.clear()
         lastOpenKey = password
         documentFile = file
         fileModified = entity.pageRevision
@@ -474,7 +475,7 @@ abstract class DocumentViewModel(
             markups,
             app.config,
             PageCallback.of { index -> (sizes.getOrNull(index) as? PageSize)?.let { it.width to it.height } },
-            PageCallback.of { index -> pageTextLayers[index] },
+            PageCallback.of { index -> pageTextLayer(index) },
         )
         // Each change of the markups marks the document unsaved (ReaderCoroutine) and saves it
         // (SwitchingSuspendLambda kind 2, which skips while a stroke is drawn).
@@ -524,6 +525,19 @@ abstract class DocumentViewModel(
     /** Text layers of the open document's pages, by page index, once read (for text tools). */
     @JvmField
     val pageTextLayers: HashMap<Int, Any> = HashMap()
+
+    /** Pages whose text layer has been asked for since the document was opened. */
+    private val textRequests: MutableSet<Int> = java.util.Collections.synchronizedSet(HashSet())
+
+    /** Page [index]'s text layer, or null while it is read in the background (asked for once). */
+    private fun pageTextLayer(index: Int): Any? {
+        synchronized(pageTextLayers) { pageTextLayers[index] }?.let { return it }
+        val session = document.value ?: return null
+        if (textRequests.add(index)) {
+            viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { runCatching { PageLayout(session, pageTextLayers).loadText(index) } }
+        }
+        return null
+    }
 
     /** Applies the page organiser's pending changes ([commitPageChanges]); false when that failed. */
     suspend fun applyPageChanges(): Boolean = commitPageChanges()
