@@ -263,6 +263,22 @@ final class Screen {
         settle(1000);
     }
 
+    /** Drags a finger in a straight line across the activity's window, between fractions of its size. */
+    static void drag(float fx0, float fy0, float fx1, float fy1) throws InterruptedException {
+        View view = windows().get(0);
+        long start = android.os.SystemClock.uptimeMillis();
+        int steps = 8;
+        for (int i = 0; i <= steps; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == steps ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float x = view.getWidth() * (fx0 + (fx1 - fx0) * i / steps), y = view.getHeight() * (fy0 + (fy1 - fy0) * i / steps);
+            MotionEvent event = MotionEvent.obtain(start, start + 16L * i, action, x, y, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+            settle(16);
+        }
+        settle(500);
+    }
+
     /** Draws a zigzag stroke with a finger across the element that label names, as find() finds it. */
     static void draw(String label) throws InterruptedException {
         for (int depth = 0; depth < 3; depth++) {
