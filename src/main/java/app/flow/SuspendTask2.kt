@@ -646,8 +646,11 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                         viewModel.hasPendingChanges.value = false
                     }
                 }
-                // pageLayout is reset on every successful mode change.
-                viewModel.uiState.update { app.pdf3.DocUiState.copy(it, null, next, null, null, null, false, null, null, null, 0x1fd) }.also { viewModel.pageLayout = null }
+                // pageLayout is reset on every successful mode change (same pages, at the same page).
+                viewModel.pageLayout = viewModel.pageLayout?.let { old ->
+                    app.pdf3.PageLayoutState(old.pages, old.pageSpacing, old.hitSlop).also { it.pendingPosition = old.currentPosition }
+                }
+                viewModel.uiState.update { app.pdf3.DocUiState.copy(it, null, next, null, null, null, false, null, null, null, 0x1fd) }
                 Unit
             }
             19 -> {

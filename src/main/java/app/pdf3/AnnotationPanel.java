@@ -197,7 +197,6 @@ import static app.pdf3.DocumentDialogParts.*;
 import static app.pdf3.OutlineList.showPageList;
 import static app.pdf3.DocumentBack.HandleBack;
 import static app.pdf3.DocumentBack.JumpBackButton;
-import static app.pdf3.EditorBars.ModeActionsBar;
 import static app.pdf3.EditorBars.RedactToolbar;
 import static app.pdf3.NoteDialogs.NoteEditorDialog;
 import static app.pdf3.PageDialogs.showPageDialog;
@@ -2582,10 +2581,10 @@ public abstract class AnnotationPanel {
                     } else {
                         composer.W(-245853728);
                         // Shifting left by 3 moves onSplit's bits from 0x6 to 0x30 and onSettings'
-                        // from 0x30 to 0x180. They become ModeActionsBar's second and third slots,
-                        // next to viewModel's dirty & 0xe.
+                        // from 0x30 to 0x180. They become the pages bar's (DocumentSurface's)
+                        // second and third slots, next to viewModel's dirty & 0xe.
                         int shifted = dirty1 << 3;
-                        ModeActionsBar(viewModel, onSplit, onSettings, composer,
+                        DocumentSurface(viewModel, (ga.a_2) onSplit, (ga.a_2) onSettings, composer,
                                 dirty & 0xe | shifted & 0x70 | shifted & 0x380);
                         composer.p(false);
                     }

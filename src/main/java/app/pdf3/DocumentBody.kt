@@ -3,6 +3,7 @@
 package app.pdf3
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -39,6 +40,10 @@ import app.signature.SavedSignature
 import app.signature.SignatureComponents
 import java.util.UUID
 import app.theme.LocalPenMode
+import callbacks.BinaryReference
+import callbacks.NullaryReference
+import callbacks.UnaryReference
+import components.render as renderPageGrid
 
 /** Tools whose touches draw marks (strokes, areas) rather than tap: their taps go to no action. */
 private val STROKE_TOOLS: Set<Tool> = setOf(
@@ -84,11 +89,17 @@ fun DocumentBody(
     val entry = viewModel.pdfLoadState.collectAsState()
     val pending by viewModel.hasPendingChanges.collectAsState()
     var signing by remember { mutableStateOf(false) }
+    var deletingPages by remember { mutableStateOf(false) }
+    val askDeletePages = remember { ga.a_2 { deletingPages = true } }
     Column(Modifier.fillMaxSize()) {
         TopBar(SearchBarContent(state.search, viewModel, embedded, onBack, openMore, state, openRename,
             z0.f1_2.view(entry)))
         Box(Modifier.weight(1f).fillMaxWidth()) {
-            DocumentPages(viewModel, state, settings, embedded, toggleBars, onFormField)
+            if (state.mode == ToolType.Pages && !embedded) {
+                PageOrganiser(viewModel)
+            } else {
+                DocumentPages(viewModel, state, settings, embedded, toggleBars, onFormField)
+            }
             if (!embedded) {
                 ModeActions(state, pending, askSave, pickImage, openAdd, openFlatten,
                     Modifier.align(Alignment.BottomCenter).padding(8.dp))
@@ -98,9 +109,13 @@ fun DocumentBody(
             viewModel, state, barsShown, openContents, openDisplay, !embedded,
             openMore, openGoToPage,
             { signing = true }, { pickImage.a() },
-            openMore, openDisplay, openRedact,
+            openAdd, askDeletePages, openRedact,
             Modifier, runtime.Composer.wrap(currentComposer), 0, 0,
         )
+    }
+    if (deletingPages) {
+        AnnotationPanel.DocumentDialogs(viewModel, DeletePagesDialog, { deletingPages = false },
+            runtime.Composer.wrap(currentComposer), 0)
     }
     if (signing) {
         val context = LocalContext.current
@@ -144,7 +159,7 @@ private fun TopBar(content: SearchBarContent) {
 
 /**
  * The actions of the current mode that sit over the bottom of the pages: in reading mode "Save"
- * while changes are not saved; in the pages mode "Add pages"; in markup mode "Add image"; in sign
+ * while changes are not saved; in markup mode "Add image"; in sign
  * mode, for a form, "Flatten" (the sign bar has its own "Picture").
  */
 @Composable
@@ -162,7 +177,6 @@ private fun ModeActions(
             ToolType.Read -> if (pending) {
                 FilledTonalButton(onClick = { askSave.a() }) { Text("Save") }
             }
-            ToolType.Pages -> FilledTonalButton(onClick = { openAdd.a() }) { Text("Add pages") }
             ToolType.Markup -> FilledTonalButton(onClick = { pickImage.a() }) { Text("Add image") }
             ToolType.Sign -> if (state.hasForm) {
                 FilledTonalButton(onClick = { openFlatten.a() }) { Text("Flatten") }
@@ -170,6 +184,25 @@ private fun ModeActions(
             else -> {}
         }
     }
+}
+
+/**
+ * Pages mode's thumbnail grid of the page organiser's list, as the first commit's
+ * `AnnotationPanel.PageEditorScreen` builds it: a tap selects a page, a long press drags it.
+ */
+@Composable
+private fun PageOrganiser(viewModel: PdfViewModel) {
+    val owner = PdfEditViewModel::class.java
+    val toggle = remember(viewModel) { UnaryReference(1, viewModel, owner, "togglePage", "togglePage(J)V", 0, 0, UnaryReference.TOGGLE_PAGE) }
+    val move = remember(viewModel) { BinaryReference(2, viewModel, owner, "movePage", "movePage(II)V", 0, 0, BinaryReference.MOVE_PAGE) }
+    val endDrag = remember(viewModel) { NullaryReference(0, viewModel, owner, "endDrag", "endDrag()V", 0, 0, NullaryReference.END_DRAG) }
+    val thumbnail = remember(viewModel) {
+        ThumbnailReference(3, viewModel, owner, "thumbnail",
+            "thumbnail(Lcom/example/folio/pdf/edit/PageSlot;ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0)
+    }
+    val aspect = remember(viewModel) { UnaryReference(1, viewModel, owner, "slotAspect", "slotAspect(Lcom/example/folio/pdf/edit/PageSlot;)F", 0, 0, UnaryReference.SLOT_ASPECT) }
+    renderPageGrid(viewModel.pageSlots, viewModel.selectedPages(), toggle, move, endDrag, thumbnail, aspect,
+        PaddingValues(8.dp), null)
 }
 
 /**

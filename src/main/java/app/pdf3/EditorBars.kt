@@ -17,27 +17,6 @@ import app.annotation.EditorState
 import app.annotation.Tool
 
 /**
- * The pages mode's action bar: how many pages are selected (with a button that clears the
- * selection), split and the page settings.
- */
-@Composable
-fun ModeActionsBar(viewModel: PdfViewModel, onSplit: () -> Unit, onSettings: () -> Unit) {
-    val count = viewModel.getSelectedPages().size
-    Surface(shape = MaterialTheme.shapes.large, tonalElevation = 2.dp) {
-        Row(
-            modifier = Modifier.padding(horizontal = 8.dp),
-            verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(4.dp),
-        ) {
-            Text(if (count == 0) "No pages selected" else "$count selected", style = MaterialTheme.typography.labelLarge)
-            if (count > 0) TextButton(onClick = { viewModel.clearSelection() }) { Text("Clear") }
-            TextButton(onClick = onSplit) { Text("Split") }
-            TextButton(onClick = onSettings) { Text("Settings") }
-        }
-    }
-}
-
-/**
  * The redaction tool's bar: how many areas are marked, apply ([onApply]) and cancel (drops the
  * marked areas and puts the tool down).
  */

@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import app.details.DocumentDetails
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.flow.SuspendTask2
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -368,12 +369,12 @@ abstract class DocumentViewModel(
      * are rebuilt in list order into a work file ([PdfRedactor.rebuildDocument]),
      * which [PdfSaveJob] checks and stores; the history is then dropped. True when nothing was
      * pending or the pages were stored, false when the document is closed or the rebuild failed
-     * (its message is shown). The new modification time is not taken as ours, so the viewer
-     * reopens the changed document.
+     * (its message is shown). Stored pages are then opened again at the current page.
      */
     suspend fun commitPageChanges(): Boolean {
         if (!hasPendingChanges.value) return true
-        return saveMutex.withLock {
+        val page = pageLayout?.currentPosition?.page
+        val stored = saveMutex.withLock {
             if (isClosed) return@withLock false
             val specs = pendingItems.map { it.slot }
             val password = defaultPassword
@@ -402,6 +403,8 @@ abstract class DocumentViewModel(
                 activeSaves--
             }
         }
+        if (stored) openDocument(defaultPassword, page)
+        return stored
     }
 
     // ---- opening, password, whole-document edits ---------------------------------------------
@@ -718,11 +721,11 @@ abstract class DocumentViewModel(
     val undoStack: ArrayDeque<List<PageItem>> = ArrayDeque()
 
     @JvmField
-    val canUndo: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val canUndo: MutableState<Boolean> = mutableStateOf(false)
 
     /** Keys of the checked page items. */
     @JvmField
-    val selectedIds: MutableStateFlow<Set<Long>> = MutableStateFlow(emptySet())
+    val selectedIds: MutableState<Set<Long>> = mutableStateOf(emptySet())
 
     /** Next key for a new page item. */
     @JvmField var nextId: Long = 1L
@@ -731,13 +734,13 @@ abstract class DocumentViewModel(
         get() = nextId
         set(value) { nextId = value }
 
-    /** The same flow as [selectedIds]. */
+    /** The same state as [selectedIds]. */
     @JvmField
-    val selection: MutableStateFlow<Set<Long>> = selectedIds
+    val selection: MutableState<Set<Long>> = selectedIds
 
-    /** The same flow as [selectedIds]. */
+    /** The same state as [selectedIds]. */
     @JvmField
-    val selectedPages: MutableStateFlow<Set<Long>> = selectedIds
+    val selectedPages: MutableState<Set<Long>> = selectedIds
 
     fun selectedPages(): Set<Long> = selectedIds.value
 
@@ -758,7 +761,7 @@ abstract class DocumentViewModel(
 
     /** Checks the page item [key] in the page grid, or unchecks it when it is checked. */
     fun togglePage(key: Long) {
-        selectedIds.update { if (key in it) it - key else it + key }
+        selectedIds.value = selectedIds.value.let { if (key in it) it - key else it + key }
     }
 
     /** The grid's drag moves the item at [from] to [to]; the drag's first move takes an undo snapshot. */
@@ -825,6 +828,7 @@ abstract class DocumentViewModel(
     fun pushUndoSnapshot() {
         undoStack.addLast(ArrayList(pendingItems))
         canUndo.value = true
+        hasPendingChanges.value = true
     }
 
     fun recordUndo() = pushUndoSnapshot()
@@ -894,8 +898,14 @@ abstract class DocumentViewModel(
 
     // ---- modes, navigation, messages -------------------------------------------------------
 
+    /**
+     * Switches to [mode] through the mode switch task ([SuspendTask2] kind 18): leaving
+     * Pages applies the page changes, leaving Markup or Sign saves them, and entering Pages lists
+     * the document's pages; a failed save keeps the current mode.
+     */
     fun setEditMode(mode: ToolType) {
-        uiState.update { DocUiState.copy(it, null, mode, null, null, null, false, null, null, null, 0x1fd) }
+        val switch = SuspendTask2(uiState.value.mode, this, mode, null, 18)
+        viewModelScope.launch { (switch as suspend (Any?) -> Any?).invoke(null) }
     }
 
     /** The tool bar's choice of [tool]: the same as [setEditMode]. */

@@ -40,6 +40,7 @@ class PdfActionCoroutine(
             18 -> organise(owner as app.library2.OrganisationRepository, target as String, source as app.library2.OrganisationInput)
             16 -> copyToUri(owner as LibraryDocumentRepository, target as String, source as Uri)
             6 -> exportSelectedPages(owner as app.pdf3.DocumentViewModel, target as Uri)
+            7 -> extractPages(owner as app.pdf3.DocumentViewModel, target as List<*>)
             10 -> stampPages(owner as app.pdf3.DocumentViewModel, target as app.pdf.edit.PageStamp)
             // Kind 8: the bookmark row's "here" action, moving the bookmark to the current position.
             8 -> app.pdf3.BookmarkSaver().saveAtCurrentPosition(owner as app.pdf3.DocumentViewModel, target as app.library2.PageBookmarkEntity)
@@ -95,6 +96,15 @@ class PdfActionCoroutine(
         val title = viewModel.pdfLoadState.value?.title ?: "Document"
         viewModel.exportPagesToPdf(viewModel.documentId, title, uri.toString(), pages)
         viewModel.events.send(app.pdf3.MessageAction("Pages exported", null))
+    }
+
+    /**
+     * Kind 7, Pages' "Extracting…": the checked page items that are pages of the stored document,
+     * in the organiser's order, become one new document ([app.pdf3.ExtractPagesCoroutine]).
+     */
+    private suspend fun extractPages(viewModel: app.pdf3.DocumentViewModel, sources: List<*>) {
+        val pages = sources.mapNotNull { (it as? app.pdf.edit.Existing)?.index }
+        if (pages.isNotEmpty()) app.pdf3.ExtractPagesCoroutine(viewModel, listOf(pages))()
     }
 
     /**

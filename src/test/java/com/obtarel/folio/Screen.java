@@ -323,16 +323,21 @@ final class Screen {
 
     private static void perform(String label, SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> key)
             throws InterruptedException {
-        List<SemanticsNode> nodes = nodes();
-        // An element labelled so itself wins over one with such a text inside, and that over one
-        // with such an icon description inside.
-        for (int depth = 0; depth < 3; depth++) {
-            for (int i = nodes.size() - 1; i >= 0; i--) {
-                SemanticsNode node = nodes.get(i);
-                if (node.getConfig().contains(key) && names(node, label, depth, true)) {
-                    node.getConfig().get(key).getAction().invoke();
-                    settle(1000);
-                    return;
+        // The topmost window (a dialog over the screen) wins; in a window, an element labelled so
+        // itself wins over one with such a text inside, and that over one with such an icon
+        // description inside.
+        List<View> windows = windows();
+        for (int w = windows.size() - 1; w >= 0; w--) {
+            List<SemanticsNode> nodes = new ArrayList<>();
+            collect(windows.get(w), nodes);
+            for (int depth = 0; depth < 3; depth++) {
+                for (int i = nodes.size() - 1; i >= 0; i--) {
+                    SemanticsNode node = nodes.get(i);
+                    if (node.getConfig().contains(key) && names(node, label, depth, true)) {
+                        node.getConfig().get(key).getAction().invoke();
+                        settle(1000);
+                        return;
+                    }
                 }
             }
         }
