@@ -39,7 +39,7 @@ class PdfActionCoroutine(
             14 -> share(owner as app.library.DocumentViewModel, target as app.library2.DocumentEntity)
             18 -> organise(owner as app.library2.OrganisationRepository, target as String, source as app.library2.OrganisationInput)
             16 -> copyToUri(owner as LibraryDocumentRepository, target as String, source as Uri)
-            6 -> exportSelectedPages(owner as app.pdf3.DocumentViewModel, target as Uri)
+            6 -> exportPageImages(owner as app.pdf3.DocumentViewModel, target as Uri)
             7 -> extractPages(owner as app.pdf3.DocumentViewModel, target as List<*>)
             10 -> stampPages(owner as app.pdf3.DocumentViewModel, target as app.pdf.edit.PageStamp)
             // Kind 8: the bookmark row's "here" action, moving the bookmark to the current position.
@@ -83,18 +83,22 @@ class PdfActionCoroutine(
     }
 
     /**
-     * Kind 6, "Exporting pages…": writes the pages checked in the page organiser that are pages of
-     * the stored document, in the organiser's order, as a new PDF to the URI the user picked. What
-     * is pending is stored first; nothing is written when that fails or nothing is checked.
+     * Kind 6, "Exporting pages…" (More → Export → "Pages as images"): every page of the open
+     * document, rendered at its size, is written as "<title> N.jpg" into the folder [treeUri] the
+     * user picked ([app.pdf3.PageImageExporter]). What is pending is stored first; nothing is
+     * written when that fails.
      */
-    private suspend fun exportSelectedPages(viewModel: app.pdf3.DocumentViewModel, uri: Uri) {
+    private suspend fun exportPageImages(viewModel: app.pdf3.DocumentViewModel, treeUri: Uri) {
         if (!viewModel.saveBeforeExport()) return
-        val checked = viewModel.getSelectedIds()
-        val pages = viewModel.pendingItems.filter { it.key in checked }
-            .mapNotNull { (it.slot as? app.pdf.edit.Existing)?.index }
-        if (pages.isEmpty()) return
+        val session = viewModel.getDocument() ?: return
         val title = viewModel.pdfLoadState.value?.title ?: "Document"
-        viewModel.exportPagesToPdf(viewModel.documentId, title, uri.toString(), pages)
+        val progress = app.flow.ActionDispatcher(1, viewModel, app.pdf3.PdfViewModel::class.java, "updateSaveProgress",
+            "updateSaveProgress(F)V", 0, 0, 11)
+        viewModel.app.textExporter.value.exportPages(session.pageCount(), title, treeUri, { index ->
+            val width = (session.renderer.pageSizes[index] as app.pdf.PageSize).width.toInt()
+            app.pdf.CachedPageRenderer(session.renderer, index, android.util.LruCache(1), "export", width).render()
+                ?: throw MessageException("Page ${index + 1} couldn't be rendered.", null)
+        }, progress)
         viewModel.events.send(app.pdf3.MessageAction("Pages exported", null))
     }
 
