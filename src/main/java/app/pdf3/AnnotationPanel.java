@@ -2910,9 +2910,9 @@ public abstract class AnnotationPanel {
                 }
                 PropertiesSheet(viewModel, (Function0) cached, composer, dirty & 0xe);
                 composer.endReplaceGroup();
-            } else if (dialog instanceof FormFieldDialog) {
+            } else if (dialog instanceof FieldModel) {
                 composer.startReplaceGroup(-976880473);
-                FormWidget widget = ((FormFieldDialog) dialog).widget;
+                FormWidget widget = ((FieldModel) dialog).widget;
                 // A widget with no stored value opens the editor with the empty string from
                 // formValue.
                 String value = (String) viewModel.formValues.get(widget.fieldName);

@@ -1,14 +1,12 @@
 package app.pdf3
 
-import app.pdf.edit.FormWidget
-
 /**
  * The dialog the PDF reader shows over the document, or none (null). DocumentDialogs picks the
  * dialog by this value: the argument-free dialogs are singletons, compared by identity; a link
- * carries the url to confirm and a form field the widget to fill in. Each is also a [Redaction],
+ * carries the url to confirm and a form field ([FieldModel]) the widget to fill in. Each is also a [Redaction],
  * the dialog state the screen's menus set (e.g. "Info" sets [PropertiesDialog]).
  */
-sealed interface DocumentDialog : Redaction
+interface DocumentDialog : Redaction
 
 /** Rename the document. */
 object RenameDialog : DocumentDialog
@@ -36,6 +34,3 @@ object PropertiesDialog : DocumentDialog
 
 /** Ask before opening the web link [url]. */
 data class OpenLinkDialog(@JvmField val url: String) : DocumentDialog
-
-/** Fill in the form field [widget]. */
-data class FormFieldDialog(@JvmField val widget: FormWidget) : DocumentDialog

@@ -4,9 +4,10 @@ import app.pdf.edit.FormWidget;
 import jvmsupport.Checks;
 
 /**
- * Redaction case holding one form widget. Equality and hash delegate to the widget alone.
+ * Redaction case holding one form widget, and the dialog that fills it in. Equality and hash
+ * delegate to the widget alone.
  */
-public final class FieldModel implements Redaction {
+public final class FieldModel implements DocumentDialog {
     public final FormWidget widget;
 
     public FieldModel(FormWidget formWidget) {

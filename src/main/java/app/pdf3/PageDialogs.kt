@@ -22,7 +22,6 @@ fun showPageDialog(viewModel: PdfViewModel, dialog: Redaction?, onDismiss: ga.a_
     val target: DocumentDialog? = when (dialog) {
         null -> null
         is DocumentDialog -> dialog
-        is FieldModel -> FormFieldDialog(dialog.widget)
         is WebLink -> OpenLinkDialog(dialog.address)
         is RedactMode -> RedactDialog
         is EmptyState -> RenameDialog
