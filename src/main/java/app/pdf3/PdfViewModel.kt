@@ -40,6 +40,7 @@ import app.details.DocumentDetails
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.flow.SuspendTask2
+import app.reader.rebuildPages
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -365,46 +366,27 @@ abstract class DocumentViewModel(
     }
 
     /**
-     * Applies the page organiser's working list ([pendingItems]) to the stored document: the pages
-     * are rebuilt in list order into a work file ([PdfRedactor.rebuildDocument]),
-     * which [PdfSaveJob] checks and stores; the history is then dropped. True when nothing was
-     * pending or the pages were stored, false when the document is closed or the rebuild failed
-     * (its message is shown). Stored pages are then opened again at the current page.
+     * Applies the page organiser's working list ([pendingItems]) to the stored document through
+     * the page rebuild step ([rebuildPages]: the pages rebuilt in list order, bookmarks moved with
+     * their pages, the history dropped and the document opened again). True when nothing was
+     * pending or the pages were stored, false when no document is open or the rebuild failed (its
+     * message is shown).
      */
     suspend fun commitPageChanges(): Boolean {
         if (!hasPendingChanges.value) return true
-        val page = pageLayout?.currentPosition?.page
-        val stored = saveMutex.withLock {
-            if (isClosed) return@withLock false
-            val specs = pendingItems.map { it.slot }
-            val password = defaultPassword
-            activeSaves++
-            uiState.update { DocUiState.copy(it, null, null, null, SaveStatus.Saving, null, false, null, null, null, 0x1f7) }
-            try {
-                val message = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                    val source = repository.fileStore.fileFor(documentId, book.model.DocumentFormat.Pdf)
-                    val saved = repository.tempFiles.newFile("pdf")
-                    PdfRedactor.rebuildDocument(source, password, specs, saved) { updateSaveProgress(it) }
-                    PdfSaveJob(repository, documentId, saved, password, password, null)()
-                }
-                hasPendingChanges.value = false
-                undoStack.clear()
-                canUndo.value = false
-                uiState.update { DocUiState.copy(it, null, null, null, SaveStatus.Saved, null, false, null, null, null, 0x1f7) }
-                if (message != null) showMessage(message)
-                true
-            } catch (e: kotlinx.coroutines.CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                uiState.update { DocUiState.copy(it, null, null, null, SaveStatus.Failed, null, false, null, null, null, 0x1f7) }
-                showMessage(e.message ?: "The page changes couldn't be applied.")
-                false
-            } finally {
-                activeSaves--
-            }
+        val session = document.value ?: return false
+        uiState.update { DocUiState.copy(it, null, null, null, SaveStatus.Saving, null, false, null, null, null, 0x1f7) }
+        return try {
+            (this as PdfViewModel).rebuildPages(session)
+            uiState.update { DocUiState.copy(it, null, null, null, SaveStatus.Saved, null, false, null, null, null, 0x1f7) }
+            true
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            uiState.update { DocUiState.copy(it, null, null, null, SaveStatus.Failed, null, false, null, null, null, 0x1f7) }
+            showMessage(e.message ?: "The page changes couldn't be applied.")
+            false
         }
-        if (stored) openDocument(defaultPassword, page)
-        return stored
     }
 
     // ---- opening, password, whole-document edits ---------------------------------------------

@@ -14,17 +14,22 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * E6 from an open PDF: in Pages, page 2 is rotated and duplicated, pages 1 and the copy deleted,
- * the delete undone and page 1 deleted alone; leaving Pages stores the pages so. Then page 3,
- * checked in Pages again, is extracted to a new document. The version before the edits is kept.
+ * the delete undone and page 1 deleted alone; leaving Pages stores the pages so, and page 2's
+ * bookmark moves with it to the first page. Then page 3, checked in Pages again, is extracted to a
+ * new document. The version before the edits is kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PdfPagesTest {
     @Test
     public void organisedPagesAreStoredAndExtracted() throws Exception {
         File stored = Screen.storePdf("field-notes", "Field notes", "One heron.", "Two herons.", "Three herons.");
+        ((App) RuntimeEnvironment.getApplication()).getDatabase().getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO bookmarks (id, documentId, title, page, zoom, anchorX, anchorY, createdAt, pageRevision,"
+                + " available, customTitle) VALUES ('herons', 'field-notes', 'Herons', 1, 1, 0, 0, 0, 0, 1, 1)");
         MainActivity activity = Screen.start(new Intent(Intent.ACTION_MAIN)).get();
         Screen.settle(3000);
         Screen.click("Field notes");
@@ -52,6 +57,7 @@ public class PdfPagesTest {
             assertEquals("Twoherons.Twoherons.Threeherons.", new PDFTextStripper().getText(document).replaceAll("\\s+", ""));
         }
         assertEquals(1, new File(activity.getFilesDir(), "versions/field-notes").list().length);
+        assertEquals(List.of("0"), Screen.rows("SELECT page FROM bookmarks"));
 
         Screen.click("Pages");
         Screen.click("3");
