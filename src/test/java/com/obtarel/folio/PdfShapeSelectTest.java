@@ -2,6 +2,7 @@ package com.obtarel.folio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -19,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * E1 shapes and selection from an open PDF: a rectangle dragged with Shapes is saved as a square
- * annotation; picked with Select, Change colour saves it in another colour, Duplicate saves a
- * second one and Delete removes the copy again.
+ * annotation; picked with Select, a drag moves it down the page, Change colour saves it in another
+ * colour, Duplicate saves a second one and Delete removes the copy again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PdfShapeSelectTest {
@@ -39,6 +40,9 @@ public class PdfShapeSelectTest {
         assertEquals(1, drawn.size());
         Screen.click("Select");
         Screen.tapAt(0.3f, 0.375f);
+        Screen.drag(0.45f, 0.375f, 0.45f, 0.55f);
+        List<PDAnnotation> moved = squares(stored);
+        assertTrue(moved.get(0).getRectangle().getLowerLeftY() < drawn.get(0).getRectangle().getLowerLeftY() - 50);
         Screen.click("Change colour");
         List<PDAnnotation> recoloured = squares(stored);
         assertFalse(Arrays.equals(drawn.get(0).getColor().getComponents(), recoloured.get(0).getColor().getComponents()));
