@@ -55,10 +55,11 @@ private val STROKE_TOOLS: Set<Tool> = setOf(
  * [onBack], the title with its save status, which opens the rename dialog [openRename], search,
  * share and [openMore]), the pages ([renderViewport] with the markups, form fields and search hits
  * drawn over them; a tap on a form field asks [onFormField] for its editor, any other reading tap
- * [toggleBars]), the mode actions under the pages for [state]'s mode (add pages [openAdd], add an
- * image [pickImage], flatten the form [openFlatten], save [askSave]) and the editor column
- * ([AnnotationPanel.EditorScreen]: page navigator with go to page [openGoToPage], contents
- * [openContents] and display [openDisplay] while [barsShown], mode bars, redaction [openRedact]).
+ * [toggleBars]; in Pages the page grid instead), the mode actions under the pages for [state]'s
+ * mode (add an image [pickImage], flatten the form [openFlatten], save [askSave]) and the editor
+ * column ([AnnotationPanel.EditorScreen]: page navigator with go to page [openGoToPage], contents
+ * [openContents] and display [openDisplay] while [barsShown], mode bars with the pages bar's add
+ * pages [openAdd] and delete, redaction [openRedact]).
  * The sign bar's "Sign" opens the saved signatures sheet, whose pick places the signature on the
  * current page ([placeSignature]); its "Picture" is [pickImage].
  * Back first closes search, selection and modes ([AnnotationPanel.showSheet]) before [onBack].
@@ -101,7 +102,7 @@ fun DocumentBody(
                 DocumentPages(viewModel, state, settings, embedded, toggleBars, onFormField)
             }
             if (!embedded) {
-                ModeActions(state, pending, askSave, pickImage, openAdd, openFlatten,
+                ModeActions(state, pending, askSave, pickImage, openFlatten,
                     Modifier.align(Alignment.BottomCenter).padding(8.dp))
             }
         }
@@ -168,7 +169,6 @@ private fun ModeActions(
     pending: Boolean,
     askSave: ga.a_2,
     pickImage: ga.a_2,
-    openAdd: ga.a_2,
     openFlatten: ga.a_2,
     modifier: Modifier,
 ) {
