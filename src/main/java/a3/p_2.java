@@ -8,8 +8,8 @@ import java.util.Map;
  * R8-outlined helpers of the app under R8's short names. No library API stands behind them:
  * StringBuilder concatenation, the exception of a failed check, and the property-map steps of the
  * field descriptors that the never-used encoders build in their static blocks (a HashMap from an
- * annotation type to its value, then an unmodifiable copy). Left out: w (a Compose node step), and
- * d / c (which make the next level's tag annotation, a class not in the tree yet).
+ * annotation type to its value, then an unmodifiable copy, then the next field's tag). w is a
+ * Compose node step.
  */
 public final class p_2 {
     private p_2() {
@@ -81,5 +81,17 @@ public final class p_2 {
     /** The unmodifiable copy of a property map that a field descriptor keeps. */
     public static Map<Class<?>, Object> y(Map<Class<?>, ?> properties) {
         return Collections.unmodifiableMap(new HashMap<Class<?>, Object>(properties));
+    }
+
+    /** Closes the descriptor of {@code properties} and makes the next field's tag, {@code tag}. */
+    public static b7.g_2 d(HashMap<Class<?>, Object> properties, int tag) {
+        y(properties);
+        return new b7.g_2(tag);
+    }
+
+    /** Same step as {@link #d} for the encoders keyed by {@link app.convert.FieldTag}. */
+    public static app.convert.FieldTagValue c(HashMap<Class<?>, Object> properties, int tag) {
+        y(properties);
+        return new app.convert.FieldTagValue(tag);
     }
 }

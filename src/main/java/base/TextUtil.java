@@ -7,8 +7,7 @@ import java.util.Map;
 /**
  * R8-outlined helpers of the app. No library API stands behind them: {@link String#concat}, and
  * the property-map steps of firebase-encoders field descriptors (a HashMap from an annotation type
- * to its value, then the unmodifiable copy the descriptor keeps). Left out: derive (which makes
- * the next level's tag annotation, a class not in the tree yet).
+ * to its value, then the unmodifiable copy the descriptor keeps, then the next field's tag).
  */
 public final class TextUtil {
     private TextUtil() {
@@ -34,5 +33,11 @@ public final class TextUtil {
     /** Same step as {@link #freeze}; the result is not kept by the callers. */
     public static Map<Class<?>, Object> seal(Map<Class<?>, ?> properties) {
         return freeze(properties);
+    }
+
+    /** Closes the descriptor of {@code properties} and makes the next field's tag, {@code tag}. */
+    public static analytics.logevents.ImportFileLambda derive(HashMap<Class<?>, Object> properties, int tag) {
+        freeze(properties);
+        return new analytics.logevents.ImportFileLambda(tag);
     }
 }

@@ -8,8 +8,7 @@ import java.util.Map;
  * R8-outlined helpers of the app. No library API stands behind them: string concatenation, the
  * tail of a data-class toString, and the property-map steps of the field descriptors that the
  * never-used encoders build in their static blocks (a HashMap from an annotation type to its value,
- * then an unmodifiable copy). Left out: chain / step (which make the next level's tag annotation,
- * a class not in the tree yet).
+ * then an unmodifiable copy, then the next field's tag).
  */
 public final class TextUtil {
     private TextUtil() {
@@ -61,5 +60,17 @@ public final class TextUtil {
     /** Same step as {@link #register}. */
     public static Map<Class<?>, Object> commit(Map<Class<?>, ?> properties) {
         return register(properties);
+    }
+
+    /** Closes the descriptor of {@code properties} and makes the next field's tag, {@code tag}. */
+    public static app.util.ChainedNodeMarker chain(HashMap<Class<?>, Object> properties, int tag) {
+        register(properties);
+        return new app.util.ChainedNodeMarker(tag);
+    }
+
+    /** Same step as {@link #chain} for the encoders keyed by {@link app.convert.SpecRoot}. */
+    public static app.convert.SpecMarker step(HashMap<Class<?>, Object> properties, int tag) {
+        register(properties);
+        return new app.convert.SpecMarker(tag);
     }
 }
