@@ -1,13 +1,12 @@
 package callbacks;
 
-import app.pdf3.PageItem;
 import app.pdf3.PdfEditViewModel;
 import kotlin.Unit;
 
 /**
  * A one-argument reference to a member of the PDF edit view model, picked by kind:
  * {@link #TOGGLE_PAGE} is {@code togglePage(key)} (checks or unchecks a page of the organiser) and
- * {@link #SLOT_ASPECT} is {@code slotAspect(item)} (a page's width over its height).
+ * {@link #SLOT_ASPECT} is {@code slotAspect(page)} (a page's width over its height).
  */
 public final class UnaryReference extends ha.h implements ga.c_2 {
     public static final int TOGGLE_PAGE = 8;
@@ -33,7 +32,7 @@ public final class UnaryReference extends ha.h implements ga.c_2 {
                 viewModel.togglePage(((Number) p1).longValue());
                 return Unit.INSTANCE;
             case SLOT_ASPECT:
-                return viewModel.slotAspect((PageItem) p1);
+                return viewModel.slotAspect((app.pdf.edit.PageSpec) p1);
             default:
                 throw new IllegalStateException("no reference of kind " + this.kind);
         }

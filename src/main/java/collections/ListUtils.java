@@ -1,5 +1,6 @@
 package collections;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
@@ -19,6 +20,12 @@ public final class ListUtils {
     @SafeVarargs
     public static <T> List<T> listOf(T... elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** {@code listOfNotNull(vararg)}: the elements that are not null, as an ArrayList. */
+    @SafeVarargs
+    public static <T> ArrayList<T> listOfNotNull(T... elements) {
+        return ArraysKt.filterNotNullTo(elements, new ArrayList<T>());
     }
 
     /** {@link ArraysKt#asList(Object[])}. */

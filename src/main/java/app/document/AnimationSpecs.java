@@ -13,11 +13,14 @@ import androidx.compose.animation.core.TweenSpec;
  * the default mask last (bit 0 dampingRatio, bit 1 stiffness, bit 2 visibilityThreshold: the
  * real defaults, Spring.DampingRatioNoBouncy, Spring.StiffnessMedium and null); {@link #snap} is
  * {@code snap()}; {@link #tween} is {@code tween(durationMillis, easing)} with the mask between
- * them (delayMillis, which no call sets, is gone; it is 0).
+ * them (delayMillis, which no call sets, is gone; it is 0). {@link #arcSteps} is the arc
+ * spline's shared table of arc lengths at each of 90 one-degree samples (index 0 stays 0).
  */
 public final class AnimationSpecs {
     private AnimationSpecs() {
     }
+
+    public static final float[] arcSteps = new float[91];
 
     public static <T> SpringSpec<T> spring(float dampingRatio, float stiffness, T visibilityThreshold, int defaults) {
         return AnimationSpecKt.spring((defaults & 1) != 0 ? Spring.DampingRatioNoBouncy : dampingRatio,

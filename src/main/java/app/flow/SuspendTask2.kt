@@ -233,7 +233,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
         val scope = state as CoroutineScope
         // Keeps scrolling by the current speed once per frame until it drops to zero.
         while (scope.isActive && speed.value != 0f) {
-            (third as androidx.compose.foundation.lazy.grid.LazyGridState).scrollBy(speed.value)
+            (third as app.runtime.PagerState).state.scrollBy(speed.value)
             delay(16L)
         }
         return Unit

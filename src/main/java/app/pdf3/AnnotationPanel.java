@@ -24,6 +24,7 @@ import app.reader.ReaderDialogContent;
 import app.runtime.LazyLayoutLambda;
 import app.shape.Sizing;
 import androidx.compose.ui.text.TextStyle;
+import app.util.ThumbnailGridKt;
 import app.theme.Dimens;
 import androidx.compose.ui.Modifier;
 import app.ui2.ComponentsKt;
@@ -39,7 +40,6 @@ import callbacks.SessionSyncEffect;
 import callbacks.UnaryReference;
 import callbacks.ViewportSyncEffect;
 import components.FlowState;
-import components.PageGrid;
 import dialogs.TextInputDialog;
 import editing.EditorSession;
 import app.annotation.Tool;
@@ -921,7 +921,7 @@ public abstract class AnnotationPanel {
                 // The bottom padding is the bottom bar height plus Dimens.bottomBarSpacing. The
                 // top padding is the top bar height alone.
                 float bottomPadding = h3.c_2.w0(density, viewport.bottomBarHeight.h()) + Dimens.bottomBarSpacing;
-                PageGrid.render(slots, selected, onToggle, onMove, onEndDrag, thumbnail, slotAspect,
+                ThumbnailGridKt.drawItemGrid(slots, selected, onToggle, onMove, onEndDrag, thumbnail, slotAspect,
                         new y.l0_2(gutter, topPadding, gutter, bottomPadding), null, composer, 0);
                 composer.p(false);
             } else {

@@ -40,10 +40,10 @@ import app.signature.SavedSignature
 import app.signature.SignatureComponents
 import java.util.UUID
 import app.theme.LocalPenMode
+import app.util.ThumbnailGridKt
 import callbacks.BinaryReference
 import callbacks.NullaryReference
 import callbacks.UnaryReference
-import components.render as renderPageGrid
 
 /** Tools whose touches draw marks (strokes, areas) rather than tap: their taps go to no action. */
 private val STROKE_TOOLS: Set<Tool> = setOf(
@@ -201,8 +201,8 @@ private fun PageOrganiser(viewModel: PdfViewModel) {
             "thumbnail(Lcom/example/folio/pdf/edit/PageSlot;ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0)
     }
     val aspect = remember(viewModel) { UnaryReference(1, viewModel, owner, "slotAspect", "slotAspect(Lcom/example/folio/pdf/edit/PageSlot;)F", 0, 0, UnaryReference.SLOT_ASPECT) }
-    renderPageGrid(viewModel.pageSlots, viewModel.selectedPages(), toggle, move, endDrag, thumbnail, aspect,
-        PaddingValues(8.dp), null)
+    ThumbnailGridKt.drawItemGrid(viewModel.pageSlots, viewModel.selectedPages(), toggle, move, endDrag, thumbnail, aspect,
+        PaddingValues(8.dp), Modifier, runtime.Composer.wrap(currentComposer), 0)
 }
 
 /**

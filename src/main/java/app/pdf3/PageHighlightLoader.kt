@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * The Java caller passes a null completion; the producer runs in produceState's own coroutine.
  */
 class PageHighlightLoader(
-    @JvmField val thumbnail: ga.f_2,
+    @JvmField val thumbnail: Function3<Any?, Any?, Any?, Any?>,
     @JvmField val pageSpec: Any?,
     @JvmField val sizePx: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
@@ -27,5 +27,5 @@ class PageHighlightLoader(
 
     /** thumbnail(pageSpec, sizePx) as a suspend call: the function may suspend or answer at once. */
     private suspend fun render(): Any? =
-        suspendCoroutineUninterceptedOrReturn { continuation -> thumbnail.g(pageSpec, sizePx, continuation) }
+        suspendCoroutineUninterceptedOrReturn { continuation -> thumbnail.invoke(pageSpec, sizePx, continuation) }
 }

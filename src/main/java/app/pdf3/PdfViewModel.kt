@@ -47,6 +47,7 @@ import kotlinx.coroutines.sync.withLock
 import app.pdf.edit.AnnotationConverter
 import app.pdf.edit.PdfRedactor
 import app.pdf.edit.PageSpec
+import androidx.compose.ui.graphics.asAndroidBitmap
 import app.pdf.PdfLoader
 import app.pdf.PdfLoadException
 import app.pdf.PageSize
@@ -765,18 +766,18 @@ abstract class DocumentViewModel(
     }
 
     /**
-     * A thumbnail [width] pixels wide of the page of [slot], unrotated (the grid turns it), or null
+     * A thumbnail [width] pixels wide of the page [slot], unrotated (the grid turns it), or null
      * for a blank page, another file's page, or while no document is open.
      */
-    suspend fun thumbnail(slot: PageItem, width: Int): androidx.compose.ui.graphics.ImageBitmap? {
-        val spec = slot.slot as? app.pdf.edit.Existing ?: return null
+    suspend fun thumbnail(slot: PageSpec, width: Int): android.graphics.Bitmap? {
+        val spec = slot as? app.pdf.edit.Existing ?: return null
         val renderer = document.value?.renderer ?: return null
-        return renderer.renderPage(spec.index, width.coerceAtLeast(1))
+        return renderer.renderPage(spec.index, width.coerceAtLeast(1))?.asAndroidBitmap()
     }
 
-    /** Width over height of the page of [slot] as the grid shows it (turned by its rotation). */
-    fun slotAspect(slot: PageItem): Float {
-        val spec = slot.slot
+    /** Width over height of the page [slot] as the grid shows it (turned by its rotation). */
+    fun slotAspect(slot: PageSpec): Float {
+        val spec = slot
         var width = 1f
         var height = 1.4142135f
         if (spec is app.pdf.edit.Blank) {

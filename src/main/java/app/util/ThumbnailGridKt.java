@@ -24,6 +24,8 @@ import app.theme.Dimens;
 import app.theme.FolioExtraColors;
 import app.theme.FolioTransitions;
 import app.theme.ThemeLocals;
+import app.runtime.PagerState;
+import app.runtime.VisibleItem;
 import app.util.a1_2;
 import app.util.hc_2;
 import app.util.oc_2;
@@ -36,7 +38,7 @@ import app.util.va_2;
  * icon when selected.
  */
 public abstract class ThumbnailGridKt {
-    public static final void drawThumbnail(PageSpec pageSpec, boolean selected, ga.f_2 thumbnail, float aspectRatio, z0.q_2 composer, int changed) {
+    public static final void drawThumbnail(PageSpec pageSpec, boolean selected, kotlin.jvm.functions.Function3 thumbnail, float aspectRatio, runtime.Composer composer, int changed) {
         composer.X(-114865980);
         // Each argument sets one of two bits in its own 3-bit slot: the higher bit (4, 32, 256,
         // 2048) when its call returns true, else the lower one.
@@ -211,7 +213,7 @@ public abstract class ThumbnailGridKt {
     /**
      * Lays out items in a grid with drag-to-reorder, edge auto-scroll and per-item selection.
      */
-    public static final void drawItemGrid(List items, Set selection, ga.c_2 onToggle, ga.e_2 onMove, ga.a_2 onDragEnd, ga.f_2 thumbnail, ga.c_2 aspect, androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.ui.Modifier documentState, z0.q_2 composer, int changed) {
+    public static final void drawItemGrid(List items, Set selection, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function2 onMove, kotlin.jvm.functions.Function0 onDragEnd, kotlin.jvm.functions.Function3 thumbnail, kotlin.jvm.functions.Function1 aspect, androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.ui.Modifier documentState, runtime.Composer composer, int changed) {
         // padding and documentState are not null-checked.
         ha.j_2.f("items", items);
         ha.j_2.f("selection", selection);
@@ -225,8 +227,8 @@ public abstract class ThumbnailGridKt {
         int dirty = changed | (composer.h(items) ? 4 : 2) | (composer.h(selection) ? 32 : 16) | (composer.h(onToggle) ? 256 : 128) | (composer.h(onMove) ? 2048 : 1024) | (composer.h(onDragEnd) ? 16384 : 8192) | (composer.h(thumbnail) ? 131072 : 65536) | (composer.h(aspect) ? 1048576 : 524288) | (composer.f(padding) ? 8388608 : 4194304) | 0x6000000;
         androidx.compose.ui.Modifier appliedModifier;
         if (composer.N(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            b0.c0_2 pagerState = b0.d0_2.a(composer);
-            boolean reducedMotion = (Boolean) composer.j(FolioTransitions.LocalReducedMotion);
+            app.runtime.PagerState pagerState = b0.d0_2.a(composer);
+            boolean reducedMotion = (Boolean) composer.j(FolioTransitions.reducedMotion);
             // remembered drag state
             Object draggedSlot = composer.K();
             z0.s0_2 empty = z0.m_2.a;
@@ -248,8 +250,8 @@ public abstract class ThumbnailGridKt {
             }
             z0.w0_2 scrollSpeed = (z0.w0_2) speedSlot;
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.j(l2.s1_2.h);
-            float startPx = h3.c_2.z(density, padding.c((androidx.compose.ui.unit.LayoutDirection) composer.j(l2.s1_2.n)));
-            float topPx = h3.c_2.z(density, padding.b);
+            float startPx = h3.c_2.z(density, y.l0_2.c(padding, (androidx.compose.ui.unit.LayoutDirection) composer.j(l2.s1_2.n)));
+            float topPx = h3.c_2.z(density, y.l0_2.b(padding));
             // x goes in the high 32 bits and y in the low 32, both as raw float bits. The mask
             // stops a negative y from sign-extending over x. Example: startPx 16f (0x41800000) and
             // topPx 8f (0x41000000) give 0x4180000041000000.
@@ -286,7 +288,7 @@ public abstract class ThumbnailGridKt {
                 composer.g0(gesture);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gesture;
-            e2.m_2 pointerConstant = e2.h0_2.a;
+            androidx.compose.ui.input.pointer.PointerEvent pointerConstant = e2.h0_2.a;
             // itemCount and offsetKey are the keys, so a new item count or padding offset gives a
             // fresh handler run.
             androidx.compose.ui.Modifier gridModifier = background.then(new SuspendPointerInputElement(itemCount, offsetKey, null, handler));
@@ -299,7 +301,7 @@ public abstract class ThumbnailGridKt {
                 composer.g0(content);
             }
             // dirty >> 12 & 0x1c00 moves padding's slot from 0x1c00000 down to 0x1c00.
-            a7.c0_2.a(columns, gridModifier, pagerState, padding, lineSpacing, itemSpacing, null, false, null, (ga.c_2) content, composer, dirty >> 12 & 0x1c00 | 0x1b0000, 912);
+            a7.c0_2.a(columns, gridModifier, pagerState.state, padding, lineSpacing, itemSpacing, null, false, null, (kotlin.jvm.functions.Function1) content, composer, dirty >> 12 & 0x1c00 | 0x1b0000, 912);
             appliedModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             composer.Q();
@@ -314,18 +316,18 @@ public abstract class ThumbnailGridKt {
     }
 
     // returns the visible item whose bounds contain the packed position, or null
-    public static final b0.t_2 drawItemGrid$findItemAt(b0.c0_2 pagerState, long position) {
-        Iterator it = ((Iterable) pagerState.g().m).iterator();
+    public static final VisibleItem findItemAt(PagerState pagerState, long position) {
+        Iterator it = ((Iterable) pagerState.getLayoutInfo().visibleItems).iterator();
         while (it.hasNext()) {
-            b0.t_2 item = (b0.t_2) it.next();
-            // Each item's offset t and size s are packed as two ints, x high and y low, while
+            VisibleItem item = (VisibleItem) it.next();
+            // Each item's offset and size are packed as two ints, x high and y low, while
             // position holds floats. Both edges are inclusive, so a point on a shared edge matches
             // whichever item comes first. Example: offset (100, 200) and size (80, 120) accept x
             // 100..180 and y 200..320.
             int xBits = (int) (position >> 32);
-            if (Float.intBitsToFloat(xBits) >= ((int) (item.t >> 32)) && Float.intBitsToFloat(xBits) <= ((int) (item.t >> 32)) + ((int) (item.s >> 32))) {
+            if (Float.intBitsToFloat(xBits) >= ((int) (item.offset >> 32)) && Float.intBitsToFloat(xBits) <= ((int) (item.offset >> 32)) + ((int) (item.size >> 32))) {
                 int yBits = (int) (position & 4294967295L);
-                if (Float.intBitsToFloat(yBits) >= ((int) (item.t & 4294967295L)) && Float.intBitsToFloat(yBits) <= ((int) (item.t & 4294967295L)) + ((int) (item.s & 4294967295L))) {
+                if (Float.intBitsToFloat(yBits) >= ((int) (item.offset & 4294967295L)) && Float.intBitsToFloat(yBits) <= ((int) (item.offset & 4294967295L)) + ((int) (item.size & 4294967295L))) {
                     return item;
                 }
             }

@@ -63,7 +63,7 @@ public final class GridContent implements Function1 {
         // items is passed twice: once as the page list read by index, and once as the id list
         // whose last index decides whether "Move later" is offered.
         GridItemContent gridItemContent = new GridItemContent(items, isEditable, selectedKeys, onItemClick, onMove, onReset, items, dragOffsetState, selectedIdState, itemContent, onSelectionChange);
-        slotHost.items(size, actionDispatcher, null, listIndexAccessor, new ComposableLambdaBox(gridItemContent, true, -1942245546));
+        slotHost.items(size, actionDispatcher, null, listIndexAccessor, (kotlin.jvm.functions.Function4) new ComposableLambdaBox(gridItemContent, true, -1942245546));
         return Unit.INSTANCE;
     }
 }

@@ -165,7 +165,7 @@ public final class GridItemContent implements ComposeFunction4 {
             rememberedValue2 = new ActionDispatcher(11, function1, pageItem);
             composer.updateRememberedValue(rememberedValue2);
         }
-        Modifier toggleable = ToggleableKt.toggleable(then, contains, semanticsRole, (Function1) rememberedValue2);
+        Modifier toggleable = androidx.compose.foundation.selection.b_2.d(then, contains, semanticsRole, (Function1) rememberedValue2);
         // True when the index is already marked changed (32) or is found changed now. The move
         // actions and the label depend on the index, so a moved cell gets fresh semantics.
         boolean z2 = ((intValue2 & 112) ^ 48) > 32 && composer.changed(intValue) || (intValue2 & 48) == 32;
@@ -181,7 +181,7 @@ public final class GridItemContent implements ComposeFunction4 {
             composer.updateRememberedValue(rememberedValue3);
         }
         Modifier semantics = SemanticsModifiers.semantics(toggleable, false, (Function1) rememberedValue3);
-        Alignment alignment = AlignmentConstants.Center;
+        Alignment.Horizontal alignment = AlignmentConstants.centerHorizontally;
         MeasurePolicy rememberColumnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangement.Top, alignment, composer, 48);
         int hashCode = Long.hashCode(composer.compositeKeyHash);
         CompositionLocalMap compositionScope = composer.currentCompositionScope();

@@ -51,8 +51,8 @@ public final class MoveSemanticsBlock implements Function1 {
         Function2 function2 = this.onMove;
         // The first item gets no "Move earlier" and the item at the last index of itemIds gets no
         // "Move later". A single-item list therefore gets neither.
-        ArrayList listOf = ListUtils.listOf(new CustomAccessibilityAction[]{i > 0 ? new CustomAccessibilityAction("Move earlier", new MoveItemAction(function2, i, function0, 0)) : null,
-                i < CollectionOverflow.lastIndex(this.itemIds) ? new CustomAccessibilityAction("Move later", new MoveItemAction(function2, i, function0, 1)) : null});
+        ArrayList listOf = ListUtils.listOfNotNull(new CustomAccessibilityAction[]{i > 0 ? new CustomAccessibilityAction("Move earlier", (Function0) new MoveItemAction(function2, i, function0, 0)) : null,
+                i < CollectionOverflow.lastIndex(this.itemIds) ? new CustomAccessibilityAction("Move later", (Function0) new MoveItemAction(function2, i, function0, 1)) : null});
         SemanticsPropertyKey customActions = SemanticsProperties.CustomActions;
         DetailsField property = SemanticsKt.delegatedProperties[28];
         customActions.set(semanticsPropertyReceiver, listOf);

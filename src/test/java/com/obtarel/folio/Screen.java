@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -214,6 +215,20 @@ final class Screen {
     /** Long-presses the element label names, as click finds it. */
     static void longClick(String label) throws InterruptedException {
         perform(label, SemanticsActions.INSTANCE.getOnLongClick());
+    }
+
+    /** Runs the custom accessibility action named action of the element labelled label. */
+    static void action(String label, String action) throws InterruptedException {
+        for (SemanticsNode node : nodes()) {
+            for (Object each : list(node.getConfig(), SemanticsActions.INSTANCE.getCustomActions())) {
+                if (names(node, label, 0, true) && ((CustomAccessibilityAction) each).getLabel().equals(action)) {
+                    ((CustomAccessibilityAction) each).getAction().invoke();
+                    settle(1000);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("No action \"" + action + "\" on \"" + label + "\" in:\n" + texts());
     }
 
     /** Replaces the text of the last text field the windows show, as typing would. */
