@@ -11,7 +11,7 @@ public class ApiException extends Exception {
 
     public ApiException(Status status) {
         // Message is code, colon, space, message, e.g. "7: "; a null status message becomes empty.
-        super(status.statusCode + ": " + (status.statusMessage == null ? "" : status.statusMessage));
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
         this.status = status;
     }
 }

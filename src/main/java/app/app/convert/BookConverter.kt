@@ -38,6 +38,7 @@ object BookConverter {
     private const val MAX_RESOURCE_BYTES = 16_777_216
 
     /** Converts [file] of the given [format] into XHTML chapters and embedded resources. */
+    @JvmStatic
     fun convertBook(file: File, title: String, format: DocumentFormat): ConvertedBook {
         require(file.length() <= MAX_BOOK_BYTES) { "This book is too large to convert safely." }
         return when (ConversionKinds.kindOf(format)) {
