@@ -769,7 +769,7 @@ abstract class DocumentViewModel(
      * A thumbnail [width] pixels wide of the page [slot], unrotated (the grid turns it), or null
      * for a blank page, another file's page, or while no document is open.
      */
-    suspend fun thumbnail(slot: PageSpec, width: Int): android.graphics.Bitmap? {
+    suspend fun loadPageBitmap(slot: PageSpec, width: Int): android.graphics.Bitmap? {
         val spec = slot as? app.pdf.edit.Existing ?: return null
         val renderer = document.value?.renderer ?: return null
         return renderer.renderPage(spec.index, width.coerceAtLeast(1))?.asAndroidBitmap()

@@ -2,7 +2,7 @@ package app.pdf3;
 
 
 /**
- * The page grid's reference to {@code thumbnail(page, width)} of the PDF edit view model: a
+ * The page grid's reference to {@code thumbnail(page, width)} of the PDF edit view model ({@code loadPageBitmap}): a
  * suspending call, so its third argument is the caller's continuation.
  */
 public final class ThumbnailReference implements ga.f_2 {
@@ -26,7 +26,7 @@ public final class ThumbnailReference implements ga.f_2 {
 
     @Override
     public final Object g(Object item, Object width, Object continuation) {
-        return ((PdfEditViewModel) this.receiver).thumbnail((app.pdf.edit.PageSpec) item, ((Number) width).intValue(),
+        return ((PdfEditViewModel) this.receiver).loadPageBitmap((app.pdf.edit.PageSpec) item, ((Number) width).intValue(),
                 (kotlin.coroutines.Continuation) continuation);
     }
 

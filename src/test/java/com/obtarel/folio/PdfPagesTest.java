@@ -20,8 +20,8 @@ import org.robolectric.RuntimeEnvironment;
  * E6 from an open PDF: in Pages, page 2 is rotated and duplicated, pages 1 and the copy deleted,
  * the delete undone and page 1 deleted alone; leaving Pages stores the pages so, and page 2's
  * bookmark moves with it to the first page. Then page 3, checked in Pages again, is extracted to a
- * new document, and page 2 is moved after it (the grid's "Move later"). The version before the edits
- * is kept.
+ * new document, page 2 is moved after it (the grid's "Move later") and the new page 2 dragged onto
+ * page 1. The version before the edits is kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PdfPagesTest {
@@ -75,10 +75,11 @@ public class PdfPagesTest {
         }
 
         Screen.action("Page 2", "Move later");
+        Screen.dragOnto("Page 2", "Page 1");
         Screen.click("Back to Library");
         Screen.settle(2000);
         try (PDDocument document = PDDocument.load(stored)) {
-            assertEquals("Twoherons.Threeherons.Twoherons.", new PDFTextStripper().getText(document).replaceAll("\\s+", ""));
+            assertEquals("Threeherons.Twoherons.Twoherons.", new PDFTextStripper().getText(document).replaceAll("\\s+", ""));
         }
     }
 }

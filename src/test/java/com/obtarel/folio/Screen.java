@@ -294,6 +294,34 @@ final class Screen {
         settle(500);
     }
 
+    /** Holds a finger on the element labelled from past a long press, drags it onto the one labelled to and lifts. */
+    static void dragOnto(String from, String to) throws InterruptedException {
+        View view = windows().get(0);
+        androidx.compose.ui.geometry.Rect a = bounds(from), b = bounds(to);
+        long start = android.os.SystemClock.uptimeMillis();
+        int steps = 8;
+        for (int i = 0; i <= steps + 1; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i > steps ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float t = Math.min(i, steps) / (float) steps;
+            MotionEvent event = MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(), action,
+                    a.getLeft() + a.getWidth() / 2 + (b.getLeft() + b.getWidth() / 2 - a.getLeft() - a.getWidth() / 2) * t,
+                    a.getTop() + a.getHeight() / 2 + (b.getTop() + b.getHeight() / 2 - a.getTop() - a.getHeight() / 2) * t, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+            settle(i == 0 ? 1000 : 16);
+        }
+        settle(1000);
+    }
+
+    private static androidx.compose.ui.geometry.Rect bounds(String label) {
+        for (SemanticsNode node : nodes()) {
+            if (names(node, label, 0, true)) {
+                return node.getBoundsInWindow();
+            }
+        }
+        throw new AssertionError("Nothing named \"" + label + "\" on:\n" + texts());
+    }
+
     /** Draws a zigzag stroke with a finger across the element that label names, as find() finds it. */
     static void draw(String label) throws InterruptedException {
         for (int depth = 0; depth < 3; depth++) {
