@@ -2357,7 +2357,7 @@ public abstract class AnnotationPanel {
             if (pageLayout == null) {
                 z0.p1_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new EditorScreenRestart(viewModel, config, showPageNav, onBack, onShare, canEdit, onCopy,
+                    scope.d = new MultiCallLambda(viewModel, config, showPageNav, onBack, onShare, canEdit, onCopy,
                             onPaste, onDelete, onFind, onSplit, onSettings, onTool, modifier, changed, changed1, 0);
                 }
                 return;
@@ -2366,7 +2366,7 @@ public abstract class AnnotationPanel {
             if (document == null) {
                 z0.p1_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new EditorScreenRestart(viewModel, config, showPageNav, onBack, onShare, canEdit, onCopy,
+                    scope.d = new MultiCallLambda(viewModel, config, showPageNav, onBack, onShare, canEdit, onCopy,
                             onPaste, onDelete, onFind, onSplit, onSettings, onTool, modifier, changed, changed1, 2);
                 }
                 return;
@@ -2376,7 +2376,7 @@ public abstract class AnnotationPanel {
             if (state == null) {
                 z0.p1_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new EditorScreenRestart(viewModel, config, showPageNav, onBack, onShare, canEdit, onCopy,
+                    scope.d = new MultiCallLambda(viewModel, config, showPageNav, onBack, onShare, canEdit, onCopy,
                             onPaste, onDelete, onFind, onSplit, onSettings, onTool, modifier, changed, changed1, 3);
                 }
                 return;
@@ -2642,7 +2642,7 @@ public abstract class AnnotationPanel {
         if (scope == null) {
             return;
         }
-        scope.d = new EditorScreenRestart(viewModel, config, showPageNav, onBack, onShare, canEdit, onCopy, onPaste,
+        scope.d = new MultiCallLambda(viewModel, config, showPageNav, onBack, onShare, canEdit, onCopy, onPaste,
                 onDelete, onFind, onSplit, onSettings, onTool, modifier, changed, changed1, 1);
     }
 

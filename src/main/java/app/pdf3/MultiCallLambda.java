@@ -8,7 +8,8 @@ import runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * Replays AnnotationPanel.TopBar with all of its captured arguments.
+ * Replays AnnotationPanel.EditorScreen (the editor's top bar and column) with all of its captured
+ * arguments.
  */
 public final class MultiCallLambda implements Function2 {
     public final int kind;
@@ -31,7 +32,7 @@ public final class MultiCallLambda implements Function2 {
 
     /**
      * Argument order matters: flags is the low change mask, i the high one, and i2 the kind.
-     * Swapping them sends the wrong bits to TopBar.
+     * Swapping them sends the wrong bits to EditorScreen.
      */
     public MultiCallLambda(PdfViewModel pdfViewModel, DocUiState ts, boolean z2, Function0 function0, Function0 function02, boolean z3, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Modifier modifier, int flags, int i, int i2) {
         this.kind = i2;
@@ -56,8 +57,8 @@ public final class MultiCallLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Composer composer = (Composer) obj;
-        // All four branches make the same TopBar call, so kind does not change what is rendered. A
+        z0.q_2 composer = (z0.q_2) obj;
+        // All four branches make the same EditorScreen call, so kind does not change what is rendered. A
         // new kind needs no extra branch unless its call differs.
         switch (i) {
             case 0:
@@ -65,22 +66,22 @@ public final class MultiCallLambda implements Function2 {
                 // updateChangedFlags unchanged.
                 int iD = ComposableSupportKt.updateChangedFlags(this.changed | 1);
                 int iD2 = ComposableSupportKt.updateChangedFlags(this.changedHigh);
-                AnnotationPanel.TopBar(this.viewModel, this.uiState, this.editing, this.onBack, this.onToggleEditing, this.searchOpen, this.onSearch, this.onOutline, this.onPages, this.onShare, this.onPrint, this.onSave, this.onSettings, this.modifier, composer, iD, iD2);
+                AnnotationPanel.EditorScreen(this.viewModel, this.uiState, this.editing, this.onBack, this.onToggleEditing, this.searchOpen, this.onSearch, this.onOutline, this.onPages, this.onShare, this.onPrint, this.onSave, this.onSettings, this.modifier, composer, iD, iD2);
                 return Unit.INSTANCE;
             case 1:
                 int iD3 = ComposableSupportKt.updateChangedFlags(this.changed | 1);
                 int iD4 = ComposableSupportKt.updateChangedFlags(this.changedHigh);
-                AnnotationPanel.TopBar(this.viewModel, this.uiState, this.editing, this.onBack, this.onToggleEditing, this.searchOpen, this.onSearch, this.onOutline, this.onPages, this.onShare, this.onPrint, this.onSave, this.onSettings, this.modifier, composer, iD3, iD4);
+                AnnotationPanel.EditorScreen(this.viewModel, this.uiState, this.editing, this.onBack, this.onToggleEditing, this.searchOpen, this.onSearch, this.onOutline, this.onPages, this.onShare, this.onPrint, this.onSave, this.onSettings, this.modifier, composer, iD3, iD4);
                 return Unit.INSTANCE;
             case 2:
                 int iD5 = ComposableSupportKt.updateChangedFlags(this.changed | 1);
                 int iD6 = ComposableSupportKt.updateChangedFlags(this.changedHigh);
-                AnnotationPanel.TopBar(this.viewModel, this.uiState, this.editing, this.onBack, this.onToggleEditing, this.searchOpen, this.onSearch, this.onOutline, this.onPages, this.onShare, this.onPrint, this.onSave, this.onSettings, this.modifier, composer, iD5, iD6);
+                AnnotationPanel.EditorScreen(this.viewModel, this.uiState, this.editing, this.onBack, this.onToggleEditing, this.searchOpen, this.onSearch, this.onOutline, this.onPages, this.onShare, this.onPrint, this.onSave, this.onSettings, this.modifier, composer, iD5, iD6);
                 return Unit.INSTANCE;
             default:
                 int iD7 = ComposableSupportKt.updateChangedFlags(this.changed | 1);
                 int iD8 = ComposableSupportKt.updateChangedFlags(this.changedHigh);
-                AnnotationPanel.TopBar(this.viewModel, this.uiState, this.editing, this.onBack, this.onToggleEditing, this.searchOpen, this.onSearch, this.onOutline, this.onPages, this.onShare, this.onPrint, this.onSave, this.onSettings, this.modifier, composer, iD7, iD8);
+                AnnotationPanel.EditorScreen(this.viewModel, this.uiState, this.editing, this.onBack, this.onToggleEditing, this.searchOpen, this.onSearch, this.onOutline, this.onPages, this.onShare, this.onPrint, this.onSave, this.onSettings, this.modifier, composer, iD7, iD8);
                 return Unit.INSTANCE;
         }
     }
