@@ -3883,7 +3883,7 @@ public abstract class AnnotationPanel {
         }
         z0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ChipGroupRestart(firstSelected, secondSelected, thirdSelected, fourthSelected, onChange,
+            scope.d = new BooleanToggleLambda(firstSelected, secondSelected, thirdSelected, fourthSelected, onChange,
                     changed);
         }
     }

@@ -26,10 +26,10 @@ public final class BooleanToggleLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        z0.q_2 composer = (z0.q_2) obj;
         // Always passes updateChangedFlags(1), so no change bits from the caller reach
-        // OptionToggles beyond the lowest one.
-        AnnotationPanel.OptionToggles(this.checked, this.enabled, this.visible, this.selected, this.onToggle, composer, ComposableSupportKt.updateChangedFlags(1));
+        // showChipGroup beyond the lowest one.
+        AnnotationPanel.showChipGroup(this.checked, this.enabled, this.visible, this.selected, (ga.c_2) this.onToggle, composer, ComposableSupportKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

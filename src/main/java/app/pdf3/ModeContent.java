@@ -30,7 +30,7 @@ public final class ModeContent implements ga.e_2 {
         ((Integer) obj2).getClass();
         // Bit 0 of the stored flags is forced on before passing them.
         int updatedFlags = z0.b_2.D(this.changed | 1);
-        DocumentViewport.renderPage(this.mode, this.viewState, this.filter, this.enabled, this.count, this.onSelect, composer, updatedFlags);
+        DocumentViewport.renderPage(this.mode, this.viewState, this.filter, this.enabled, this.count, (kotlin.jvm.functions.Function3) this.onSelect, composer, updatedFlags);
         return s9.y_2.a;
     }
 }
