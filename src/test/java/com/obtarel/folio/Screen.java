@@ -368,18 +368,21 @@ final class Screen {
             throws InterruptedException {
         // The topmost window (a dialog over the screen) wins; in a window, an element labelled so
         // itself wins over one with such a text inside, and that over one with such an icon
-        // description inside.
-        List<View> windows = windows();
-        for (int w = windows.size() - 1; w >= 0; w--) {
-            List<SemanticsNode> nodes = new ArrayList<>();
-            collect(windows.get(w), nodes);
-            for (int depth = 0; depth < 3; depth++) {
-                for (int i = nodes.size() - 1; i >= 0; i--) {
-                    SemanticsNode node = nodes.get(i);
-                    if (node.getConfig().contains(key) && names(node, label, depth, true)) {
-                        node.getConfig().get(key).getAction().invoke();
-                        settle(1000);
-                        return;
+        // description inside. Work the app does off the main thread (a document opening) may take a
+        // few seconds on a busy machine, so the search is repeated for up to ten.
+        for (int attempt = 0; attempt < 20; attempt++, settle(500)) {
+            List<View> windows = windows();
+            for (int w = windows.size() - 1; w >= 0; w--) {
+                List<SemanticsNode> nodes = new ArrayList<>();
+                collect(windows.get(w), nodes);
+                for (int depth = 0; depth < 3; depth++) {
+                    for (int i = nodes.size() - 1; i >= 0; i--) {
+                        SemanticsNode node = nodes.get(i);
+                        if (node.getConfig().contains(key) && names(node, label, depth, true)) {
+                            node.getConfig().get(key).getAction().invoke();
+                            settle(1000);
+                            return;
+                        }
                     }
                 }
             }
