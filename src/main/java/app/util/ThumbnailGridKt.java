@@ -227,7 +227,7 @@ public abstract class ThumbnailGridKt {
         int dirty = changed | (composer.h(items) ? 4 : 2) | (composer.h(selection) ? 32 : 16) | (composer.h(onToggle) ? 256 : 128) | (composer.h(onMove) ? 2048 : 1024) | (composer.h(onDragEnd) ? 16384 : 8192) | (composer.h(thumbnail) ? 131072 : 65536) | (composer.h(aspect) ? 1048576 : 524288) | (composer.f(padding) ? 8388608 : 4194304) | 0x6000000;
         androidx.compose.ui.Modifier appliedModifier;
         if (composer.N(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            app.runtime.PagerState pagerState = b0.d0_2.a(composer);
+            PagerState pagerState = b0.d0_2.a(composer);
             boolean reducedMotion = (Boolean) composer.j(FolioTransitions.reducedMotion);
             // remembered drag state
             Object draggedSlot = composer.K();
