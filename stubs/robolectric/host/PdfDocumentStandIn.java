@@ -1,5 +1,6 @@
 package host;
 
+import android.graphics.Canvas;
 import android.graphics.pdf.PdfDocument;
 
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
@@ -15,6 +16,8 @@ import java.util.Map;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * Stand-in for the native side of the framework's PDF writer (android.graphics.pdf.PdfDocument)
@@ -40,8 +43,9 @@ public class PdfDocumentStandIn {
     protected static long nativeStartPage(long document, int width, int height, int left, int top, int right, int bottom) {
         synchronized (documents) {
             documents.get(document).add(new float[] {width, height});
-            return ++lastHandle;
         }
+        // The page's canvas: one the host's canvas registers, so that finishing the page releases it.
+        return ReflectionHelpers.callStaticMethod(Canvas.class, "nInitRaster", ClassParameter.from(long.class, 0L));
     }
 
     @Implementation

@@ -1,11 +1,10 @@
 package markup
 
 import app.export.pdf.FlowParser
-import org.jsoup.Jsoup
 
-/** Turns a chapter's HTML into the export's content blocks (jsoup's parse, then [FlowParser.toBlocks] over the body). */
+/** Turns a chapter's HTML into the export's content blocks ([FlowParser.parseHtml]). */
 object HtmlParser {
     @JvmStatic
     fun parse(html: String): List<ContentBlock> =
-        FlowParser.toBlocks(Jsoup.parse(html).body()).map { it as ContentBlock }
+        FlowParser.parseHtml(html).map { it as ContentBlock }
 }
