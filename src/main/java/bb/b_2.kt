@@ -24,7 +24,9 @@ class b_2(kind: Int, private val bitmap: Bitmap?) : ga.f_2 {
 
     @Suppress("UNCHECKED_CAST")
     override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
-        (content as Function2<Composer, Int, Unit>).invoke(runtime.Composer.wrap(p2), p3 as Int)
+        // Only the force bit is handed on: the caller's other bits tell of its own lambda, and
+        // read as this block's, they would skip it with the values it was first given.
+        (content as Function2<Composer, Int, Unit>).invoke(runtime.Composer.wrap(p2), (p3 as Int) and 1)
         return Unit
     }
 

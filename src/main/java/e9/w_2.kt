@@ -18,7 +18,9 @@ class w_2(private val text: String?, kind: Int, unused: Byte) : ga.e_2 {
 
     @Suppress("UNCHECKED_CAST")
     override fun h(p1: Any?, p2: Any?): Any? {
-        (content as Function2<Composer, Int, Unit>).invoke(runtime.Composer.wrap(p1), p2 as Int)
+        // Only the force bit is handed on: the caller's other bits tell of its own lambda, and
+        // read as this block's, they would skip it with the values it was first given.
+        (content as Function2<Composer, Int, Unit>).invoke(runtime.Composer.wrap(p1), (p2 as Int) and 1)
         return Unit
     }
 }

@@ -20,7 +20,9 @@ class ErrorActions(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        // Only the force bit is handed on: the caller's other bits tell of its own lambda, and
+        // read as this block's, they would skip it with the values it was first given.
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
     }
 
     @Composable

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,7 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * B1 from the library: New → "Import file" asks the system's picker for a document, and the comic
  * picked there is imported and opens on its first page. Picked a second time, the same file is
- * found a duplicate and opens again without a second row.
+ * found a duplicate and opens again without a second row; so is a copy of it under another name
+ * (the same content).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryImportTest {
@@ -31,6 +36,15 @@ public class LibraryImportTest {
         // In Books, New opens the picker at once.
         Screen.click("New");
         Screen.pick(activity, Screen.fixture("heron.cbz"));
+        assertTrue(Screen.texts(), Screen.texts().contains("Page 1 of 2"));
+        assertEquals(java.util.List.of("heron|cbz"), Screen.rows("SELECT title, format FROM documents"));
+
+        Screen.click("Back to Books");
+        Screen.settle(1000);
+        File copy = new File(activity.getCacheDir(), "heron-again.cbz");
+        Files.copy(new File(Screen.fixture("heron.cbz").getPath()).toPath(), copy.toPath());
+        Screen.click("New");
+        Screen.pick(activity, Uri.fromFile(copy));
         assertTrue(Screen.texts(), Screen.texts().contains("Page 1 of 2"));
         assertEquals(java.util.List.of("heron|cbz"), Screen.rows("SELECT title, format FROM documents"));
     }
