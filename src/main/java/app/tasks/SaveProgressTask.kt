@@ -28,10 +28,15 @@ class SaveProgressTask(
         val pages = content.book.spine
         if (pages.isEmpty()) return
         val page = uiState.page.coerceIn(0, pages.size - 1)
-        val href = (pages[page] as Chapter).href
-        // Offset 0 with empty quote, prefix and suffix: the start of the page.
-        val locator = BookLocator(0, 126, href, null, null, null)
+        val chapter = pages[page] as Chapter
         val finished = page == pages.size - 1
+        // Empty quote, prefix and suffix, at the start of the page; the last page at its end, so
+        // that a finished comic reads 100%.
+        val locator = if (finished) {
+            BookLocator(chapter.charCount, 124, chapter.href, null, null, null)
+        } else {
+            BookLocator(0, 126, chapter.href, null, null, null)
+        }
         try {
             viewModel.bookRepository.savePosition(viewModel.comicId, content, locator, seconds, finished)
         } catch (cause: CancellationException) {

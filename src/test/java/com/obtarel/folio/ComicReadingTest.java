@@ -26,7 +26,7 @@ public class ComicReadingTest {
         assertTrue(Screen.texts(), Screen.texts().contains("Page 2 of 2"));
 
         Screen.click("Back to Books");
-        assertTrue(Screen.texts(), Screen.texts().contains("Finished · 50%"));
+        assertTrue(Screen.texts(), Screen.texts().contains("Finished · 100%"));
         Screen.click("heron");
         assertTrue(Screen.texts(), Screen.texts().contains("Page 2 of 2"));
         Screen.click("Previous");
