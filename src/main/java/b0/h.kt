@@ -43,17 +43,19 @@ class h private constructor(
         app.pdf3.DetailsText(first as app.pdf3.PdfViewModel, second as app.details.DocumentDetails)
     }
 
+    // The slots get only the force bit of the caller's changed flags: its other bits tell of its
+    // own lambda, and read as a slot's, they would skip it with the values it was first given.
     @Suppress("UNCHECKED_CAST")
     override fun h(p1: Any?, p2: Any?): Any? {
         if (kind == 12) {
             (confirmButton as Function2<androidx.compose.runtime.Composer, Int, Unit>)
-                .invoke(p1 as androidx.compose.runtime.Composer, p2 as Int)
+                .invoke(p1 as androidx.compose.runtime.Composer, (p2 as Int) and 1)
             return Unit
         }
         if (kind == 13) {
             // Kind 13 (`h(13, viewModel, details)`): the details dialog's text.
             (detailsText as Function2<androidx.compose.runtime.Composer, Int, Unit>)
-                .invoke(p1 as androidx.compose.runtime.Composer, p2 as Int)
+                .invoke(p1 as androidx.compose.runtime.Composer, (p2 as Int) and 1)
             return Unit
         }
         if (kind == 24) {

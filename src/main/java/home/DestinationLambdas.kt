@@ -27,10 +27,12 @@ class DestinationLambdas(
         if (kind == 0) ItemIcon() else Text(destination.name)
     }
 
+    // The slots get only the force bit of the caller's changed flags: its other bits tell of its
+    // own lambda, and read as a slot's, they would skip it with the values it was first given.
     @Suppress("UNCHECKED_CAST")
     override fun h(p1: Any?, p2: Any?): Any? {
         (slot as Function2<androidx.compose.runtime.Composer, Int, Unit>)
-            .invoke(p1 as androidx.compose.runtime.Composer, p2 as Int)
+            .invoke(p1 as androidx.compose.runtime.Composer, (p2 as Int) and 1)
         return Unit
     }
 
