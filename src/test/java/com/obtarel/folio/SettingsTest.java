@@ -9,7 +9,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L1 from the library: "Keep screen on" chosen in the settings keeps the screen on while a PDF is open. */
+/**
+ * L1 from the library: the settings' About names the app's version (from the package manager), and
+ * "Keep screen on" chosen there keeps the screen on while a PDF is open.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Test
@@ -18,6 +21,7 @@ public class SettingsTest {
         MainActivity activity = Screen.start(new Intent(Intent.ACTION_MAIN)).get();
         Screen.settle(3000);
         Screen.click("Settings");
+        assertTrue(Screen.texts(), Screen.texts().contains("Folio 1.0\n"));
         Screen.click("Keep screen on");
         Screen.click("Back");
         Screen.click("Field notes");
