@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Saves the comic reader's progress: the shown page (as a locator at the start of that page's
- * spine item) and the whole seconds read since the last save. Reaching the last page marks the
- * comic finished. It runs on the app's scope, so it also completes after the screen has gone; a
+ * spine item, the last page's at its end) and the whole seconds read since the last save. Reaching
+ * the last page marks the comic finished. It runs on the app's scope, so it also completes after the screen has gone; a
  * failed save is dropped, as there is no screen left to report it on.
  */
 class SaveProgressTask(
@@ -30,8 +30,7 @@ class SaveProgressTask(
         val page = uiState.page.coerceIn(0, pages.size - 1)
         val chapter = pages[page] as Chapter
         val finished = page == pages.size - 1
-        // Empty quote, prefix and suffix, at the start of the page; the last page at its end, so
-        // that a finished comic reads 100%.
+        // Empty quote, prefix and suffix; the last page's end makes a finished comic read 100%.
         val locator = if (finished) {
             BookLocator(chapter.charCount, 124, chapter.href, null, null, null)
         } else {
