@@ -3,15 +3,16 @@ package app.reader
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import app.bookcache.BookContent
 import app.bookcache.BookRepository
 import app.bookcache.DocumentQueryLambda
 import app.convert.BookConverter
+import app.document.DispatchingFunction
 import app.library2.LibraryDocumentRepository
 import app.pdf.ChapterTask
+import app.prefs.ReaderKeys
 import app.storage.DocumentStore
 import book.model.BookLocator
 import book.model.ReaderMessage
@@ -45,9 +46,12 @@ class ReaderServices(val app: App) {
             } ?: ReaderPreferences()
         }.distinctUntilChanged()
 
-    /** Stores new text preferences; [preferences] then gives them to every open reader. */
+    /**
+     * Stores new text preferences, sanitized, as the shared defaults (no book id); [preferences]
+     * then gives them to every open reader.
+     */
     suspend fun savePreferences(preferences: ReaderPreferences) {
-        preferenceStore().edit { it[PREFERENCES_KEY] = Json.encodeToString(preferencesSerializer, preferences) }
+        preferenceStore().edit { DispatchingFunction(22, null, preferences).invoke(it) }
     }
 
     fun libraryStore(): LibraryDocumentRepository = app.getStore()
@@ -60,7 +64,7 @@ class ReaderServices(val app: App) {
     private fun preferenceStore(): DataStore<Preferences> = app.preferences.value as DataStore<Preferences>
 
     companion object {
-        val PREFERENCES_KEY = stringPreferencesKey("book_reader_preferences")
+        val PREFERENCES_KEY = ReaderKeys.DEFAULT_KEY
 
         @Suppress("UNCHECKED_CAST")
         val preferencesSerializer: KSerializer<ReaderPreferences>
