@@ -5,6 +5,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import app.document.DispatchingFunction
 
 /** Room's implementation of [DocumentRepository], written in the form Room generates. */
 class DocumentDao(private val __db: RoomDatabase) : DocumentRepository(__db) {
@@ -36,21 +37,7 @@ class DocumentDao(private val __db: RoomDatabase) : DocumentRepository(__db) {
     }
 
     override suspend fun insertPages(pages: List<PageTextEntity>) {
-        val _sql = "INSERT INTO `page_text` (`doc_id`,`page`,`text`) VALUES (?,?,?)"
-        performSuspending(__db, false, true) { _connection ->
-            val _stmt = _connection.prepare(_sql)
-            try {
-                for (entity in pages) {
-                    _stmt.bindText(1, entity.docId)
-                    _stmt.bindLong(2, entity.page.toLong())
-                    _stmt.bindText(3, entity.text)
-                    _stmt.step()
-                    _stmt.reset()
-                }
-            } finally {
-                _stmt.close()
-            }
-        }
+        performSuspending(__db, false, true, DispatchingFunction(17, this, pages))
     }
 
     override suspend fun setIndexedPageCount(count: Int, documentId: String) {

@@ -1,5 +1,6 @@
 package app.library2
 
+import app.document.DispatchingFunction
 import app.query.perform
 import app.util.FileFingerprint
 import book.model.DocumentFormat
@@ -36,7 +37,7 @@ class ImportFileLambda(
             null, format.key,
         )
         try {
-            repository.database.perform({ connection -> EntityInsertAdapter(3).insert(connection, entity) }, false, true)
+            repository.database.perform(DispatchingFunction(18, repository.database.documentDao(), entity), false, true)
         } catch (error: Exception) {
             // Without its row the copy would be an orphan, so it is removed again.
             stored.delete()

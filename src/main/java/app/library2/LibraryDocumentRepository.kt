@@ -275,7 +275,7 @@ class LibraryDocumentRepository(
      * inside its transaction, so both rows are written or neither.
      */
     internal suspend fun insertDocument(entity: DocumentEntity, book: book.model.Book?, id: String) {
-        db.perform({ connection -> EntityInsertAdapter(3).insert(connection, entity) }, false, true)
+        db.perform(DispatchingFunction(18, db.documentDao(), entity), false, true)
         if (book != null) {
             val totalChars = book.spine.sumOf { (it as book.model.Chapter).charCount.toLong() }
             val state = BookStateEntity(id, book.author, book.language, book.chapters.size, totalChars, 0)

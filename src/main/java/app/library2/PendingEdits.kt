@@ -1,6 +1,7 @@
 package app.library2
 
 import androidx.room.util.performSuspending
+import app.document.DispatchingFunction
 import book.model.DocumentFormat
 import com.obtarel.folio.data.library.LibraryDatabase
 import result.MessageException
@@ -13,7 +14,7 @@ fun LibraryDatabase.pendingEditDao(): DocumentWriter = documentCacheDao()
  * transaction, so an interrupted save can be finished or dropped on the next start.
  */
 suspend fun DocumentWriter.insert(edit: PendingEditEntity) {
-    performSuspending(database, false, true) { connection -> mutex.insert(connection, edit) }
+    performSuspending(database, false, true, DispatchingFunction(21, this, edit))
 }
 
 /**
