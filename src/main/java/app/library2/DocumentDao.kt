@@ -5,36 +5,18 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import app.bookcache.DocumentQueryLambda
 import app.document.DispatchingFunction
 
 /** Room's implementation of [DocumentRepository], written in the form Room generates. */
 class DocumentDao(private val __db: RoomDatabase) : DocumentRepository(__db) {
 
     override suspend fun deletePages(documentId: String) {
-        val _sql = "DELETE FROM page_text WHERE doc_id = ?"
-        return performSuspending(__db, false, true) { _connection ->
-            val _stmt = _connection.prepare(_sql)
-            try {
-                _stmt.bindText(1, documentId)
-                _stmt.step()
-            } finally {
-                _stmt.close()
-            }
-        }
+        performSuspending(__db, false, true, DocumentQueryLambda(documentId, 14))
     }
 
-    override suspend fun loadDocument(id: String): DocumentEntity? {
-        val _sql = "SELECT * FROM documents WHERE id = ?"
-        return performSuspending(__db, true, false) { _connection ->
-            val _stmt = _connection.prepare(_sql)
-            try {
-                _stmt.bindText(1, id)
-                readDocuments(_stmt).firstOrNull()
-            } finally {
-                _stmt.close()
-            }
-        }
-    }
+    override suspend fun loadDocument(id: String): DocumentEntity? =
+        performSuspending(__db, true, false, DocumentQueryLambda(id, 12)) as DocumentEntity?
 
     override suspend fun insertPages(pages: List<PageTextEntity>) {
         performSuspending(__db, false, true, DispatchingFunction(17, this, pages))
@@ -72,22 +54,10 @@ class DocumentDao(private val __db: RoomDatabase) : DocumentRepository(__db) {
     }
 
     override suspend fun findByUri(sourceUri: String): DocumentEntity? =
-        queryOne("SELECT * FROM documents WHERE sourceUri = ? AND trashedAt IS NULL LIMIT 1", sourceUri)
+        performSuspending(__db, true, false, DocumentQueryLambda(sourceUri, 19)) as DocumentEntity?
 
     override suspend fun findByHash(hash: String): DocumentEntity? =
-        queryOne("SELECT * FROM documents WHERE originHash = ? AND trashedAt IS NULL LIMIT 1", hash)
-
-    /** The first row of [_sql] with its one text parameter bound to [value], or null. */
-    private suspend fun queryOne(_sql: String, value: String): DocumentEntity? =
-        performSuspending(__db, true, false) { _connection ->
-            val _stmt = _connection.prepare(_sql)
-            try {
-                _stmt.bindText(1, value)
-                readDocuments(_stmt).firstOrNull()
-            } finally {
-                _stmt.close()
-            }
-        }
+        performSuspending(__db, true, false, DocumentQueryLambda(hash, 17)) as DocumentEntity?
 
     override suspend fun loadPendingDocuments(): List<DocumentEntity> =
         query("SELECT * FROM documents WHERE id IN (SELECT documentId FROM pending_edits)")
