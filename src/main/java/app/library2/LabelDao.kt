@@ -2,6 +2,7 @@ package app.library2
 
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
+import app.bookcache.DocumentQueryLambda
 
 /**
  * The folder, tag and collection labels of documents (table `document_labels`, keyed by
@@ -9,32 +10,15 @@ import androidx.room.util.performSuspending
  */
 class LabelDao(private val database: RoomDatabase) {
 
-    /** The labels of [documentId], in stored order. */
+    /** The labels of [documentId], by kind and name. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun labelsFor(documentId: String): List<DocumentLabel> =
-        performSuspending(database, true, false) { connection ->
-            val statement = connection.prepare("SELECT documentId, kind, name FROM document_labels WHERE documentId = ?")
-            try {
-                statement.bindText(1, documentId)
-                val out = ArrayList<DocumentLabel>()
-                while (statement.step()) {
-                    out += DocumentLabel(statement.getText(0), statement.getText(1), statement.getText(2))
-                }
-                out
-            } finally {
-                statement.close()
-            }
-        }
+        performSuspending(database, true, false, DocumentQueryLambda(documentId, 21)) as List<DocumentLabel>
 
     /** Replaces every label of [documentId] by [labels], in one transaction (duplicates are written once). */
     suspend fun replaceLabels(documentId: String, labels: List<DocumentLabel>) {
         performSuspending(database, false, true) { connection ->
-            val delete = connection.prepare("DELETE FROM document_labels WHERE documentId = ?")
-            try {
-                delete.bindText(1, documentId)
-                delete.step()
-            } finally {
-                delete.close()
-            }
+            DocumentQueryLambda(documentId, 20).invoke(connection)
             val insert = connection.prepare("INSERT OR IGNORE INTO document_labels (documentId, kind, name) VALUES (?, ?, ?)")
             try {
                 for (label in labels) {
