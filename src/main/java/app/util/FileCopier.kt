@@ -1,6 +1,7 @@
 package app.util
 
 import android.net.Uri
+import app.bookcache.DocumentQueryLambda
 import app.checksum.sha256
 import app.library2.LibraryDocumentRepository
 import java.io.File
@@ -46,9 +47,7 @@ class FileCopier(
                         output.fd.sync()
                     }
                 }
-                if (checksum(work) != checksum(source)) {
-                    throw IOException("The copy of " + source.name + " could not be verified.")
-                }
+                DocumentQueryLambda(checksum(source), 4).invoke(work)
                 if (!work.renameTo(target)) {
                     target.delete()
                     if (!work.renameTo(target)) throw IOException("Folio couldn't replace " + target.name + ".")
