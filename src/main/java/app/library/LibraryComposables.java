@@ -95,7 +95,7 @@ public abstract class LibraryComposables {
     public static final h1.d_2 ComposableSlot22;
     public static final h1.d_2 ComposableSlot23;
     /** The organisation sheet's second text field label: "Tags". */
-    public static final h1.d_2 secondFieldLabel = new h1.d_2(new b_2(18), false, -1350201826);
+    public static final h1.d_2 secondFieldLabel = new h1.d_2(new ActionLambda(16), false, -1350201826);
     /** The organisation sheet's dismiss button text: the "Cancel" string resource. */
     public static final h1.d_2 dismissButtonContent = new h1.d_2(new DialogButtonContent(0), false, 1474102513);
     public static final String[] SupportedMimeTypes;
@@ -104,27 +104,27 @@ public abstract class LibraryComposables {
         ComposableSlot0 = new h1.d_2(new ReaderDialogContent(27), false, 48748810);
         ComposableSlot1 = new h1.d_2(new a0.y_2(29), false, -510257827);
         ComposableSlot2 = new h1.d_2(new ReaderDialogContent(28), false, -1182767290);
-        ComposableSlot3 = new h1.d_2(new b_2(0), false, 1980514957);
-        ComposableSlot4 = new h1.d_2(new b_2(1), false, 1034428880);
-        ComposableSlot5 = new h1.d_2(new b_2(2), false, -1066620864);
-        ComposableSlot6 = new h1.d_2(new b_2(3), false, -996285821);
-        ComposableSlot7 = new h1.d_2(new b_2(4), false, -518342537);
-        ComposableSlot8 = new h1.d_2(new b_2(5), false, -1645842950);
-        ComposableSlot9 = new h1.d_2(new b_2(6), false, -870772693);
-        ComposableSlot10 = new h1.d_2(new b_2(7), false, -1388514428);
-        ComposableSlot11 = new h1.d_2(new b_2(8), false, -44167673);
-        ComposableSlot12 = new h1.d_2(new b_2(9), false, 1450039813);
-        ComposableSlot13 = new h1.d_2(new b_2(10), false, -1500580728);
-        ComposableSlot14 = new h1.d_2(new b_2(11), false, -1462786297);
-        ComposableSlot15 = new h1.d_2(new b_2(12), false, -118439542);
-        ComposableSlot16 = new h1.d_2(new b_2(13), false, 1375767944);
-        ComposableSlot17 = new h1.d_2(new b_2(14), false, -1574852597);
-        ComposableSlot18 = new h1.d_2(new b_2(15), false, -80645111);
+        ComposableSlot3 = new h1.d_2(new ActionLambda(0), false, 1980514957);
+        ComposableSlot4 = new h1.d_2(new ActionLambda(1), false, 1034428880);
+        ComposableSlot5 = new h1.d_2(new ActionLambda(2), false, -1066620864);
+        ComposableSlot6 = new h1.d_2(new ActionLambda(3), false, -996285821);
+        ComposableSlot7 = new h1.d_2(new ActionLambda(4), false, -518342537);
+        ComposableSlot8 = new h1.d_2(new ActionLambda(5), false, -1645842950);
+        ComposableSlot9 = new h1.d_2(new ActionLambda(6), false, -870772693);
+        ComposableSlot10 = new h1.d_2(new ActionLambda(7), false, -1388514428);
+        ComposableSlot11 = new h1.d_2(new ActionLambda(8), false, -44167673);
+        ComposableSlot12 = new h1.d_2(new ActionLambda(9), false, 1450039813);
+        ComposableSlot13 = new h1.d_2(new ActionLambda(10), false, -1500580728);
+        ComposableSlot14 = new h1.d_2(new ActionLambda(11), false, -1462786297);
+        ComposableSlot15 = new h1.d_2(new ActionLambda(12), false, -118439542);
+        ComposableSlot16 = new h1.d_2(new ActionLambda(13), false, 1375767944);
+        ComposableSlot17 = new h1.d_2(new ActionLambda(14), false, -1574852597);
+        ComposableSlot18 = new h1.d_2(new ActionLambda(15), false, -80645111);
         ComposableSlot19 = new h1.d_2(new a0.y_2(28), false, 1263701644);
         ComposableSlot20 = new h1.d_2(new ReaderDialogContent(29), false, -2088530067);
-        ComposableSlot21 = new h1.d_2(new b_2(16), false, 1947008937);
+        ComposableSlot21 = new h1.d_2(new ActionLambda(16), false, 1947008937);
         ComposableSlot22 = new h1.d_2(new d_2(0), false, -1031812711);
-        ComposableSlot23 = new h1.d_2(new b_2(17), false, 17389295);
+        ComposableSlot23 = new h1.d_2(new ActionLambda(17), false, 17389295);
         // Both "application/zip" and "application/octet-stream" are listed alongside the specific
         // types, so generic archive and binary types are accepted as well.
         SupportedMimeTypes = new String[]{"text/csv", "text/tab-separated-values", "text/comma-separated-values", "text/x-markdown",

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * C8 from the library screen: "Save a copy" asks the system for a new document, and the copy
+ * C8 from the library screen: "Save to device" asks the system for a new document, and the copy
  * written there has the document's bytes. The file picker is the host's: its answer, a file the
  * test made, is handed back to the activity as the picker would.
  */
@@ -29,7 +29,7 @@ public class LibrarySaveCopyTest {
         Activity activity = Screen.start(new Intent(Intent.ACTION_MAIN)).get();
         Screen.settle(3000);
         Screen.longClick("Field notes");
-        Screen.click("Save a copy");
+        Screen.click("Save to device");
 
         Intent picker = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
