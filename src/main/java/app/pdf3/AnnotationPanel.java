@@ -2118,7 +2118,7 @@ public abstract class AnnotationPanel {
                     boolean invalid = composer.h(viewModel) | composer.h(action) | composer.f(dismiss);
                     Object onConfirm = composer.K();
                     if (invalid || onConfirm == empty) {
-                        onConfirm = new ActionConfirmLambda(viewModel, action, dismiss, 0);
+                        onConfirm = new TextCallbackLambda(viewModel, action, dismiss, 0);
                         composer.g0(onConfirm);
                     }
                     ComponentsKt.TextInputDialog("Add text", "", "Add", (Function1) onConfirm, dismiss, null, null, false,
@@ -2130,7 +2130,7 @@ public abstract class AnnotationPanel {
                     boolean invalid = composer.h(viewModel) | composer.h(action) | composer.f(dismiss);
                     Object onConfirm = composer.K();
                     if (invalid || onConfirm == empty) {
-                        onConfirm = new ActionConfirmLambda(viewModel, action, dismiss, 1);
+                        onConfirm = new TextCallbackLambda(viewModel, action, dismiss, 1);
                         composer.g0(onConfirm);
                     }
                     Function1 onDone = (Function1) onConfirm;
@@ -2148,7 +2148,7 @@ public abstract class AnnotationPanel {
                     boolean invalid = composer.h(viewModel) | composer.h(action) | composer.f(dismiss);
                     Object onConfirm = composer.K();
                     if (invalid || onConfirm == empty) {
-                        onConfirm = new ActionConfirmLambda(viewModel, action, dismiss, 2);
+                        onConfirm = new TextCallbackLambda(viewModel, action, dismiss, 2);
                         composer.g0(onConfirm);
                     }
                     ComponentsKt.TextInputDialog("New note", "", "Add", (Function1) onConfirm, dismiss, null, null,
@@ -2160,7 +2160,7 @@ public abstract class AnnotationPanel {
                     boolean invalid = composer.h(viewModel) | composer.h(action) | composer.f(dismiss);
                     Object onSaveValue = composer.K();
                     if (invalid || onSaveValue == empty) {
-                        onSaveValue = new ActionConfirmLambda(viewModel, action, dismiss, 3);
+                        onSaveValue = new TextCallbackLambda(viewModel, action, dismiss, 3);
                         composer.g0(onSaveValue);
                     }
                     Function1 onSave = (Function1) onSaveValue;
@@ -2182,7 +2182,7 @@ public abstract class AnnotationPanel {
                         boolean invalid = composer.h(viewModel) | composer.h(action) | composer.f(dismiss);
                         Object onConfirm = composer.K();
                         if (invalid || onConfirm == empty) {
-                            onConfirm = new ActionConfirmLambda(viewModel, action, dismiss, 4);
+                            onConfirm = new TextCallbackLambda(viewModel, action, dismiss, 4);
                             composer.g0(onConfirm);
                         }
                         ComponentsKt.TextInputDialog("Add text", "", "Add", (Function1) onConfirm, dismiss, null, null,
@@ -2198,7 +2198,7 @@ public abstract class AnnotationPanel {
                         boolean invalid = composer.h(viewModel) | composer.h(action) | composer.f(dismiss);
                         Object onConfirm = composer.K();
                         if (invalid || onConfirm == empty) {
-                            onConfirm = new ActionConfirmLambda(viewModel, action, dismiss, 5);
+                            onConfirm = new TextCallbackLambda(viewModel, action, dismiss, 5);
                             composer.g0(onConfirm);
                         }
                         StoreDetailsDialog.showStoreDetailsDialog(details, (Function1) onConfirm, dismiss, composer, 8);

@@ -13,7 +13,7 @@ import app.compose.ComposeUtils;
 import app.document.convert.ContentConverter;
 import app.library.AddDocumentSheet;
 import app.library.ActionLambda;
-import app.library.ComposableContent;
+import app.library.DialogButtonContent;
 import app.pdf3.CanvasDrawAction;
 import androidx.compose.ui.text.TextStyle;
 import app.theme.Dimens;
@@ -107,9 +107,9 @@ public abstract class SignatureComponents {
 
     static {
         // Shared composable lambdas, each built once with a fixed key.
-        ComposableContent sheetContent = new ComposableContent(2);
+        DialogButtonContent sheetContent = new DialogButtonContent(2);
         colorPickerLambda = new ComposableLambdaBox(sheetContent, false, 2047132658);
-        ComposableContent signatureCanvasContent = new ComposableContent(3);
+        DialogButtonContent signatureCanvasContent = new DialogButtonContent(3);
         signatureFieldLambda = new ComposableLambdaBox(signatureCanvasContent, false, -162631696);
         ActionLambda strokeColorSection = new ActionLambda(26);
         sheetLambda = new ComposableLambdaBox(strokeColorSection, false, -1128425739);
