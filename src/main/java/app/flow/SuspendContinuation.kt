@@ -36,7 +36,11 @@ class SuspendContinuation private constructor(
 
     override suspend fun invoke() {
         when (kind) {
-            9 -> viewModel.repository.rename(viewModel.documentId, title!!)
+            9 -> {
+                viewModel.repository.rename(viewModel.documentId, title!!)
+                // The screen's title reads the entry the document was opened with.
+                viewModel.pdfLoadState.value = viewModel.repository.findById(viewModel.documentId)
+            }
             else -> {
                 if (!viewModel.saveBeforeExport()) return
                 val name = viewModel.pdfLoadState.value?.title ?: "Document"

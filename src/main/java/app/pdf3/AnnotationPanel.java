@@ -2734,7 +2734,7 @@ public abstract class AnnotationPanel {
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object cached = composer.rememberedValue();
                 if (viewModelChanged || cached == empty) {
-                    cached = new DialogInputHandler(viewModel, onDismiss, 3);
+                    cached = new PageActionHandler(viewModel, onDismiss, 3);
                     composer.updateRememberedValue(cached);
                 }
                 Function1 onConfirm = (Function1) cached;
@@ -2758,7 +2758,7 @@ public abstract class AnnotationPanel {
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object cached = composer.rememberedValue();
                 if (viewModelChanged || cached == empty) {
-                    cached = new DialogInputHandler(onDismiss, viewModel, 4);
+                    cached = new PageActionHandler(onDismiss, viewModel, 4);
                     composer.updateRememberedValue(cached);
                 }
                 Function1 onConfirm = (Function1) cached;
@@ -2786,7 +2786,7 @@ public abstract class AnnotationPanel {
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object cached = composer.rememberedValue();
                 if (viewModelChanged || cached == empty) {
-                    cached = new DialogInputHandler(viewModel, onDismiss, 5);
+                    cached = new PageActionHandler(viewModel, onDismiss, 5);
                     composer.updateRememberedValue(cached);
                 }
                 Function1 onConfirm = (Function1) cached;
@@ -2802,7 +2802,7 @@ public abstract class AnnotationPanel {
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object cached = composer.rememberedValue();
                 if (viewModelChanged || cached == empty) {
-                    cached = new DialogConfirmHandler(viewModel, onDismiss, 6);
+                    cached = new BatchAction(viewModel, onDismiss, 6);
                     composer.updateRememberedValue(cached);
                 }
                 Function0 onConfirm = (Function0) cached;
@@ -2820,7 +2820,7 @@ public abstract class AnnotationPanel {
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object cached = composer.rememberedValue();
                 if (viewModelChanged || cached == empty) {
-                    cached = new DialogConfirmHandler(viewModel, onDismiss, 7);
+                    cached = new BatchAction(viewModel, onDismiss, 7);
                     composer.updateRememberedValue(cached);
                 }
                 Function0 onConfirm = (Function0) cached;
@@ -2848,7 +2848,7 @@ public abstract class AnnotationPanel {
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object cached = composer.rememberedValue();
                 if (viewModelChanged || cached == empty) {
-                    cached = new DialogConfirmHandler(viewModel, onDismiss, 4);
+                    cached = new BatchAction(viewModel, onDismiss, 4);
                     composer.updateRememberedValue(cached);
                 }
                 Function0 onConfirm = (Function0) cached;
@@ -2866,7 +2866,7 @@ public abstract class AnnotationPanel {
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object cached = composer.rememberedValue();
                 if (viewModelChanged || cached == empty) {
-                    cached = new DialogConfirmHandler(viewModel, onDismiss, 5);
+                    cached = new BatchAction(viewModel, onDismiss, 5);
                     composer.updateRememberedValue(cached);
                 }
                 Function0 onConfirm = (Function0) cached;

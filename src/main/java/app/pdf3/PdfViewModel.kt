@@ -903,9 +903,12 @@ abstract class DocumentViewModel(
     /** The reading position last saved by [savePosition], if any. */
     @JvmField var lastPosition: ReadingPosition? = null
 
-    /** Where the reader is now: the last saved position, else the page it was opened at. */
+    /**
+     * Where the reader is now: the laid-out pages' reading position, else the last saved
+     * position, else the page it was opened at.
+     */
     fun currentPosition(): ReadingPosition =
-        lastPosition ?: ReadingPosition(scrollTarget.value ?: initialPage, 1f, 0f, 0f)
+        pageLayout?.currentPosition ?: lastPosition ?: ReadingPosition(scrollTarget.value ?: initialPage, 1f, 0f, 0f)
 
     /** Records [position] as the reading position and stores it with the library entry. */
     suspend fun savePosition(position: ReadingPosition) {
