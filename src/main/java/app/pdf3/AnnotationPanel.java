@@ -172,7 +172,6 @@ import app.settings.ThemeMode;
 import app.theme.FolioExtraColors;
 import app.theme.ThemeLocals;
 import java.util.WeakHashMap;
-import app.dialogs.DialogButtons;
 import app.dialogs.TextFieldDialog;
 import app.details.DocumentDetails;
 import app.forms.ChoiceOptions;
@@ -3721,7 +3720,7 @@ public abstract class AnnotationPanel {
             // choice fields with options are edited by picking one option
             if (field.type == FieldType.Choice && !field.options.isEmpty()) {
                 composer.W(-975429032);
-                h1.d_2 dismissButton = h1.j_2.d(-58672773, new DialogButtons(6, onDismiss), composer);
+                h1.d_2 dismissButton = h1.j_2.d(-58672773, new IconSlotLambda(6, onDismiss), composer);
                 h1.d_2 titleContent = h1.j_2.d(367881725, new b0.j_2(6, field), composer);
                 h1.d_2 optionsContent = h1.j_2.d(-1566324674,
                         new ChoiceOptions(field, onValueChange, value, 6, false), composer);
@@ -3792,7 +3791,7 @@ public abstract class AnnotationPanel {
             }
             // dirty >> 3 & 0xe moves onDismiss's slot from 0x30 to 0x6, since it is the first
             // argument to the dialog.
-            w0.n_2.a(onDismiss, h1.j_2.d(1563254157, new DialogButtons(5, onDismiss), composer), null, null,
+            w0.n_2.a(onDismiss, h1.j_2.d(1563254157, new IconSlotLambda(5, onDismiss), composer), null, null,
                     h1.j_2.d(1757403657, new DetailsTitle(details, 0), composer),
                     h1.j_2.d(-1415284440, new b0.h(13, viewModel, details), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 3 & 0xe | 0x1b0030, 16284);
@@ -3917,7 +3916,7 @@ public abstract class AnnotationPanel {
             }
             ga.a_2 onDialogDismiss = (ga.a_2) dismissValue;
             h1.d_2 confirmButton = h1.j_2.d(-1382602248, new b0.h(12, onConfirm, textState), composer);
-            h1.d_2 cancelButton = h1.j_2.d(-1927474822, new DialogButtons(4, onCancel), composer);
+            h1.d_2 cancelButton = h1.j_2.d(-1927474822, new IconSlotLambda(4, onCancel), composer);
             h1.d_2 textContent = h1.j_2.d(1550183613, new TextFieldContent(textState, 0), composer);
             w0.n_2.a(onDialogDismiss, confirmButton, null, cancelButton, textEntryTitle, textContent, null, 0L, 0L, 0L,
                     0L, 0.0F, null, composer, 1772592, 16276);

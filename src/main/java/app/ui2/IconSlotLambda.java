@@ -114,7 +114,7 @@ public final class IconSlotLambda implements ga.e_2 {
                     z0.q_2 composer = (z0.q_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        h1.d_2 content = h1.d_2.of(AnnotationPanel.readerDialogContent20);
+                        h1.d_2 content = h1.d_2.of(app.signature.SignatureComponents.signatureFieldLambda);
                         w0.n_2.f(this.onClick, null, false, null, null, null, content, composer, 805306368, 510);
                     } else {
                         composer.Q();
@@ -126,7 +126,7 @@ public final class IconSlotLambda implements ga.e_2 {
                     z0.q_2 composer = (z0.q_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        h1.d_2 content = h1.d_2.of(AnnotationPanel.readerDialogContent22);
+                        h1.d_2 content = h1.d_2.of(AnnotationPanel.readerDialogContent14);
                         w0.n_2.f(this.onClick, null, false, null, null, null, content, composer, 805306368, 510);
                     } else {
                         composer.Q();
