@@ -64,7 +64,7 @@ public final class IconTextLambda implements ga.e_2 {
             boolean semanticsChanged = descriptionChanged | composer.g(selected);
             Object remembered = composer.K();
             if (semanticsChanged || remembered == z0.m_2.a) {
-                remembered = new ContentSemanticsLambda(0, description, selected);
+                remembered = new StarredUpdate(0, description, selected);
                 composer.g0(remembered);
             }
             androidx.compose.ui.Modifier semantics = s2.n_2.a(clickable, false, (ga.c_2) remembered);

@@ -10,7 +10,7 @@ import s9.Unit;
  * Modes 0 to 2 apply the same two semantics properties from value and flag. Mode 3, set only by
  * the two-argument constructor, writes the starred flag to the documents table.
  */
-public final class StarredUpdate implements ga.Function1 {
+public final class StarredUpdate implements ga.c_2 {
     public final int mode;
     public final String value;
     public final boolean flag;
@@ -83,5 +83,11 @@ public final class StarredUpdate implements ga.Function1 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** {@link #invoke} under the name callers that hold it as {@code ga.c_2} use. */
+    @Override
+    public final Object k(Object p1) {
+        return invoke(p1);
     }
 }
