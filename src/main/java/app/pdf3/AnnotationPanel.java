@@ -175,7 +175,6 @@ import java.util.WeakHashMap;
 import app.dialogs.TextFieldDialog;
 import app.details.DocumentDetails;
 import app.forms.ChoiceOptions;
-import app.forms.StateSetter;
 import app.forms.TextConfirm;
 import app.pdf.edit.FieldType;
 import app.pdf.lib.FormField;
@@ -4006,7 +4005,7 @@ public abstract class AnnotationPanel {
             boolean pageNumbers = ((PageStamp) stampState.getValue()).numbers;
             Object onPageNumbersChange = composer.K();
             if (onPageNumbersChange == empty) {
-                onPageNumbersChange = new StateSetter(stampState, 14);
+                onPageNumbersChange = new ComicStateSetter(stampState, 14);
                 composer.g0(onPageNumbersChange);
             }
             w0.e0_2.a(pageNumbers, (ga.c_2) onPageNumbersChange, null, false, null, composer, 48, 60);
@@ -4035,7 +4034,7 @@ public abstract class AnnotationPanel {
             boolean showPageCount = ((PageStamp) stampState.getValue()).total;
             Object onShowPageCountChange = composer.K();
             if (onShowPageCountChange == empty) {
-                onShowPageCountChange = new StateSetter(stampState, 15);
+                onShowPageCountChange = new ComicStateSetter(stampState, 15);
                 composer.g0(onShowPageCountChange);
             }
             w0.e0_2.a(showPageCount, (ga.c_2) onShowPageCountChange, null, false, null, composer, 48, 60);
@@ -4063,7 +4062,7 @@ public abstract class AnnotationPanel {
             boolean numbersAtTop = ((PageStamp) stampState.getValue()).top;
             Object onNumbersAtTopChange = composer.K();
             if (onNumbersAtTopChange == empty) {
-                onNumbersAtTopChange = new StateSetter(stampState, 16);
+                onNumbersAtTopChange = new ComicStateSetter(stampState, 16);
                 composer.g0(onNumbersAtTopChange);
             }
             w0.e0_2.a(numbersAtTop, (ga.c_2) onNumbersAtTopChange, null, false, null, composer, 48, 60);
@@ -4074,7 +4073,7 @@ public abstract class AnnotationPanel {
             String startNumberText = (String) startNumberState.getValue();
             Object onStartNumberChange = composer.K();
             if (onStartNumberChange == empty) {
-                onStartNumberChange = new StateSetter(startNumberState, 17);
+                onStartNumberChange = new ComicStateSetter(startNumberState, 17);
                 composer.g0(onStartNumberChange);
             }
             w0.p3_2.b(startNumberText, (ga.c_2) onStartNumberChange, null, false, null, startNumberLabel, null, null,
@@ -4082,7 +4081,7 @@ public abstract class AnnotationPanel {
             String firstText = ((PageStamp) stampState.getValue()).header;
             Object onFirstTextChange = composer.K();
             if (onFirstTextChange == empty) {
-                onFirstTextChange = new StateSetter(stampState, 18);
+                onFirstTextChange = new ComicStateSetter(stampState, 18);
                 composer.g0(onFirstTextChange);
             }
             w0.p3_2.b(firstText, (ga.c_2) onFirstTextChange, null, false, null, firstTextLabel, null, null, false,
@@ -4090,7 +4089,7 @@ public abstract class AnnotationPanel {
             String secondText = ((PageStamp) stampState.getValue()).footer;
             Object onSecondTextChange = composer.K();
             if (onSecondTextChange == empty) {
-                onSecondTextChange = new StateSetter(stampState, 19);
+                onSecondTextChange = new ComicStateSetter(stampState, 19);
                 composer.g0(onSecondTextChange);
             }
             w0.p3_2.b(secondText, (ga.c_2) onSecondTextChange, null, false, null, secondTextLabel, null, null, false,
@@ -4098,7 +4097,7 @@ public abstract class AnnotationPanel {
             String thirdText = ((PageStamp) stampState.getValue()).watermark;
             Object onThirdTextChange = composer.K();
             if (onThirdTextChange == empty) {
-                onThirdTextChange = new StateSetter(stampState, 20);
+                onThirdTextChange = new ComicStateSetter(stampState, 20);
                 composer.g0(onThirdTextChange);
             }
             w0.p3_2.b(thirdText, (ga.c_2) onThirdTextChange, null, false, null, thirdTextLabel, null, null, false,
@@ -4110,7 +4109,7 @@ public abstract class AnnotationPanel {
             float watermarkOpacity = ((PageStamp) stampState.getValue()).opacity;
             Object onOpacityChange = composer.K();
             if (onOpacityChange == empty) {
-                onOpacityChange = new StateSetter(stampState, 21);
+                onOpacityChange = new ComicStateSetter(stampState, 21);
                 composer.g0(onOpacityChange);
             }
             // The slider range is 0.05 to 1.0, so opacity never reaches 0 through this control.
