@@ -12,7 +12,7 @@ import h0.y0_2;
 import kotlin.jvm.functions.Function0;
 
 import app.reader.ContentLambda;
-import reader.StateSetterLambda;
+import app.reader.ComicStateSetter;
 
 import s9.y_2;
 
@@ -158,7 +158,7 @@ public final class TextFieldLambda implements ga.e_2 {
             // The setter is stored once, with no keys. If this lambda is later built with a
             // different state, the stored setter still holds the first one.
             if (rememberedSetter == empty) {
-                rememberedSetter = new StateSetterLambda(state, 6);
+                rememberedSetter = new ComicStateSetter(state, 6);
                 composer.g0(rememberedSetter);
             }
             p3_2.a(value, (ga.c_2) rememberedSetter, fieldModifier, false, null, hintContent, errorContent, isError, transformation,
