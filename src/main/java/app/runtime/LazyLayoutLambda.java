@@ -72,7 +72,7 @@ import app.reader.ActionDispatcher;
 import app.reader.BookUiState;
 import app.reader.BookmarkListContent;
 import app.reader.ComicViewModel;
-import app.reader.ItemTypeLambda;
+import app.reader.ListIndexAccess;
 import app.reader.ListIndexAccessor;
 import app.reader.ListenerDisposer;
 import app.reader.ReaderActionJob;
@@ -332,7 +332,7 @@ public final class LazyLayoutLambda implements OneArgFunction, app.functions.Act
                 LazyListScope listScope4 = (LazyListScope) obj;
                 Checks.requireParam("$this$LazyColumn", listScope4);
                 int size5 = bookmarks.size();
-                ItemTypeLambda itemType = new ItemTypeLambda(1, bookmarks);
+                ListIndexAccess itemType = new ListIndexAccess(1, bookmarks);
                 ItemContentLambda itemContent2 = new ItemContentLambda(bookmarks, onItemClick, 1);
                 listScope4.items(size5, null, itemType, (kotlin.jvm.functions.Function4) new ComposableLambdaBox(itemContent2, true, 802480018));
                 return NoResult.INSTANCE;
