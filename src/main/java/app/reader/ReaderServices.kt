@@ -41,7 +41,7 @@ class ReaderServices(val app: App) {
     /** The reader's text preferences, stored as JSON in the app's preferences DataStore. */
     val preferences: Flow<ReaderPreferences>
         get() = preferenceStore().data.map { stored ->
-            stored[PREFERENCES_KEY]?.let { json ->
+            stored[ReaderKeys.DEFAULT_KEY]?.let { json ->
                 runCatching { Json.decodeFromString(preferencesSerializer, json) }.getOrNull()
             } ?: ReaderPreferences()
         }.distinctUntilChanged()
@@ -64,8 +64,6 @@ class ReaderServices(val app: App) {
     private fun preferenceStore(): DataStore<Preferences> = app.preferences.value as DataStore<Preferences>
 
     companion object {
-        val PREFERENCES_KEY = ReaderKeys.DEFAULT_KEY
-
         @Suppress("UNCHECKED_CAST")
         val preferencesSerializer: KSerializer<ReaderPreferences>
             get() = ReaderPreferencesSerializer.INSTANCE as KSerializer<ReaderPreferences>
