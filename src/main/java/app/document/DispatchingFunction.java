@@ -9,7 +9,7 @@ import android.net.Uri;
 import androidx.lifecycle.Lifecycle;
 
 import app.document2.WriteViewModel;
-import app.lifecycle.LifecycleCallback;
+import app.reader.ReaderLifecycleObserver;
 import androidx.compose.animation.core.Transition;
 import app.library2.BookAnnotationEntity;
 import app.library2.BookStateEntity;
@@ -227,7 +227,7 @@ public final class DispatchingFunction implements ga.c_2 {
                     Intrinsics.checkParameter("$this$DisposableEffect", (DisposableEffectScope) arg);
                     // The returned action holds this exact observer instance, so the one added
                     // here is the one it refers to.
-                    LifecycleCallback observer = new LifecycleCallback(6, controller);
+                    ReaderLifecycleObserver observer = new ReaderLifecycleObserver(6, controller);
                     lifecycle.addObserver(observer);
                     return new DisposeAction(11, lifecycle, observer);
                 }

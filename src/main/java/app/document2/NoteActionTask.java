@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body of the note editor's background work, picked by kind: {@link #RETRY} is the
- * error's "Try saving again", {@link #SAVE} the save when the screen pauses, and {@link #REOPEN}
- * the fresh read when it resumes.
+ * Coroutine of the note editor's background work, picked by kind and run by {@code noteAction}:
+ * {@link #RETRY} is the error's "Try saving again", {@link #SAVE} the save when the screen pauses,
+ * and {@link #REOPEN} the fresh read when it resumes.
  */
 public final class NoteActionTask extends SuspendLambda implements ga.e_2 {
     public static final int RETRY = 0;
@@ -44,18 +44,8 @@ public final class NoteActionTask extends SuspendLambda implements ga.e_2 {
             case 0: {
                 ResultKt.throwOnFailure(obj);
                 this.label = 1;
-                Object step;
-                switch (this.kind) {
-                    case RETRY:
-                        step = this.viewModel.retry(this);
-                        break;
-                    case SAVE:
-                        step = this.viewModel.flush(this);
-                        break;
-                    default:
-                        step = this.viewModel.reopen(this);
-                        break;
-                }
+                // The body is noteAction: kinds 0 and 3 save, 4 reopens.
+                Object step = NoteActionTaskKt.noteAction(this.kind, (PdfPipeline) this.viewModel, this);
                 if (step == suspended) {
                     return suspended;
                 }

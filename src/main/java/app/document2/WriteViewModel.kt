@@ -9,7 +9,6 @@ import app.library2.LibraryDocumentRepository
 import app.notes.NoteDraft
 import app.pdf3.SuspendTask
 import app.storage.DocumentStore
-import app.util.TextDecoder
 import book.model.DocumentFormat
 import com.obtarel.folio.App
 import java.io.File
@@ -17,7 +16,6 @@ import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -80,19 +78,15 @@ abstract class WriteViewModel(application: Application, noteId: String?) : Andro
 
     /**
      * Takes an edit. Ignored while the note loads or when it could not be opened (the editor is not
-     * shown then). The save follows [AUTOSAVE_DELAY_MS] after the last edit.
+     * shown then). The save follows 600 ms after the last edit.
      */
     fun updateText(text: String) {
         val current = state.value
         if (current.loading || !current.available || current.text == text) return
         state.update { WriteUiState(it.id, text, it.loading, it.available, it.saving, it.savedText, it.error) }
         job?.cancel()
-        job = viewModelScope.launch {
-            delay(AUTOSAVE_DELAY_MS)
-            // The save runs on its own, so the next edit, which cancels this pause, does not
-            // cancel a save under way.
-            viewModelScope.launch { flush() }
-        }
+        // The note's action task 2: the pause, then a save of its own.
+        job = viewModelScope.launch { noteAction(2, this@WriteViewModel as PdfPipeline) }
     }
 
     /**
@@ -132,33 +126,6 @@ abstract class WriteViewModel(application: Application, noteId: String?) : Andro
 
     /** The id under which the note is stored, saving it first; null while there is none. */
     suspend fun currentNoteId(): String? = flush()
-
-    /**
-     * What "Try saving again" does: saves, or, when the note could not be opened, opens it
-     * again.
-     */
-    suspend fun retry() {
-        val current = state.value
-        if (!current.available && !current.loading && current.id != null) {
-            state.update { WriteUiState(it.id, it.text, true, false, it.saving, it.savedText, null) }
-            load(current.id)
-        } else {
-            flush()
-        }
-    }
-
-    /**
-     * Reads the stored copy again, so changes made elsewhere (a restored version) show. Only
-     * when nothing on screen is unsaved and nothing is loading or saving.
-     */
-    suspend fun reopen() {
-        val current = state.value
-        val id = current.id ?: return
-        if (current.loading || current.saving || !current.available || current.text != current.savedText) return
-        // Loading on, then off again, makes the screen put the read text into its field.
-        state.update { WriteUiState(it.id, it.text, true, it.available, it.saving, it.savedText, it.error) }
-        load(id)
-    }
 
     /**
      * Writes the text on screen to a new file to share: named after the note, `.txt` for a
@@ -204,36 +171,19 @@ abstract class WriteViewModel(application: Application, noteId: String?) : Andro
         }
     }
 
-    /** Reads the stored note [id] into the state; a failure leaves the note closed, with why. */
+    /**
+     * Reads the stored note [id] into the state (the note's text task, kind 1); a failure leaves the
+     * note closed, with why.
+     */
     private suspend fun load(id: String) {
         try {
-            val text = readNote(id)
-            // Saved text and text agree: nothing is unsaved yet.
-            state.update { WriteUiState(it.id, text, false, true, it.saving, text, null) }
+            updateNoteText(1, this as PdfPipeline, id)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             val message = e.message ?: "Folio couldn’t open this note."
             state.update { WriteUiState(it.id, it.text, false, false, it.saving, it.savedText, message) }
         }
-    }
-
-    /** The text of the stored note [id]; only Markdown and plain-text documents are notes. */
-    private suspend fun readNote(id: String): String {
-        val document: DocumentEntity = repository.findDocument(id)
-            ?: throw IllegalStateException("This note is no longer in the library.")
-        val format = DocumentFormat.parse(document.format)
-        if (format != DocumentFormat.Markdown && format != DocumentFormat.Txt) {
-            throw IllegalArgumentException("This document is read-only.")
-        }
-        return withContext(Dispatchers.IO) {
-            TextDecoder.decodeText(container.documentStore.storedFile(id, format).readBytes())
-        }
-    }
-
-    companion object {
-        /** The pause after the last edit before it saves itself, in milliseconds. */
-        const val AUTOSAVE_DELAY_MS: Long = 600L
     }
 }
 
