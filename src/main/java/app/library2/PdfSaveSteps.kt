@@ -33,10 +33,10 @@ internal fun DocumentStore.store(produced: File, id: String, format: DocumentFor
 internal suspend fun LibraryDocumentRepository.loadDocument(id: String) = reindex(id)
 
 /**
- * The last step of a PDF save, run in a database transaction once the stored copy was replaced:
- * moves the bookmarks by [pageChanges] (a JSON list of [source, target, rotation], null when the
- * pages did not change), writes the row's page count, size, time and encryption, forgets the
- * document's indexed text (its file changed) and drops the pending edit.
+ * The last step of a PDF save, [updateBookJob], run in a database transaction once the stored
+ * copy was replaced: moves the bookmarks by [pageChanges] (a JSON list of [source, target,
+ * rotation], null when the pages did not change), writes the row's page count, size, time and
+ * encryption, forgets the document's indexed text (its file changed) and drops the pending edit.
  */
 internal class SaveCompleteTask(
     private val repository: LibraryDocumentRepository,
@@ -46,12 +46,5 @@ internal class SaveCompleteTask(
     private val modifiedAt: Long,
     private val encrypted: Boolean,
 ) : suspend () -> Unit {
-    override suspend fun invoke() {
-        val database = repository.database
-        BookMetadataUtils.applyPageChanges(database, id, pageChanges)
-        val size = repository.fileStore.storedFile(id, DocumentFormat.Pdf).length()
-        repository.dao.savePage(id, pageCount, size, modifiedAt, encrypted)
-        repository.dao.removeDocument(id)
-        database.documentWriter().writeDocument(id)
-    }
+    override suspend fun invoke() = updateBookJob(repository, id, pageChanges, pageCount, modifiedAt, encrypted)
 }
