@@ -3,12 +3,11 @@ package androidx.lifecycle
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.ProduceStateScope
 import androidx.core.content.FileProvider
 import app.bookcache.BookContent
+import app.flow.ContinuationBlock
 import app.library.DocumentViewModel
 import app.library.OpenPage
 import app.library.ShareFile
@@ -31,7 +30,8 @@ import kotlinx.coroutines.launch
  * Kind 8 (`g0_2(document, context, null, 8)`) is the `produceState` producer of a book's details:
  * the opened book (its chapters), or null when it can't be read. Kind 9 (`g0_2(viewModel, onOpen,
  * context, scope, snackbarHost, null, 9)`) collects the view model's one-off events: messages go
- * to the snackbar (with "Undo" for a delete, which brings the document back), an opened document
+ * to the snackbar (with "Undo" for a delete, which brings the documents back; else they are
+ * purged), an opened document
  * goes to `onOpen(id, -1, "")`, files to the share sheet.
  */
 class g0_2 private constructor(
@@ -159,18 +159,9 @@ class g0_2 private constructor(
         val snackbarHost = fifth as SnackbarHostState
         viewModel.events.collect { event ->
             when (event) {
-                is SnackbarMessage -> {
-                    val undoId = event.undoTrashId
-                    // Shown from its own coroutine, so the next event is not held up while the
-                    // snackbar waits for its timeout.
-                    scope.launch {
-                        val result = snackbarHost.showSnackbar(
-                            event.text, if (undoId != null) "Undo" else null, false,
-                            if (undoId != null) SnackbarDuration.Long else SnackbarDuration.Short,
-                        )
-                        if (result == SnackbarResult.ActionPerformed && undoId != null) viewModel.undoTrash(undoId)
-                    }
-                }
+                // Shown from its own coroutine (the snackbar block, which answers a delete's Undo or
+                // its dismissal), so the next event is not held up while the snackbar waits.
+                is SnackbarMessage -> scope.launch { ContinuationBlock(event, snackbarHost, viewModel, 9).invoke(this) }
                 is OpenPage -> onOpen.g(event.id, -1, "")
                 is ShareFile -> ComponentsKt.shareFileWithDetectedType(context, event.file)
                 is ShareFiles -> shareAll(context, event.files.map { it as File })

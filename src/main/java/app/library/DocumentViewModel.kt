@@ -208,11 +208,6 @@ class DocumentViewModel(
         selection.value = LibrarySelection()
     }
 
-    /** Brings the document [id] back from the trash (the snackbar's "Undo" after a delete). */
-    fun undoTrash(id: String) {
-        startTask { repository.restoreDocument(id) }
-    }
-
     /** Stores the library's sort order in the settings; the screen state follows the settings. */
     fun setSort(sort: BookmarkEvent): Job = viewModelScope.launch {
         app.getSettings().update { it.withLibrarySort(sort) }
