@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import app.library.LibraryComposables
 import app.reader.ReaderComposables
 import app.reader2.SettingsScreenKt
+import kotlinx.coroutines.launch
 
 /**
  * The files' two-argument lambdas picked by [kind] (an R8-merged class). The restart blocks of
@@ -61,8 +62,8 @@ class h private constructor(
         if (kind == 24) {
             // Kind 24 (`h(24, viewModel, document)`): the organise dialog's save for one document,
             // called with the input and the callback that gets null or the error text.
-            return (first as app.library.DocumentViewModel).organiseDocument(
-                (second as app.library2.DocumentEntity).id, p1 as app.library2.OrganisationInput, p2 as (String?) -> Unit)
+            val block = app.flow.ContinuationBlock(first, p2, (second as app.library2.DocumentEntity).id, p1, null, 10)
+            return androidx.lifecycle.o0_2.g(first as app.library.DocumentViewModel).launch { block.invoke(this) }
         }
         val composer = runtime.Composer.wrap(p1)
         val forced = z0.b_2.D(changed or 1)

@@ -223,19 +223,6 @@ class DocumentViewModel(
         organisation.organise(id, input)
     }
 
-    /** Writes [input] to the document [id]; [onResult] gets null when it was written, else the error text. */
-    fun organiseDocument(id: String, input: app.library2.OrganisationInput, onResult: (String?) -> Unit): Job = viewModelScope.launch {
-        val error = try {
-            organisation.organise(id, input)
-            null
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            e.message ?: "Something went wrong."
-        }
-        onResult(error)
-    }
-
     /**
      * Writes [input] to every selected document, one after another, then clears the selection.
      * [onResult] gets null when all were written, else the error text (the selection is kept).

@@ -48,6 +48,7 @@ import intrinsics.FloatHolder;
 import intrinsics.Intrinsics;
 
 import jobs.Launcher;
+import app.flow.ContinuationBlock;
 
 import layout.Arrangements;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -539,7 +540,8 @@ public final class ComposeLambda implements ga.e_2, ga.c_2 {
                     // The folder id is read here and handed to the launched block together with
                     // the input and the done callback.
                     String id = folder.id;
-                    documentViewModel.organiseDocument(id, input, done);
+                    Launcher.launch(o0_2.g(documentViewModel), null,
+                            new ContinuationBlock(documentViewModel, done, id, input, null, 10), 3);
                     return unit;
                 }
             case 25:
