@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import app.flow.SuspendTask2
 import app.library2.DocumentEntity
 import app.library2.ItemLabelIndex
 import app.library2.LabelSelection
@@ -26,6 +27,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -227,22 +229,9 @@ class DocumentViewModel(
      * Writes [input] to every selected document, one after another, then clears the selection.
      * [onResult] gets null when all were written, else the error text (the selection is kept).
      */
-    fun organiseSelected(input: app.library2.OrganisationInput, onResult: (String?) -> Unit): Job = viewModelScope.launch {
-        @Suppress("UNCHECKED_CAST")
-        val ids = (selection.value.ids as Set<String>).toList()
-        val error = try {
-            for (id in ids) {
-                organisation.organise(id, input)
-            }
-            null
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            e.message ?: "Something went wrong."
-        }
-        if (error == null) clearSelection()
-        onResult(error)
-    }
+    @Suppress("UNCHECKED_CAST")
+    fun organiseSelected(input: app.library2.OrganisationInput, onResult: (String?) -> Unit): Job =
+        viewModelScope.launch(block = SuspendTask2(this, onResult, input, null, 21) as suspend CoroutineScope.() -> Unit)
 
     /** Writes [input] to each of the documents [ids], one after another; the first failure throws. */
     suspend fun organise(ids: List<String>, input: app.library2.OrganisationInput) {
