@@ -1,39 +1,19 @@
 package app.tasks
 
 import androidx.compose.runtime.MutableState
-import app.pdf3.DocumentNote
 import app.pdf3.PdfViewModel
-import app.reader.ReaderSuspendBlock
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.CoroutineScope
 
 /**
- * A coroutine body of the PDF screen's sheets, picked by [kind]. Kind 14: loads the summary sheet
- * ([app.pdf3.AnnotationPanel.showDismissibleSheet]): the document's notes and highlights
- * ([DocumentNote.load]) into [notes], or, when they can't be read, the reason into [error].
+ * The files' name, in the PDF screen's summary sheet
+ * ([app.pdf3.AnnotationPanel.showDismissibleSheet]), for [app.flow.SuspendTask2]'s kind 14, which
+ * loads the document's notes and highlights into [notes], or the reason they can't be read into
+ * [error]; every call goes to that lambda.
  */
 class InitStoppedHandleDisposedException(
-    private val viewModel: PdfViewModel,
-    private val notes: MutableState<Any?>,
-    private val error: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val kind: Int,
-) : ReaderSuspendBlock() {
-
-    init {
-        require(kind == 14) { "Unknown sheet task $kind" }
-    }
-
-    override suspend fun run(scope: CoroutineScope) {
-        error.value = null
-        notes.value = null
-        try {
-            notes.value = DocumentNote.load(viewModel)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            error.value = e.message ?: "The notes could not be read"
-        }
-    }
-}
+    viewModel: PdfViewModel,
+    notes: MutableState<Any?>,
+    error: MutableState<Any?>,
+    completion: Continuation<*>?,
+    kind: Int,
+) : ga.e_2 by a5.v0_2(viewModel, notes, error, completion, kind)
