@@ -7,6 +7,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import app.bookcache.DocumentQueryLambda
 import app.document.DispatchingFunction
+import app.document.ExecutionDispatcher
 
 /** Room's implementation of [DocumentRepository], written in the form Room generates. */
 class DocumentDao(private val __db: RoomDatabase) : DocumentRepository(__db) {
@@ -62,8 +63,9 @@ class DocumentDao(private val __db: RoomDatabase) : DocumentRepository(__db) {
     override suspend fun loadPendingDocuments(): List<DocumentEntity> =
         query("SELECT * FROM documents WHERE id IN (SELECT documentId FROM pending_edits)")
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun loadDocumentsWithoutFingerprint(): List<DocumentEntity> =
-        query("SELECT * FROM documents WHERE originHash IS NULL")
+        performSuspending(__db, true, false, ExecutionDispatcher(29)) as List<DocumentEntity>
 
     override suspend fun setFingerprint(fingerprint: String, documentId: String) {
         val _sql = "UPDATE documents SET originHash = ? WHERE id = ?"
@@ -79,8 +81,9 @@ class DocumentDao(private val __db: RoomDatabase) : DocumentRepository(__db) {
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun loadUnindexedDocuments(): List<DocumentEntity> =
-        query("SELECT * FROM documents WHERE indexedPages IS NULL")
+        performSuspending(__db, true, false, ExecutionDispatcher(23)) as List<DocumentEntity>
 
     override suspend fun replacePages(documentId: String, pages: List<PageTextEntity>) =
         performInTransactionSuspending(__db) { super.replacePages(documentId, pages) }
