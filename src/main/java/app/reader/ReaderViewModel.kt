@@ -42,8 +42,8 @@ class ReaderViewModel(
         )
     )
     @JvmField val uiState: MutableStateFlow<BookUiState> = _uiState
-    /** Same flow as [uiState], under the name the Java callbacks read. */
-    @JvmField val state: MutableStateFlow<BookUiState> = _uiState
+    /** The book's id, under the name the book menu's Edit callback reads. */
+    @JvmField val state: String = id
     private val eventChannel = Channel<ReaderCommand>(Channel.BUFFERED)
     val events = eventChannel.receiveAsFlow()
     @JvmField val timer = ReadingTimer { SystemClock.elapsedRealtime() }
