@@ -165,7 +165,6 @@ import panels.PanelContent;
 import app.pdf.ChapterTask;
 import app.library.BusyState;
 import reader.ReaderReference;
-import refs.OperationReference;
 import app.settings.BookmarkEvent;
 import app.settings.ShareEvent;
 import app.settings.ThemeMode;
@@ -3641,7 +3640,7 @@ public abstract class AnnotationPanel {
                     obj = $composer.K();
                     if (cancelChanged || obj == empty) {
                         // Bound to the view model's cancelOp and rebuilt when docVm changes.
-                        obj = new OperationReference(0, docVm, PdfViewModel.class, "cancelOp", "cancelOp()V", 0, 0, 9);
+                        obj = new SuspendTask(0, docVm, PdfViewModel.class, "cancelOp", "cancelOp()V", 0, 0, 9);
                         $composer.g0(obj);
                     }
                     onCancel = (ha.h) obj;

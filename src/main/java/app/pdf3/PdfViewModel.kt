@@ -1146,14 +1146,6 @@ abstract class DocumentViewModel(
         }
     }
 
-    /**
-     * The busy indicator's cancel: stops the running operation ([activeJob]); its block's own
-     * cleanup takes the indicator away.
-     */
-    fun cancelOp() {
-        activeJob?.cancel()
-    }
-
     private fun setBusy(busy: BusyState?) {
         uiState.update { DocUiState(it.phase, it.mode, busy, it.save, it.search, it.hasForm, it.outline, it.jumpBack, it.bookmarks) }
     }
