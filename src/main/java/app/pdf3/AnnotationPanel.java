@@ -122,7 +122,6 @@ import app.markup.TextBoxMarkup;
 import app.reader.ActionRunner;
 import app.reader.PdfActionCoroutine;
 import app.reader.ReaderContentLambda;
-import app.reflect.BoundMethodRef;
 import app.runtime.RecomposeLambda;
 import app.signature.DetailsRepository;
 import app.signature.StoreDetailsDialog;
@@ -2522,7 +2521,7 @@ public abstract class AnnotationPanel {
                     Object jumpBack = composer.K();
                     // The bound jumpBack reference depends only on viewModel.
                     if (viewModelChanged || jumpBack == empty) {
-                        BoundMethodRef reference = new BoundMethodRef(0, viewModel, PdfViewModel.class, "jumpBack",
+                        SuspendTask reference = new SuspendTask(0, viewModel, PdfViewModel.class, "jumpBack",
                                 "jumpBack()V", 0, 0, 7);
                         composer.g0(reference);
                         jumpBack = reference;

@@ -1082,10 +1082,8 @@ abstract class DocumentViewModel(
         uiState.update { DocUiState(it.phase, it.mode, it.busy, it.save, SearchUiState(true, "", emptyList<Any>(), -1, false), it.hasForm, it.outline, it.jumpBack, it.bookmarks) }
     }
 
-    /** Clears a shown save result (Saved or Failed), back to Idle. */
-    fun dismiss() {
-        uiState.update { DocUiState(it.phase, it.mode, it.busy, SaveStatus.Idle, it.search, it.hasForm, it.outline, it.jumpBack, it.bookmarks) }
-    }
+    /** [jumpBack] under the name the jump-back button's reference (SuspendTask kind 7) calls. */
+    fun dismiss() = jumpBack()
 
     /** Loads the document's bookmarks again, after a load that failed. */
     fun retryBookmarks() {

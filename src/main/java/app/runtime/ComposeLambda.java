@@ -49,6 +49,7 @@ import intrinsics.Intrinsics;
 
 import jobs.Launcher;
 import app.flow.ContinuationBlock;
+import app.flow.SuspendTask;
 
 import layout.Arrangements;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -92,7 +93,6 @@ import app.reader.ReaderScreens;
 import app.reader.ReaderViewModel;
 import app.reader.BookMatch;
 
-import refs.ActionRef;
 import refs.ModeRef;
 
 import runtime.ComposableSupportKt;
@@ -516,7 +516,7 @@ public final class ComposeLambda implements ga.e_2, ga.c_2 {
                             // The clearSelection reference is rebuilt whenever a different
                             // documentViewModel instance arrives.
                             if (changedViewModel || cachedValue == empty) {
-                                ActionRef clearRef = new ActionRef(0, documentViewModel, DocumentViewModel.class,
+                                SuspendTask clearRef = new SuspendTask(0, documentViewModel, DocumentViewModel.class,
                                         "clearSelection", "clearSelection()V", 0, 0, 22);
                                 composer.updateRememberedValue(clearRef);
                                 cachedValue = clearRef;
