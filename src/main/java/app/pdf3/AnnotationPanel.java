@@ -34,10 +34,7 @@ import app.util.StringResources;
 import com.obtarel.folio.R;
 import java.util.ArrayList;
 import java.util.List;
-import callbacks.BinaryReference;
-import callbacks.NullaryReference;
 import callbacks.SessionSyncEffect;
-import callbacks.UnaryReference;
 import callbacks.ViewportSyncEffect;
 import components.FlowState;
 import dialogs.TextInputDialog;
@@ -183,6 +180,8 @@ import app.cache.SelectionLambda;
 import app.callbacks.DocumentSurfaceUpdate;
 import app.callbacks.ToolSectionsUpdate;
 import app.flow.SuspendTask;
+import app.flow.PairFunction;
+import app.flow.ActionDispatcher;
 import app.reader.PageLoadCoroutine;
 import app.reader.ReaderScreens;
 import app.support.HashUtils;
@@ -868,7 +867,7 @@ public abstract class AnnotationPanel {
                 boolean toggleInvalid = composer.h(viewModel);
                 Object toggleRef = composer.K();
                 if (toggleInvalid || toggleRef == empty) {
-                    UnaryReference created = new UnaryReference(1, viewModel, PdfEditViewModel.class, "togglePage",
+                    ActionDispatcher created = new ActionDispatcher(1, viewModel, PdfEditViewModel.class, "togglePage",
                             "togglePage(J)V", 0, 0, 8);
                     composer.g0(created);
                     toggleRef = created;
@@ -877,7 +876,7 @@ public abstract class AnnotationPanel {
                 boolean moveInvalid = composer.h(viewModel);
                 Object moveRef = composer.K();
                 if (moveInvalid || moveRef == empty) {
-                    BinaryReference created = new BinaryReference(2, viewModel, PdfEditViewModel.class, "movePage",
+                    PairFunction created = new PairFunction(2, viewModel, PdfEditViewModel.class, "movePage",
                             "movePage(II)V", 0, 0, 3);
                     composer.g0(created);
                     moveRef = created;
@@ -886,7 +885,7 @@ public abstract class AnnotationPanel {
                 boolean endDragInvalid = composer.h(viewModel);
                 Object endDragRef = composer.K();
                 if (endDragInvalid || endDragRef == empty) {
-                    NullaryReference created = new NullaryReference(0, viewModel, PdfEditViewModel.class, "endDrag",
+                    SuspendTask created = new SuspendTask(0, viewModel, PdfEditViewModel.class, "endDrag",
                             "endDrag()V", 0, 0, 17);
                     composer.g0(created);
                     endDragRef = created;
@@ -906,7 +905,7 @@ public abstract class AnnotationPanel {
                 boolean aspectInvalid = composer.h(viewModel);
                 Object aspectRef = composer.K();
                 if (aspectInvalid || aspectRef == empty) {
-                    UnaryReference created = new UnaryReference(1, viewModel, PdfEditViewModel.class, "slotAspect",
+                    ActionDispatcher created = new ActionDispatcher(1, viewModel, PdfEditViewModel.class, "slotAspect",
                             "slotAspect(Lcom/example/folio/pdf/edit/PageSlot;)F", 0, 0, 10);
                     composer.g0(created);
                     aspectRef = created;

@@ -33,6 +33,9 @@ import app.geometry.Rect2
 import app.markup.InkMarkup
 import app.markup.MarkupKind
 import app.convert.AppLookup
+import app.flow.ActionDispatcher
+import app.flow.PairFunction
+import app.flow.SuspendTask
 import app.pdf.PageSize
 import app.search.HitGroup
 import app.settings.PdfEngineResult
@@ -41,9 +44,6 @@ import app.signature.SignatureComponents
 import java.util.UUID
 import app.theme.LocalPenMode
 import app.util.ThumbnailGridKt
-import callbacks.BinaryReference
-import callbacks.NullaryReference
-import callbacks.UnaryReference
 
 /** Tools whose touches draw marks (strokes, areas) rather than tap: their taps go to no action. */
 private val STROKE_TOOLS: Set<Tool> = setOf(
@@ -193,14 +193,14 @@ private fun ModeActions(
 @Composable
 private fun PageOrganiser(viewModel: PdfViewModel) {
     val owner = PdfEditViewModel::class.java
-    val toggle = remember(viewModel) { UnaryReference(1, viewModel, owner, "togglePage", "togglePage(J)V", 0, 0, UnaryReference.TOGGLE_PAGE) }
-    val move = remember(viewModel) { BinaryReference(2, viewModel, owner, "movePage", "movePage(II)V", 0, 0, BinaryReference.MOVE_PAGE) }
-    val endDrag = remember(viewModel) { NullaryReference(0, viewModel, owner, "endDrag", "endDrag()V", 0, 0, NullaryReference.END_DRAG) }
+    val toggle = remember(viewModel) { ActionDispatcher(1, viewModel, owner, "togglePage", "togglePage(J)V", 0, 0, 8) }
+    val move = remember(viewModel) { PairFunction(2, viewModel, owner, "movePage", "movePage(II)V", 0, 0, 3) }
+    val endDrag = remember(viewModel) { SuspendTask(0, viewModel, owner, "endDrag", "endDrag()V", 0, 0, 17) }
     val thumbnail = remember(viewModel) {
         ThumbnailReference(3, viewModel, owner, "thumbnail",
             "thumbnail(Lcom/example/folio/pdf/edit/PageSlot;ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0)
     }
-    val aspect = remember(viewModel) { UnaryReference(1, viewModel, owner, "slotAspect", "slotAspect(Lcom/example/folio/pdf/edit/PageSlot;)F", 0, 0, UnaryReference.SLOT_ASPECT) }
+    val aspect = remember(viewModel) { ActionDispatcher(1, viewModel, owner, "slotAspect", "slotAspect(Lcom/example/folio/pdf/edit/PageSlot;)F", 0, 0, 10) }
     ThumbnailGridKt.drawItemGrid(viewModel.pageSlots, viewModel.selectedPages(), toggle, move, endDrag, thumbnail, aspect,
         PaddingValues(8.dp), Modifier, runtime.Composer.wrap(currentComposer), 0)
 }

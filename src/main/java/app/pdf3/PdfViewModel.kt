@@ -221,7 +221,14 @@ abstract class DocumentViewModel(
     @JvmField var fileSize: Long? = null
     @JvmField var documentSize: Long? = null
     @JvmField var lastOpenKey: String? = null
+    /**
+     * Whether the page grid's running drag has moved a page (its undo snapshot is taken): set by
+     * the move reference (PairFunction kind 3), cleared when the drag ends (SuspendTask kind 17).
+     */
     @JvmField var isClosed: Boolean = false
+
+    /** Set once the view model is cleared: no work starts after that. */
+    private var cleared: Boolean = false
 
     /** [fileSize], the modification time the bookmark actions expect the library row still to have. */
     fun fileLength(): Long = fileSize ?: 0L
@@ -252,7 +259,7 @@ abstract class DocumentViewModel(
      * document is closed or the save failed (its message is shown).
      */
     suspend fun saveDocument(): Boolean = saveMutex.withLock {
-        if (isClosed) return@withLock false
+        if (cleared) return@withLock false
         val editor = editorState
         // The editor's version when the save starts; a change made during the save stays unsaved.
         val savedVersion = editor?.version?.h()
@@ -402,7 +409,7 @@ abstract class DocumentViewModel(
      * any other failure shows [FailureResult].
      */
     suspend fun openDocument(password: String?, page: Int?) {
-        if (isClosed) return
+        if (cleared) return
         setPhase(DocumentLoading)
         val entity = repository.findById(documentId)
         if (entity == null) {
@@ -425,7 +432,7 @@ abstract class DocumentViewModel(
             return
         }
         val (session, markups, fields) = opened
-        if (isClosed) {
+        if (cleared) {
             session.close()
             return
         }
@@ -599,7 +606,7 @@ abstract class DocumentViewModel(
     private suspend fun replaceStoredFile(output: File, newPassword: String?) {
         val page = pageLayout?.currentPosition?.page
         val message = saveMutex.withLock {
-            if (isClosed) return
+            if (cleared) return
             activeSaves++
             try {
                 PdfSaveJob(repository, documentId, output, defaultPassword, newPassword, null)()
@@ -659,7 +666,7 @@ abstract class DocumentViewModel(
         val page = pageLayout?.currentPosition?.page
         val password = defaultPassword
         val message = saveMutex.withLock {
-            if (isClosed) return
+            if (cleared) return
             activeSaves++
             try {
                 repository.replaceFile(documentId, file, password, password, pageChanges)
@@ -739,32 +746,6 @@ abstract class DocumentViewModel(
     /** The page editor's editing session: the markup editor ([editorState]) while markup is edited. */
     fun session(): editing.EditorSession? = editorState
 
-    /** Whether the running drag of the page grid has moved a page (its undo snapshot is taken). */
-    private var pageDragMoved: Boolean = false
-
-    /** Checks the page item [key] in the page grid, or unchecks it when it is checked. */
-    fun togglePage(key: Long) {
-        selectedIds.value = selectedIds.value.let { if (key in it) it - key else it + key }
-    }
-
-    /** The grid's drag moves the item at [from] to [to]; the drag's first move takes an undo snapshot. */
-    fun movePage(from: Int, to: Int) {
-        if (from == to || from !in pendingItems.indices || to !in pendingItems.indices) return
-        if (!pageDragMoved) {
-            pushUndoSnapshot()
-            pageDragMoved = true
-        }
-        pendingItems.add(to, pendingItems.removeAt(from))
-    }
-
-    /** The grid's drag has ended: a drag that moved pages leaves the list changed. */
-    fun endDrag() {
-        if (pageDragMoved) {
-            pageDragMoved = false
-            hasPendingChanges.value = true
-        }
-    }
-
     /**
      * A thumbnail [width] pixels wide of the page [slot], unrotated (the grid turns it), or null
      * for a blank page, another file's page, or while no document is open.
@@ -773,25 +754,6 @@ abstract class DocumentViewModel(
         val spec = slot as? app.pdf.edit.Existing ?: return null
         val renderer = document.value?.renderer ?: return null
         return renderer.renderPage(spec.index, width.coerceAtLeast(1))?.asAndroidBitmap()
-    }
-
-    /** Width over height of the page [slot] as the grid shows it (turned by its rotation). */
-    fun slotAspect(slot: PageSpec): Float {
-        val spec = slot
-        var width = 1f
-        var height = 1.4142135f
-        if (spec is app.pdf.edit.Blank) {
-            width = spec.width
-            height = spec.height
-        } else if (spec is app.pdf.edit.Existing) {
-            val size = pageSizeOf(spec.index)
-            if (size != null) {
-                width = size.width
-                height = size.height
-            }
-        }
-        if (width <= 0f || height <= 0f) return 1f / 1.4142135f
-        return if (spec.rotation % 180 != 0) height / width else width / height
     }
 
     fun getSelectedPages(): Set<Long> = selectedIds.value
@@ -1149,7 +1111,7 @@ abstract class DocumentViewModel(
     }
 
     override fun onCleared() {
-        isClosed = true
+        cleared = true
         document.value?.close()
         document.value = null
         pageCache.values.forEach { it.recycle() }

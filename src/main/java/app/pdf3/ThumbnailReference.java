@@ -13,7 +13,7 @@ public final class ThumbnailReference implements ga.f_2 {
     public final String name;
     public final String signature;
     public final int flags;
-    /** As {@link callbacks.UnaryReference#UnaryReference}: {@code reserved} is always 0 in the files. */
+    /** The first six arguments are the reference's own; {@code reserved} is always 0 in the files. */
     public ThumbnailReference(int arity, Object receiver, Class owner, String name, String signature, int flags,
             int reserved) {
         this.arity = arity;
