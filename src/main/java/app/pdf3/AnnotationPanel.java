@@ -160,7 +160,7 @@ import convert.CallbackRemember;
 import panels.PanelContent;
 import app.pdf.ChapterTask;
 import app.library.BusyState;
-import reader.ReaderReference;
+import app.reader.ReaderEventHandler;
 import app.settings.BookmarkEvent;
 import app.settings.ShareEvent;
 import app.settings.ThemeMode;
@@ -3547,7 +3547,7 @@ public abstract class AnnotationPanel {
                 if (submitChanged || obj == empty) {
                     // Bound to the view model's submitPassword. It is rebuilt when docVm changes,
                     // so the prompt never submits to a view model that has been replaced.
-                    obj = new ReaderReference(1, docVm, PdfViewModel.class, "submitPassword",
+                    obj = new ReaderEventHandler(1, docVm, PdfViewModel.class, "submitPassword",
                             "submitPassword(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 3);
                     $composer.g0(obj);
                 }

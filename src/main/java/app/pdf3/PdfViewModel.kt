@@ -2,7 +2,6 @@ package app.pdf3
 
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
-import app.flow.ActionDispatcher as FlowActionDispatcher
 import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap
@@ -496,10 +495,6 @@ abstract class DocumentViewModel(
         runCatching { repository.markOpened(documentId) }
         runCatching { refreshBookmarks() }
     }
-
-    /** The password prompt's answer: opens the document again with [password]. */
-    fun submitPassword(password: String): Job =
-        viewModelScope.launch { openDocument(password, pageLayout?.currentPosition?.page) }
 
     private var loadedView: LoadedDocument? = null
 
@@ -1032,12 +1027,8 @@ abstract class DocumentViewModel(
         uiState.update { DocUiState(it.phase, it.mode, it.busy, it.save, SearchUiState(), it.hasForm, it.outline, it.jumpBack, it.bookmarks) }
     }
 
-    /** The page search's query as typed: what the search bar's text callback does. */
-    fun onTextChanged(text: String) {
-        @Suppress("UNCHECKED_CAST")
-        val search = FlowActionDispatcher(1, this, PdfViewModel::class.java, "search", "search(Ljava/lang/String;)V", 0, 0, 9) as (Any?) -> Any?
-        search(text)
-    }
+    /** [showMessage] under the name the message reference (ReaderEventHandler kind 2) calls. */
+    fun onTextChanged(text: String) = showMessage(text)
 
     /** Opens the page search with an empty query. */
     fun openSearch() {

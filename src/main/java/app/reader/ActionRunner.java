@@ -153,7 +153,7 @@ public final class ActionRunner implements ga.a_2 {
                 PdfViewModel this_runAction2 = (PdfViewModel) this.arg4;
                 // The dialog callback runs before the link is opened, whatever openLink then does.
                 setShowDialog.a();
-                AnnotationPanel.openLink(ctx, ((app.pdf3.OpenLinkDialog) dialog).url, new RenderSource(1, this_runAction2, PdfViewModel.class, "message", "message(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 2));
+                AnnotationPanel.openLink(ctx, ((app.pdf3.OpenLinkDialog) dialog).url, new ReaderEventHandler(1, this_runAction2, PdfViewModel.class, "message", "message(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 2));
                 break;
             }
             case 5: {

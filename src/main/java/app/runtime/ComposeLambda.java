@@ -93,7 +93,7 @@ import app.reader.ReaderScreens;
 import app.reader.ReaderViewModel;
 import app.reader.BookMatch;
 
-import refs.ModeRef;
+import app.flow.ActionDispatcher;
 
 import runtime.ComposableSupportKt;
 import runtime.Composer;
@@ -409,7 +409,7 @@ public final class ComposeLambda implements ga.e_2, ga.c_2 {
                         // The setMode reference is rebuilt whenever a different viewModel instance
                         // arrives.
                         if (changedViewModel || cachedRef == empty) {
-                            ModeRef modeRef = new ModeRef(1, viewModel, PdfViewModel.class, "setMode",
+                            ActionDispatcher modeRef = new ActionDispatcher(1, viewModel, PdfViewModel.class, "setMode",
                                     "setMode(Lcom/example/folio/ui/document/DocMode;)V", 0, 0, 7);
                             composer.updateRememberedValue(modeRef);
                             cachedRef = modeRef;
