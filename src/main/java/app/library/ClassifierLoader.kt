@@ -28,6 +28,10 @@ class ClassifierLoader(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        // Kinds 0 and 1 (the view options' sort and grid choices, the library's setSort and
+        // setView): store the choice in the settings; the screen state follows the settings.
+        0 -> (first as DocumentViewModel).app.getSettings().update { it.withLibrarySort(second as app.settings.BookmarkEvent) }
+        1 -> (first as DocumentViewModel).app.getSettings().update { it.withLibraryView(second as app.settings.ShareEvent) }
         2 -> (first as Lifecycle).withStarted { (second as () -> Any?).invoke() }
         // Kind 4 (a text classifier request whose holder has no live session): opens a new session.
         4 -> app.flow.openClassificationSession(first)

@@ -210,16 +210,6 @@ class DocumentViewModel(
         selection.value = LibrarySelection()
     }
 
-    /** Stores the library's sort order in the settings; the screen state follows the settings. */
-    fun setSort(sort: BookmarkEvent): Job = viewModelScope.launch {
-        app.getSettings().update { it.withLibrarySort(sort) }
-    }
-
-    /** Stores the library's grid size in the settings; the screen state follows the settings. */
-    fun setView(view: ShareEvent): Job = viewModelScope.launch {
-        app.getSettings().update { it.withLibraryView(view) }
-    }
-
     /** Writes [input] to the document [id] (the library's organisation: labels, folder, collections). */
     suspend fun organise(id: String, input: app.library2.OrganisationInput) {
         organisation.organise(id, input)

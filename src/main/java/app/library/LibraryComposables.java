@@ -1425,7 +1425,7 @@ public abstract class LibraryComposables {
                 boolean sortChanged = composer.h(viewModel);
                 Object setSort = composer.K();
                 if (sortChanged || setSort == empty) {
-                    e9.g0_2 reference = new e9.g0_2(1, viewModel, DocumentViewModel.class, "setSort",
+                    app.reader.ReaderEventHandler reference = new app.reader.ReaderEventHandler(1, viewModel, DocumentViewModel.class, "setSort",
                             "setSort(Lcom/example/folio/data/settings/LibrarySort;)Lkotlinx/coroutines/Job;", 8, 4);
                     composer.g0(reference);
                     setSort = reference;
@@ -1434,7 +1434,7 @@ public abstract class LibraryComposables {
                 boolean viewChanged = composer.h(viewModel);
                 Object setView = composer.K();
                 if (viewChanged || setView == empty) {
-                    e9.g0_2 reference = new e9.g0_2(1, viewModel, DocumentViewModel.class, "setView",
+                    app.reader.ReaderEventHandler reference = new app.reader.ReaderEventHandler(1, viewModel, DocumentViewModel.class, "setView",
                             "setView(Lcom/example/folio/data/settings/LibraryView;)Lkotlinx/coroutines/Job;", 8, 5);
                     composer.g0(reference);
                     setView = reference;
