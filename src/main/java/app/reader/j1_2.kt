@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Runs when a comic page's bitmap arrives or its current flag flips: once the current page is
- * shown, it becomes the page whose progress is saved, and progress is saved.
+ * Runs when a comic page's bitmap arrives or its current flag flips: the first commit's
+ * [markPageVisible].
  */
 class j1_2(
     private val isCurrent: Boolean,
@@ -16,10 +16,7 @@ class j1_2(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : ReaderSuspendBlock() {
 
-    override suspend fun run(scope: CoroutineScope) {
-        if (bitmapState.value == null || !isCurrent) return
-        if ((viewModel.uiState.value as ComicUiState).page != pageIndex) return
-        viewModel.lastSavedPage = pageIndex
-        viewModel.saveProgress()
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(scope: CoroutineScope) =
+        viewModel.markPageVisible(isCurrent, pageIndex, bitmapState as MutableState<android.graphics.Bitmap?>)
 }
