@@ -203,7 +203,7 @@ public abstract class LibraryComposables {
         }
         z0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new e9.v_2(state, viewModel, onNavigate, $changed, 12);
+            scope.d = new app.reader.ComposeLambda(state, viewModel, onNavigate, $changed, 12);
         }
     }
 
@@ -298,7 +298,7 @@ public abstract class LibraryComposables {
         }
         z0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new e9.v_2(doc, bookState, onOpen, $changed, 16, false);
+            scope.d = new app.reader.ComposeLambda(doc, bookState, onOpen, $changed, 16, false);
         }
     }
 
@@ -1169,7 +1169,7 @@ public abstract class LibraryComposables {
         }
         z0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new e9.v_2(document, onOpen, trailing, $changed, 11, false);
+            scope.d = new app.reader.ComposeLambda(document, onOpen, trailing, $changed, 11, false);
         }
     }
 
@@ -1337,7 +1337,7 @@ public abstract class LibraryComposables {
             h1.d_2 topBar = h1.j_2.d(258449883, new b0.h(23, viewModel, libraryState), composer);
             h1.d_2 bottomBar = h1.j_2.d(430863964, new c0.l0_2(viewModel, onCleanupCache, libraryState, showOrganiseSelection, 8), composer);
             h1.d_2 snackbarSlotContent = h1.j_2.d(603278045, new b0.j_2(11, snackbarHost), composer);
-            h1.d_2 fab = h1.j_2.d(775692126, new e9.v_2(importLauncher, showAddSheet, libraryState, 17), composer);
+            h1.d_2 fab = h1.j_2.d(775692126, new app.reader.ComposeLambda(importLauncher, showAddSheet, libraryState, 17), composer);
             a0_2 body = new a0_2(viewModel, libraryState, onOpen, onSettings, showViewOptions, showFilterSheet, folderPicker, importLauncher, targetLauncher,
                     renameTarget, organiseTarget, pendingTarget);
             m4_2.a(null, topBar, bottomBar, snackbarSlotContent, fab, 0, background, 0L, insets, h1.j_2.d(1450944550, body, composer), composer, 805334448);

@@ -33,8 +33,8 @@ public class LibraryImportTest {
 
         Screen.click("Back to Books");
         Screen.settle(1000);
-        // In Books, New opens the picker at once.
-        Screen.click("New");
+        // In Books, the button reads "Add book" and opens the picker at once.
+        Screen.click("Add book");
         Screen.pick(activity, Screen.fixture("heron.cbz"));
         assertTrue(Screen.texts(), Screen.texts().contains("Page 1 of 2"));
         assertEquals(java.util.List.of("heron|cbz"), Screen.rows("SELECT title, format FROM documents"));
@@ -43,7 +43,7 @@ public class LibraryImportTest {
         Screen.settle(1000);
         File copy = new File(activity.getCacheDir(), "heron-again.cbz");
         Files.copy(new File(Screen.fixture("heron.cbz").getPath()).toPath(), copy.toPath());
-        Screen.click("New");
+        Screen.click("Add book");
         Screen.pick(activity, Uri.fromFile(copy));
         assertTrue(Screen.texts(), Screen.texts().contains("Page 1 of 2"));
         assertEquals(java.util.List.of("heron|cbz"), Screen.rows("SELECT title, format FROM documents"));

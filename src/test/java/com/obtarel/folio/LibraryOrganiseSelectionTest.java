@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * C3 from the selection bar: Organise on two selected documents gives each of them the tags, the
- * one left out gets none, and the selection ends.
+ * one left out gets none, and the selection ends. The New button is hidden while selecting.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -25,6 +25,8 @@ public class LibraryOrganiseSelectionTest {
         Screen.longClick("Field notes");
         Screen.click("Select");
         Screen.click("Otters");
+        // While selecting, the library's New button is hidden.
+        assertFalse(Screen.texts(), Arrays.asList(Screen.texts().split("\n")).contains("New"));
         Screen.click("Organise");
         Screen.type("Birds, Survey");
         Screen.click("Save");
