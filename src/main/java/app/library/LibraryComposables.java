@@ -2365,7 +2365,7 @@ public abstract class LibraryComposables {
         }
         z0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new a0.k_2(doc, modifier, $changed, 12);
+            scope.d = new app.cache.PageLambda(doc, modifier, $changed, 12);
         }
     }
 

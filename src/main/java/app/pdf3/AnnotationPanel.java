@@ -3846,7 +3846,7 @@ public abstract class AnnotationPanel {
         }
         z0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new a0.k_2(label, value, changed, 5);
+            scope.d = new app.cache.PageLambda(label, value, changed, 5);
         }
     }
 
@@ -4146,7 +4146,7 @@ public abstract class AnnotationPanel {
         if (scope != null) {
             // The restart captures the caller's changed, not dirty, so the next pass recomputes
             // its own bits.
-            scope.d = new a0.k_2(pageCount, preview, onApply, changed, 7);
+            scope.d = new app.cache.PageLambda(pageCount, preview, onApply, changed, 7);
         }
     }
 

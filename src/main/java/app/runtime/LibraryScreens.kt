@@ -2,25 +2,15 @@
 
 package app.runtime
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
 
-/** The library's selection bar: how many documents are selected and the button that clears it. */
+/**
+ * The library's selection bar (how many documents are selected and the button that clears it):
+ * the first commit's [app.library.LibraryComposables.selectionCountBar], under the name the top
+ * bar's lambda calls.
+ */
 @Composable
 fun selectionBar(count: Int, onClear: () -> Unit) {
-    Row(
-        Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.SpaceBetween,
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text("$count selected", style = MaterialTheme.typography.titleMedium)
-        TextButton(onClick = onClear) { Text("Clear") }
-    }
+    app.library.LibraryComposables.selectionCountBar(count, ga.a_2 { onClear() }, runtime.Composer.wrap(currentComposer), 0)
 }

@@ -1,6 +1,6 @@
 package app.signature;
 
-import actions.ItemClickLambda;
+import app.pdf3.ActionCallback;
 import api.MixedHolder;
 import app.theme.Dimens;
 import app.theme.FolioExtraColors;
@@ -106,7 +106,7 @@ public final class SignatureListItem implements ga.g_2 {
             // The click lambda is rebuilt when onDelete or the signature reports a change, or when
             // the stored value is the empty marker.
             if (clickChanged || onClick == empty) {
-                onClick = new ItemClickLambda(onDelete, savedSignature, strokeState, 1);
+                onClick = new ActionCallback(onDelete, savedSignature, strokeState, 1);
                 composer.g0(onClick);
             }
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.d(borderedModifier, false, null, null, (ga.a_2) onClick, 15);
