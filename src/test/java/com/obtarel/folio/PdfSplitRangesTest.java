@@ -41,7 +41,7 @@ public class PdfSplitRangesTest {
         Screen.settle(2000);
         List<String> parts = Screen.rows("SELECT id, title FROM documents WHERE id <> 'field-notes' ORDER BY title");
         App app = (App) activity.getApplication();
-        String[] expected = {"Field notes (part 1)|Oneheron.Twoherons.Threeherons.", "Field notes (part 2)|Fourherons."};
+        String[] expected = {"Field notes (p. 4)|Fourherons.", "Field notes (pp. 1\u20133)|Oneheron.Twoherons.Threeherons."};
         assertEquals(2, parts.size());
         for (int i = 0; i < 2; i++) {
             String[] row = parts.get(i).split("\\|");

@@ -34,7 +34,7 @@ public class PdfSplitTest {
         List<String> parts = Screen.rows("SELECT id, title FROM documents WHERE id <> 'field-notes' ORDER BY title");
         assertEquals(2, parts.size());
         App app = (App) activity.getApplication();
-        String[] expected = {"Field notes (part 1)|Oneheron.Twoherons.", "Field notes (part 2)|Fourherons."};
+        String[] expected = {"Field notes (p. 4)|Fourherons.", "Field notes (pp. 1\u20132)|Oneheron.Twoherons."};
         for (int i = 0; i < 2; i++) {
             String[] row = parts.get(i).split("\\|");
             try (PDDocument part = PDDocument.load(app.getStore().getFileStore().storedFile(row[0], book.model.DocumentFormat.Pdf))) {
