@@ -2064,7 +2064,7 @@ public abstract class AnnotationPanel {
         }
         z0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new QualityOptionsLambda(sizeBytes, onLevelSelected, changed);
+            scope.d = new ColorLambda(sizeBytes, onLevelSelected, changed);
         }
     }
 
