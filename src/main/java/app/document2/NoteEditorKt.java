@@ -53,7 +53,7 @@ import kotlinx.coroutines.CoroutineScope;
 import sa.x_2;
 
 import screens.EditorActions;
-import screens.NoteEditorScreenLambda;
+import app.reader.BookScreenLambda;
 
 import app.theme.Dimens;
 
@@ -510,7 +510,7 @@ public abstract class NoteEditorKt {
         }
         z0.p1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new NoteEditorScreenLambda(noteId, onBack, onPreview, onVersions, onResult, changed);
+            recomposeScope.d = new BookScreenLambda(noteId, onBack, onPreview, onVersions, onResult, changed);
         }
     }
 }

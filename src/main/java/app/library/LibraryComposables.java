@@ -1019,7 +1019,7 @@ public abstract class LibraryComposables {
         }
         z0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new e9.b0_2(state, onSearch, onSettings, onViewChange, onBusyCancel, onDismiss, $changed);
+            scope.d = new app.reader.ReaderContentLambda(state, onSearch, onSettings, onViewChange, onBusyCancel, onDismiss, $changed);
         }
     }
 

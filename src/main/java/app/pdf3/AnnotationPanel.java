@@ -119,7 +119,6 @@ import app.markup.TextBoxMarkup;
 import app.reader.ActionRunner;
 import app.reader.PdfActionCoroutine;
 import app.reader.ReaderContentLambda;
-import app.runtime.RecomposeLambda;
 import app.signature.DetailsRepository;
 import app.signature.StoreDetailsDialog;
 import app.theme.FolioTransitions;
@@ -2235,7 +2234,7 @@ public abstract class AnnotationPanel {
         z0.p1_2 scope = composer.r();
         if (scope != null) {
             // The restart lambda receives the caller's original changed bits, not dirty.
-            scope.d = new RecomposeLambda(changed, 5, viewModel);
+            scope.d = new b0.j_2(changed, 5, viewModel);
         }
     }
 

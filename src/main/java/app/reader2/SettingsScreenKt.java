@@ -27,7 +27,7 @@ import app.util.wc_2;
 import app.util.xa_2;
 import app.util.xe_2;
 
-import app.pdf3.n0_2;
+import app.pdf3.SignFormContent;
 
 import h0.d0_2;
 
@@ -326,7 +326,7 @@ public abstract class SettingsScreenKt {
         if (scope != null) {
             // Captures the original changed flags rather than dirty, together with the arguments,
             // so a rerun recomputes its comparisons from the caller's values.
-            scope.d = new n0_2(title, summary, checked, onCheckedChange, changed);
+            scope.d = new SignFormContent(title, summary, checked, onCheckedChange, changed);
         }
     }
 
