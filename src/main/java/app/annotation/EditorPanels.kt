@@ -1,13 +1,9 @@
 package app.annotation
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
 import app.pdf3.PdfViewModel
 import app.pdf3.SaveStatus
 import app.pdf3.SaveState
@@ -36,19 +32,15 @@ object EditorPanels {
         }
     }
 
-    /** The modes of the PDF screen as chips; picking one switches the view model to it. */
+    /**
+     * The modes of the PDF screen; picking one switches the view model to it: the first commit's
+     * mode selector ([app.runtime.ComposeLambda] kind 14), under the name the editor's animated
+     * section calls.
+     */
     @JvmStatic
     @Composable
     fun ModeSwitcher(mode: ToolType, viewModel: PdfViewModel) {
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            for (each in ToolType.values()) {
-                FilterChip(
-                    selected = each == mode,
-                    onClick = { viewModel.setEditMode(each) },
-                    label = { Text(each.name) },
-                )
-            }
-        }
+        app.runtime.ComposeLambda(14, mode, viewModel).invoke(runtime.Composer.wrap(currentComposer), 0)
     }
 
 }
