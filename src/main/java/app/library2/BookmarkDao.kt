@@ -6,9 +6,9 @@ import androidx.sqlite.SQLiteConnection
 import com.obtarel.folio.data.library.LibraryDatabase
 
 /**
- * Bookmark rows of the library database (table `bookmarks`): lookups run the app's own statements
- * ([LibraryStatement] operation 1, [DocumentQueryLambda] selector 11) and writes go through
- * [BookmarkWriter] (insert or replace by id), all through Room's `performSuspending`.
+ * Bookmark rows of the library database (table `bookmarks`): lookups and deletes run the app's own
+ * statements ([LibraryStatement] operations 1 and 2, [DocumentQueryLambda] selector 11) and writes
+ * go through [BookmarkWriter] (insert or replace by id), all through Room's `performSuspending`.
  */
 class BookmarkDao(private val database: RoomDatabase) {
     private val writer = BookmarkWriter(database)
@@ -16,6 +16,11 @@ class BookmarkDao(private val database: RoomDatabase) {
     /** The bookmark with this id in this document, or null when there is none. */
     suspend fun find(id: String, documentId: String): PageBookmarkEntity? =
         f5.i_2.i(database, { c: SQLiteConnection -> LibraryStatement(id, documentId, 1).k(c) as PageBookmarkEntity? }, true, false)
+
+    /** Deletes the bookmark with this id in this document ([LibraryStatement] operation 2). */
+    suspend fun delete(id: String, documentId: String) {
+        f5.i_2.i(database, { c: SQLiteConnection -> LibraryStatement(id, documentId, 2).k(c) }, false, true)
+    }
 
     /** All bookmarks of the document, oldest first (by createdAt). */
     @Suppress("UNCHECKED_CAST")

@@ -3,6 +3,7 @@ package app.pdfaction
 import android.net.Uri
 import app.library2.DocumentPageCountUpdate
 import app.library2.LibraryDocumentRepository
+import app.library2.bookmarkDao
 import app.query.perform
 import book.model.DocumentFormat
 import kotlin.coroutines.Continuation
@@ -42,10 +43,19 @@ class PdfActionCoroutine(
             6 -> exportPageImages(owner as app.pdf3.DocumentViewModel, target as Uri)
             7 -> extractPages(owner as app.pdf3.DocumentViewModel, target as List<*>)
             10 -> stampPages(owner as app.pdf3.DocumentViewModel, target as app.pdf.edit.PageStamp)
-            // Kind 8: the bookmark row's "here" action, moving the bookmark to the current position.
-            8 -> app.pdf3.BookmarkSaver().saveAtCurrentPosition(owner as app.pdf3.DocumentViewModel, target as app.library2.PageBookmarkEntity)
+            8 -> removeBookmark(owner as app.pdf3.PdfViewModel, target as app.library2.PageBookmarkEntity)
             else -> throw IllegalArgumentException("Unknown PdfActionCoroutine kind $kind")
         }
+    }
+
+    /**
+     * Kind 8, a bookmark row's "Remove" (its menu's last item): deletes the bookmark, lists the
+     * bookmarks again and hands on [app.pdf3.BookmarkRemoved], whose snackbar offers Undo.
+     */
+    private suspend fun removeBookmark(viewModel: app.pdf3.PdfViewModel, bookmark: app.library2.PageBookmarkEntity) {
+        viewModel.database.bookmarkDao().delete(bookmark.id, bookmark.documentId)
+        viewModel.refreshBookmarks()
+        viewModel.events.send(app.pdf3.BookmarkRemoved(bookmark))
     }
 
     /**
