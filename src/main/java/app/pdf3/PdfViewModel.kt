@@ -1051,9 +1051,13 @@ abstract class DocumentViewModel(
 
     // ---- running work ----------------------------------------------------------------------
 
-    /** Starts [block] in [viewModelScope] as the [activeJob]. */
+    /**
+     * Starts [block] in [viewModelScope] as the [activeJob]. It is called from a lambda of its own,
+     * so a block that is also a suspend function of another arity (such as
+     * [app.pdfaction.PdfActionCoroutine]) is run as the one-argument block it is passed as.
+     */
     fun launch(block: suspend CoroutineScope.() -> Unit): Job =
-        viewModelScope.launch(block = block).also { activeJob = it }
+        viewModelScope.launch { block() }.also { activeJob = it }
 
     /** Runs a bookmark use ([BookmarkSaver] bound to a bookmark) as the [activeJob]. */
     fun exportAnnotations(saver: BookmarkSaver): Job = launch { saver.run() }

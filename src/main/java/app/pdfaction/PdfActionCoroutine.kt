@@ -3,6 +3,7 @@ package app.pdfaction
 import android.net.Uri
 import app.library2.DocumentPageCountUpdate
 import app.library2.LibraryDocumentRepository
+import app.library2.BookmarkStore.Companion.cleanBookmarkName
 import app.library2.bookmarkDao
 import app.query.perform
 import book.model.DocumentFormat
@@ -44,6 +45,7 @@ class PdfActionCoroutine(
             7 -> extractPages(owner as app.pdf3.DocumentViewModel, target as List<*>)
             10 -> stampPages(owner as app.pdf3.DocumentViewModel, target as app.pdf.edit.PageStamp)
             8 -> removeBookmark(owner as app.pdf3.PdfViewModel, target as app.library2.PageBookmarkEntity)
+            9 -> renameBookmark(owner as app.pdf3.PdfViewModel, target as app.library2.PageBookmarkEntity, source as String)
             else -> throw IllegalArgumentException("Unknown PdfActionCoroutine kind $kind")
         }
     }
@@ -56,6 +58,23 @@ class PdfActionCoroutine(
         viewModel.database.bookmarkDao().delete(bookmark.id, bookmark.documentId)
         viewModel.refreshBookmarks()
         viewModel.events.send(app.pdf3.BookmarkRemoved(bookmark))
+    }
+
+    /**
+     * Kind 9, the bookmark rename dialog's Save: the bookmark with [title] (trimmed, 1 to 120
+     * characters) as its own title is stored as it is ([app.pdf3.BookmarkSaver] kind 1), and the
+     * bookmarks are listed again. A name that is refused is shown as a message.
+     */
+    private suspend fun renameBookmark(viewModel: app.pdf3.PdfViewModel, bookmark: app.library2.PageBookmarkEntity, title: String) {
+        val renamed = try {
+            // Mask 0x378 keeps the position, revision and availability; the title is the new one.
+            app.library2.PageBookmarkEntity.copy(bookmark, title.cleanBookmarkName(), 0, 0f, 0f, 0f, 0L, false, 0x378)
+        } catch (e: MessageException) {
+            viewModel.showMessage(e.message ?: "")
+            return
+        }
+        app.pdf3.BookmarkSaver(viewModel, renamed, null, 1).run()
+        viewModel.refreshBookmarks()
     }
 
     /**

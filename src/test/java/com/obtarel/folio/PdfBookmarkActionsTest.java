@@ -9,12 +9,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * D3 from an open PDF: a bookmark's "Remove" deletes it, and the snackbar's Undo brings it back.
+ * D3 from an open PDF: a bookmark's "Rename" stores the name as its own title, its "Remove" deletes
+ * it, and the snackbar's Undo brings it back.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PdfBookmarkRemoveTest {
+public class PdfBookmarkActionsTest {
     @Test
-    public void removedBookmarkComesBackWithUndo() throws Exception {
+    public void renamedBookmarkIsRemovedAndComesBackWithUndo() throws Exception {
         Screen.storePdf("field-notes", "Field notes", 4);
         Screen.startLibrary();
         Screen.click("Field notes");
@@ -22,11 +23,17 @@ public class PdfBookmarkRemoveTest {
         Screen.click("Contents and bookmarks");
         Screen.click("Bookmark page 1");
         Screen.click("Actions for Page 1");
+        Screen.click("Rename");
+        Screen.type("Herons");
+        Screen.click("Save");
+        Screen.settle(1000);
+        assertEquals(List.of("Herons|1"), Screen.rows("SELECT title, customTitle FROM bookmarks"));
+        Screen.click("Actions for Herons");
         Screen.click("Remove");
         Screen.settle(1000);
         assertEquals(List.of(), Screen.rows("SELECT title FROM bookmarks"));
         Screen.click("Undo");
         Screen.settle(1000);
-        assertEquals(List.of("Page 1|0"), Screen.rows("SELECT title, page FROM bookmarks"));
+        assertEquals(List.of("Herons|0"), Screen.rows("SELECT title, page FROM bookmarks"));
     }
 }
