@@ -219,7 +219,7 @@ private fun DocumentPages(
     toggleBars: ga.a_2,
     onFormField: ga.c_2,
 ) {
-    val session = viewModel.document.collectAsState().value ?: return
+    val session = viewModel.openSession.collectAsState().value ?: return
     val layout = viewModel.pageLayout ?: return
     val editor = viewModel.getViewerState() ?: return
     val touch = rememberUpdatedState(

@@ -145,7 +145,11 @@ abstract class DocumentViewModel(
 
     /** The open document's render session (null until opened, and after closing). */
     @JvmField
-    val document: MutableStateFlow<PdfRenderSession?> = MutableStateFlow(null)
+    val openSession: MutableStateFlow<PdfRenderSession?> = MutableStateFlow(null)
+
+    /** The open document's library entry, under the name the document dialogs read it by. */
+    @JvmField
+    val document: MutableStateFlow<DocumentEntity?> = pdfLoadState
 
     /**
      * The open PDF's properties for its details dialog: read again whenever a document is opened
@@ -160,7 +164,7 @@ abstract class DocumentViewModel(
         viewModelScope.launch { PageActionCoroutine(0, this@DocumentViewModel)() }
         viewModelScope.launch { PageActionCoroutine(2, this@DocumentViewModel)() }
         viewModelScope.launch {
-            document.collect { session ->
+            openSession.collect { session ->
                 documentDetails.value = session?.let {
                     try {
                         DocumentDetails.read(it)
@@ -182,11 +186,11 @@ abstract class DocumentViewModel(
         }
     }
 
-    fun getDocument(): PdfRenderSession? = document.value
+    fun getDocument(): PdfRenderSession? = openSession.value
 
-    fun currentSession(): PdfRenderSession? = document.value
+    fun currentSession(): PdfRenderSession? = openSession.value
 
-    fun renderSession(): PdfRenderSession? = document.value
+    fun renderSession(): PdfRenderSession? = openSession.value
 
     /**
      * The markup editor of the open document, while markup is being edited. A snapshot state, so
@@ -381,7 +385,7 @@ abstract class DocumentViewModel(
      */
     suspend fun commitPageChanges(): Boolean {
         if (!hasPendingChanges.value) return true
-        val session = document.value ?: return false
+        val session = openSession.value ?: return false
         uiState.update { DocUiState.copy(it, null, null, null, SaveStatus.Saving, null, false, null, null, null, 0x1f7) }
         return try {
             (this as PdfViewModel).rebuildPages(session)
@@ -435,8 +439,8 @@ abstract class DocumentViewModel(
             session.close()
             return
         }
-        val previous = document.value
-        document.value = session
+        val previous = openSession.value
+        openSession.value = session
         previous?.close()
         pageCache.values.forEach { it.recycle() }
         pageCache.clear()
@@ -501,7 +505,7 @@ abstract class DocumentViewModel(
     /** The open document as the page screens read it (one per session), or null while none is open. */
     val loadedDocument: LoadedDocument?
         get() {
-            val session = document.value ?: return null
+            val session = openSession.value ?: return null
             val view = loadedView
             if (view != null && view.session === session) return view
             return LoadedDocument(session).also { loadedView = it }
@@ -520,7 +524,7 @@ abstract class DocumentViewModel(
     /** Page [index]'s text layer, or null while it is read in the background (asked for once). */
     private fun pageTextLayer(index: Int): Any? {
         synchronized(pageTextLayers) { pageTextLayers[index] }?.let { return it }
-        val session = document.value ?: return null
+        val session = openSession.value ?: return null
         if (textRequests.add(index)) {
             viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { runCatching { PageLayout(session, pageTextLayers).loadText(index) } }
         }
@@ -544,7 +548,7 @@ abstract class DocumentViewModel(
      * reading aloud), read from the open session's file; empty when nothing is open.
      */
     suspend fun extractPageTexts(startPage: Int): List<String> {
-        val session = document.value ?: return emptyList()
+        val session = openSession.value ?: return emptyList()
         return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
             // The session's file is the library copy as opened; a locked PDF is opened from a copy
             // without its security, so it needs a password only when it is the stored file itself.
@@ -632,7 +636,7 @@ abstract class DocumentViewModel(
     fun editorState(): EditorState? = editorState
 
     /** The open document (file, renderer, password), null when nothing is open. */
-    fun currentDocument(): PdfRenderSession? = document.value
+    fun currentDocument(): PdfRenderSession? = openSession.value
 
     /** The screen's one-off events ([events]), under the name the redaction step sends them by. */
     val messages: Channel<PlaceKind>
@@ -747,7 +751,7 @@ abstract class DocumentViewModel(
      */
     suspend fun loadPageBitmap(slot: PageSpec, width: Int): android.graphics.Bitmap? {
         val spec = slot as? app.pdf.edit.Existing ?: return null
-        val renderer = document.value?.renderer ?: return null
+        val renderer = openSession.value?.renderer ?: return null
         return renderer.renderPage(spec.index, width.coerceAtLeast(1))?.asAndroidBitmap()
     }
 
@@ -816,7 +820,7 @@ abstract class DocumentViewModel(
 
     /** The password the open document was opened with (null when it has none, or nothing is open). */
     val defaultPassword: String?
-        get() = document.value?.password
+        get() = openSession.value?.password
 
     // ---- forms -----------------------------------------------------------------------------
 
@@ -939,7 +943,7 @@ abstract class DocumentViewModel(
 
     /** The size of page [page] of the open document in page units, if known. */
     private fun pageSizeOf(page: Int): PageSize? =
-        document.value?.renderer?.pageSizes?.getOrNull(page) as? PageSize
+        openSession.value?.renderer?.pageSizes?.getOrNull(page) as? PageSize
 
     /**
      * A new text box (markup) on [page] with [text] in [fontSize] and [color], its top-left corner
@@ -1107,8 +1111,8 @@ abstract class DocumentViewModel(
 
     override fun onCleared() {
         cleared = true
-        document.value?.close()
-        document.value = null
+        openSession.value?.close()
+        openSession.value = null
         pageCache.values.forEach { it.recycle() }
         pageCache.clear()
         events.close()
