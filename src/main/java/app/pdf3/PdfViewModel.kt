@@ -158,26 +158,6 @@ abstract class DocumentViewModel(
     @JvmField
     val documentDetails: MutableStateFlow<DocumentDetails?> = MutableStateFlow(null)
 
-    init {
-        // The screen's document opens as the view model starts, and its bookmarks follow the
-        // library database from then on.
-        viewModelScope.launch { PageActionCoroutine(0, this@DocumentViewModel)() }
-        viewModelScope.launch { PageActionCoroutine(2, this@DocumentViewModel)() }
-        viewModelScope.launch {
-            openSession.collect { session ->
-                documentDetails.value = session?.let {
-                    try {
-                        DocumentDetails.read(it)
-                    } catch (e: kotlinx.coroutines.CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        null
-                    }
-                }
-            }
-        }
-    }
-
     /** Sets the detail [key] of the stored PDF to [value] ([LibraryDocumentRepository.updateDetails]), as a busy operation. */
     fun changeDetail(key: String, value: String): Job? {
         val details = documentDetails.value ?: return null
@@ -1107,6 +1087,28 @@ abstract class DocumentViewModel(
 
     private fun setBusy(busy: BusyState?) {
         uiState.update { DocUiState(it.phase, it.mode, busy, it.save, it.search, it.hasForm, it.outline, it.jumpBack, it.bookmarks) }
+    }
+
+    // Last in the class, so that every property is set before these start: a flow that answers at
+    // once runs its collector before the constructor returns.
+    init {
+        // The screen's document opens as the view model starts, and its bookmarks follow the
+        // library database from then on.
+        viewModelScope.launch { PageActionCoroutine(0, this@DocumentViewModel)() }
+        viewModelScope.launch { PageActionCoroutine(2, this@DocumentViewModel)() }
+        viewModelScope.launch {
+            openSession.collect { session ->
+                documentDetails.value = session?.let {
+                    try {
+                        DocumentDetails.read(it)
+                    } catch (e: kotlinx.coroutines.CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        null
+                    }
+                }
+            }
+        }
     }
 
     override fun onCleared() {
