@@ -35,8 +35,6 @@ class BookmarkSaver {
         this.kind = kind
     }
 
-    constructor()
-
     /** Runs the use this saver was built for. */
     suspend fun run() {
         val viewModel = checkNotNull(viewModel) { "BookmarkSaver has no view model" }
