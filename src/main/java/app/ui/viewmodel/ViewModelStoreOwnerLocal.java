@@ -23,9 +23,12 @@ public abstract class ViewModelStoreOwnerLocal {
      * Returns the owner provided through LocalViewModelStoreOwner. When none is provided, it falls
      * back to the owner found from the View that AndroidCompositionLocals_androidKt.f holds.
      */
-    /** Same as {@link #rememberViewModelStoreOwner}, for the project's composer (always a q_2). */
+    /**
+     * The library's {@code LocalViewModelStoreOwner.current} (s4.a_2), which NavHost provides for
+     * each back stack entry; the local above is one that nothing provides.
+     */
     public static ViewModelStoreOwner current(runtime.Composer composer) {
-        return rememberViewModelStoreOwner((q_2) composer);
+        return s4.a_2.a(composer);
     }
 
     public static ViewModelStoreOwner rememberViewModelStoreOwner(q_2 composer) {
