@@ -19,8 +19,8 @@ import kotlinx.coroutines.withContext
 /**
  * Reader jobs launched from the book reader's menus and events, picked by kind: 8 export the
  * book's highlights and notes as a Markdown file and share it, 10 store new text preferences,
- * 11 remove an annotation. The continuation argument of the constructors is the caller's and is
- * not used. (Kind 23, saving a PDF's position, waits for the PDF view model; kind 26 belongs to a
+ * 11 remove an annotation, 23 store a PDF's reading position (the PDF screen's stop observer). The
+ * continuation argument of the constructors is the caller's and is not used. (Kind 26 belongs to a
  * gesture task branch that nothing creates.)
  */
 class ReaderCoroutine private constructor(
@@ -41,6 +41,7 @@ class ReaderCoroutine private constructor(
             8 -> exportHighlights(target as ReaderViewModel, argument as Context)
             10 -> savePreferences(target as ReaderViewModel, argument as ReaderPreferences)
             11 -> removeAnnotation(target as ReaderViewModel, argument as BookAnnotationEntity)
+            23 -> (target as app.pdf3.PdfViewModel).savePosition(argument as app.markup.ReadingPosition)
             else -> throw IllegalArgumentException("Unknown reader job $kind")
         }
     }

@@ -7,7 +7,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * Coroutine bodies the PDF reader launches on lifecycle events, as the launch block
  * (a suspend CoroutineScope.() -> Unit); kind picks the body. Kind 3, started when the reader
- * stops, saves the open document so that no markup is lost when the app goes to the background.
+ * stops, saves the open document's pending changes so that no markup is lost when the app goes to
+ * the background.
  * The Java callers pass a null completion; the body runs in the launched coroutine.
  */
 class PdfLifecycleCoroutine(
@@ -24,7 +25,7 @@ class PdfLifecycleCoroutine(
 
     private suspend fun run() {
         when (kind) {
-            3 -> viewModel.saveDocument()
+            3 -> viewModel.commitPendingChanges()
             else -> throw IllegalStateException("PdfLifecycleCoroutine: no body for kind $kind")
         }
     }

@@ -3024,7 +3024,7 @@ public abstract class AnnotationPanel {
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (inputsChanged || cached == empty) {
-                cached = new app.runtime.ComposeLambda(11, lifecycle, viewModel);
+                cached = new app.runtime.LazyLayoutLambda(11, lifecycle, viewModel);
                 composer.updateRememberedValue(cached);
             }
             z0.b_2.c(lifecycle, (Function1) cached, composer);

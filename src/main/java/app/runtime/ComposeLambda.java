@@ -134,7 +134,7 @@ import viewer.ViewerState;
  * with ClassCastException. arg1 and arg2 mean different things per kind; in composable bodies arg1
  * is the Composer.
  */
-public final class ComposeLambda implements ga.e_2, ga.c_2 {
+public final class ComposeLambda implements ga.e_2 {
     public final int kind;
     public final Object capture1;
     public final Object capture2;
@@ -592,32 +592,10 @@ public final class ComposeLambda implements ga.e_2, ga.c_2 {
      * Works like the first constructor but takes the captures first and kind last; the third
      * argument is not stored.
      */
-    /**
-     * The one-argument body, kind 11: the PDF screen's lifecycle effect (a DisposableEffect on the
-     * lifecycle {@link #capture1}). While the screen is shown, a stop stores the document view
-     * model's ({@link #capture2}) reading position; leaving the effect stops the watching.
-     */
-    @Override
-    public final Object invoke(Object scope) {
-        if (this.kind != 11) {
-            throw new IllegalStateException("No one-argument lambda of kind " + this.kind);
-        }
-        androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) this.capture1;
-        app.lifecycle.LifecycleCallback observer = new app.lifecycle.LifecycleCallback(7, this.capture2);
-        lifecycle.addObserver(observer);
-        return new foundation.DisposeAction(11, lifecycle, observer);
-    }
-
     public ComposeLambda(Object capture1, Object capture2, int ignored, int kind) {
         this.kind = kind;
         this.capture1 = capture1;
         this.capture2 = capture2;
-    }
-
-    /** {@link #invoke} under the name callers that hold it as {@code ga.c_2} use. */
-    @Override
-    public final Object k(Object p1) {
-        return invoke(p1);
     }
 
     /** {@link #invoke} under the name callers that hold it as {@code ga.e_2} use. */
