@@ -1,23 +1,20 @@
 package androidx.lifecycle
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.ProduceStateScope
-import androidx.core.content.FileProvider
 import app.bookcache.BookContent
 import app.flow.ContinuationBlock
 import app.library.DocumentViewModel
 import app.library.OpenPage
 import app.library.ShareFile
 import app.library.ShareFiles
+import app.library.ShareFilesLambda
 import app.library.SnackbarMessage
 import app.library2.DocumentEntity
 import app.reader.ReaderBooks
 import app.ui2.ComponentsKt
 import com.obtarel.folio.App
-import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -164,23 +161,9 @@ class g0_2 private constructor(
                 is SnackbarMessage -> scope.launch { ContinuationBlock(event, snackbarHost, viewModel, 9).invoke(this) }
                 is OpenPage -> onOpen.g(event.id, -1, "")
                 is ShareFile -> ComponentsKt.shareFileWithDetectedType(context, event.file)
-                is ShareFiles -> shareAll(context, event.files.map { it as File })
+                is ShareFiles -> (ShareFilesLambda(context, event, null, 0) as suspend () -> Unit)()
             }
         }
     }
 
-    /** Shares several files at once through the chooser, by the app's file provider. */
-    private fun shareAll(context: Context, files: List<File>) {
-        if (files.isEmpty()) return
-        if (files.size == 1) {
-            ComponentsKt.shareFileWithDetectedType(context, files[0])
-            return
-        }
-        val uris = ArrayList<Uri>(files.map { FileProvider.getUriForFile(context, context.packageName + ".files", it) })
-        val intent = Intent(Intent.ACTION_SEND_MULTIPLE)
-            .setType("*/*")
-            .putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
-            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        context.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    }
 }

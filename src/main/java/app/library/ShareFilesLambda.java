@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.core.content.FileProvider;
 
 import result.MessageException;
@@ -17,7 +18,7 @@ import java.util.List;
 
 /**
  * Runs one of two jobs picked by mode. Mode 0 shares a ShareFiles list through the system chooser.
- * Any other mode pushes the clamped argument into a q.b_2 holder.
+ * Any other mode pushes the clamped argument into an Animatable (its snapTo).
  */
 public final class ShareFilesLambda extends y9.i_2 implements ga.c_2 {
     public final int mode;
@@ -40,13 +41,13 @@ public final class ShareFilesLambda extends y9.i_2 implements ga.c_2 {
         switch (mode) {
             case 0: {
                 ShareFilesLambda shareFilesLambda = new ShareFilesLambda((Context) subject, (RegisterMethod) argument, continuation, 0);
-                s9.y_2 unit = s9.y_2.a;
+                kotlin.Unit unit = s9.y_2.a;
                 shareFilesLambda.s(unit);
                 return unit;
             }
             default: {
-                ShareFilesLambda shareFilesLambda = new ShareFilesLambda((q.b_2) subject, argument, continuation, 1);
-                s9.y_2 unit = s9.y_2.a;
+                ShareFilesLambda shareFilesLambda = new ShareFilesLambda((Animatable) subject, argument, continuation, 1);
+                kotlin.Unit unit = s9.y_2.a;
                 shareFilesLambda.s(unit);
                 return unit;
             }
@@ -103,12 +104,12 @@ public final class ShareFilesLambda extends y9.i_2 implements ga.c_2 {
                 }
                 default: {
                     s9.a_2.e(object);
-                    q.b_2 holder = (q.b_2) this.subject;
+                    Animatable holder = (Animatable) this.subject;
                     q.b_2.b(holder);
                     Object clamped = q.b_2.a(holder, argument);
                     // Both holder states get the same value so they stay in step.
-                    holder.c.i.setValue(clamped);
-                    holder.e.setValue(clamped);
+                    holder.getInternalState$animation_core().setValue$animation_core(clamped);
+                    q.b_2.e(holder, clamped);
                     return s9.y_2.a;
                 }
             }

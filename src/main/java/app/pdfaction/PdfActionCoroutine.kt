@@ -102,13 +102,13 @@ class PdfActionCoroutine(
 
     /**
      * Kind 14, the document menu's "Share" ("Preparing…"): a working copy of the document, named
-     * by its title, goes to the share sheet as the multi-selection's share sends its files.
+     * by its title, goes to the share sheet as one file.
      */
     private suspend fun share(viewModel: app.library.DocumentViewModel, document: app.library2.DocumentEntity) {
         val file = viewModel.repository.runExclusive(document.id) {
             viewModel.repository.workingFile(document.id, document.title)
         }
-        viewModel.eventChannel.send(app.library.ShareFiles(listOf(file)))
+        viewModel.eventChannel.send(app.library.ShareFile(file))
     }
 
     /**
