@@ -14,7 +14,7 @@ import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 import org.jsoup.safety.Safelist;
-import app.importer.HtmlBookFactory;
+import app.epub.EpubBuilder;
 import app.runtime.NullChecks;
 import app.strings.StringUtils;
 
@@ -99,6 +99,6 @@ public abstract class HtmlSanitizer {
         // HTML is the result.
         String result = Jsoup.clean(document.body().html(), safeList);
         NullChecks.checkNotNullExpressionValue("clean(...)", result);
-        return HtmlBookFactory.create(result, suggestedTitle, false);
+        return EpubBuilder.buildEpub(result, suggestedTitle, false);
     }
 }

@@ -21,8 +21,8 @@ import org.jsoup.nodes.Document
 import org.w3c.dom.Element
 import sorting.NaturalNameOrder
 import app.util.BookPaths
+import app.util.HtmlSanitizer
 import app.util.convertDocx
-import util.HtmlBookConverter
 import util.HtmlBuilder
 import app.util.OdtConverter
 import app.util.OutlineExtractor
@@ -396,7 +396,7 @@ object BookConverter {
                         ChapterTextDecoder.decodeHtml(bytes)
                     else -> TextDecoder.decode(bytes)
                 }
-                HtmlBookConverter.convert(decoded, title)
+                HtmlSanitizer.sanitizeHtml(decoded, title)
             }
             11,
             12,

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * B2 with B1's converters: files shared to the app together (SEND_MULTIPLE), one of each format
  * family the importer converts, are all imported, each read by its converter (the titles come from
- * inside the FB2, HTML and Palm files).
+ * inside the FB2 and Palm files).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareIntoTest {
@@ -31,7 +31,7 @@ public class ShareIntoTest {
         Screen.settle(4000);
 
         assertEquals(List.of("heron|docx", "heron|odt", "heron|pptx", "heron|odp", "heron|xlsx", "heron|ods", "heron|csv",
-                "heron|rtf", "heron|txt", "heron|md", "Heron page|html", "Heron Tale|fb2", "Heron Palm|mobi"),
+                "heron|rtf", "heron|txt", "heron|md", "heron|html", "Heron Tale|fb2", "Heron Palm|mobi"),
                 Screen.rows("SELECT title, format FROM documents ORDER BY rowid"));
     }
 }
