@@ -24,6 +24,7 @@ import java.util.IdentityHashMap
 import java.util.UUID
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
@@ -148,7 +149,7 @@ class PdfCompressJob : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     suspend fun loadImageMarkup(viewModel: PdfViewModel, uri: Uri) {
         val editor = viewModel.getViewerState() ?: return
         val layout = viewModel.getPageLayout() ?: return
-        val bitmap = withContext(Dispatchers.IO) { LoadPagesTask.decode(viewModel, uri) }
+        val bitmap = withContext(Dispatchers.IO, UriToFileCoroutine(viewModel, uri, null, 1) as suspend CoroutineScope.() -> Bitmap?)
             ?: throw MessageException("That picture couldn't be opened.", null)
         // Pictures are scaled down so that their longer side is at most 1600 pixels.
         val longer = maxOf(bitmap.width, bitmap.height)

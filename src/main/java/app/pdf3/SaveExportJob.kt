@@ -1,6 +1,8 @@
 package app.pdf3
 
 import android.net.Uri
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import result.MessageException
@@ -29,7 +31,7 @@ internal class SaveExportJob(
             }
 
             ExportKind.Merge -> {
-                val temp = withContext(Dispatchers.IO) { LoadPagesTask(owner, uri) }
+                val temp = withContext(Dispatchers.IO, UriToFileCoroutine(owner as PdfViewModel, uri, null, 0) as suspend CoroutineScope.() -> File?)
                     ?: throw MessageException("Folio couldn't read that file.", null)
                 val pages = withContext(Dispatchers.IO) { ReadFileTask(temp) }
                 owner.addPendingItems(pages)

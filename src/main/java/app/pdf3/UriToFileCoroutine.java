@@ -64,7 +64,7 @@ public final class UriToFileCoroutine extends y9.i_2 implements ga.e_2 {
                     if (stream != null) {
                         File copied;
                         try {
-                            copied = repository.documentRepository.tempFiles.copyToFile(stream);
+                            copied = repository.getDocumentRepository().getTempFiles().importPdf(stream);
                         } catch (Throwable error) {
                             a7.u7_2.a(stream, error);
                             throw error;
