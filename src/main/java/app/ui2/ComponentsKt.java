@@ -1534,7 +1534,7 @@ public abstract class ComponentsKt {
             // onDismiss first.
             IconButtonFactory.alertDialog(onDismiss, ComposeUtils.rememberSuspendState(476654385, new DialogFieldsLambda(ComponentCallbacks.cb1(onConfirm), ComponentCallbacks.cb1(currentValidator), textValue, confirmLabel, 2), composer), null,
                     ComposeUtils.rememberSuspendState(-1603929293, new IconSlotLambda(0, ComponentCallbacks.fn0(onDismiss)), composer), ComposeUtils.rememberSuspendState(610454325, new ContentLambda(title, 5, (byte) 0), composer),
-                    ComposeUtils.rememberSuspendState(-429837514, new InputDialogContent(finalLabel, allowEmpty, currentPlaceholder, finalSupporting, numeric, password, ComponentCallbacks.cb1(currentValidator), ComponentCallbacks.cb1(onConfirm), focusRequester, textValue), composer), null, 0L, 0L,
+                    ComposeUtils.rememberSuspendState(-429837514, new TextFieldLambda(finalLabel, allowEmpty, currentPlaceholder, finalSupporting, numeric, password, ComponentCallbacks.cb1(currentValidator), ComponentCallbacks.cb1(onConfirm), focusRequester, z0.f1_2.view(textValue)), composer), null, 0L, 0L,
                     0L, 0L, 0.0F, null, composer, dirty >> 12 & 0xe | 0x1b0c30, 16276);
         } else {
             // On a skip the raw arguments are kept. The restart call passes the original defaults,

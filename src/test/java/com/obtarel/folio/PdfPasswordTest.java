@@ -1,5 +1,6 @@
 package com.obtarel.folio;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
@@ -12,7 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D1's locked PDF: it asks for its password, refuses a wrong one and opens with the right one. */
+/**
+ * D1's locked PDF: it asks for its password in a field that hides it, refuses a wrong one and
+ * opens with the right one.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PdfPasswordTest {
     @Test
@@ -28,6 +32,8 @@ public class PdfPasswordTest {
         Screen.click("Field notes");
         assertTrue(Screen.texts(), Screen.texts().contains("Locked document"));
         Screen.type("otter");
+        // The password field shows dots, not the password.
+        assertFalse(Screen.texts(), Screen.texts().contains("otter"));
         Screen.click("Unlock");
         assertTrue(Screen.texts(), Screen.texts().contains("That password isn't right."));
         Screen.type("heron");

@@ -28,7 +28,7 @@ public class PdfVersionPasswordTest {
         Screen.click("Field notes");
         Screen.click("More");
         Screen.click("Add password");
-        Screen.fill("Password", "heron-2026");
+        Screen.type("heron-2026");
         Screen.click("Protect");
         Screen.settle(2000);
 
