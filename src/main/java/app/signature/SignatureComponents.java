@@ -233,7 +233,7 @@ public abstract class SignatureComponents {
         RecomposeScope recomposeScopeR = composer.endRestartGroup();
         if (recomposeScopeR != null) {
             // Re-runs with the same arguments when this scope is invalidated.
-            recomposeScopeR.block = new ColorPickerUpdate(selected, onPick, i);
+            recomposeScopeR.block = new StrokeRenderLambda(selected, onPick, i);
         }
     }
 
@@ -388,7 +388,7 @@ public abstract class SignatureComponents {
         RecomposeScope recomposeScopeR = composer.endRestartGroup();
         if (recomposeScopeR != null) {
             // Re-runs with the same arguments when this scope is invalidated.
-            recomposeScopeR.block = new RegisterMethod(selected, onPick, onDismiss, onStroke, i);
+            recomposeScopeR.block = new StrokeDrawLambda(selected, onPick, onDismiss, onStroke, i);
         }
     }
 

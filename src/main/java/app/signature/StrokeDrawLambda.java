@@ -8,11 +8,11 @@ import s9.y_2;
  */
 public final class StrokeDrawLambda implements ga.e_2 {
     public final long $timeMillis;
-    public final ga.a_2 $onDone;
-    public final ga.c_2 $onStroke;
-    public final ga.c_2 $onError;
+    public final kotlin.jvm.functions.Function0 $onDone;
+    public final kotlin.jvm.functions.Function1 $onStroke;
+    public final kotlin.jvm.functions.Function1 $onError;
 
-    public StrokeDrawLambda(long timeMillis, ga.c_2 onStroke, ga.a_2 onDone, ga.c_2 onError, int changed) {
+    public StrokeDrawLambda(long timeMillis, kotlin.jvm.functions.Function1 onStroke, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function1 onError, int changed) {
         this.$timeMillis = timeMillis;
         this.$onStroke = onStroke;
         this.$onDone = onDone;

@@ -8,9 +8,9 @@ import s9.y_2;
 public final class StrokeRenderLambda implements ga.e_2 {
     public final int $$changed;
     public final long $timeMillis;
-    public final ga.c_2 $onStroke;
+    public final kotlin.jvm.functions.Function1 $onStroke;
 
-    public StrokeRenderLambda(long timeMillis, ga.c_2 onStroke, int changed) {
+    public StrokeRenderLambda(long timeMillis, kotlin.jvm.functions.Function1 onStroke, int changed) {
         this.$timeMillis = timeMillis;
         this.$onStroke = onStroke;
         this.$$changed = changed;
