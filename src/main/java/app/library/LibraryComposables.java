@@ -1536,7 +1536,7 @@ public abstract class LibraryComposables {
         }
         z0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new g9.z0_2(incoming, onIncomingHandled, onOpen, onSettings, onMerge, onWrite, onCleanupCache, $changed);
+            scope.d = new app.pdf3.ToolbarLambda2(incoming, onIncomingHandled, onOpen, onSettings, onMerge, onWrite, onCleanupCache, $changed);
         }
     }
 

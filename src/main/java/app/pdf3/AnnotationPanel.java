@@ -1077,7 +1077,7 @@ public abstract class AnnotationPanel {
             if (!(Boolean) loadedState.getValue()) {
                 z0.p1_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new ReplaceTextDialogRestart(viewModel, lineIndex, textLayer, onDismiss, changed, 0);
+                    scope.d = new DrawLambda(viewModel, lineIndex, (app.geometry.Point2) textLayer, onDismiss, changed, 0);
                 }
                 return;
             }
@@ -1098,7 +1098,7 @@ public abstract class AnnotationPanel {
                 composer.p(false);
                 z0.p1_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new ReplaceTextDialogRestart(viewModel, lineIndex, textLayer, onDismiss, changed, 1);
+                    scope.d = new DrawLambda(viewModel, lineIndex, (app.geometry.Point2) textLayer, onDismiss, changed, 1);
                 }
                 return;
             }
@@ -1130,7 +1130,7 @@ public abstract class AnnotationPanel {
         }
         z0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ReplaceTextDialogRestart(viewModel, lineIndex, textLayer, onDismiss, changed, 2);
+            scope.d = new DrawLambda(viewModel, lineIndex, (app.geometry.Point2) textLayer, onDismiss, changed, 2);
         }
     }
 
@@ -1762,7 +1762,7 @@ public abstract class AnnotationPanel {
         }
         z0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ContextHandle(title, mode, onBack, onTitleClick, onSearch, onShare, onMore, changed);
+            scope.d = new ToolbarLambda2(title, (SaveStatus) mode, onBack, onTitleClick, onSearch, onShare, onMore, changed);
         }
     }
 

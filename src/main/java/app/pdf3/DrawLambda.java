@@ -22,26 +22,26 @@ public final class DrawLambda implements ga.e_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        // All three cases make the same showAnnotationMenu call with the same arguments, so
+        // All three cases make the same ReplaceTextDialog call with the same arguments, so
         // $callCase does not change the result. Each passes z0.b_2.D(1), and the Integer argument
         // is only cast.
         switch ($callCase) {
             case 0: {
                 z0.q_2 $composer = (z0.q_2) p1;
                 ((Integer) p2).getClass();
-                AnnotationPanel.showAnnotationMenu(this.$this_showAnnotationMenu, this.$selectedId, this.$position, this.$onDelete, $composer, z0.b_2.D(1));
+                AnnotationPanel.ReplaceTextDialog((PdfEditViewModel) this.$this_showAnnotationMenu, this.$selectedId, this.$position, this.$onDelete, $composer, z0.b_2.D(1));
                 break;
             }
             case 1: {
                 z0.q_2 $composer = (z0.q_2) p1;
                 ((Integer) p2).getClass();
-                AnnotationPanel.showAnnotationMenu(this.$this_showAnnotationMenu, this.$selectedId, this.$position, this.$onDelete, $composer, z0.b_2.D(1));
+                AnnotationPanel.ReplaceTextDialog((PdfEditViewModel) this.$this_showAnnotationMenu, this.$selectedId, this.$position, this.$onDelete, $composer, z0.b_2.D(1));
                 break;
             }
             default: {
                 z0.q_2 $composer = (z0.q_2) p1;
                 ((Integer) p2).getClass();
-                AnnotationPanel.showAnnotationMenu(this.$this_showAnnotationMenu, this.$selectedId, this.$position, this.$onDelete, $composer, z0.b_2.D(1));
+                AnnotationPanel.ReplaceTextDialog((PdfEditViewModel) this.$this_showAnnotationMenu, this.$selectedId, this.$position, this.$onDelete, $composer, z0.b_2.D(1));
                 break;
             }
         }

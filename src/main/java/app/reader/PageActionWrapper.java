@@ -1,7 +1,7 @@
 package app.reader;
 
 /**
- * Wraps a LabeledSwitch call for one key, page and action; the mask argument is not kept.
+ * Wraps a ComicScreen call for one key, page and action; the mask argument is not kept.
  */
 public final class PageActionWrapper implements ga.e_2 {
 
@@ -25,13 +25,13 @@ public final class PageActionWrapper implements ga.e_2 {
                 z0.q_2 composer = (z0.q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 flags = z0.b_2.D(1);
-                ReaderComposables.LabeledSwitch(this.key, this.page, this.action, composer, flags);
+                ReaderComposables.ComicScreen(this.key, this.page, this.action, composer, flags);
                 return s9.y_2.a;
             default:
                 z0.q_2 composer2 = (z0.q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 flags = z0.b_2.D(1);
-                ReaderComposables.LabeledSwitch(this.key, this.page, this.action, composer2, flags);
+                ReaderComposables.ComicScreen(this.key, this.page, this.action, composer2, flags);
                 return s9.y_2.a;
         }
     }

@@ -1320,7 +1320,7 @@ public abstract class ReaderComposables {
         int dirty = changed | (composer.f(id) ? 4 : 2) | (composer.d(startPage) ? 32 : 16)
                 | (composer.h(onBack) ? 256 : 128);
         z0.p1_2 scope;
-        f1_2 restart;
+        PageActionWrapper restart;
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             String key = "comic-".concat(id);
@@ -1417,7 +1417,7 @@ public abstract class ReaderComposables {
                     composer.endToMarker(groupDepth);
                     scope = composer.r();
                     if (scope != null) {
-                        restart = new f1_2(id, startPage, onBack, changed, 0);
+                        restart = new PageActionWrapper(id, startPage, onBack, changed, 0);
                         scope.d = restart;
                         return;
                     }
@@ -1508,7 +1508,7 @@ public abstract class ReaderComposables {
         if (scope == null) {
             return;
         }
-        restart = new f1_2(id, startPage, onBack, changed, 1);
+        restart = new PageActionWrapper(id, startPage, onBack, changed, 1);
         scope.d = restart;
     }
 

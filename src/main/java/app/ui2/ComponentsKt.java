@@ -1546,7 +1546,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InputDialogRestart(title, initial, confirmLabel, ComponentCallbacks.cb1(onConfirm), ComponentCallbacks.cb0(onDismiss), finalLabel, currentPlaceholder, numeric, password, finalSupporting, ComponentCallbacks.cb1(currentValidator), allowEmpty, changed, changed1, defaults);
+            scope.block = new ForwardingLambda(title, initial, confirmLabel, ComponentCallbacks.cb1(onConfirm), ComponentCallbacks.cb0(onDismiss), finalLabel, currentPlaceholder, numeric, password, finalSupporting, ComponentCallbacks.cb1(currentValidator), allowEmpty, changed, changed1, defaults);
         }
     }
 
