@@ -76,7 +76,6 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import notes.NoteEditorViewModel
-import notes.NoteSnapshotBlock
 import organisation.ClassificationBlock
 import app.library.SnackbarMessage as OrganisationNotice
 import app.library.DocumentViewModel as OrganisationViewModel
@@ -448,7 +447,7 @@ class ContinuationBlock private constructor(
         val book = book.model.DocumentFormat.parse(entry.format)
         val snapshot = editor.repository.runExclusive(
             noteId,
-            NoteSnapshotBlock(editor, noteId, book, entry, null)
+            app.document2.LoadNoteFlow(editor, noteId, book, entry, null) as suspend () -> Any?
         ) as BookSnapshot
         val blocks = ArrayList<Any?>()
         for (section in snapshot.book.spine as List<book.model.Chapter>) {
