@@ -1531,7 +1531,7 @@ public abstract class AnnotationPanel {
                 composer.g0(rangeSetter);
             }
             ga.c_2 onRangeChange = (ga.c_2) rangeSetter;
-            h1.d_2 rangePlaceholder = h1.j_2.d(-278109074, new RangePlaceholder(pageCount), composer);
+            h1.d_2 rangePlaceholder = h1.j_2.d(-278109074, new PageRangeHint(pageCount), composer);
             h1.d_2 rangeSupportingText = h1.j_2.d(909946716, new RangeSupportingText(ranges, pageCount, rangeText), composer);
             h1.d_2 rangeLabel = SplitErrorIcon;
             List parsedRanges = ranges;
