@@ -3912,7 +3912,7 @@ public abstract class AnnotationPanel {
             ga.a_2 onDialogDismiss = (ga.a_2) dismissValue;
             h1.d_2 confirmButton = h1.j_2.d(-1382602248, new b0.h(12, onConfirm, textState), composer);
             h1.d_2 cancelButton = h1.j_2.d(-1927474822, new IconSlotLambda(4, onCancel), composer);
-            h1.d_2 textContent = h1.j_2.d(1550183613, new TextFieldContent(textState, 0), composer);
+            h1.d_2 textContent = h1.j_2.d(1550183613, new ValueChangeLambda(textState, 0), composer);
             w0.n_2.a(onDialogDismiss, confirmButton, null, cancelButton, textEntryTitle, textContent, null, 0L, 0L, 0L,
                     0L, 0.0F, null, composer, 1772592, 16276);
         } else {

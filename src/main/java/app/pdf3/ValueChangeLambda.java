@@ -89,7 +89,7 @@ public final class ValueChangeLambda implements ga.e_2 {
                 }
                 long origin = s1.g0_2.h(originX, originY);
                 z0.w0_2 mutableState = this.$this_apply;
-                mutableState.setValue(new s1.m0_2(origin));
+                mutableState.setValue(s1.m0_2.box(origin));
                 return s9.y_2.a;
             }
         }
