@@ -173,7 +173,7 @@ public abstract class SignatureComponents {
                 EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
                 // EMPTY means the slot has never been filled, which happens on first composition.
                 if (z || objK == emptyMarker) {
-                    objK = new LibraryFilter(onPick, jA);
+                    objK = new ColorPaletteLambda(onPick, jA);
                     composer.updateRememberedValue(objK);
                 }
                 Modifier documentStateD = androidx.compose.foundation.a_2.d(modifier3, false, null, null, (Function0) objK, 15);
