@@ -113,7 +113,7 @@ public final class TextBannerLambda implements ga.e_2 {
                     // changed values 0, 1 and 3 pass true as the second argument; only a low pair
                     // of 2 passes false. Example: changed = 6 gives 6 & 3 = 2, so false.
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        w0.n_2.f(onClick, null, false, null, null, null, h1.j_2.d(-1646140220, new PageService(text, flag), composer), composer,
+                        w0.n_2.f(onClick, null, false, null, null, null, h1.j_2.d(-1646140220, new TextButtonContent(text, flag), composer), composer,
                                 805306368, 510);
                     } else {
                         composer.Q();
