@@ -1611,7 +1611,7 @@ public abstract class LibraryComposables {
             ProvidableCompositionLocal colorSchemeLocal = w0.h0_2.a;
             long containerColor = ((w0.f0_2) composer.j(colorSchemeLocal)).a;
             long contentColor = ((w0.f0_2) composer.j(colorSchemeLocal)).b;
-            w0.i1_2.a(h1.j_2.d(-1849021250, new e9.w_2(letters, 11, (byte) 0), composer), onOpen, false, null, containerColor, contentColor, null, composer,
+            w0.i1_2.a(h1.j_2.d(-1849021250, new app.reader.ContentLambda(letters, 11, (byte) 0), composer), onOpen, false, null, containerColor, contentColor, null, composer,
                     dirty << 6 & 0x380 | 0xc36);
             // The incoming modifier is never applied to the button. After the body, the variable
             // is replaced with androidx.compose.ui.Modifier.Companion, so the restart lambda receives that value and not the
