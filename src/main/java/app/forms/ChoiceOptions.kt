@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.pdf.lib.FormField
+import app.pdf.edit.FormWidget
 
 /**
  * Option lists of the PDF form editor, picked by [kind]: 6 lists the options of a choice [field]
@@ -22,7 +22,7 @@ import app.pdf.lib.FormField
  * [onValueChange] (as text). [flag] is kept for the list's other forms and unused by kind 6.
  */
 class ChoiceOptions(
-    private val field: FormField,
+    private val field: FormWidget,
     private val onValueChange: ga.c_2,
     private val value: String,
     private val kind: Int,

@@ -171,7 +171,6 @@ import app.details.DocumentDetails;
 import app.forms.ChoiceOptions;
 import app.forms.TextConfirm;
 import app.pdf.edit.FieldType;
-import app.pdf.lib.FormField;
 import app.util.pc;
 import w0.o5_2;
 import app.actions.NightPagesLambda;
@@ -3689,7 +3688,7 @@ public abstract class AnnotationPanel {
     public static final h1.d_2 applyButtonContent;
 
 
-    public static final void showFormFieldEditor(FormField field, String value, ga.c_2 onValueChange, ga.a_2 onDismiss,
+    public static final void showFormFieldEditor(FormWidget field, String value, ga.c_2 onValueChange, ga.a_2 onDismiss,
             z0.q_2 composer, int changed) {
         composer.X(-1172422868);
         int dirty;
@@ -3708,12 +3707,12 @@ public abstract class AnnotationPanel {
         }
         int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.h(onDismiss) ? 2048 : 1024) : dirty;
         z0.p1_2 scope;
-        FieldEditorRestart restart;
+        PageRangeDialog restart;
         // False only when all four slots hold their low code (2, 16, 128, 1024) and bit 0 is
         // clear. That is dirty & 0x493 == 0x492 == 1170.
         if (composer.N(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             // choice fields with options are edited by picking one option
-            if (field.type == FieldType.Choice && !field.options.isEmpty()) {
+            if (field.kind == FieldType.Choice && !field.options.isEmpty()) {
                 composer.W(-975429032);
                 h1.d_2 dismissButton = h1.j_2.d(-58672773, new IconSlotLambda(6, onDismiss), composer);
                 h1.d_2 titleContent = h1.j_2.d(367881725, new b0.j_2(6, field), composer);
@@ -3728,7 +3727,7 @@ public abstract class AnnotationPanel {
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new FieldEditorRestart(field, value, onValueChange, onDismiss, changed, 0);
+                    restart = new PageRangeDialog(field, value, onValueChange, onDismiss, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -3736,7 +3735,7 @@ public abstract class AnnotationPanel {
             }
             composer.W(-974754410);
             composer.p(false);
-            String name = field.name;
+            String name = field.fieldName;
             String title = pa.k_2.N(name, '.', name);
             if (pa.k_2.A(title)) {
                 title = "Field";
@@ -3749,7 +3748,7 @@ public abstract class AnnotationPanel {
                 composer.g0(filterValue);
             }
             ga.c_2 filter = (ga.c_2) filterValue;
-            boolean inputFlag = field.inputFlag;
+            boolean inputFlag = field.multiline;
             int shifted = dirtyAll << 3;
             // The flags forward the caller's slots to match argument positions here. value stays
             // at 0x70 as the second argument, and 0x180 marks the constant "Done" third argument.
@@ -3764,7 +3763,7 @@ public abstract class AnnotationPanel {
         if (scope == null) {
             return;
         }
-        restart = new FieldEditorRestart(field, value, onValueChange, onDismiss, changed, 1);
+        restart = new PageRangeDialog(field, value, onValueChange, onDismiss, changed, 1);
         scope.d = restart;
     }
 

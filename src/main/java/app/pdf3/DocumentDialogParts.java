@@ -33,21 +33,14 @@ public final class DocumentDialogParts {
     }
 
     /**
-     * Edits the form field of {@code widget} starting from {@code value}: a choice field with
-     * options as a list to pick from, any other as a text field ({@link AnnotationPanel#showFormFieldEditor}).
-     * Its restart block is {@link PageRangeDialog}.
+     * {@link AnnotationPanel#showFormFieldEditor}, under the name {@link AnnotationPanel#DocumentDialogs}
+     * calls, with its callbacks as the Function1 and Function0 it hands on.
      */
     public static void FormFieldEditor(app.pdf.edit.FormWidget widget, String value, Function1 onValueChange,
             Function0 onDismiss, Composer composer, int changed) {
-        z0.q_2 restartable = (z0.q_2) composer;
-        restartable.X(-1529270512);
         ga.c_2 onChange = onValueChange instanceof ga.c_2 ? (ga.c_2) onValueChange : onValueChange::invoke;
         ga.a_2 dismiss = onDismiss instanceof ga.a_2 ? (ga.a_2) onDismiss : onDismiss::invoke;
-        AnnotationPanel.showFormFieldEditor(app.pdf.lib.FormField.of(widget), value, onChange, dismiss, restartable, 0);
-        z0.p1_2 scope = restartable.r();
-        if (scope != null) {
-            scope.d = new PageRangeDialog(widget, value, onChange, dismiss, changed, 0);
-        }
+        AnnotationPanel.showFormFieldEditor(widget, value, onChange, dismiss, (z0.q_2) composer, changed);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.pdf3;
 import app.pdf.edit.FormWidget;
 
 /**
- * Shows the form field editor ({@link DocumentDialogParts#FormFieldEditor}) again for the given FormWidget, title and callbacks.
+ * Shows the form field editor ({@link AnnotationPanel#showFormFieldEditor}) again for the given FormWidget, title and callbacks.
  */
 public final class PageRangeDialog implements ga.e_2 {
     public final int kind;
@@ -31,13 +31,13 @@ public final class PageRangeDialog implements ga.e_2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 of the stored flags is forced on before the call.
                 int updatedFlags = z0.b_2.D(this.flags | 1);
-                DocumentDialogParts.FormFieldEditor(this.document, this.title, this.onConfirm, this.onCancel, composer, updatedFlags);
+                AnnotationPanel.showFormFieldEditor(this.document, this.title, this.onConfirm, this.onCancel, composer, updatedFlags);
                 break;
             default:
                 z0.q_2 composer2 = (z0.q_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags2 = z0.b_2.D(this.flags | 1);
-                DocumentDialogParts.FormFieldEditor(this.document, this.title, this.onConfirm, this.onCancel, composer2, updatedFlags2);
+                AnnotationPanel.showFormFieldEditor(this.document, this.title, this.onConfirm, this.onCancel, composer2, updatedFlags2);
                 break;
         }
         return s9.y_2.a;
