@@ -28,7 +28,9 @@ public final class DocumentDialogParts {
      */
     public static void SetPasswordPrompt(Function1 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         // placeholder (bit 6), supportingText (bit 9) and validator (bit 10) keep their defaults.
-        ComponentsKt.TextInputDialog("Set password", "", "Protect", onConfirm, onDismiss, "Password", null, false, true,
+        // The field's flags go by position (TextFieldLambda): the first hides the password, the
+        // second would ask for a number keyboard.
+        ComponentsKt.TextInputDialog("Set password", "", "Protect", onConfirm, onDismiss, "Password", null, true, false,
                 null, null, false, composer, 0, 0, 0x640);
     }
 

@@ -29,6 +29,8 @@ public class PdfProtectTest {
         Screen.click("More");
         Screen.click("Add password");
         Screen.type("heron-2026");
+        // The new password is hidden as it is typed.
+        assertFalse(Screen.texts(), Screen.texts().contains("heron-2026"));
         Screen.click("Protect");
         Screen.settle(2000);
 
