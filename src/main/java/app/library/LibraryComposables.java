@@ -665,7 +665,7 @@ public abstract class LibraryComposables {
         }
         z0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new f9.f_2(label, checked, onClick, $changed, 3);
+            scope.d = new app.ui2.TextBannerLambda(label, checked, onClick, $changed, 3);
         }
     }
 
@@ -2409,7 +2409,7 @@ public abstract class LibraryComposables {
         }
         z0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new f9.f_2(label, checked, onClick, $changed, 2);
+            scope.d = new app.ui2.TextBannerLambda(label, checked, onClick, $changed, 2);
         }
     }
 

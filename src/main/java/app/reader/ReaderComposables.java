@@ -2091,7 +2091,7 @@ public abstract class ReaderComposables {
         }
         z0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new components.f_2(label, checked, onCheckedChange, changed, 4);
+            scope.d = new app.ui2.TextBannerLambda(label, checked, onCheckedChange, changed, 4);
         }
     }
 
