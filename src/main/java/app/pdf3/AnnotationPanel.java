@@ -1591,7 +1591,7 @@ public abstract class AnnotationPanel {
         }
         z0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SplitOptionsRestart(pageCount, onSplit, changed);
+            scope.d = new ListItemContent(pageCount, onSplit, changed);
         }
     }
 

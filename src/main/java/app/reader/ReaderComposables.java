@@ -834,7 +834,7 @@ public abstract class ReaderComposables {
         }
         z0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new y_2(id, startPosition, startAnchor, onBack, onPanelAction, onPanelSecondaryAction, changed);
+            scope.d = new ReaderComposeBlock(id, startPosition, startAnchor, onBack, onPanelAction, onPanelSecondaryAction, changed);
         }
     }
 

@@ -958,7 +958,7 @@ public abstract class ComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoBannerRestart(text, currentModifier, ComponentCallbacks.cb0(onClick), highlighted, changed, defaults);
+            scope.block = new SectionLambda(text, currentModifier, ComponentCallbacks.cb0(onClick), highlighted, changed, defaults);
         }
     }
 
