@@ -139,7 +139,6 @@ import app.cache.PageIndexLambda;
 import app.library2.DocumentEntity;
 import app.pdf.edit.FormWidget;
 import app.reader.ReaderCallback;
-import app.reader.ReaderRestartLambda;
 import app.settings.ReaderSettings;
 import app.text.TextUtil;
 import app.ui.ActivityLocal;
@@ -2944,7 +2943,7 @@ public abstract class AnnotationPanel {
         // original changed bits.
         ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.updateScope(new ReaderRestartLambda(viewModel, dialog, onDismiss, changed, 4));
+            endScope.updateScope((Function2) new app.reader.ComposeLambda(viewModel, dialog, onDismiss, changed, 4));
         }
     }
 
