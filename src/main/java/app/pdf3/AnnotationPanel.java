@@ -3396,7 +3396,7 @@ public abstract class AnnotationPanel {
                     }
                     ComponentsKt.ErrorMessage(icon, "Can't open this document", ((FailureResult) status).message,
                             boxScope.a(emptyModifier, center), false,
-                            h1.j_2.d(-1805540242, new ErrorActions(embedded, onBack, 0), $composer), $composer, 196656,
+                            h1.j_2.d(-1805540242, new ComposableAction(embedded, onBack, 0), $composer), $composer, 196656,
                             16);
                     $composer.p(false);
                 } else {
