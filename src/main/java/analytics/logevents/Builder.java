@@ -11,6 +11,10 @@ public final class Builder {
     public ImageMetadata imageMetadata;
     /** The recognizer's options. */
     public RecognizerOptions recognizerOptions;
+    /** A recognizer configuration's parts, as {@link ConfigSnapshot} takes them. */
+    public Object primary;
+    public Object enabled;
+    public Object fallback;
 
     public Builder() {
     }
