@@ -1,46 +1,30 @@
 package app.pdf3;
 
+import app.pdf.edit.PageSpec;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
 
 /**
- * The page grid's reference to {@code thumbnail(page, width)} of the PDF edit view model ({@code loadPageBitmap}): a
- * suspending call, so its third argument is the caller's continuation.
+ * Adapter with three arguments. It forwards the page spec, the index and the continuation to
+ * loadPageBitmap on the view model held in i.
  */
-public final class ThumbnailReference implements ga.f_2 {
-    /** The reference's own parts: arguments, bound view model, declaring class, name, JVM signature, flags. */
-    public final int arity;
-    public final Object receiver;
-    public final Class owner;
-    public final String name;
-    public final String signature;
-    public final int flags;
-    /** The first six arguments are the reference's own; {@code reserved} is always 0 in the files. */
-    public ThumbnailReference(int arity, Object receiver, Class owner, String name, String signature, int flags,
-            int reserved) {
-        this.arity = arity;
-        this.receiver = receiver;
-        this.owner = owner;
-        this.name = name;
-        this.signature = signature;
-        this.flags = flags;
+public final class ThumbnailReference extends ha.h implements ga.f_2 {
+    @Override // ga.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PageSpec pageSpec = (PageSpec) obj;
+        // Accepts any Number and truncates it to an int; for example, 2.9 becomes page 2.
+        int pageIndex = ((Number) obj2).intValue();
+        Continuation continuation = (Continuation) obj3;
+        return ((DocumentViewModel) this.i).loadPageBitmap(pageSpec, pageIndex, continuation);
     }
 
+    /** The call under the name the page grid uses: {@link #invoke}. */
     @Override
-    public final Object g(Object item, Object width, Object continuation) {
-        return ((PdfEditViewModel) this.receiver).loadPageBitmap((app.pdf.edit.PageSpec) item, ((Number) width).intValue(),
-                (kotlin.coroutines.Continuation) continuation);
+    public final Object g(Object pageSpec, Object pageIndex, Object continuation) {
+        return invoke(pageSpec, pageIndex, continuation);
     }
 
-    @Override
-    public final boolean equals(Object other) {
-        if (!(other instanceof ThumbnailReference)) {
-            return false;
-        }
-        ThumbnailReference that = (ThumbnailReference) other;
-        return this.receiver == that.receiver && this.name.equals(that.name) && this.signature.equals(that.signature);
-    }
-
-    @Override
-    public final int hashCode() {
-        return (System.identityHashCode(this.receiver) * 31 + this.name.hashCode()) * 31 + this.signature.hashCode();
+    public ThumbnailReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags, kind);
     }
 }
