@@ -12,8 +12,8 @@ public final class CombineContinuation extends ContinuationBase {
     public final FlowSink source;
 
     public CombineContinuation(FlowSink flowSink, Continuation continuation) {
-        this.source = flowSink;
         super(continuation);
+        this.source = flowSink;
     }
 
     @Override
