@@ -1,15 +1,15 @@
 package vision;
 
-import platform.DetectorOptions;
+import config.ModelConfig;
 
 /**
  * Holds a factory together with its options; neither changes after construction.
  */
 public final class DetectorHolder {
    public final DetectorFactory factory;
-   public final DetectorOptions config;
+   public final ModelConfig config;
 
-   public DetectorHolder(DetectorFactory factory, DetectorOptions config) {
+   public DetectorHolder(DetectorFactory factory, ModelConfig config) {
       this.factory = factory;
       this.config = config;
    }
