@@ -1,6 +1,6 @@
 package result;
 
-import app.util.ec_2;
+import app.util.ExceptionWrapper;
 
 public final class ContinuationState extends y9.c_2 {
     public String text;
@@ -16,7 +16,7 @@ public final class ContinuationState extends y9.c_2 {
         this.result = result;
         // Setting the sign bit lets the re-entered function tell a resume from a first call.
         this.label |= Integer.MIN_VALUE;
-        return ec_2.a(null, null, this);
+        return ExceptionWrapper.run(null, null, this);
     }
 
     public ContinuationState(kotlin.coroutines.Continuation continuation) {

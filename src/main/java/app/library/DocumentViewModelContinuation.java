@@ -19,6 +19,6 @@ public final class DocumentViewModelContinuation extends y9.c_2 {
         // The sign bit marks label as resuming, so replaceDocuments continues from its saved state
         // instead of starting afresh.
         this.label |= Integer.MIN_VALUE;
-        return DocumentViewModel.replaceDocuments(this.this$0, null, false, null, this);
+        return this.this$0.replaceDocuments(null, false, null, this);
     }
 }

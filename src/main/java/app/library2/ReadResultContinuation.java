@@ -27,6 +27,6 @@ public final class ReadResultContinuation extends y9.c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return LibraryDocumentRepository.storeDocument(this.store, null, false, this);
+        return this.store.storeDocument$folio(null, false, this);
     }
 }

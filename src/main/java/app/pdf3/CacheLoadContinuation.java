@@ -37,6 +37,6 @@ public final class CacheLoadContinuation extends ContinuationBase {
         this.continuationState |= Integer.MIN_VALUE;
         // The five regular arguments are null here, so everything the resumed call needs must
         // already be stored in these fields.
-        return PdfExporter.openAndExport(this.owner, null, null, null, null, null, this);
+        return this.owner.openAndExport(null, null, null, null, null, this);
     }
 }
