@@ -12,7 +12,7 @@ public abstract class NavigatorNames {
         LinkedHashMap linkedHashMap = u4.j0_2.b;
         String name = (String) linkedHashMap.get(cls);
         if (name == null) {
-            u4.h0_2 annotation = (u4.h0_2) cls.getAnnotation(u4.h0_2.class);
+            androidx.navigation.Navigator.Name annotation = (androidx.navigation.Navigator.Name) cls.getAnnotation(androidx.navigation.Navigator.Name.class);
             if (annotation != null) {
                 name = annotation.value();
             } else {
