@@ -10,7 +10,7 @@ public final class ResourceArrayProvider implements ga.a_2 {
     public final Object base;
     public final Object resources;
 
-    public ResourceArrayProvider(int count, String base, gb.x_2 resources) {
+    public ResourceArrayProvider(int count, String base, kotlinx.serialization.internal.EnumDescriptor resources) {
         this.kind = 1;
         this.count = count;
         this.base = base;
@@ -39,13 +39,13 @@ public final class ResourceArrayProvider implements ga.a_2 {
             case 1:
             default:
                 String source = (String) base;
-                gb.c1_2 bundle = (gb.x_2) resources;
-                // count must not exceed bundle.e's length. Each entry is named base + "." + e[i].
-                eb.g_2[] entries = new eb.g_2[count];
+                kotlinx.serialization.internal.PluginGeneratedSerialDescriptor bundle = (kotlinx.serialization.internal.EnumDescriptor) resources;
+                // count must not exceed bundle's element count. Each entry is named base + "." + the element name i.
+                kotlinx.serialization.descriptors.SerialDescriptor[] entries = new kotlinx.serialization.descriptors.SerialDescriptor[count];
                 for (int i = 0; i < count; i++) {
                     entries[i] = a7.i8.c(
-                            source + "." + bundle.e[i],
-                            eb.m_2.e,
+                            source + "." + bundle.getElementName(i),
+                            kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE,
                             new eb.g_2[0]);
                 }
                 return entries;
