@@ -34,7 +34,7 @@ public final class ImageStampStateMachine extends ContinuationBase {
     * Stores the resumed value and re-enters the suspended call.
     */
    @Override
-   public final Object invokeSuspend(Object result) throws IOException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks a resume so this state object is reused.
       this.label |= Integer.MIN_VALUE;

@@ -178,7 +178,6 @@ internal object PdfRedactor {
     }
 
     /** Adds a page showing [bitmap] as a JPEG, lets [cancelSeal] draw on top, and always recycles the bitmap. */
-    @Throws(IOException::class)
     suspend fun writeBitmapPage(
         output: PDDocument,
         bitmap: Bitmap,
