@@ -12,12 +12,13 @@ public final class ContentCaptureEvent {
 
     public final long timestamp;
 
-    public final ContentCaptureEventType eventType;
+    // compose-ui's ContentCaptureEventType (VIEW_APPEAR or VIEW_DISAPPEAR), private to its package, held as its Enum.
+    public final Enum eventType;
 
     public final ViewStructureCompat structureCompat;
 
     public ContentCaptureEvent(int eventId, long timestamp,
-                               ContentCaptureEventType eventType, ViewStructureCompat structureCompat) {
+                               Enum eventType, ViewStructureCompat structureCompat) {
         this.eventId = eventId;
         this.timestamp = timestamp;
         this.eventType = eventType;
