@@ -10,7 +10,7 @@ public abstract class ViewTranslationApplier {
      * s2.k_2.k on the node with the same id. A null at any step skips that entry. The long key is
      * narrowed to int for the lookup.
      */
-    public static void applyTranslationResponses(n1.c_2 owner, LongSparseArray longSparseArray) {
+    public static void applyTranslationResponses(androidx.compose.ui.contentcapture.AndroidContentCaptureManager owner, LongSparseArray longSparseArray) {
         int size = longSparseArray.size();
         for (int index = 0; index < size; index++) {
             long key = longSparseArray.keyAt(index);
@@ -20,11 +20,11 @@ public abstract class ViewTranslationApplier {
                 if (forText != null) {
                     CharSequence text = forText.getText();
                     if (text != null) {
-                        s2.q_2 nodeEntry = (s2.q_2) owner.d().b((int) key);
+                        androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds nodeEntry = owner.getCurrentSemanticsNodes$ui_release().get((int) key);
                         if (nodeEntry != null) {
-                            s2.p_2 node = nodeEntry.a;
+                            androidx.compose.ui.semantics.SemanticsNode node = nodeEntry.getSemanticsNode();
                             if (node != null) {
-                                Object actionValue = node.d.b.g(s2.k_2.k);
+                                Object actionValue = node.getUnmergedConfig$ui_release().getOrElseNullable(s2.k_2.k, () -> null);
                                 if (actionValue == null) {
                                     actionValue = null;
                                 }
