@@ -3,7 +3,8 @@ package app.document2;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Builds an object from value: mode 0 goes through z0.b_2.u, and every other mode builds a u4.q_2.
+ * Builds an object from value: mode 0 goes through z0.b_2.u, and every other mode builds a
+ * navigation deep link with value as its URI pattern.
  */
 public final class ValueSupplier implements Function0 {
     public final int mode;
@@ -20,7 +21,7 @@ public final class ValueSupplier implements Function0 {
             case 0:
                 return z0.b_2.u(this.value);
             default:
-                return new u4.q_2(this.value);
+                return new androidx.navigation.NavDeepLink(this.value);
         }
     }
 }
