@@ -9,7 +9,7 @@ public final class ShareContinuation extends y9.c_2 {
     public androidx.compose.ui.input.pointer.AwaitPointerEventScope scope;
     public androidx.compose.ui.input.pointer.PointerInputChange change;
     public PageLayoutState pageLayout;
-    public InkGestureState gestureState;
+    public TouchController gestureState;
     public ga.a_2 callback;
     public ha.q_2 flagRef;
     public ArrayList items;
