@@ -17,9 +17,9 @@ public final class BoundsContinuation extends y9.c_2 {
     @Override
     public final Object s(Object object) {
         this.result = object;
-        // Stores the resumed value and sets label's sign bit. Then renderTile is re-entered with
+        // Stores the resumed value and sets label's sign bit. Then emit is re-entered with
         // null and this object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.renderTile(null, this);
+        return this.owner.emit(null, this);
     }
 }
