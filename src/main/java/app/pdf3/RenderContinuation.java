@@ -5,7 +5,7 @@ import app.pdf.PageSize;
 import java.util.List;
 
 /**
- * Keeps the markups and page size across a suspension of PdfExporter.export.
+ * Keeps the markups and page size across a suspension of PdfExporter.drawHighlightedPage.
  */
 public final class RenderContinuation extends y9.c_2 {
     public List markups;
@@ -24,8 +24,8 @@ public final class RenderContinuation extends y9.c_2 {
         this.result = result;
         // mark the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        // Re-enters export with this object carrying the stored result; the other arguments are
+        // Re-enters drawHighlightedPage with this object carrying the stored result; the other arguments are
         // passed empty.
-        return PdfExporter.export(this.exporter, null, 0, null, this);
+        return this.exporter.drawHighlightedPage(null, 0, null, this);
     }
 }
