@@ -6,33 +6,34 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.GmsClient;
 
 import com.google.android.gms.common.Feature;
 
-import config.ClientConfig;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import features.TelemetryFeatures;
 
-import internal.ConnectionListener;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import service.TelemetryOptions;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
-public final class TelemetryServiceClient extends a_2 {
-    public final TelemetryOptions options;
+public final class TelemetryServiceClient extends GmsClient {
+    public final TelemetryLoggingOptions options;
 
-    public TelemetryServiceClient(Context context, Looper looper, ClientConfig clientConfig, TelemetryOptions telemetryOptions, ConnectionListener connectionListener, ConnectionListener failureListener) {
+    public TelemetryServiceClient(Context context, Looper looper, ClientSettings clientConfig, TelemetryLoggingOptions telemetryOptions, ConnectionCallbacks connectionListener, OnConnectionFailedListener failureListener) {
         super(context, looper, 270, clientConfig, connectionListener, failureListener);
         options = telemetryOptions;
     }
 
     @Override
-    public final int f() {
+    public final int getMinApkVersion() {
         return 203400000;
     }
 
     @Override
-    public final IInterface n(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         // A null binder yields null instead of a proxy.
         if (iBinder == null) {
             return null;
@@ -44,36 +45,33 @@ public final class TelemetryServiceClient extends a_2 {
     }
 
     @Override
-    public final Feature[] o() {
+    public final Feature[] getApiFeatures() {
         return TelemetryFeatures.ALL;
     }
 
     @Override
-    public final Bundle p() {
+    public final Bundle getGetServiceRequestExtraArgs() {
         // getClass() throws NullPointerException when options is null, before any bundle is built.
         options.getClass();
-        Bundle bundle = new Bundle();
-        // The "api" key is added only when apiName is set, so the bundle is otherwise empty.
-        if (options.apiName != null) {
-            bundle.putString("api", options.apiName);
-        }
-        return bundle;
+        // The "api" key is added only when the api name is set, so the bundle is otherwise empty.
+        // The served options keep that name private and build this bundle themselves.
+        return options.zaa();
     }
 
     @Override
-    public final String r() {
-        // Must match the descriptor used in n(), or the local-interface lookup never finds the
+    public final String getServiceDescriptor() {
+        // Must match the descriptor used in createServiceInterface(), or the local-interface lookup never finds the
         // proxy.
         return "com.google.android.gms.common.internal.service.IClientTelemetryService";
     }
 
     @Override
-    public final String s() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.common.telemetry.service.START";
     }
 
     @Override
-    public final boolean t() {
+    public final boolean getUseDynamicLookup() {
         return true;
     }
 }
