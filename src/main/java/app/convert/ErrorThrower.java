@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonEncoder;
 
 public abstract class ErrorThrower {
     /**
-     * Never returns normally: it ends in subtypeNotFound or, if that returns, in throw null.
+     * Never returns normally: it ends in throwSubtypeNotRegistered or, if that returns, in throw null.
      */
     public static final void throwUnexpected(AbstractPolymorphicSerializer polymorphicBuilder, JsonEncoder jsonContext, Object value) {
         Intrinsics.requireParameter("<this>", polymorphicBuilder);
