@@ -247,6 +247,9 @@ final class Screen {
 
     /** Types text into the text field labelled field, then presses the keyboard's action key. */
     static void enter(String field, String text) throws InterruptedException {
+                    if (node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                        throw new AssertionError("Disabled: \"" + label + "\" on:\n" + texts());
+                    }
         fill(field, text).get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
         settle(1000);
     }
@@ -369,7 +372,10 @@ final class Screen {
         // The topmost window (a dialog over the screen) wins; in a window, an element labelled so
         // itself wins over one with such a text inside, and that over one with such an icon
         // description inside. Work the app does off the main thread (a document opening) may take a
-        // few seconds on a busy machine, so the search is repeated for up to ten.
+        // few seconds on a busy machine, so the search is repeated for up to ten. As for a user, a
+        // disabled element can't be pressed.
+        boolean disabled = false;
+        attempts:
         for (int attempt = 0; attempt < 20; attempt++, settle(500)) {
             List<View> windows = windows();
             for (int w = windows.size() - 1; w >= 0; w--) {
@@ -379,6 +385,8 @@ final class Screen {
                     for (int i = nodes.size() - 1; i >= 0; i--) {
                         SemanticsNode node = nodes.get(i);
                         if (node.getConfig().contains(key) && names(node, label, depth, true)) {
+                            disabled = node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+                            if (disabled) continue attempts;
                             node.getConfig().get(key).getAction().invoke();
                             settle(1000);
                             return;
@@ -387,7 +395,7 @@ final class Screen {
                 }
             }
         }
-        throw new AssertionError("Nothing to press named \"" + label + "\" on:\n" + texts());
+        throw new AssertionError((disabled ? "Disabled: \"" : "Nothing to press named \"") + label + "\" on:\n" + texts());
     }
 
     /** Whether node names label: itself or its state (depth 0), by a text inside (1), or by any label inside (2). */
