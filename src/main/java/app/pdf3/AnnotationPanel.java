@@ -1133,8 +1133,8 @@ public abstract class AnnotationPanel {
     }
 
     /**
-     * Shared slots: FindNavIcon is the close button content in FindPanel, SplitActionIcon goes
-     * into the page range dialog, SplitErrorIcon labels the range field and SplitHintIcon labels
+     * Shared slots: FindNavIcon is the close button content in FindPanel, SplitActionIcon and
+     * SplitRangeIcon are the title and confirm button of the password dialog (PageRangeInput), SplitErrorIcon labels the range field and SplitHintIcon labels
      * the every-N field.
      */
     public static final h1.d_2 FindFieldsLabel;
@@ -2787,7 +2787,7 @@ public abstract class AnnotationPanel {
                     cachedDismiss = new ReaderCallback(8, onDismiss);
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                SetPasswordPrompt(onConfirm, (Function0) cachedDismiss, composer, 0);
+                PageRangeInput((ga.c_2) onConfirm, (ga.a_2) cachedDismiss, (z0.q_2) composer, 0);
                 composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(dialog, RemovePasswordDialog.INSTANCE)) {
                 composer.startReplaceGroup(-976928833);
@@ -4170,7 +4170,7 @@ public abstract class AnnotationPanel {
     // other slot fields are read by no composable of this screen; they stay empty (null).
     static {
         FindNavIcon = new h1.d_2(PanelSlots.button("Close"), false, 1143001);
-        SplitActionIcon = new h1.d_2(PanelSlots.text("Page range"), false, 1143002);
+        SplitActionIcon = new h1.d_2(PanelSlots.text("Set password"), false, 1143002);
         SplitErrorIcon = new h1.d_2(PanelSlots.text("Pages"), false, 1143003);
         SplitHintIcon = new h1.d_2(PanelSlots.text("Pages per file"), false, 1143004);
         fieldDialogConfirm = new h1.d_2(PanelSlots.empty(), false, 1143005);
@@ -4184,7 +4184,7 @@ public abstract class AnnotationPanel {
         FindFieldsLabel = null;
         FindCountIcon = null;
         FindClearIcon = null;
-        SplitRangeIcon = null;
+        SplitRangeIcon = new h1.d_2(PanelSlots.button("Protect"), false, 1143013);
         SplitEveryIcon = null;
         SplitCountIcon = null;
         SplitPreviewIcon = null;

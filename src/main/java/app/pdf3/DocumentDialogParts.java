@@ -7,8 +7,8 @@ import runtime.Composer;
 
 /**
  * Small pieces of the PDF screen's dialogs ({@link AnnotationPanel#DocumentDialogs}): the
- * count-dependent titles, the "Set password" prompt and the "Open link?" prompt, built on the app's
- * dialog components ({@link ComponentsKt#TextInputDialog}, {@link ComponentsKt#ConfirmDialog}).
+ * count-dependent titles, the form field editor and the "Open link?" prompt, built on the app's
+ * dialog component {@link ComponentsKt#ConfirmDialog}.
  */
 public final class DocumentDialogParts {
     private DocumentDialogParts() {
@@ -20,18 +20,6 @@ public final class DocumentDialogParts {
      */
     public static String pluralText(String one, int count, String other) {
         return count == 1 ? one : String.format(java.util.Locale.getDefault(), other, count);
-    }
-
-    /**
-     * Asks for the password that will protect the document; {@code onConfirm} gets the typed
-     * password (an empty one cannot be confirmed), {@code onDismiss} closes the prompt.
-     */
-    public static void SetPasswordPrompt(Function1 onConfirm, Function0 onDismiss, Composer composer, int changed) {
-        // placeholder (bit 6), supportingText (bit 9) and validator (bit 10) keep their defaults.
-        // The field's flags go by position (TextFieldLambda): the first hides the password, the
-        // second would ask for a number keyboard.
-        ComponentsKt.TextInputDialog("Set password", "", "Protect", onConfirm, onDismiss, "Password", null, true, false,
-                null, null, false, composer, 0, 0, 0x640);
     }
 
     /**

@@ -1061,7 +1061,8 @@ abstract class DocumentViewModel(
 
     /**
      * Runs [block] with a busy indicator showing [label] ([cancellable]: whether the user may
-     * stop it); the indicator goes away when the block ends, however it ends.
+     * stop it); the indicator goes away when the block ends, however it ends. A block that fails
+     * shows its message, as the screen's other failures do.
      */
     fun startSearch(label: String, cancellable: Boolean, block: suspend CoroutineScope.() -> Unit): Job {
         activeJob?.cancel()
@@ -1069,6 +1070,10 @@ abstract class DocumentViewModel(
         val job = viewModelScope.launch {
             try {
                 block()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                showMessage(e.message ?: "That couldn't be done.")
             } finally {
                 setBusy(null)
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * The dismiss action of the document dialogs' buttons (kinds 1 to 9, one per dialog): it closes
  * the dialog through onDismiss.
  */
-public final class ReaderCallback implements Function0<Unit> {
+public final class ReaderCallback implements ga.a_2 {
     public final int kind;
     public final Function0 onDismiss;
 
@@ -17,7 +17,7 @@ public final class ReaderCallback implements Function0<Unit> {
     }
 
     @Override
-    public Unit invoke() {
+    public Object a() {
         this.onDismiss.invoke();
         return Unit.INSTANCE;
     }

@@ -5,10 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
-import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
-import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotationWidget;
-import com.tom_roush.pdfbox.pdmodel.interactive.form.PDAcroForm;
-import com.tom_roush.pdfbox.pdmodel.interactive.form.PDTextField;
 
 import java.io.File;
 
@@ -24,19 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PdfFormFillTest {
     @Test
     public void typedValueIsSavedInTheField() throws Exception {
-        File stored = Screen.storePdf("field-notes", "Field notes", "Name:", "Two herons.");
-        try (PDDocument document = PDDocument.load(stored)) {
-            PDAcroForm form = new PDAcroForm(document);
-            document.getDocumentCatalog().setAcroForm(form);
-            PDTextField name = new PDTextField(form);
-            name.setPartialName("observer");
-            PDAnnotationWidget widget = name.getWidgets().get(0);
-            widget.setRectangle(new PDRectangle(60, 690, 240, 30));
-            widget.setPage(document.getPage(0));
-            document.getPage(0).getAnnotations().add(widget);
-            form.getFields().add(name);
-            document.save(stored);
-        }
+        File stored = Screen.storeForm();
         Screen.start(new Intent(Intent.ACTION_MAIN));
         Screen.settle(3000);
         Screen.click("Field notes");

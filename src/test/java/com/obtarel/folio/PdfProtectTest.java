@@ -2,6 +2,8 @@ package com.obtarel.folio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -15,8 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * E10 from an open PDF: More → Add password encrypts the stored file with AES-256 under that
- * password (the library marks it encrypted); More → Remove password makes it open freely again.
+ * E10 from an open PDF: More → Add password asks for the password twice and refuses a mismatch,
+ * then encrypts the stored file with AES-256 under that password (the library marks it
+ * encrypted); More → Remove password makes it open freely again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PdfProtectTest {
@@ -28,9 +31,13 @@ public class PdfProtectTest {
         Screen.click("Field notes");
         Screen.click("More");
         Screen.click("Add password");
-        Screen.type("heron-2026");
-        // The new password is hidden as it is typed.
+        Screen.fill("Password", "heron-2026");
+        Screen.fill("Confirm password", "heron-2025");
+        // The new password is hidden as it is typed, and a confirmation that differs is refused.
         assertFalse(Screen.texts(), Screen.texts().contains("heron-2026"));
+        assertTrue(Screen.texts(), Screen.texts().contains("Passwords don't match"));
+        assertThrows(AssertionError.class, () -> Screen.click("Protect"));
+        Screen.fill("Confirm password", "heron-2026");
         Screen.click("Protect");
         Screen.settle(2000);
 

@@ -24,7 +24,11 @@ import book.model.DocumentFormat;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
 import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
+import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotationWidget;
+import com.tom_roush.pdfbox.pdmodel.interactive.form.PDAcroForm;
+import com.tom_roush.pdfbox.pdmodel.interactive.form.PDTextField;
 
 import java.io.File;
 import java.io.IOException;
@@ -87,6 +91,27 @@ final class Screen {
         app.getDatabase().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO documents (id, title, pageCount,"
                 + " sizeBytes, createdAt, modifiedAt, openedAt, starred, lastPage, encrypted) VALUES (?, ?, ?, ?, 0, 0, 0, 0, 0, 0)",
                 new Object[] {id, title, pageTexts.length, stored.length()});
+        return stored;
+    }
+
+    /**
+     * Stores the PDF "Field notes" ("Name:" on page 1, "Two herons." on page 2) with an empty text
+     * field "observer" beside the name, which has no appearance yet, as a form from elsewhere.
+     */
+    static File storeForm() throws IOException {
+        File stored = storePdf("field-notes", "Field notes", "Name:", "Two herons.");
+        try (PDDocument document = PDDocument.load(stored)) {
+            PDAcroForm form = new PDAcroForm(document);
+            document.getDocumentCatalog().setAcroForm(form);
+            PDTextField name = new PDTextField(form);
+            name.setPartialName("observer");
+            PDAnnotationWidget widget = name.getWidgets().get(0);
+            widget.setRectangle(new PDRectangle(60, 690, 240, 30));
+            widget.setPage(document.getPage(0));
+            document.getPage(0).getAnnotations().add(widget);
+            form.getFields().add(name);
+            document.save(stored);
+        }
         return stored;
     }
 
@@ -222,6 +247,9 @@ final class Screen {
         for (SemanticsNode node : nodes()) {
             for (Object each : list(node.getConfig(), SemanticsActions.INSTANCE.getCustomActions())) {
                 if (names(node, label, 0, true) && ((CustomAccessibilityAction) each).getLabel().equals(action)) {
+                    if (node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                        throw new AssertionError("Disabled: \"" + label + "\" on:\n" + texts());
+                    }
                     ((CustomAccessibilityAction) each).getAction().invoke();
                     settle(1000);
                     return;
@@ -247,9 +275,6 @@ final class Screen {
 
     /** Types text into the text field labelled field, then presses the keyboard's action key. */
     static void enter(String field, String text) throws InterruptedException {
-                    if (node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
-                        throw new AssertionError("Disabled: \"" + label + "\" on:\n" + texts());
-                    }
         fill(field, text).get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
         settle(1000);
     }
