@@ -411,9 +411,13 @@ public abstract class Composer implements app.composition.ComposeContext {
         real.deactivateToEndGroup(a0);
     }
 
+    /**
+     * skipToGroupEnd: every caller is a first-commit body's skip branch, which must skip to its
+     * group's end (the Compose compiler's own code calls skipToGroupEnd, never this).
+     */
     @Override
     public void skipCurrentGroup() {
-        real.skipCurrentGroup();
+        real.skipToGroupEnd();
         sync();
     }
 

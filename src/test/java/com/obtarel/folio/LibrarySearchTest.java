@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * C2 from the library screen: a word on one page of a stored document finds that document, once
- * the start-up indexing has read its pages.
+ * the start-up indexing has read its pages, also after searches that found nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibrarySearchTest {
@@ -28,6 +28,11 @@ public class LibrarySearchTest {
         // their pages.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new CacheCleaner(app.getStore(), 0L, scope).run(c));
         Screen.startLibrary();
+        // Searches that find nothing, then one that finds: the screen goes on to the matches.
+        Screen.type("zebra");
+        Screen.type("herons");
+        Screen.settle(2000);
+        assertTrue(Screen.texts(), Screen.texts().contains("No results for \u201cherons\u201d"));
         Screen.type("heron");
         Screen.settle(2000);
         String screen = Screen.texts();
