@@ -8,10 +8,13 @@ import java.io.File
 import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Imports [file] into the library as a new document named [name]: copies it to the store,
- * reads a PDF's page count and encryption, and inserts the documents row. Gives the new id.
+ * reads a PDF's page count and encryption, inserts the documents row and starts its processing
+ * (as [importBookJob] does). Gives the new id.
  * [sourceUri] is recorded with the row; [documentId] is the id to use, or null for a new one.
  */
 class ImportFileLambda(
@@ -43,6 +46,8 @@ class ImportFileLambda(
             stored.delete()
             throw error
         }
+        // Processed (indexed) on appScope as an import is, not awaited.
+        if (!encrypted) repository.appScope.launch(Dispatchers.IO) { repository.processDocument(id) }
         return id
     }
 }

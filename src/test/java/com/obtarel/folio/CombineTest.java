@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * B5 from the library: New → "Combine PDFs", two documents chosen in order, makes a new document
- * with all their pages in that order and opens it.
+ * with all their pages in that order and opens it; the library's search finds its text at once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CombineTest {
@@ -43,5 +43,11 @@ public class CombineTest {
         try (PDDocument pdf = PDDocument.load(stored)) {
             assertEquals("Herons one.\nOtters one.\nOtters two.", new PDFTextStripper().getText(pdf).trim().replaceAll("\\s*\\n\\s*", "\n"));
         }
+
+        // Its text is searchable from the library at once, without a restart.
+        Screen.click("Back to Library");
+        Screen.type("two");
+        Screen.settle(2000);
+        assertTrue(Screen.texts(), Screen.texts().contains("Herons (combined)"));
     }
 }
