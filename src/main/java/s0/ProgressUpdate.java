@@ -3,7 +3,7 @@ package s0;
 /**
  * Marks a book as read or unread in book_state. Read ({@code finished} true): progress 1, the
  * finish time set once (an earlier one is kept) and the saved position kept. Unread: progress 0,
- * no finish time and no saved position, so the book opens at its start.
+ * no start or finish time and no saved position, so the book is "To read" and opens at its start.
  */
 public final class ProgressUpdate implements ga.c_2 {
     public final boolean finished;
@@ -23,15 +23,17 @@ public final class ProgressUpdate implements ga.c_2 {
         androidx.sqlite.SQLiteStatement statement = sqlConnection.prepare(
                 "UPDATE book_state SET progress = CASE WHEN ? THEN 1.0 ELSE 0.0 END, "
                         + "finishedAt = CASE WHEN ? THEN COALESCE(finishedAt, ?) ELSE NULL END, "
-                        + "locatorJson = CASE WHEN ? THEN locatorJson ELSE NULL END WHERE documentId = ?");
+                        + "locatorJson = CASE WHEN ? THEN locatorJson ELSE NULL END, "
+                        + "startedAt = CASE WHEN ? THEN startedAt ELSE NULL END WHERE documentId = ?");
         try {
             long flag = this.finished ? 1 : 0;
             statement.bindLong(1, flag);
             statement.bindLong(2, flag);
             statement.bindLong(3, this.updatedAt);
             statement.bindLong(4, flag);
+            statement.bindLong(5, flag);
             // A book without a book_state row is left as it is.
-            statement.bindText(5, this.documentId);
+            statement.bindText(6, this.documentId);
             statement.step();
             return s9.y_2.a;
         } finally {

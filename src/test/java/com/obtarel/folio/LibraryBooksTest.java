@@ -8,7 +8,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * C9 from the library screen: "Read as book" turns a PDF's text into a book that opens in the
- * reader and is listed under Books; it is marked finished there and moved back to Documents.
+ * reader and is listed under Books; it is marked finished there, then unread, and moved back to
+ * Documents.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryBooksTest {
@@ -25,6 +26,10 @@ public class LibraryBooksTest {
         Screen.click("Mark as finished");
         String finished = Screen.texts();
         assertTrue(finished, finished.contains("Finished · 100%"));
+        Screen.longClick("Field notes");
+        Screen.click("Mark as unread");
+        String unread = Screen.texts();
+        assertTrue(unread, unread.contains("To read · 0%"));
         Screen.longClick("Field notes");
         Screen.click("Move to Documents");
         String documents = Screen.texts();
