@@ -286,15 +286,16 @@ public abstract class NoteEditorKt {
                 composer.g0(rememberedValue4);
             }
             w0_2 fieldValue = (w0_2) rememberedValue4;
-            Boolean loading = ((WriteUiState) uiState.getValue()).loading;
+            String savedText = ((WriteUiState) uiState.getValue()).savedText;
             boolean loadEffectChanged = composer.f(uiState);
             Object rememberedValue5 = composer.K();
             if (loadEffectChanged || rememberedValue5 == empty) {
                 rememberedValue5 = new UiStateCollector(uiState, fieldValue, null, 1);
                 composer.g0(rememberedValue5);
             }
-            // Keyed on isLoading, so the field is refilled each time loading starts or ends.
-            z0.b_2.f((ga.e_2) rememberedValue5, loading, composer);
+            // Keyed on savedText, which each load sets, so the field is refilled after every load,
+            // a reopen's too, whose loading starts and ends before the next frame.
+            z0.b_2.f((ga.e_2) rememberedValue5, savedText, composer);
             Object rememberedValue6 = composer.K();
             if (rememberedValue6 == empty) {
                 rememberedValue6 = z0.b_2.o(composer);

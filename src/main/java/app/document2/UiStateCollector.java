@@ -63,8 +63,8 @@ public final class UiStateCollector extends SuspendLambda implements ga.e_2 {
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
-                // Once loading has finished, the editor gets the loaded text.
-                if (!((WriteUiState) this.stateHolder.getValue()).loading) {
+                // Once loading has finished, the editor gets the loaded text (unless it shows it).
+                if (!((WriteUiState) this.stateHolder.getValue()).loading && !((androidx.compose.ui.text.input.TextFieldValue) this.target.getValue()).getText().equals(((WriteUiState) this.stateHolder.getValue()).text)) {
                     this.target.setValue(a0_2.create(6, 0L, ((WriteUiState) this.stateHolder.getValue()).text));
                 }
                 return Unit.INSTANCE;

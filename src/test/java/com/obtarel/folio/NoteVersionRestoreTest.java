@@ -1,6 +1,7 @@
 package com.obtarel.folio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -12,8 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * G1 from a note: the note saves itself after a pause, a later change is saved when the note's
- * "Version history" opens, and restoring the earliest copy brings back the first text, which
- * leaving the editor keeps.
+ * "Version history" opens, and restoring the earliest copy brings back the first text, which the
+ * editor shows and leaving it keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoteVersionRestoreTest {
@@ -34,6 +35,7 @@ public class NoteVersionRestoreTest {
         Screen.click("Restore");
         Screen.click("Restore");
         Screen.settle(2000);
+        assertTrue(Screen.texts(), Screen.texts().contains("[# Herons\n\nThey wait by the water.]"));
         Screen.click("Save and back");
         assertEquals("# Herons\n\nThey wait by the water.", read(stored));
     }
