@@ -28,7 +28,8 @@ public class PdfVersionPasswordTest {
         Screen.click("Field notes");
         Screen.click("More");
         Screen.click("Add password");
-        Screen.type("heron-2026");
+        Screen.fill("Password", "heron-2026");
+        Screen.fill("Confirm password", "heron-2026");
         Screen.click("Protect");
         Screen.settle(2000);
 
