@@ -10,9 +10,10 @@ import image.ImageInput;
 
 /**
  * STAND-IN (stubs/): the text detector that runs the thin text-recognition model through an older
- * Google Play services. Neither Play services nor ML Kit's native recognition model can load on
- * these machines (Robolectric host) and no served OCR package is installed, so this stand-in finds
- * no text: every image gives an empty block list. {@link ModelDetector} is the same stand-in.
+ * Google Play services, as {@link DetectorFactory} (the first commit's copy of ML Kit's choice of
+ * recognizer) names it. Nothing creates that factory: the app recognizes text through the served
+ * ML Kit, whose bundled recognizer is replaced in stubs/ (see the README). This stand-in finds no
+ * text: every image gives an empty block list. {@link ModelDetector} is the same stand-in.
  */
 public class Completion implements Detector {
     public final Context context;

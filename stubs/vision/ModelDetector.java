@@ -8,9 +8,9 @@ import config.ModelConfig;
 
 /**
  * STAND-IN (stubs/): the text detector that runs ML Kit's text-recognition model (bundled "thick"
- * model, or the Play services module on newer versions). ML Kit's on-device model is native and
- * can't load on these machines (Robolectric host), and no served OCR package is installed, so this
- * stand-in finds no text, as {@link Completion} does: every image gives an empty block list.
+ * model, or the Play services module on newer versions), as {@link DetectorFactory} names it;
+ * nothing creates that factory. This stand-in finds no text, as {@link Completion} does: every
+ * image gives an empty block list.
  */
 public final class ModelDetector extends Completion {
     public final ModelConfig config;

@@ -21,6 +21,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import book.model.DocumentFormat;
 
+import com.google.mlkit.common.internal.MlKitInitProvider;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
@@ -177,6 +178,9 @@ final class Screen {
     /** Starts MainActivity with the intent, frames coming only as the clock moves. */
     static ActivityController<MainActivity> start(Intent intent) {
         intent.setClassName("com.obtarel.folio", MainActivity.class.getName());
+        // Android creates the manifest's content providers as the process starts, Robolectric
+        // doesn't: ML Kit's initialising provider is created here.
+        Robolectric.setupContentProvider(MlKitInitProvider.class, "com.obtarel.folio.mlkitinitprovider");
         // An endless animation (a progress spinner) can't keep the looper busy at one instant.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
