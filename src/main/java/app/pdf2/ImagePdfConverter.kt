@@ -49,7 +49,9 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
 import kotlin.math.max
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
 import table.Initializer
 
 class ImagePdfConverter : Initializer {
@@ -113,10 +115,11 @@ class ImagePdfConverter : Initializer {
                     // The page image is embedded as a JPEG at 0.82 quality.
                     val pdImage = JPEGFactory.createFromImage(document, bitmap, 0.82f)
 
-                    // A failed recognition leaves the page without a text layer.
+                    // A failed recognition leaves the page without a text layer. Recognition
+                    // blocks its thread until it ends, so it runs off the caller's (main) thread.
                     val lines: List<TextLine> = (
                         if (recognizer != null) {
-                            runCatching { recognizer.recognize(bitmap) }.getOrElse { emptyList() }
+                            runCatching { withContext(Dispatchers.IO) { recognizer.recognize(bitmap) } }.getOrElse { emptyList() }
                         } else {
                             null
                         }
