@@ -1,5 +1,6 @@
 package com.obtarel.folio;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +11,8 @@ import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,9 +21,11 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 /**
  * B3 from the library: New → "Scan document" starts the document scanner, on a device with the
- * memory and the Play services it checks for, and the page it hands back becomes a one-page PDF
- * named as a scan, which opens. The device is the host's: the test sets its memory and installs
- * Play services' scanner action, then answers the scanner's activity as the stand-in would.
+ * memory and the Play services it checks for, and the page it hands back becomes a one-page PDF,
+ * which opens. Its printed words are recognised ("Make scans searchable" is on by default): the
+ * first line names the document, Find in the PDF finds a word and so does the library's search.
+ * The device is the host's: the test sets its memory and installs Play services' scanner action,
+ * then answers the scanner's activity as the stand-in would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
@@ -47,9 +52,21 @@ public class ScanTest {
         Screen.click("New");
         Screen.click("Scan document");
         Screen.settle(1000);
-        Screen.pick(activity, Screen.fixture("red.png"));
+        Screen.pick(activity, Screen.fixture("scan.png"));
+        // Tesseract runs as a process of its own: the PDF may take a few more seconds.
+        for (int i = 0; i < 20 && Screen.texts().contains("Creating PDF"); i++) {
+            Screen.settle(500);
+        }
         assertTrue(Screen.texts(), Screen.texts().contains("1 / 1"));
-        String row = Screen.rows("SELECT title, pageCount FROM documents").get(0);
-        assertTrue(row, row.startsWith("Scan ") && row.endsWith("|1"));
+        assertEquals(List.of("Harbour notes|1"), Screen.rows("SELECT title, pageCount FROM documents"));
+
+        Screen.click("Back to Library");
+        Screen.type("otters");
+        Screen.settle(2000);
+        assertTrue(Screen.texts(), Screen.texts().contains("Harbour notes"));
+        Screen.click("Harbour notes");
+        Screen.click("Search in document");
+        Screen.type("dawn");
+        assertTrue(Screen.texts(), Screen.texts().contains("1/1"));
     }
 }
