@@ -6,26 +6,28 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Type 4 call that removes the listener stored under the null key and completes its task with
+ * Type 4 call that removes the listener stored under its key and completes its task with
  * FALSE.
  */
 public final class RemovalCall extends ApiCall {
     public final g7.e_2 completer;
+    private final ListenerKey key;
 
     public RemovalCall(ListenerKey key, g7.e_2 completer) {
       super(4);
+      this.key = key;
       this.completer = completer;
    }
 
    @Override
    public final boolean canAutoResolve(ApiConnection connection) {
-      RegisteredListener listener = (RegisteredListener) connection.listeners.get(null);
+      RegisteredListener listener = (RegisteredListener) connection.listeners.get(this.key);
       return false;
    }
 
    @Override
    public final j6.c_2[] getRequiredFeatures(ApiConnection connection) {
-      RegisteredListener listener = (RegisteredListener) connection.listeners.get(null);
+      RegisteredListener listener = (RegisteredListener) connection.listeners.get(this.key);
       return null;
    }
 
@@ -70,7 +72,7 @@ public final class RemovalCall extends ApiCall {
 
    public final void unregister(ApiConnection connection) {
       // The task completes with FALSE whether or not an entry was removed.
-      RegisteredListener listener = (RegisteredListener) connection.listeners.remove(null);
+      RegisteredListener listener = (RegisteredListener) connection.listeners.remove(this.key);
       Boolean result = Boolean.FALSE;
       g7.j_2 task = this.completer.a;
       task.j(result);
