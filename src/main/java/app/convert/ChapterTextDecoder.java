@@ -25,6 +25,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetDecoder;
 import java.nio.charset.CodingErrorAction;
+import java.nio.charset.UnsupportedCharsetException;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.List;
@@ -154,7 +155,11 @@ public abstract class ChapterTextDecoder {
             }
         }
         if (charsetName != null) {
-            return Charset.forName(charsetName);
+            try {
+                return Charset.forName(charsetName);
+            } catch (UnsupportedCharsetException e) {
+                return null;
+            }
         }
         return null;
     }
