@@ -233,7 +233,7 @@ public abstract class NoteEditorKt {
         // skippable.
         int dirty = changed | (composer.f(noteId) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onPreview) ? 256 : 128) | (composer.h(onVersions) ? 2048 : 1024) | (composer.h(onResult) ? 16384 : 8192);
         if (composer.N(dirty & 1, (dirty & 9363) != 9362)) {
-            Object[] inputs = new Object[0];
+            Object[] inputs = new Object[]{noteId};
             // The noteId slot (bits 1 to 3) equals 4 only when the noteId check took its true
             // branch. Only then is the initial draft rebuilt for the new id.
             boolean noteIdChanged = (dirty & 14) == 4;
