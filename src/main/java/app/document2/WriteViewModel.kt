@@ -16,6 +16,7 @@ import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -104,7 +105,7 @@ abstract class WriteViewModel(application: Application, noteId: String?) : Andro
         state.update { WriteUiState(it.id, it.text, it.loading, it.available, true, it.savedText, it.error) }
         try {
             // Titles the note after its first heading, writes it and imports a new one.
-            val id = withContext(Dispatchers.IO, SuspendTask(NoteDraft(current.id, text), this)) as String
+            val id = withContext(Dispatchers.IO + NonCancellable, SuspendTask(NoteDraft(current.id, text), this)) as String
             // Edits made while saving stay on screen; savedText is what was written.
             state.update { WriteUiState(id, it.text, it.loading, it.available, false, text, null) }
             id
