@@ -213,7 +213,7 @@ class PdfTextWriter(val document: PdfDocument) {
                 val path = Path()
                 val segText = spanned.subSequence(segStart, segEnd).toString()
                 val x0 = layout.getPrimaryHorizontal(segStart)
-                val x1 = layout.getPrimaryHorizontal(segEnd)
+                val x1 = lineEndHorizontal(layout, line, segEnd)
                 // The baseline shift from SuperscriptSpan or SubscriptSpan raises or lowers the
                 // run.
                 val baseline = layout.getLineBaseline(line) + segPaint.baselineShift
@@ -239,13 +239,21 @@ class PdfTextWriter(val document: PdfDocument) {
                 val next = min(lineStart + i + Character.charCount(text.codePointAt(i)), lineEnd)
                 // abs keeps widths positive where horizontal positions decrease, as in
                 // right-to-left text.
-                abs(layout.getPrimaryHorizontal(next) - layout.getPrimaryHorizontal(lineStart + i))
+                abs(lineEndHorizontal(layout, line, next) - layout.getPrimaryHorizontal(lineStart + i))
             }
             entries += FlowTextLine(
                 pageNumber - 1, text, lineLeft, lineWidth, originY + layout.getLineBaseline(line), layout.paint.textSize
             )
         }
     }
+
+    /** Horizontal position of [offset] on [line]; a wrapped line's end offset maps to that line's far edge. */
+    private fun lineEndHorizontal(layout: Layout, line: Int, offset: Int): Float =
+        if (offset == layout.getLineEnd(line) && line < layout.lineCount - 1) {
+            if (layout.getParagraphDirection(line) == Layout.DIR_RIGHT_TO_LEFT) layout.getLineLeft(line) else layout.getLineRight(line)
+        } else {
+            layout.getPrimaryHorizontal(offset)
+        }
 
     fun ensureSpace(height: Float) {
         // The usable bottom edge is 842 - 48 = 794pt.
