@@ -132,7 +132,7 @@ public final class ActionDispatcher extends ha.h implements Function1, ga.c_2 {
                     Book book = content.book;
                     List<Chapter> spine = book.spine;
                     // A loaded book with an empty spine ignores position messages.
-                    if (spine != null ? spine.isEmpty() : false) return unit;
+                    if (spine == null || spine.isEmpty()) return unit;
                     boolean isValidHref = false;
                     for (Chapter chapter : spine) { if (Intrinsics.b(chapter.href, href)) { isValidHref = true; break; } }
                     // A position whose href is not in the spine is dropped before any state
@@ -158,8 +158,7 @@ public final class ActionDispatcher extends ha.h implements Function1, ga.c_2 {
                             null, null, null, null, false, null, null, false, null, null, null, 65518);
                         if (_state.compareAndSet(value, clean)) break;
                     }
-                    // The navigating flag follows the message, so it is cleared only when the
-                    // message says it has finished.
+                    // The flag follows the message: true once the reader reports the book's end.
                     rvm.isNavigating = msg.finished;
                     sa.x_2.u(androidx.lifecycle.o0_2.g(rvm), null,
                         new ReaderLoadCoroutine(rvm, null, 4), 3);
