@@ -28,6 +28,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -309,15 +310,16 @@ class DocumentViewModel(
         currentJob?.cancel(null)
         val busy = BusyState(label, null, cancellable)
         loadingState.value = busy
-        val job = viewModelScope.launch {
+        val job = viewModelScope.launch(start = CoroutineStart.LAZY) {
             try {
                 runReporting(task)
             } finally {
-                if (loadingState.value?.message == label) loadingState.value = null
+                if (currentJob === coroutineContext[Job]) loadingState.value = null
             }
         }
         currentJob = job
         job.invokeOnCompletion { if (currentJob === job) currentJob = null }
+        job.start()
     }
 
     private suspend fun runReporting(task: suspend () -> Unit) {
