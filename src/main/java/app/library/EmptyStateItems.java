@@ -36,12 +36,12 @@ public final class EmptyStateItems implements ga.f_2 {
                     LibraryUiState libraryUiState = this.state;
                     LabelSelection selection = libraryUiState.organisation.selection;
                     String title;
-                    // With no group and no tag selected the title is fixed text. If either one is
+                    // With no group and no tag selected the title is fixed text for the filter. If either one is
                     // set, the title comes from the organisation_nothing_here resource.
                     if (selection.group == null && selection.tag == null) {
                         composer.W(1754684386);
                         composer.p(false);
-                        title = "Nothing starred";
+                        title = libraryUiState.filter == LibraryFilter.Starred ? "Nothing starred" : "No files yet";
                     } else {
                         composer.W(2031161340);
                         title = jb_2.a(R.string.organisation_nothing_here, composer);
