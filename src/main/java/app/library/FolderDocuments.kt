@@ -20,7 +20,7 @@ internal fun listFolderDocuments(resolver: ContentResolver, path: String, visibl
     if (path.startsWith(ContentResolver.SCHEME_CONTENT + ":")) {
         val treeUri = Uri.parse(path)
         val folderId =
-            if (DocumentsContract.isDocumentUri(null, treeUri)) {
+            if (treeUri.pathSegments.size == 4 && treeUri.pathSegments[2] == "document") {
                 DocumentsContract.getDocumentId(treeUri)
             } else {
                 DocumentsContract.getTreeDocumentId(treeUri)
