@@ -127,8 +127,8 @@ class LibraryDocumentRepository(
             )
             val rows = db.exporter().database.perform(QueryDispatcher(2), true, false)
             for (row in rows) {
-                val format = getFormat(row.id)
-                val file = store.storedFile(row.id, format)
+                val format = getFormat(row.documentId)
+                val file = store.storedFile(row.documentId, format)
                 // A missing stored file stops recovery here, and later rows are left for the next
                 // run.
                 if (!file.exists()) {
@@ -332,9 +332,14 @@ class LibraryDocumentRepository(
         val copy = withContext(Dispatchers.IO) {
             val source = store.storedFile(id, DocumentFormat.Pdf)
             val target = File.createTempFile("details-", ".pdf", context.cacheDir)
-            app.pdf.PdfLoader.load(source, null).use { pdf ->
-                app.details.DocumentDetails.write(pdf, key, value)
-                pdf.save(target)
+            try {
+                app.pdf.PdfLoader.load(source, null).use { pdf ->
+                    app.details.DocumentDetails.write(pdf, key, value)
+                    pdf.save(target)
+                }
+            } catch (error: Throwable) {
+                target.delete()
+                throw error
             }
             target
         }
