@@ -35,6 +35,7 @@ internal class PdfSaveJob(
         // Signed PDFs must not be rewritten; the user is directed to an editable copy instead.
         current.load(openPassword).use { document ->
             if (document.signatureDictionaries.isNotEmpty()) {
+                sourceFile.delete()
                 throw MessageException(
                     "This PDF contains a certificate signature. Create an editable copy " +
                         "from More to keep the signed original intact.",
