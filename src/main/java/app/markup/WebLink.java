@@ -29,8 +29,8 @@ public final class WebLink implements GestureHandler {
 
     @Override
     public int hashCode() {
-        // The address must be non-null here.
-        return this.address.hashCode();
+        // The address may be null here.
+        return Objects.hashCode(this.address);
     }
 
     @Override
