@@ -5,6 +5,8 @@ import app.pdf.edit.Existing
 import app.pdf.edit.External
 import app.pdf.edit.PageSpec
 import app.pdf.PdfLoader
+import com.tom_roush.pdfbox.cos.COSName
+import com.tom_roush.pdfbox.multipdf.PDFCloneUtility
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
@@ -22,6 +24,7 @@ object PdfPageEditor {
         val originalRotations = originals.map(PDPage::getRotation)
         val used = HashSet<Int>()
         val external = HashMap<File, PDDocument>()
+        val cloner = PDFCloneUtility(document)
         try {
             while (document.numberOfPages > 0) document.removePage(document.numberOfPages - 1)
             for (spec in specs) {
@@ -36,7 +39,13 @@ object PdfPageEditor {
                     }
                     is External -> document.importPage(
                         external.getOrPut(spec.file) { PdfLoader.open(spec.file, null) }.getPage(spec.index),
-                    )
+                    ).also { imported ->
+                        // The other file is closed below: copy everything the page refers to into this document.
+                        val dict = imported.cosObject
+                        for (key in dict.keySet().toList()) {
+                            if (key != COSName.PARENT) dict.setItem(key, cloner.cloneForNewDocument(dict.getItem(key)))
+                        }
+                    }
                     is Blank -> PDPage(PDRectangle(spec.width, spec.height)).also(document::addPage)
                     else -> throw IllegalArgumentException("Unknown page kind: $spec")
                 }
