@@ -285,9 +285,9 @@ public final class ChapterTask extends y9.i_2 implements ga.e_2 {
                         } catch (InterruptedException e) {
                             continue;
                         }
-                        // The first wait that finishes without an interrupt supplies the return
-                        // value.
-                        return value;
+                        // The first wait that finishes without an interrupt ends the loop, and the
+                        // job's final state supplies the return value.
+                        break;
                     }
                     // Reached only once job.W() is true. An incomplete state throws, a p_2 state
                     // rethrows its a, and any other state is unwrapped.
