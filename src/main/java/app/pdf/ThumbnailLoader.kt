@@ -32,9 +32,7 @@ object ThumbnailLoader {
         cache.thumbCache[key]?.let { return it }
 
         val diskFile = File(cache.thumbDir, TextUtil.withSuffix(key, ".webp"))
-        val thumbnail = if (diskFile.exists()) {
-            BitmapFactory.decodeFile(diskFile.path)
-        } else {
+        val thumbnail = (if (diskFile.exists()) BitmapFactory.decodeFile(diskFile.path) else null) ?: run {
             renderFirstPage(cache, thumbSize, file, sink)?.also { generated ->
                 // Drop older thumbnails of the same source before writing the new one
                 cache.thumbDir.listFiles(PrefixFileFilter(sourceId, 1))?.forEach(File::delete)
