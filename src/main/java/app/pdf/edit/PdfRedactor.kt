@@ -135,7 +135,7 @@ internal object PdfRedactor {
         if (file.canonicalFile == target.canonicalFile) {
             throw MessageException("Redaction needs a new output file. The original was kept.", null)
         }
-        PdfLoader.open(file, null).use { source ->
+        PdfLoader.open(file, password).use { source ->
             require(targets.isNotEmpty() && targets.all { it in 0 until source.numberOfPages }) {
                 "Choose valid areas to redact before saving."
             }
