@@ -324,13 +324,10 @@ class ImagePdfConverter : Initializer {
         if (weightAdjustment == 0) {
             value = FontVariations.join(settings, null, ConfigWrapper(providerConfig), 31)
         } else {
-            if (settings.size > 0) {
-                settings[0]!!.javaClass
-                throw ClassCastException()
-            }
+            val joined = FontVariations.join(settings, null, ConfigWrapper(providerConfig), 31)
             // An adjustment of 300 gives weight 700, and the result is held within 1..1000.
             val weight = (weightAdjustment + 400f).coerceIn(1f, 1000f)
-            value = (if (settings.isNotEmpty()) "," else "") + "'wght' " + weight
+            value = joined + (if (settings.isNotEmpty()) "," else "") + "'wght' " + weight
         }
         paint.setFontVariationSettings(value)
         return paint.typeface
