@@ -107,6 +107,7 @@ fun renderViewport(
     val flingDecay      = rememberSplineBasedDecay<Float>()
     val toolbarState    = rememberUpdatedState(toolbar)
     val penMode         = LocalPenMode.current
+    val penModeState    = rememberUpdatedState(penMode)
     val background      = LocalExtraColors.current.background
 
     val ctx: Context = LocalContext.current
@@ -145,7 +146,7 @@ fun renderViewport(
                         // Clearing the time makes a third quick tap begin a new pair instead of
                         // zooming again.
                         lastTapTime = 0L
-                        scope.launch { viewState.toggleZoom(position, penMode) }
+                        scope.launch { viewState.toggleZoom(position, penModeState.value) }
                         return
                     }
                     lastTapTime = now
@@ -164,13 +165,13 @@ fun renderViewport(
                     // Ink runs only when the down lands on a page and comes from pen mode, a
                     // stylus or an eraser; a finger outside pen mode goes straight to pan and
                     // zoom.
-                    if (hit != null && (penMode || down.type == PointerType.Stylus || down.type == PointerType.Eraser)) {
+                    if (hit != null && (penModeState.value || down.type == PointerType.Stylus || down.type == PointerType.Eraser)) {
                         interrupted = runInkGesture(
                             down             = down,
                             pageIndex        = hit.first,
                             viewState        = viewState,
                             toolbar          = toolbarState.value,
-                            penMode          = penMode,
+                            penMode          = penModeState.value,
                             forceEraser      = down.type == PointerType.Eraser,
                             touchSlop        = viewConfiguration.touchSlop,
                         ) {
@@ -252,9 +253,9 @@ fun renderPage(
     val pageBitmap = produceState<ImageBitmap?>(null, pageIndex, pageW, pageCount) {
         value = renderer.renderPage(pageIndex, pageW)
     }
-    val detailBitmap = remember(pageCount, pageIndex) { mutableStateOf<ImageBitmap?>(null) }
-    // The detail render reads the page rect once, when the page index or page count changes.
-    LaunchedEffect(pageIndex, pageCount) {
+    val detailBitmap = remember(pageCount, pageIndex, pageW) { mutableStateOf<ImageBitmap?>(null) }
+    // The detail render reads the page rect once, when the page index, page count or width changes.
+    LaunchedEffect(pageIndex, pageCount, pageW) {
         detailBitmap.value = renderer.renderDetail(pageIndex, viewState.getPageRect(pageIndex))
     }
 
