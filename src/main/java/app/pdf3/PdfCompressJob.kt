@@ -98,6 +98,7 @@ class PdfCompressJob : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
         val source = repository.files.documentFile(viewModel.documentId, DocumentFormat.Pdf)
         val password = document.password
         var images = 0
+        try {
         PdfLoader.open(source, password).use { root ->
             val seen = IdentityHashMap<Any, Any>()
             val total = root.numberOfPages
@@ -118,6 +119,10 @@ class PdfCompressJob : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
                 root.protect(policy)
             }
             root.save(output)
+        }
+        } catch (e: Throwable) {
+            output.delete()
+            throw e
         }
         viewModel.updateSaveProgress(1f)
         val result = CompressResult(images, source.length(), output.length())
