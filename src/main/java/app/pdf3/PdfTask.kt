@@ -39,7 +39,7 @@ suspend fun DocumentViewModel.searchPages(pages: PageLayout, query: String) {
             val current = it.search
             // An existing selection is kept. Otherwise the first hit of the first page with
             // matches, in search order, is selected.
-            val selected = current.index.takeIf { value -> value >= 0 }
+            val selected = current.hits.getOrNull(current.index)?.let { kept -> sorted.indexOf(kept) }?.takeIf { value -> value >= 0 }
                 ?: sorted.indexOfFirst { item -> item.page == hits.first().page && item.rects == hits.first().rects }
             it.copy(search = current.copy(hits = sorted, index = selected))
         }
@@ -114,8 +114,14 @@ suspend fun ProduceStateScope<Bitmap?>.loadThumbnail(context: Context, entity: D
 
 suspend fun CombineViewModel.addImportedPdfs(imported: List<Uri>) {
     imported.forEach { uri ->
-        val entity = runCatching { withContext(Dispatchers.IO) { repository.importUri(uri) } }.getOrNull()
-            ?: return@forEach
+        val entity = try {
+            withContext(Dispatchers.IO) { repository.importUri(uri) }
+        } catch (cancel: CancellationException) {
+            throw cancel
+        } catch (fail: Exception) {
+            errorMessage.value = "Couldn't import a file."
+            null
+        } ?: return@forEach
         when {
             entity.format == "pdf" && entity.id !in selectedIds -> selectedIds += entity.id
             entity.format != "pdf" -> errorMessage.value = "Choose PDFs to combine."
