@@ -223,6 +223,9 @@ abstract class DocumentViewModel(
     @JvmField var searchJob: Job? = null
     @JvmField var noteExportJob: Job? = null
 
+    /** Follows the open document's markup editor; replaced when the document is opened again. */
+    private var markupJob: Job? = null
+
     /** Keeps saves from overlapping; [activeSaves] counts the saves under way. */
     @JvmField val saveMutex: Mutex = Mutex()
     @JvmField var activeSaves: Int = 0
@@ -456,7 +459,8 @@ abstract class DocumentViewModel(
         // Each change of the markups marks the document unsaved (ReaderCoroutine) and saves it
         // (SwitchingSuspendLambda kind 2, which skips while a stroke is drawn).
         val editor = editorState!!
-        viewModelScope.launch {
+        markupJob?.cancel()
+        markupJob = viewModelScope.launch {
             androidx.compose.runtime.snapshotFlow { editor.version.intValue }.collect { version ->
                 ReaderCoroutine(editor, this@DocumentViewModel as PdfViewModel, null).h(version, null)
                 SwitchingSuspendLambda(2, editor, this@DocumentViewModel).emit(version)
