@@ -35,9 +35,9 @@ public final class ShareAction implements PlaceKind {
 
     @Override
     public final int hashCode() {
-        // The hash is file.hashCode() * 31 + mimeType.hashCode(), matching the fields equals
+        // The hash is file.hashCode() * 31 + mimeType's hash (0 when null), matching the fields equals
         // compares.
-        return this.mimeType.hashCode() + (this.file.hashCode() * 31);
+        return (this.mimeType == null ? 0 : this.mimeType.hashCode()) + (this.file.hashCode() * 31);
     }
 
     @Override
