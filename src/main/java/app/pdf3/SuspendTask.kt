@@ -114,24 +114,29 @@ class SuspendTask private constructor(
                 val documentId = viewModel.documentId
                 val repository = viewModel.repository
                 val file = repository.fileStore.createTempFile("pdf")
-                PdfLoader.load(repository.fileStore.fileFor(documentId, DocumentFormat.Pdf), password).use { document ->
-                    val metadata = captured5 as Map<*, *>?
-                    if (metadata != null) {
-                        PdfMetadataWriter.write(document, metadata)
+                try {
+                    PdfLoader.load(repository.fileStore.fileFor(documentId, DocumentFormat.Pdf), password).use { document ->
+                        val metadata = captured5 as Map<*, *>?
+                        if (metadata != null) {
+                            PdfMetadataWriter.write(document, metadata)
+                        }
+                        PdfPageEditor.apply(document, captured6 as List<*>)
+                        // With a password, the same string becomes both owner and user password with
+                        // default permissions and a 256-bit key. Without one, no encryption is
+                        // applied.
+                        if (password != null) {
+                            val permission = AccessPermission()
+                            val policy: ProtectionPolicy = StandardProtectionPolicy(password, password, permission)
+                            policy.encryptionKeyLength = 256
+                            document.protect(policy)
+                        }
+                        // The result goes to a temporary file. The stored file is replaced only
+                        // afterwards, through replaceFile.
+                        document.save(file)
                     }
-                    PdfPageEditor.apply(document, captured6 as List<*>)
-                    // With a password, the same string becomes both owner and user password with
-                    // default permissions and a 256-bit key. Without one, no encryption is
-                    // applied.
-                    if (password != null) {
-                        val permission = AccessPermission()
-                        val policy: ProtectionPolicy = StandardProtectionPolicy(password, password, permission)
-                        policy.encryptionKeyLength = 256
-                        document.protect(policy)
-                    }
-                    // The result goes to a temporary file. The stored file is replaced only
-                    // afterwards, through replaceFile.
-                    document.save(file)
+                } catch (e: Throwable) {
+                    file.delete()
+                    throw e
                 }
                 val newId = repository.replaceFile(viewModel.documentId, file, options.password, options.password, null)
                 // Read after the replacement. It becomes null if the document is no longer found.
@@ -194,7 +199,7 @@ class SuspendTask private constructor(
                 val priority = MutatePriority.Default
                 claim@ while (true) {
                     val oldMutator = currentMutator.get()
-                    if (oldMutator != null && priority.compareTo(priority) < 0) {
+                    if (oldMutator != null && priority.compareTo(oldMutator.priority) < 0) {
                         throw CancellationException("Current mutation had a higher priority")
                     }
                     // Retry the swap as long as the old mutator is still the current one
