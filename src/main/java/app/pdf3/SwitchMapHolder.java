@@ -28,6 +28,6 @@ public abstract class SwitchMapHolder {
         try {
             markupKinds[0] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$forms$FieldKind = markupKinds;
+        $SwitchMap$forms$FieldKind = fieldKinds;
     }
 }
