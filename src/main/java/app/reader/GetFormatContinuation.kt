@@ -59,13 +59,14 @@ suspend fun ReaderViewModel.loadLinkedPassage(book: BookContent, href: String, l
     }
 }
 
-// Reads the stored value and its version; on corruption the value read so far is written back
-// and the version comes from that write.
+// Reads the stored value and its version; on corruption the corruption handler's replacement is
+// written back and the version comes from that write.
 suspend fun <T> DataStoreImpl<T>.readDataAndVersion(data: Ref.ObjectRef<T>, version: Ref.IntRef) {
     try {
         data.element = readDataFromFileOrDefault()
         version.element = coordinator.getVersion()
     } catch (e: CorruptionException) {
+        data.element = corruptionHandler.handleCorruption(e)
         // The write's version is used so the version matches the value that was just written back.
         version.element = writeData(data.element, updateCache = true)
     }
