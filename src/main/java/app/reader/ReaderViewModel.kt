@@ -193,8 +193,15 @@ class ReaderViewModel(
         if (readingOrder != null && readingOrder.none { it.href == href }) {
             // The target lies outside the reading order, so it is shown as a linked passage
             viewModelScope.launch {
-                val passage = fm.loadPassage(id, href, fragment)
-                _uiState.update { it.copy(linkedPassage = passage) }
+                val res =
+                    createUiResult(failureMessage = "Folio couldn\u2019t open this link.") {
+                        val passage = fm.loadPassage(id, href, fragment)
+                        _uiState.update { it.copy(linkedPassage = passage) }
+                    }
+                when (res) {
+                    is UiResult.Error -> showMessage(res.message)
+                    else -> Unit
+                }
             }
             return
         }
