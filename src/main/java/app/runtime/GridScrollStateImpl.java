@@ -75,8 +75,8 @@ public final class GridScrollStateImpl implements GridScrollState {
     public final float getMaxScrollOffset() {
         int firstIndex = state.measure.primary.getValue();
         int endOffset = state.measure.secondary.getValue();
-        // Same formula as getScrollOffset, plus 100 once the last page is visible.
-        if (state.isLastPageVisible()) {
+        // Same formula as getScrollOffset, plus 100 while the last page is not yet visible.
+        if (!state.isLastPageVisible()) {
             return (float) (firstIndex * 500 + endOffset) + 100;
         }
         return firstIndex * 500 + endOffset;
