@@ -52,7 +52,7 @@ public final class KeyedItemProvider implements ItemProvider {
     @Override
     public void renderItem(int index, Object item, Composer composer, int changed) {
         Composer composer2 = composer;
-        composer2.startGroup(1493551140);
+        composer2.startRestartGroup(1493551140);
         int changed3 = (composer2.changed(index) ? 4 : 2) | changed | (composer2.changed(item) ? 32 : 16) | (composer2.changedInstance(this) ? 256 : 128);
         // Bits 2, 16 and 128 mark index, item and this as unchanged. Mask 147 also checks bit 1,
         // so the body is skipped only when all three are unchanged and bit 1 is clear.
