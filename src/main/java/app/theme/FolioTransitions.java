@@ -54,11 +54,16 @@ public abstract class FolioTransitions {
         } else {
             $dirty = $changed;
         }
-        int $dirty1 = $dirty | 0x30;
+        int $dirty1 = $dirty;
+        if (($default & 2) != 0) {
+            $dirty1 |= 0x30;
+        } else if (($changed & 0x30) == 0) {
+            $dirty1 |= composer.changedObject(modifier) ? 32 : 16;
+        }
         int enterDefault = $default & 4;
         EnterTransition enter1;
         if (enterDefault != 0) {
-            $dirty1 = $dirty | 0x1b0;
+            $dirty1 |= 0x180;
             enter1 = enter;
         } else if (($changed & 0x180) == 0) {
             enter1 = enter;
@@ -84,6 +89,7 @@ public abstract class FolioTransitions {
         Modifier modifier1;
         // The body is skipped only when bit 0 is clear and every tracked slot reads as unchanged.
         if (composer.shouldExecute($dirty1 & 1, ($dirty1 & 0x2493) != 9362)) {
+            modifier1 = ($default & 2) != 0 ? Modifier.Companion : modifier;
             if (enterDefault != 0) {
                 EnterTransition fade = AnimationHelpers.fadeIn(null, 3);
                 long one = 1;
@@ -104,11 +110,10 @@ public abstract class FolioTransitions {
             CompositionLocalKey key = FolioTransitions.reducedMotion;
             // Reduced motion is read on every run, so toggling it affects the next change without
             // rebuilding the defaults.
-            androidx.compose.animation.b_2.c(targetState,
+            androidx.compose.animation.b_2.c(targetState, modifier1,
                     ((Boolean) composer.consume(key)).booleanValue() ? EnterTransition.Companion.getNone() : enter1,
                     ((Boolean) composer.consume(key)).booleanValue() ? ExitTransition.Companion.getNone() : exit1, null, content, composer,
                     $dirty1 & 0x7e | $dirty1 << 3 & 0x70000);
-            modifier1 = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             modifier1 = modifier;
