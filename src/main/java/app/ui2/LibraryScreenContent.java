@@ -193,19 +193,23 @@ public final class LibraryScreenContent implements ga.f_2 {
                                 // passed to kb_2.a along with the parser.
                                 resources.getValue(R.drawable.folio_mark, typedValue, true);
                                 XmlResourceParser xml = resources.getXml(R.drawable.folio_mark);
-                                // Advance to the first start tag of the vector drawable.
-                                int next = xml.next();
-                                // In XmlPullParser, 2 is START_TAG and 1 is END_DOCUMENT. The loop
-                                // stops at whichever comes first.
-                                while (next != 2 && next != 1) {
-                                    next = xml.next();
+                                try {
+                                    // Advance to the first start tag of the vector drawable.
+                                    int next = xml.next();
+                                    // In XmlPullParser, 2 is START_TAG and 1 is END_DOCUMENT. The loop
+                                    // stops at whichever comes first.
+                                    while (next != 2 && next != 1) {
+                                        next = xml.next();
+                                    }
+                                    // A resource that ends before any start tag throws the checked
+                                    // XmlPullParserException, which leaves g through rethrow.
+                                    if (next != 2) {
+                                        throw new XmlPullParserException("No start tag found");
+                                    }
+                                    cachedIcon = kb_2.a(theme, resources, xml, typedValue.changingConfigurations).getImageVector();
+                                } finally {
+                                    xml.close();
                                 }
-                                // A resource that ends before any start tag throws the checked
-                                // XmlPullParserException, which leaves g through rethrow.
-                                if (next != 2) {
-                                    throw new XmlPullParserException("No start tag found");
-                                }
-                                cachedIcon = kb_2.a(theme, resources, xml, typedValue.changingConfigurations).getImageVector();
                                 composer3.g0(cachedIcon);
                             }
                             icon = (androidx.compose.ui.graphics.vector.ImageVector) cachedIcon;
