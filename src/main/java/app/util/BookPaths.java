@@ -108,8 +108,8 @@ public abstract class BookPaths {
             String cleanedBase = StringMatcher.replace(base, " ", "%20");
             URI baseUri = new URI(cleanedBase);
             URI resolved = baseUri.resolve(refUri).normalize();
-            String rawResolved = resolved.getRawPath();
-            Checks.checkValue("getRawPath(...)", rawResolved);
+            String rawResolved = resolved.getPath();
+            Checks.checkValue("getPath(...)", rawResolved);
             return sanitizePath(rawResolved);
         } catch (Throwable exc) {
             throw rethrow(exc);
