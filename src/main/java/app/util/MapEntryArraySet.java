@@ -16,7 +16,7 @@ public final class MapEntryArraySet extends PageEntry {
     public MapEntryArraySet(ImmutableMap map, Object[] entries) {
         this.map = map;
         this.entries = entries;
-        size = 1;
+        size = map.size();
     }
 
 
