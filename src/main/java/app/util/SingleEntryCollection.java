@@ -24,7 +24,7 @@ public final class SingleEntryCollection extends PageEntry {
 
     @Override
     public final int copyInto(Object[] array) {
-        // copyInto and iteration come from list; map is used only by contains.
+        // copyInto and iteration come from list; map is used by contains and size.
         return list.copyInto(array);
     }
 
@@ -35,7 +35,7 @@ public final class SingleEntryCollection extends PageEntry {
 
     @Override
     public final int size() {
-        // Always 1, whatever list holds.
-        return 1;
+        // One per key of map.
+        return map.size();
     }
 }
