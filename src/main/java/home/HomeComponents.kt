@@ -19,7 +19,7 @@ object HomeComponents {
     @Suppress("UNCHECKED_CAST")
     fun ItemSection(items: List<Any?>, onEvent: ga.e_2, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { ItemList(items, onEvent) }
-        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 
     @Composable
