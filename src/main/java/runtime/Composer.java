@@ -582,21 +582,25 @@ public abstract class Composer implements app.composition.ComposeContext {
     @Override
     public void startProviders(ProvidedValue<?>[] a0) {
         real.startProviders(a0);
+        sync();
     }
 
     @Override
     public void endProviders() {
         real.endProviders();
+        sync();
     }
 
     @Override
     public void startProvider(ProvidedValue<?> a0) {
         real.startProvider(a0);
+        sync();
     }
 
     @Override
     public void endProvider() {
         real.endProvider();
+        sync();
     }
 
     @Override
