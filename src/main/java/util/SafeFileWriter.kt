@@ -24,8 +24,13 @@ object SafeFileWriter {
             }
             check(verify(temporary.readBytes())) { "The written file didn\u2019t match its content." }
             if (!temporary.renameTo(target)) {
-                check(!target.exists() || target.delete()) { "Couldn\u2019t replace ${target.name}." }
-                check(temporary.renameTo(target)) { "Couldn\u2019t move ${target.name} into place." }
+                val backup = File(directory, ".${target.name}.${System.nanoTime()}.bak")
+                check(!target.exists() || target.renameTo(backup)) { "Couldn\u2019t replace ${target.name}." }
+                if (!temporary.renameTo(target)) {
+                    backup.renameTo(target)
+                    throw IllegalStateException("Couldn\u2019t move ${target.name} into place.")
+                }
+                backup.delete()
             }
         } finally {
             if (temporary.exists()) temporary.delete()
