@@ -46,6 +46,9 @@ public class FileFormatDetectorTest {
         for (String unsafe : new String[] {"../x", "/etc/x", "a//b", "a\\b", "http://x/y", "a%2e"}) {
             assertThrows(unsafe, IllegalArgumentException.class, () -> BookPaths.sanitizePath(unsafe));
         }
+        // A manifest's href is a URL: its escapes name the stored file, and can't climb out.
+        assertEquals("OEBPS/a b.xhtml", BookPaths.resolve("OEBPS/content.opf", "a%20b.xhtml"));
+        assertThrows(IllegalArgumentException.class, () -> BookPaths.resolve("OEBPS/content.opf", "%2e%2e/%2e%2e/x"));
     }
 
     private static File fixture(String name) throws Exception {
