@@ -159,7 +159,7 @@ public final class ActionDispatcher extends ha.h implements Function1, ga.c_2 {
                         if (_state.compareAndSet(value, clean)) break;
                     }
                     // The flag follows the message: true once the reader reports the book's end.
-                    rvm.isNavigating = msg.finished;
+                    rvm.reachedEnd = msg.finished;
                     sa.x_2.u(androidx.lifecycle.o0_2.g(rvm), null,
                         new ReaderLoadCoroutine(rvm, null, 4), 3);
                     return unit;

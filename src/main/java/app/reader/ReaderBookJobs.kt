@@ -103,7 +103,7 @@ suspend fun persistPosition(viewModel: ReaderViewModel) {
     val locator = state.locator ?: return
     val seconds = viewModel.timer.takeWholeSeconds()
     // The flag is read now, so the save records its value at the time of this call.
-    val finished = viewModel.isNavigating
+    val finished = viewModel.reachedEnd
     try {
         viewModel.repository.savePosition(viewModel.bookId, content, locator, seconds, finished)
     } catch (cause: CancellationException) {

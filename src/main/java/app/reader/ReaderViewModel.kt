@@ -48,7 +48,8 @@ class ReaderViewModel(
     val events = eventChannel.receiveAsFlow()
     @JvmField val timer = ReadingTimer { SystemClock.elapsedRealtime() }
     @JvmField var loadJob: Job? = null
-    @JvmField var isNavigating = false
+    /** Whether the reader last reported the end of the book; saved with the position. */
+    @JvmField var reachedEnd = false
 
     /** The book's id in the library. */
     @JvmField val bookId: String = id
@@ -101,7 +102,7 @@ class ReaderViewModel(
                     book,
                     locator,
                     timerValue,
-                    isNavigating
+                    reachedEnd
                 )
             }
         when (res) {
@@ -254,7 +255,7 @@ class ReaderViewModel(
         val seconds = timer.takeWholeSeconds()
         // The flag is read here, before the launch, so the save records its value at the time of
         // this call rather than whatever it becomes by the time the coroutine runs.
-        val takeNode = isNavigating
+        val finished = reachedEnd
         // Runs in the application scope so the save outlives this view model
         endToEnd.repositoryScope.launch {
             val res =
@@ -264,7 +265,7 @@ class ReaderViewModel(
                         book,
                         locator,
                         seconds,
-                        takeNode
+                        finished
                     )
                 }
             when (res) {
