@@ -11,16 +11,15 @@ import java.util.Iterator;
 /**
  * Layout and viewport state for a vertical stack of pages. Points are packed into a long, with x
  * as float bits in the high 32 bits and y in the low 32. The viewport size packs the integer width
- * high and the height low. The value held in offsetX serves as a top inset on the y axis
- * throughout.
+ * high and the height low. topInset and bottomInset are the viewport's insets on the y axis.
  */
 public final class PageLayoutState extends ViewportState {
     public final ArrayList pages;
     public final float pageSpacing;
 
     public final z0.a1_2 zoom;
-    public final z0.a1_2 offsetX;
-    public final z0.a1_2 offsetY;
+    public final z0.a1_2 topInset;
+    public final z0.a1_2 bottomInset;
     public final z0.f1_2 scrollOffsetState;
     public final androidx.compose.runtime.DerivedState derivedPageCount;
     public final androidx.compose.runtime.DerivedState derivedRange;
@@ -35,7 +34,7 @@ public final class PageLayoutState extends ViewportState {
     public float[] pageTops;
     public float[] pageHeights;
     public float[] pageWidths;
-    public float bottomPadding;
+    public float contentHeight;
     /** The height, in dp, that the editor's bottom panel covers (set as the panel is measured). */
     public float editorPanelHeight;
     public Integer pendingPage;
@@ -54,10 +53,10 @@ public final class PageLayoutState extends ViewportState {
         this.hitSlop = hitSlop;
         z0.f1_2 viewportSize = z0.b_2.u(h3.l_2.box(0L));
         this.viewportSizeState = viewportSize;
-        z0.a1_2 initialOffsetX = new z0.a1_2(0.0f);
-        this.offsetX = initialOffsetX;
-        z0.a1_2 initialOffsetY = new z0.a1_2(0.0f);
-        this.offsetY = initialOffsetY;
+        z0.a1_2 initialTopInset = new z0.a1_2(0.0f);
+        this.topInset = initialTopInset;
+        z0.a1_2 initialBottomInset = new z0.a1_2(0.0f);
+        this.bottomInset = initialBottomInset;
         z0.a1_2 initialZoom = new z0.a1_2(1.0f);
         this.zoom = initialZoom;
         z0.f1_2 scrollOffset = z0.b_2.u(r1.b_2.box(0L));
@@ -75,22 +74,22 @@ public final class PageLayoutState extends ViewportState {
     }
 
     /**
-     * Mask bit 1 keeps the current offsetX and bit 2 keeps the current offsetY. Negative values
-     * become 0. delta is measured against the old offsetX, so it must be taken before offsetX is
-     * written. Moving offsetX from 20 to 50 gives a y delta of 30.
+     * Mask bit 1 keeps the current topInset and bit 2 keeps the current bottomInset. Negative values
+     * become 0. delta is measured against the old topInset, so it must be taken before topInset is
+     * written. Moving topInset from 20 to 50 gives a y delta of 30.
      */
-    public static void setOffsets$default(PageLayoutState pageLayoutState, float newOffsetX, float newOffsetY, int mask) {
-        z0.a1_2 offsetY = pageLayoutState.offsetY;
-        z0.a1_2 offsetX = pageLayoutState.offsetX;
+    public static void setOffsets$default(PageLayoutState pageLayoutState, float newTopInset, float newBottomInset, int mask) {
+        z0.a1_2 bottomInset = pageLayoutState.bottomInset;
+        z0.a1_2 topInset = pageLayoutState.topInset;
         if ((mask & 1) != 0) {
-            newOffsetX = offsetX.h();
+            newTopInset = topInset.h();
         }
         if ((mask & 2) != 0) {
-            newOffsetY = offsetY.h();
+            newBottomInset = bottomInset.h();
         }
-        float delta = (newOffsetX < 0.0f ? 0.0f : newOffsetX) - offsetX.h();
-        offsetX.i(newOffsetX < 0.0f ? 0.0f : newOffsetX);
-        offsetY.i(newOffsetY < 0.0f ? 0.0f : newOffsetY);
+        float delta = (newTopInset < 0.0f ? 0.0f : newTopInset) - topInset.h();
+        topInset.i(newTopInset < 0.0f ? 0.0f : newTopInset);
+        bottomInset.i(newBottomInset < 0.0f ? 0.0f : newBottomInset);
         if (pageLayoutState.isLayoutReady()) {
             // shift the content vertically by the change of the leading inset
             pageLayoutState.setZoomAndOffset(pageLayoutState.zoom.h(),
@@ -213,7 +212,7 @@ public final class PageLayoutState extends ViewportState {
             ArrayList pages = this.pages;
             if (!pages.isEmpty()) {
                 float centerX = (int) (getViewportSize() >> 32) / 2.0f;
-                float leadingInset = this.offsetX.h();
+                float leadingInset = this.topInset.h();
                 long centerXBits = Float.floatToRawIntBits(centerX);
                 long contentPosition = toContentCoordinates(Float.floatToRawIntBits(leadingInset) & 0xffffffffL | centerXBits << 32);
                 float[] tops = this.pageTops;
@@ -291,7 +290,7 @@ public final class PageLayoutState extends ViewportState {
         float targetY = (page.getBottom() - top) * normalized.anchorY + top;
         long target = (long) Float.floatToRawIntBits(targetX) << 32 | Float.floatToRawIntBits(targetY) & 0xffffffffL;
         float centerX = (int) (getViewportSize() >> 32) / 2.0f;
-        float leadingInset = this.offsetX.h();
+        float leadingInset = this.topInset.h();
         long centerXBits = Float.floatToRawIntBits(centerX);
         // The screen point the target should land on is the same probe that getCurrentPosition
         // reads: the viewport center at the top inset.
@@ -350,7 +349,7 @@ public final class PageLayoutState extends ViewportState {
         z0.a1_2 zoomState = this.zoom;
         float currentZoom = zoomState.h();
         float scrollX = Float.intBitsToFloat((int) (getScrollOffset() >> 32));
-        float leadingInset = this.offsetX.h();
+        float leadingInset = this.topInset.h();
         float[] tops = this.pageTops;
         // A page with no top yet is treated as sitting at 0.
         float pageTop = clampedPage >= 0 && clampedPage < tops.length ? tops[clampedPage] : 0.0f;
@@ -362,7 +361,7 @@ public final class PageLayoutState extends ViewportState {
 
     /**
      * The zoom is stored first and read back, so the bounds below use the stored value. A height
-     * of 2000, offsetY 100 and bottomPadding 50 at zoom 2 give a lower y of 1800. Once that
+     * of 2000, bottomInset 100 and contentHeight 50 at zoom 2 give a lower y of 1800. Once that
      * reaches the inset, y is pinned to the inset.
      */
     public final void setZoomAndOffset(float zoom2, long offset) {
@@ -379,9 +378,9 @@ public final class PageLayoutState extends ViewportState {
         float x = scaledWidth <= viewportWidth
                 ? (viewportWidth - scaledWidth) / 2.0f
                 : b7.a1_2.b(Float.intBitsToFloat((int) (offset >> 32)), viewportWidth - scaledWidth, 0.0f);
-        float scaledPadding = this.bottomPadding * currentZoom;
-        float leadingInset = this.offsetX.h();
-        float minY = viewportHeight - this.offsetY.h() - scaledPadding;
+        float scaledHeight = this.contentHeight * currentZoom;
+        float leadingInset = this.topInset.h();
+        float minY = viewportHeight - this.bottomInset.h() - scaledHeight;
         float y = !(minY >= leadingInset)
                 ? b7.a1_2.b(Float.intBitsToFloat((int) (offset & 0xffffffffL)), minY, leadingInset)
                 : leadingInset;

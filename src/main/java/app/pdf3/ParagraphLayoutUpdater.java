@@ -91,7 +91,7 @@ public final class ParagraphLayoutUpdater implements ga.c_2 {
                     // The gap after the last page is removed. With no pages this can go negative,
                     // so the value is clamped at 0.
                     float contentHeight = top - hitSlop;
-                    pageLayoutState.bottomPadding = !(contentHeight < 0.0f) ? contentHeight : 0.0f;
+                    pageLayoutState.contentHeight = !(contentHeight < 0.0f) ? contentHeight : 0.0f;
                     // Pending targets are cleared before scrolling, so each one is applied only
                     // once.
                     pageLayoutState.pendingPosition = null;
