@@ -62,18 +62,18 @@ public final class ToolDispatcher implements Function2 {
                 if (viewerState != null) {
                     PageLayoutState pageLayout = documentViewModel.getPageLayout();
                     if (pageLayout != null) {
-                        int pageCount = pageLayout.getPageCount();
+                        int page = pageLayout.getPageCount();
                         // Clamping the aspect keeps the height between width/8 and width*2.
                         float clamp = MathUtils.clamp(savedSignature.aspect, 0.5f, 8.0f);
                         // Width is 32% of the page width, capped at 200. A 612-wide page gives
                         // 195.84; a 1000-wide page is capped at 200, and with aspect 4 the height
                         // is 50.
-                        float f = ((PageSize) pageLayout.pages.get(pageCount)).width * 0.32f;
+                        float f = ((PageSize) pageLayout.pages.get(page)).width * 0.32f;
                         if (f > 200.0f) {
                             f = 200.0f;
                         }
                         float f2 = f / clamp;
-                        Point2 pageCenter = DocumentViewModel.pageCenter(pageLayout, pageCount);
+                        Point2 pageCenter = DocumentViewModel.pageCenter(pageLayout, page);
                         // Box centred on the page centre, f wide and f2 tall.
                         Rect2 rect2 = new Rect2(pageCenter.x - (f / 2), pageCenter.y - (f2 / 2), pageCenter.x + (f / 2), pageCenter.y + (f2 / 2));
                         // A random UUID gives every placed signature its own id, even when the
@@ -81,7 +81,7 @@ public final class ToolDispatcher implements Function2 {
                         String str = "folio:Pen:" + UUID.randomUUID();
                         ArrayList strokes = savedSignature.toScreenStrokes(rect2);
                         MarkupKind markupKind = MarkupKind.Pen;
-                        InkMarkup inkMarkup = new InkMarkup(str, pageCount, intValue, markupKind, 1.6f, strokes);
+                        InkMarkup inkMarkup = new InkMarkup(str, page, intValue, markupKind, 1.6f, strokes);
                         viewerState.tool.setValue(Tool.Lasso);
                         viewerState.addItem(inkMarkup, true);
                     }
