@@ -30,16 +30,6 @@ fun ComicViewModel.renderPageBitmap(pageIndex: Int): Bitmap? {
 val ComicUiState.currentPage: Int
     get() = page
 
-/**
- * The page last confirmed on screen (loaded, visible and current); progress is saved only while
- * it equals the current page ([ComicViewModel.saveProgress]).
- */
-var ComicViewModel.visiblePage: Int?
-    get() = lastSavedPage
-    set(value) {
-        lastSavedPage = value
-    }
-
 /** A page has been confirmed on screen: its progress and reading time are saved. */
 fun ComicViewModel.onPageVisible() {
     saveProgress()

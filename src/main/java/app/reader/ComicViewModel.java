@@ -23,7 +23,8 @@ public final class ComicViewModel extends androidx.lifecycle.a_2 {
     public final kotlinx.coroutines.flow.MutableStateFlow<ComicUiState> uiState;
     public final BitmapCache imageCache;
     public final ReadingTimer readingTimer;
-    public Integer lastSavedPage;
+    /** The page last confirmed on screen (loaded, visible and current). */
+    public Integer visiblePage;
 
     public ComicViewModel(Application application, String comicId, int initialPage) {
         super(application);
@@ -74,10 +75,11 @@ public final class ComicViewModel extends androidx.lifecycle.a_2 {
     public final void saveProgress() {
         ComicUiState uiState = (ComicUiState) ((kotlinx.coroutines.flow.MutableStateFlow) this.uiStateFlow.b).getValue();
         BookContent content = uiState.source;
-        // Saves only when a source is loaded and the current page equals lastSavedPage. In any
-        // other case, including a null lastSavedPage, the timer is not drained.
+        // Saves only when a source is loaded and the current page equals visiblePage, the page
+        // last confirmed on screen. In any other case, including a null visiblePage, the timer is
+        // not drained.
         if (content != null) {
-            Integer num = this.lastSavedPage;
+            Integer num = this.visiblePage;
             int page = uiState.page;
             if (num != null && num.intValue() == page) {
                 long seconds = readingTimer.takeWholeSeconds();
