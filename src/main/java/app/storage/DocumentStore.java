@@ -240,16 +240,16 @@ public final class DocumentStore {
     }
 
     /** Reconciles an interrupted library-trash move so the file ends up where the flag says. */
-    public void reconcile(String documentId, DocumentFormat format, boolean inLibrary) {
+    public void reconcile(String documentId, DocumentFormat format, boolean trashed) {
         File source = storedFile(documentId, format);
         File target = new File(trashDir, TextUtil.concat(documentId, ".", format.extension));
         // When both copies exist, nothing is moved, so neither copy is lost.
         if (source.exists() && target.exists()) throw sneakyThrow(new MessageException(
             "Folio found two stored copies of a file. Both were kept; recovery needs review.", null));
-        // A flag of true with only a library copy sends it to trash. A flag of false with only a
-        // trash copy restores it. Any other state is left as it is.
-        if (inLibrary && source.isFile() && !target.exists()) moveToTrash(documentId, format);
-        else if (!inLibrary && target.isFile() && !source.exists()) restoreFromTrash(documentId, format);
+        // A trashed document with only a library copy sends it to trash. One not trashed with only
+        // a trash copy restores it. Any other state is left as it is.
+        if (trashed && source.isFile() && !target.exists()) moveToTrash(documentId, format);
+        else if (!trashed && target.isFile() && !source.exists()) restoreFromTrash(documentId, format);
     }
 
     /**
