@@ -31,20 +31,20 @@ public final class GridContent implements Function1 {
     public final Function1 onItemClick;
     public final Function2 onMove;
     public final Function0 onReset;
-    public final MutableValue dragOffsetState;
     public final MutableValue selectedIdState;
+    public final MutableValue dragOffsetState;
     public final Function3 itemContent;
     public final Function1 onSelectionChange;
 
-    public GridContent(List items, boolean isEditable, Set selectedKeys, Function1 onItemClick, Function2 onMove, Function0 onReset, MutableValue dragOffsetState, MutableValue selectedIdState, Function3 itemContent, Function1 onSelectionChange) {
+    public GridContent(List items, boolean isEditable, Set selectedKeys, Function1 onItemClick, Function2 onMove, Function0 onReset, MutableValue selectedIdState, MutableValue dragOffsetState, Function3 itemContent, Function1 onSelectionChange) {
         this.items = items;
         this.isEditable = isEditable;
         this.selectedKeys = selectedKeys;
         this.onItemClick = onItemClick;
         this.onMove = onMove;
         this.onReset = onReset;
-        this.dragOffsetState = dragOffsetState;
         this.selectedIdState = selectedIdState;
+        this.dragOffsetState = dragOffsetState;
         this.itemContent = itemContent;
         this.onSelectionChange = onSelectionChange;
     }
@@ -62,7 +62,7 @@ public final class GridContent implements Function1 {
         ListIndexAccessor listIndexAccessor = new ListIndexAccessor(items, 9);
         // items is passed twice: once as the page list read by index, and once as the id list
         // whose last index decides whether "Move later" is offered.
-        GridItemContent gridItemContent = new GridItemContent(items, isEditable, selectedKeys, onItemClick, onMove, onReset, items, dragOffsetState, selectedIdState, itemContent, onSelectionChange);
+        GridItemContent gridItemContent = new GridItemContent(items, isEditable, selectedKeys, onItemClick, onMove, onReset, items, selectedIdState, dragOffsetState, itemContent, onSelectionChange);
         slotHost.items(size, actionDispatcher, null, listIndexAccessor, (kotlin.jvm.functions.Function4) new ComposableLambdaBox(gridItemContent, true, -1942245546));
         return Unit.INSTANCE;
     }
