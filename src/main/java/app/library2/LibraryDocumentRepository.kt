@@ -212,7 +212,7 @@ class LibraryDocumentRepository(
     /** Runs [block], work on the document [id] (e.g. writing an edited copy), under its lock ([runExclusive]). */
     suspend fun <T> updateDocument(id: String, block: suspend () -> T): T = runExclusive(id, block)
 
-    suspend fun copyFromUri(
+    suspend fun copyToUri(
         file: File,
         uri: Uri,
     ) {

@@ -36,7 +36,7 @@ class TextExportJob(
                 }
             }
             // Runs after use has closed the writer, so all buffered text is on disk.
-            library.library.copyFromUri(temp, treeUri)
+            library.library.copyToUri(temp, treeUri)
         } finally {
             // The temporary file is removed whether or not the copy succeeded
             temp.delete()

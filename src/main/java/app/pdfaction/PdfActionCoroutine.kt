@@ -162,7 +162,7 @@ class PdfActionCoroutine(
     private suspend fun copyToUri(repository: LibraryDocumentRepository, documentId: String, uri: Uri) {
         val entity = repository.findDocument(documentId)
             ?: throw MessageException("This file is no longer in the library.", null)
-        repository.copyFromUri(repository.fileStore.storedFile(documentId, DocumentFormat.parse(entity.format)), uri)
+        repository.copyToUri(repository.fileStore.storedFile(documentId, DocumentFormat.parse(entity.format)), uri)
     }
 }
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Copies documents' files. As a block (kind 7, `copyFromUri(file, uri)`) it writes a file of the
+ * Copies documents' files. As a block (kind 7, `copyToUri(file, uri)`) it writes a file of the
  * library's to what a content URI names (an export's chosen file); its static members copy files
  * and take their checksums.
  */
