@@ -44,7 +44,3 @@ class QueryDispatcher(private val kind: Int) : (SQLiteConnection) -> List<Pendin
         }
     }
 }
-
-/** A pending edit's document id, under the name the recovery pass reads. */
-internal val PendingEditEntity.id: String
-    get() = documentId
