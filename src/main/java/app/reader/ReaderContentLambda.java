@@ -116,8 +116,8 @@ public final class ReaderContentLambda implements ga.e_2 {
 				BookPhase phase = uiState.phase;
 				boolean pageReady = uiState.pageReady;
 				boolean chrome = uiState.chrome;
-				// The spinner with "Opening book…" is shown when phase equals Completion.INSTANCE,
-				// not for any other phase.
+				// The spinner with "Opening book…" is shown when phase equals Idle.INSTANCE (the
+				// book is opening), not for any other phase.
 				boolean isLoading = ha.j_2.b(phase, Idle.INSTANCE);
 				androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 				androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
