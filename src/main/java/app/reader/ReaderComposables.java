@@ -2242,7 +2242,7 @@ public abstract class ReaderComposables {
         }
         z0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new MenuItemComposable(title, detail, onPrevious, onNext, canGoPrevious, canGoNext, titleClick, changed,
+            scope.d = new PageNavigationBarComposable(title, detail, onPrevious, onNext, canGoPrevious, canGoNext, titleClick, changed,
                     defaults);
         }
     }
