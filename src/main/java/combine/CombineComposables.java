@@ -282,7 +282,7 @@ public abstract class CombineComposables {
             ProvidableCompositionLocal typographyKey = MarkupConfigKey.LOCAL;
             MessageDisplay.text(title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, ((MarkupConfig) composer.consume(typographyKey)).bodyLarge, composer, 0, 24960, 110590);
             // An encrypted document shows why it cannot be picked instead of the formatted text.
-            String str = z ? "Remove its password to combine" : RelativeDateFormatter.format(documentEntity.pageCount);
+            String str = z ? "Remove its password to combine" : RelativeDateFormatter.pageCountText(documentEntity.pageCount);
             TextStyle bodySmall = ((MarkupConfig) composer.consume(typographyKey)).bodySmall;
             MessageDisplay.text(str, null, ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
             // Closes the weighted column holding the title and subtitle.

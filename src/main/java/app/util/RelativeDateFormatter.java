@@ -97,11 +97,6 @@ public abstract class RelativeDateFormatter {
         return formatDateAndTime(timestamp);
     }
 
-    /** Same as {@link #pageCountText}. */
-    public static final String format(int pageCount) {
-        return pageCountText(pageCount);
-    }
-
     public static final String pageCountText(int integer) {
         String wordPage;
         // Only exactly 1 is singular; 0 and negative counts read "pages".
