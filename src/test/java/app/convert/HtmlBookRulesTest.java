@@ -14,7 +14,7 @@ import java.nio.file.Files;
 import org.junit.Test;
 
 /**
- * B1's HTML converter keeps a page's text and plain markup only: scripts, styles and event
+ * The HTML converter keeps a page's text and plain markup only: scripts, styles and event
  * attributes go, and a picture that isn't embedded in the page becomes its alt text.
  */
 public class HtmlBookRulesTest {

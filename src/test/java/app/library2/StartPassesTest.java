@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The start-up passes over the library (A1, A2): only a document that was never changed after its
+ * The start-up passes over the library: only a document that was never changed after its
  * import, and is not in the trash, gets a fingerprint of its file (the import's hash, which finds
  * duplicates), and trashed or encrypted documents are not indexed.
  */

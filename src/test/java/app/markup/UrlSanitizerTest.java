@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
-/** The rule behind opening a link found on a PDF page in the browser (job D3). */
+/** The rule behind opening a link found on a PDF page in the browser. */
 public class UrlSanitizerTest {
 
     @Test

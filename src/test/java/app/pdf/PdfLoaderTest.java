@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Opening a PDF: a locked one without its password fails as "needs a password" (the unlock prompt
- * of D1 and the start-up page count of A1 rest on this), and opens with it.
+ * of an opened PDF and the start-up page count rest on this), and opens with it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

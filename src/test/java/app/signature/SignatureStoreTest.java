@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The rules K1's signature sheet rests on: each signature is kept as "<id>.json", the sheet lists
+ * The rules the signature sheet rests on: each signature is kept as "<id>.json", the sheet lists
  * the newest first and leaves out files that aren't ".json" or don't parse, and a placed
  * signature's strokes are scaled into the rect it is placed in.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The rules G1's versions rest on: the first save keeps the document as it was before any edit
+ * The rules the saved versions rest on: the first save keeps the document as it was before any edit
  * ("before-edits"), each later save keeps the copy it replaces, and only the newest five of those
  * stay; an edit of a document whose stored copy is gone is refused and the new copy is kept.
  */

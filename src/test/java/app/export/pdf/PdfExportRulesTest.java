@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The rules that J1's "Save as PDF" (and the book and notes exports) rest on: a page of HTML
+ * The rules that a note's "Save as PDF" (and the book and notes exports) rest on: a page of HTML
  * becomes flow items in document order, lists get their markers, scripts give no text, long text
  * flows onto new pages, and content that can't be laid out is refused without leaving a file.
  */

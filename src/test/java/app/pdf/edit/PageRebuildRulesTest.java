@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The rules that E6's page organiser and E7's split rest on when a document is rebuilt from a page
+ * The rules that the page organiser and the split rest on when a document is rebuilt from a page
  * list: pages come in list order, a page used twice is copied, turns add to a page's own rotation
  * (normalised to a quarter), a blank page has its size, a protected document stays protected with
  * its password, and an empty list is refused.

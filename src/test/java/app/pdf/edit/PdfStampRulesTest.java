@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The rules E8's page numbers, header and footer rest on: numbers run from the chosen start to a
+ * The rules the page numbers, header and footer rest on: numbers run from the chosen start to a
  * total that is the last number, a turned page is stamped too, the preview stamps only the first
  * page, and a line that can't be stamped (two lines, a character the font lacks, numbers past the
  * largest) is refused before anything is written.

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A1: the process start (App.onCreate, the Application the manifest names) builds the database and
+ * The process start (App.onCreate, the Application the manifest names) builds the database and
  * the library, and the library's recovery finishes a save that was interrupted: a pending edit
  * whose stored file matches its recorded hash is applied to the document row, one that doesn't
  * match is dropped and the row stays as it was.

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * B5 from the selection bar and from a PDF's More menu: the combine screen left with Back keeps
+ * From the selection bar and from a PDF's More menu: the combine screen left with Back keeps
  * no choice for the next visit, so "Combine with other PDFs" starts with the open PDF alone, and
  * the PDF picked after it follows it in the new document.
  */

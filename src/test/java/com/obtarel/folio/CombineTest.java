@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * B5 from the library: New → "Combine PDFs", two documents chosen in order, makes a new document
+ * From the library: New → "Combine PDFs", two documents chosen in order, makes a new document
  * with all their pages in that order and opens it; the library's search finds its text at once.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * I1: a CBZ comic, imported, is read page by page; reaching its last page marks it finished in the
+ * A CBZ comic, imported, is read page by page; reaching its last page marks it finished in the
  * library, and opening it again goes back to that page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,8 +36,8 @@ import org.robolectric.config.ConfigurationRegistry;
  * Starts the app as a launcher would (App, then MainActivity with the intent given by the
  * launch.action, launch.data and launch.type properties; MAIN by default), lets it settle, prints
  * the text the screen shows and writes a screenshot to target/launch.png. With the default intent
- * it is C1's test: the library screen shows its empty state, then the title of a document stored
- * while it is open.
+ * it is the library's test: the library screen shows its empty state, then the title of a
+ * document stored while it is open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * C9 from the library screen: "Read as book" turns a PDF's text into a book that opens in the
+ * From the library screen: "Read as book" turns a PDF's text into a book that opens in the
  * reader and is listed under Books; it is marked finished there, then unread, and moved back to
  * Documents.
  */

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * C6 from the library screen, as a user runs it: the document menu (a long press on a document)
+ * From the library screen, as a user runs it: the document menu (a long press on a document)
  * through the real view model, repository, file store and database.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +25,7 @@ public class LibraryDeleteTest {
         stored = Screen.startWithDocument("field-notes", "Field notes");
     }
 
-    /** C6: a deleted document leaves the list, and Undo brings it back with the same file. */
+    /** A deleted document leaves the list, and Undo brings it back with the same file. */
     @Test
     public void deleteThenUndoRestoresTheDocument() throws Exception {
         byte[] before = Files.readAllBytes(stored.toPath());

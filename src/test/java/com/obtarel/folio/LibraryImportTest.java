@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * B1 from the library: New → "Import file" asks the system's picker for a document, and the comic
+ * From the library: New → "Import file" asks the system's picker for a document, and the comic
  * picked there is imported and opens on its first page. Picked a second time, the same file is
  * found a duplicate and opens again without a second row; so is a copy of it under another name
  * (the same content).

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * C3 from the selection bar: Organise on two selected documents gives each of them the tags, the
+ * From the selection bar: Organise on two selected documents gives each of them the tags, the
  * one left out gets none, and the selection ends. The New button is hidden while selecting.
  */
 @RunWith(RobolectricTestRunner.class)

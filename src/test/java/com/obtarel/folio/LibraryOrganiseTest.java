@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * C3 from the library screen: the document menu's Organise sheet gives a document tags, and the
+ * From the library screen: the document menu's Organise sheet gives a document tags, and the
  * filter sheet's tag then lists only the documents that carry it. A tall screen lets the filter
  * sheet's list compose its tag rows.
  */

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C5 from the library screen: the document menu's Rename dialog gives the document its new name. */
+/** From the library screen: the document menu's Rename dialog gives the document its new name. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryRenameTest {
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * C8 from the library screen: "Save to device" asks the system for a new document, and the copy
+ * From the library screen: "Save to device" asks the system for a new document, and the copy
  * written there has the document's bytes. The file picker is the host's: its answer, a file the
  * test made, is handed back to the activity as the picker would.
  */

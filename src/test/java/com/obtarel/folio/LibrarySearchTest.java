@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * C2 from the library screen: a word on one page of a stored document finds that document, once
+ * From the library screen: a word on one page of a stored document finds that document, once
  * the start-up indexing has read its pages, also after searches that found nothing.
  */
 @RunWith(RobolectricTestRunner.class)

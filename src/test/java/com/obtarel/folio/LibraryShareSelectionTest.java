@@ -18,7 +18,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * C7 for several files: Share on two selected documents hands the share sheet one multiple-send
+ * For several files: Share on two selected documents hands the share sheet one multiple-send
  * with a content URI of each, in the clip too so that the grant reaches both.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * C7 from the library screen: the document menu's Share hands the share sheet a content URI of
+ * From the library screen: the document menu's Share hands the share sheet a content URI of
  * the app's file provider that reads as the document's file.
  */
 @RunWith(RobolectricTestRunner.class)

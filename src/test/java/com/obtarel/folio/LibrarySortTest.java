@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * C1 from the library's view options: sorting by name and then largest first reorders the list
+ * From the library's view options: sorting by name and then largest first reorders the list
  * each time (the choice is stored in the settings, which the list follows).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * C4 from the library screen, as a user runs it: the document menu (a long press on a document)
+ * From the library screen, as a user runs it: the document menu (a long press on a document)
  * through the real view model, repository and database.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -18,7 +18,7 @@ public class LibraryStarTest {
         Screen.startWithDocument("field-notes", "Field notes");
     }
 
-    /** C4: starring a document shows it under the Starred filter. */
+    /** Starring a document shows it under the Starred filter. */
     @Test
     public void starredDocumentShowsInStarred() throws Exception {
         Screen.longClick("Field notes");

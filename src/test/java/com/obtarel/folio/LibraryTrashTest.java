@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * C6 with the selection bar and the snackbar's two outcomes: Undo after deleting two selected
+ * With the selection bar and the snackbar's two outcomes: Undo after deleting two selected
  * documents brings both back; a deleted document whose snackbar goes without Undo is purged, its
  * row and its stored copy.
  */

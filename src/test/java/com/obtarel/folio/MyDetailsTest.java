@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * K2 from an open PDF's Sign tab: "My details" and a tap on the page open the details dialog; the
+ * From an open PDF's Sign tab: "My details" and a tap on the page open the details dialog; the
  * details saved there are kept in the my_details store on disk and are listed when the dialog opens
  * again.
  */

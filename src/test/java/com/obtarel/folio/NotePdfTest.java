@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J1 from the library: a written note's "Save as PDF" adds a PDF of the note's text to the library
+ * From the library: a written note's "Save as PDF" adds a PDF of the note's text to the library
  * (the heading's mark gone) and opens it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * G1 from a note: the note saves itself after a pause, a later change is saved when the note's
+ * From a note: the note saves itself after a pause, a later change is saved when the note's
  * "Version history" opens, and restoring the earliest copy brings back the first text, which the
  * editor shows and leaving it keeps.
  */

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1 from the library: New → Write, a Markdown note saved and back shows in the library under its heading. */
+/** From the library: New → Write, a Markdown note saved and back shows in the library under its heading. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteWriteTest {
     @Test

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * B2 and A2: a PDF opened with the app from elsewhere (a VIEW intent) is imported and shown; its
+ * A PDF opened with the app from elsewhere (a VIEW intent) is imported and shown; its
  * text is indexed in the background, so the library's search finds it by a word of its page.
  */
 @RunWith(RobolectricTestRunner.class)

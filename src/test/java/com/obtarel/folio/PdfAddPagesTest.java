@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * E6 from an open PDF: in Pages, "Add pages" adds a blank page and the pages of another PDF picked
+ * From an open PDF: in Pages, "Add pages" adds a blank page and the pages of another PDF picked
  * for it; leaving Pages stores them.
  */
 @RunWith(RobolectricTestRunner.class)

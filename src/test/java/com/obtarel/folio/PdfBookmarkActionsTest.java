@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * D3 from an open PDF: a bookmark's "Rename" stores the name as its own title, its "Remove" deletes
+ * From an open PDF: a bookmark's "Rename" stores the name as its own title, its "Remove" deletes
  * it, and the snackbar's Undo brings it back.
  */
 @RunWith(RobolectricTestRunner.class)

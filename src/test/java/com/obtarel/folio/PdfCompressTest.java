@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * E9 from an open PDF holding a lossless picture: More → Make smaller → Strong saves a new document
+ * From an open PDF holding a lossless picture: More → Make smaller → Strong saves a new document
  * "(smaller)" whose picture is a JPEG and whose file is smaller; the original stays as it was.
  */
 @RunWith(RobolectricTestRunner.class)

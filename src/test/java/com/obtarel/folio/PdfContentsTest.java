@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * D3 from the library: "Contents and bookmarks" lists the PDF's chapters; a page bookmarked there
+ * From the library: "Contents and bookmarks" lists the PDF's chapters; a page bookmarked there
  * is stored and listed, and tapping it shows its page with a way to jump back.
  */
 @RunWith(RobolectricTestRunner.class)

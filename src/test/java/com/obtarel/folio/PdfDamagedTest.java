@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * D1's error path: a stored PDF that can't be read opens to "Can't open this document", whose
+ * Opening a damaged PDF: a stored PDF that can't be read opens to "Can't open this document", whose
  * button leads back to the library.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * C10 from the library: the open PDF's "Info" shows its details; a field changed there is stored
+ * From the library: the open PDF's "Info" shows its details; a field changed there is stored
  * in the PDF and shows again when the details are opened next.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * E11 from an open PDF that carries a certificate signature: More → Create editable copy makes a
+ * From an open PDF that carries a certificate signature: More → Create editable copy makes a
  * new library document without the signature, and the signed original stays as it was.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * D2 from the library: "Search in document" finds a word on page 3, without its accent, and shows
+ * From the library: "Search in document" finds a word on page 3, without its accent, and shows
  * its line a third of the way down the screen (so page 2's end still reaches the top).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * E5 on a form whose visible field has no appearance: More → Flatten markup → Flatten can't print
+ * On a form whose visible field has no appearance: More → Flatten markup → Flatten can't print
  * it, so the screen says why, the stored file keeps its field and the document stays open.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * E5 from an open PDF: a pen stroke on page 1, then More → Flatten markup → Flatten: the stored
+ * From an open PDF: a pen stroke on page 1, then More → Flatten markup → Flatten: the stored
  * file has no annotations left, page 1's own content now draws the stroke, and the text stays.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * E2 form filling from an open PDF: in Sign, a tap on a text field opens its editor, and the value
+ * Form filling from an open PDF: in Sign, a tap on a text field opens its editor, and the value
  * typed there is saved into the field of the stored file on leaving Sign.
  */
 @RunWith(RobolectricTestRunner.class)

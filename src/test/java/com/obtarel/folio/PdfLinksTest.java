@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D3's links: "Links on this page" lists a link of the first page, and following it shows page 4. */
+/** A PDF's links: "Links on this page" lists a link of the first page, and following it shows page 4. */
 @RunWith(RobolectricTestRunner.class)
 public class PdfLinksTest {
     @Test

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * E1 from an open PDF's Markup tab: a finger stroke with the pen is saved into the stored PDF as an
+ * From an open PDF's Markup tab: a finger stroke with the pen is saved into the stored PDF as an
  * annotation on its page; Undo and Redo save the document without and with it again, and the
  * eraser drawn across it removes it.
  */

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * E1 sticky notes from an open PDF: a tap with Note and the text typed saves a note annotation
+ * Sticky notes from an open PDF: a tap with Note and the text typed saves a note annotation
  * holding it; tapped again, the note opens with its text, and Delete removes it from the file.
  */
 @RunWith(RobolectricTestRunner.class)

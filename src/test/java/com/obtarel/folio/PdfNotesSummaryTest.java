@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * F4 from an open PDF: More → "Notes & highlights" lists the document's marks, and exports them in
+ * From an open PDF: More → "Notes & highlights" lists the document's marks, and exports them in
  * page order as Markdown (shared as text/markdown) and as a PDF (a new library document, opened).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * F3 from an open PDF: More → "Pages as images" and a folder picked writes each page as a JPEG of
+ * From an open PDF: More → "Pages as images" and a folder picked writes each page as a JPEG of
  * the page's size, named by the title and page number, into that folder.
  */
 @RunWith(RobolectricTestRunner.class)

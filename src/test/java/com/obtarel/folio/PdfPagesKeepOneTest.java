@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * E6's rule for deleting pages: with every page checked, Delete keeps them all and says that a
+ * The rule for deleting pages: with every page checked, Delete keeps them all and says that a
  * document needs a page.
  */
 @RunWith(RobolectricTestRunner.class)

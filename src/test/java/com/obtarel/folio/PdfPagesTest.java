@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * E6 from an open PDF: in Pages, page 2 is rotated and duplicated, pages 1 and the copy deleted,
+ * From an open PDF: in Pages, page 2 is rotated and duplicated, pages 1 and the copy deleted,
  * the delete undone and page 1 deleted alone; leaving Pages stores the pages so, and page 2's
  * bookmark moves with it to the first page. Then page 3, checked in Pages again, is extracted to a
  * new document, page 2 is moved after it (the grid's "Move later") and the new page 2 dragged onto

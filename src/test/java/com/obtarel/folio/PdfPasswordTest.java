@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * D1's locked PDF: it asks for its password in a field that hides it, refuses a wrong one and
+ * A locked PDF: it asks for its password in a field that hides it, refuses a wrong one and
  * opens with the right one.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * E1 picture and copy/paste from an open PDF: Add image with a photo picked places it on the page,
+ * Picture and copy/paste from an open PDF: Add image with a photo picked places it on the page,
  * saved as a stamp annotation drawing the picture; Copy, Done and Paste save a second one.
  */
 @RunWith(RobolectricTestRunner.class)

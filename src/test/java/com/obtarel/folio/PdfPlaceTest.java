@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * E2 from an open PDF's Sign tab: Tick and a tap place a tick (pen strokes) on the page, Date and a
+ * From an open PDF's Sign tab: Tick and a tap place a tick (pen strokes) on the page, Date and a
  * tap place today's date as a text box; both are saved into the stored file.
  */
 @RunWith(RobolectricTestRunner.class)

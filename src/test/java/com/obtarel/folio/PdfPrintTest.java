@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * F2 from an open PDF: More → "Print" hands Android's print framework an adapter that lays the
+ * From an open PDF: More → "Print" hands Android's print framework an adapter that lays the
  * job out as a document and writes the PDF with all its pages. The print spooler is the host's:
  * the test lays out and writes the handed adapter as the spooler would.
  */

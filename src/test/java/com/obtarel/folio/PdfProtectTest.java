@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * E10 from an open PDF: More → Add password asks for the password twice and refuses a mismatch,
+ * From an open PDF: More → Add password asks for the password twice and refuses a mismatch,
  * then encrypts the stored file with AES-256 under that password (the library marks it
  * encrypted); More → Remove password makes it open freely again.
  */

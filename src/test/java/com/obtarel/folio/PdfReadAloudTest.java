@@ -13,7 +13,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
- * D4 from the library: "Read aloud" speaks the pages' sentences in order through TextToSpeech.
+ * From the library: "Read aloud" speaks the pages' sentences in order through TextToSpeech.
  * Robolectric's shadow records what is spoken; the test, as the speech engine would, reports
  * that the engine is ready.
  */

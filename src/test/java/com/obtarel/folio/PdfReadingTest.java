@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D1 from the library: a PDF opens at its first page, "Go to page" 3 shows page 3, and it reopens there. */
+/** From the library: a PDF opens at its first page, "Go to page" 3 shows page 3, and it reopens there. */
 @RunWith(RobolectricTestRunner.class)
 public class PdfReadingTest {
     @Test

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * E4 from an open PDF: More → Redact, an area dragged on page 1, Apply and Redact rebuild every
+ * From an open PDF: More → Redact, an area dragged on page 1, Apply and Redact rebuild every
  * page as a picture of itself (the host's graphics don't paint, so the area's colour isn't
  * checked); no text stays in the file, and the version before is kept.
  */

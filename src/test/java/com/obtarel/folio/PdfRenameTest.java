@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * C5 from an open PDF: tapping its title offers the library name to rename, and the new name is
+ * From an open PDF: tapping its title offers the library name to rename, and the new name is
  * stored and shown.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * E3 from an open PDF's Markup tab: Replace text and a tap on page 1's line offer that line's text;
+ * From an open PDF's Markup tab: Replace text and a tap on page 1's line offer that line's text;
  * the new text is written over it into the stored file.
  */
 @RunWith(RobolectricTestRunner.class)

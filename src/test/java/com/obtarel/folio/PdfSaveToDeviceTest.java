@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * F1 from an open PDF: More → "Save to device" asks the system for a new PDF named after the
+ * From an open PDF: More → "Save to device" asks the system for a new PDF named after the
  * document, and the file written there is the document with all its pages.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * E1 shapes and selection from an open PDF: a rectangle dragged with Shapes is saved as a square
+ * Shapes and selection from an open PDF: a rectangle dragged with Shapes is saved as a square
  * annotation; picked with Select, a drag moves it down the page, Change colour saves it in another
  * colour, Duplicate saves a second one and Delete removes the copy again.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * F2 from an open PDF: "Share" opens the share sheet with the PDF as a content URI of the app's
+ * From an open PDF: "Share" opens the share sheet with the PDF as a content URI of the app's
  * file provider, readable by the app it is shared to, that holds the document.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * E7's page ranges: a reversed, out-of-bounds or unreadable entry makes the whole input invalid
+ * The page ranges: a reversed, out-of-bounds or unreadable entry makes the whole input invalid
  * (nothing to split, and the field says which pages are valid); open ends and an en dash are read;
  * and "Split every N pages" cuts runs of N, the last keeping what is left.
  */

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * E7 from an open PDF: More → Split with the ranges "1-2, 4" makes two new documents holding those
+ * From an open PDF: More → Split with the ranges "1-2, 4" makes two new documents holding those
  * pages in order; the document itself stays as it was.
  */
 @RunWith(RobolectricTestRunner.class)

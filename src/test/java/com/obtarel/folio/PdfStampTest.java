@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * E8 from an open PDF: More → Page numbers & watermark with a start number, a header and a
+ * From an open PDF: More → Page numbers & watermark with a start number, a header and a
  * watermark; Apply writes them onto every page of the stored file, numbered on from the start.
  */
 @RunWith(RobolectricTestRunner.class)

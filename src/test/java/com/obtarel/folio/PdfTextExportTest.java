@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * F3 from an open PDF: More → "Text only" writes the text of each page, in order, each followed by
+ * From an open PDF: More → "Text only" writes the text of each page, in order, each followed by
  * a form feed, to the file the user names.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * E1's text marks from an open PDF's Markup tab: Mark text and a drag along page 1's line highlight
+ * Text marks from an open PDF's Markup tab: Mark text and a drag along page 1's line highlight
  * the words under it (the page's text layer is read for the tool), saved with that text.
  */
 @RunWith(RobolectricTestRunner.class)

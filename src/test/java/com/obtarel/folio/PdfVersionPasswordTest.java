@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * G1 across passwords: once a password is added, restoring the earliest copy (without one) asks
+ * Across passwords: once a password is added, restoring the earliest copy (without one) asks
  * for the current password first; given it, the copy is restored and opens without a password.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * G1 from an open PDF: a change is saved (its author set in Info), and "Version history" lists the
+ * From an open PDF: a change is saved (its author set in Info), and "Version history" lists the
  * kept copies; restoring the earliest brings back the document as it was before the change.
  */
 @RunWith(RobolectricTestRunner.class)

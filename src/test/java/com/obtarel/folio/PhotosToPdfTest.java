@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * B4 from the library: New → "Photos to PDF" turns the two pictures the photo picker gives into
+ * From the library: New → "Photos to PDF" turns the two pictures the photo picker gives into
  * one PDF, a page each at the picture's proportions (595 points wide), and opens it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /**
- * B3 from the library: New → "Scan document" starts the document scanner, on a device with the
+ * From the library: New → "Scan document" starts the document scanner, on a device with the
  * memory and the Play services it checks for, and the page it hands back becomes a one-page PDF,
  * which opens. Its printed words are recognised ("Make scans searchable" is on by default): the
  * first line names the document, Find in the PDF finds a word and so does the library's search.

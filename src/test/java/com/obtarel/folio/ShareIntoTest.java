@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * B2 with B1's converters: files shared to the app together (SEND_MULTIPLE), one of each format
+ * Sharing into the app: files shared to the app together (SEND_MULTIPLE), one of each format
  * family the importer converts, are all imported, each read by its converter (the titles come from
  * inside the FB2 and Palm files).
  */

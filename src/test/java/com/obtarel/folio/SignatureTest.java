@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * K1 from an open PDF's Sign tab: a signature drawn on the pad is kept as a JSON file in
+ * From an open PDF's Sign tab: a signature drawn on the pad is kept as a JSON file in
  * files/signatures and placed on the page; the sheet then lists it, and deleting it removes the file.
  */
 @RunWith(RobolectricTestRunner.class)
