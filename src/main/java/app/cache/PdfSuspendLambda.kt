@@ -157,7 +157,7 @@ internal class PdfSuspendLambda : SuspendLambda, Function2<Any?, Continuation<*>
             // Case 17 takes its receiver from the invoke argument, not from this instance, so the
             // scope comes from the caller of each invocation.
             17 -> {
-                val pdfSuspendLambda = PdfSuspendLambda(2, continuation)
+                val pdfSuspendLambda = PdfSuspendLambda(arity = 2, completion = continuation)
                 pdfSuspendLambda.receiver = value
                 pdfSuspendLambda
             }

@@ -21,7 +21,7 @@ class Step(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val channel = first as ReceiveChannel<Any?>
-        val frames = scope.launch(block = PdfSuspendLambda(2, null) as suspend CoroutineScope.() -> Unit)
+        val frames = scope.launch(block = PdfSuspendLambda(arity = 2, completion = null) as suspend CoroutineScope.() -> Unit)
         try {
             return channel.receive()
         } finally {
