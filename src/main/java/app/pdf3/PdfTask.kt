@@ -119,7 +119,7 @@ suspend fun CombineViewModel.addImportedPdfs(imported: List<Uri>) {
         } catch (cancel: CancellationException) {
             throw cancel
         } catch (fail: Exception) {
-            errorMessage.value = "Couldn't import a file."
+            errorMessage.value = fail.message ?: "Couldn\u2019t import a file."
             null
         } ?: return@forEach
         when {
