@@ -6,22 +6,15 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Hands on to animation's {@link AnimatedVisibilityKt#AnimatedVisibility}:
- * {@code c(visible, enter, exit, label, content, composer, changed)} is
- * {@code AnimatedVisibility(visible, Modifier, enter, exit, label, content)}, and
- * {@code c(visible, modifier, enter, exit, label, content, composer, changed)} is the same with the
- * caller's modifier. A null label takes the real default. {@code changed} is the real function's
- * own (content's bits at parameter 5).
+ * {@code c(visible, modifier, enter, exit, label, content, composer, changed)} is
+ * {@code AnimatedVisibility(visible, modifier, enter, exit, label, content)}. A null label takes the
+ * real default. {@code changed} is the real function's own (content's bits at parameter 5).
  */
 public final class b_2 {
     /** Bit 4 of the real default mask: the label. */
     private static final int LABEL_DEFAULT = 1 << 4;
 
     private b_2() {
-    }
-
-    public static void c(boolean visible, EnterTransition enter, ExitTransition exit, String label, Function3 content,
-            Composer composer, int changed) {
-        c(visible, Modifier.Companion, enter, exit, label, content, composer, changed);
     }
 
     public static void c(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
