@@ -6,10 +6,15 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
+import com.tom_roush.pdfbox.pdmodel.graphics.color.PDColor;
+import com.tom_roush.pdfbox.pdmodel.graphics.color.PDDeviceRGB;
 import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotation;
+import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotationLine;
+import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotationTextMarkup;
 
 import java.io.File;
-import java.util.List;
+import java.util.TreeSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,13 +22,30 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Text marks from an open PDF's Markup tab: Mark text and a drag along page 1's line highlight
- * the words under it (the page's text layer is read for the tool), saved with that text.
+ * the words under it (the page's text layer is read for the tool), saved with that text. The
+ * page's highlight with a note and its arrow, made elsewhere, are saved again unchanged.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PdfTextMarkTest {
     @Test
     public void dragAlongTheLineHighlightsItsWords() throws Exception {
-        Screen.storePdf("field-notes", "Field notes", "One heron.", "Two herons.");
+        File stored = Screen.storePdf("field-notes", "Field notes", "One heron.", "Two herons.");
+        try (PDDocument document = PDDocument.load(stored)) {
+            PDColor red = new PDColor(new float[] {1, 0, 0}, PDDeviceRGB.INSTANCE);
+            PDAnnotationTextMarkup highlight = new PDAnnotationTextMarkup(PDAnnotationTextMarkup.SUB_TYPE_HIGHLIGHT);
+            highlight.setRectangle(new PDRectangle(72, 400, 100, 14));
+            highlight.setQuadPoints(new float[] {72, 414, 172, 414, 72, 400, 172, 400});
+            highlight.setColor(red);
+            highlight.setContents("Nest here");
+            PDAnnotationLine arrow = new PDAnnotationLine();
+            arrow.setRectangle(new PDRectangle(70, 290, 104, 20));
+            arrow.setLine(new float[] {72, 300, 172, 300});
+            arrow.setEndPointEndingStyle(PDAnnotationLine.LE_OPEN_ARROW);
+            arrow.setColor(red);
+            document.getPage(0).getAnnotations().add(highlight);
+            document.getPage(0).getAnnotations().add(arrow);
+            document.save(stored);
+        }
         Activity activity = Screen.start(new Intent(Intent.ACTION_MAIN)).get();
         Screen.settle(3000);
         Screen.click("Field notes");
@@ -34,10 +56,13 @@ public class PdfTextMarkTest {
         Screen.drag(0.15f, 0.21f, 0.32f, 0.21f);
         Screen.settle(1000);
 
-        try (PDDocument document = PDDocument.load(new File(activity.getFilesDir(), "library/field-notes.pdf"))) {
-            List<PDAnnotation> marks = document.getPage(0).getAnnotations();
-            assertEquals(1, marks.size());
-            assertEquals("Highlight|One heron.", marks.get(0).getSubtype() + "|" + marks.get(0).getContents());
+        try (PDDocument document = PDDocument.load(stored)) {
+            TreeSet<String> marks = new TreeSet<>();
+            for (PDAnnotation mark : document.getPage(0).getAnnotations()) {
+                marks.add(mark instanceof PDAnnotationLine ? "Line|" + ((PDAnnotationLine) mark).getEndPointEndingStyle()
+                        : mark.getSubtype() + "|" + mark.getContents());
+            }
+            assertEquals("[Highlight|Nest here, Highlight|One heron., Line|OpenArrow]", marks.toString());
         }
     }
 }

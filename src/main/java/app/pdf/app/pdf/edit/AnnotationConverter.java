@@ -445,7 +445,7 @@ public abstract class AnnotationConverter {
                             boolean arrow;
                             if (endings != null && endings.size() >= 2) {
                                 String name = endings.getName(1);
-                                arrow = StringUtils.startsWith(name != null ? name : "", "Arrow", false);
+                                arrow = name != null && name.endsWith("Arrow");
                             } else {
                                 arrow = false;
                             }
@@ -543,7 +543,8 @@ public abstract class AnnotationConverter {
                         MarkupStyle style = Objects.equals(subtype2, "Highlight") ? MarkupStyle.Highlight
                             : Objects.equals(subtype2, "Underline") ? MarkupStyle.Underline : MarkupStyle.StrikeOut;
                         int styleColor = colorToArgb(annotation.getColor(), 1.0f);
-                        return new TextMarkup(str, pageIndex, styleColor, style, rects, "");
+                        String contents3 = annotation.getContents();
+                        return new TextMarkup(str, pageIndex, styleColor, style, rects, contents3 == null ? "" : contents3);
                     }
                 }
             }
