@@ -521,10 +521,9 @@ public final class DispatchTask implements ga.c_2, functions.UnaryFunction {
                         int count = fonts.size();
                         for (int k = 0; k < count; k++) {
                             Object font = fonts.get(k);
-                            // This first pass keeps a font only when style is 0 and its weight
-                            // passes ha.j_2.b against the requested weight. Any other style leaves
-                            // matches empty here.
-                            if (ha.j_2.b(((androidx.compose.ui.text.font.Font) font).getWeight(), weight) && style == 0) {
+                            // This first pass keeps a font only when its weight and its style are
+                            // the requested ones.
+                            if (ha.j_2.b(((androidx.compose.ui.text.font.Font) font).getWeight(), weight) && b0_2.e((androidx.compose.ui.text.font.Font) font) == style) {
                                 matches.add(font);
                             }
                         }
@@ -533,7 +532,7 @@ public final class DispatchTask implements ga.c_2, functions.UnaryFunction {
                             int count2 = fonts.size();
                             for (int k = 0; k < count2; k++) {
                                 Object font = fonts.get(k);
-                                if (style == 0) {
+                                if (b0_2.e((androidx.compose.ui.text.font.Font) font) == style) {
                                     styleMatches.add(font);
                                 }
                             }
