@@ -59,7 +59,7 @@ public final class DialogButtonContent implements ga.f_2 {
                     h3.i_2.a("width and height must be >= 0");
                 }
                 // The child is measured with fixed constraints taken from the incoming size.
-                androidx.compose.ui.layout.Placeable placeable = i2.m0_2.e(measurable, h3.b_2.h(height, height, width, width));
+                androidx.compose.ui.layout.Placeable placeable = i2.m0_2.e(measurable, h3.b_2.h(width, width, height, height));
                 int layoutWidth = h3.a_2.h(j);
                 int layoutHeight = h3.a_2.g(j);
                 // The placement gets the original constraints, not the fixed ones built for the
