@@ -464,10 +464,9 @@ open class EditorMode : GuardedWork, Factory, SuccessListener, FailureListener, 
                     }
                 }
                 val iterator = (toolbar.N.providers as CopyOnWriteArrayList<*>).iterator()
-                if (iterator.hasNext()) {
-                    // Any registered provider fails the cast.
-                    iterator.next()!!.javaClass
-                    throw ClassCastException()
+                while (iterator.hasNext()) {
+                    // Each registered provider prepares the menu.
+                    (iterator.next() as androidx.core.view.MenuProvider).onPrepareMenu(menu)
                 }
                 return
             }

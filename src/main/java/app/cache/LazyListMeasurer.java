@@ -60,7 +60,7 @@ public final class LazyListMeasurer extends PooledFactory {
 
     public final NoteEditorState measureItem(int index, long offset) {
         Object key = itemProvider.b(index);
-        Object contentType = itemProvider.content.contentTypeAt(index);
+        Object contentType = itemProvider.c(index);
         List placeables = placeablesFor(this.measuredItems, index, offset);
         int mainAxisSize = 0;
 
