@@ -13,6 +13,7 @@ import java.text.DecimalFormat
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import kotlin.math.floor
+import kotlin.math.roundToLong
 
 private fun resolveCellValue(
     cell: Element,
@@ -27,6 +28,7 @@ private fun resolveCellValue(
         ?: error("This spreadsheet has an invalid shared string.")
     "inlineStr" -> cell.getElementsByTagNameNS("*", "t")
         .let { nodes -> (0 until nodes.length).map { nodes.item(it) as Element } }
+        .filter { (it.parentNode as? Element)?.localName != "rPh" }
         .joinToString("") { it.textContent }
     else -> {
         // The cell's "s" attribute indexes cellXfs. A missing or out-of-range style falls back to
@@ -39,7 +41,7 @@ private fun resolveCellValue(
             .replace("\"[^\"]*\"".toRegex(), "")
         // The fractional part of a serial value is the time of day
         val time = LocalTime.ofSecondOfDay(
-            ((value - floor(value)) * 86400).toLong().coerceIn(0, 86399)
+            ((value - floor(value)) * 86400).roundToLong().coerceIn(0, 86399)
         )
 
         when {
@@ -201,6 +203,7 @@ internal fun readSpreadsheet(file: File, title: String, format: DocumentFormat):
                         .forEach { cell ->
                         val text = cell.getElementsByTagNameNS("*", "p")
                             .let { nodes -> (0 until nodes.length).map { nodes.item(it) as Element } }
+                            .filter { (it.parentNode as? Element)?.localName != "annotation" }
                             .joinToString("\n") { it.textContent }
                         val repeated = cell.getAttributeNS(
                             "urn:oasis:names:tc:opendocument:xmlns:table:1.0",
@@ -269,7 +272,8 @@ internal fun readSpreadsheet(file: File, title: String, format: DocumentFormat):
 
 private fun readXlsx(file: File): List<Sheet> = BookArchive(file).use { archive ->
     val entries = archive.entryPaths
-    // Shared strings are optional. Rich-text runs of one item are concatenated.
+    // Shared strings are optional. Rich-text runs of one item are concatenated; phonetic
+    // readings (rPh) are not part of the text.
     val sharedStrings = if ("xl/sharedStrings.xml" in entries) {
         XmlUtils.getElementsByLocalName(
             XmlUtils.parseXml(archive.readResource(16_777_216, "xl/sharedStrings.xml")),
@@ -277,6 +281,7 @@ private fun readXlsx(file: File): List<Sheet> = BookArchive(file).use { archive 
         ).map { item ->
             item.getElementsByTagNameNS("*", "t")
                 .let { nodes -> (0 until nodes.length).map { nodes.item(it) as Element } }
+                .filter { (it.parentNode as? Element)?.localName != "rPh" }
                 .joinToString("") { it.textContent }
         }
     } else emptyList()

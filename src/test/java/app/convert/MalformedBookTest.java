@@ -41,7 +41,7 @@ public class MalformedBookTest {
         }
     }
 
-    private static File zip(String... namesAndTexts) throws Exception {
+    static File zip(String... namesAndTexts) throws Exception {
         File file = File.createTempFile("damaged", ".zip");
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
             for (int i = 0; i < namesAndTexts.length; i += 2) {
