@@ -8,6 +8,7 @@ import book.model.ConvertedBook;
 import book.model.DocumentFormat;
 
 import java.io.File;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -15,7 +16,8 @@ import org.junit.Test;
 
 /**
  * The HTML converter keeps a page's text and plain markup only: scripts, styles and event
- * attributes go, and a picture that isn't embedded in the page becomes its alt text.
+ * attributes go, and a picture that isn't embedded in the page becomes its alt text. A MOBI
+ * book's page loses its scripts and event attributes too.
  */
 public class HtmlBookRulesTest {
     @Test
@@ -36,5 +38,22 @@ public class HtmlBookRulesTest {
         assertFalse(pages.toString(), pages.toString().contains("steal"));
         assertFalse(pages.toString(), pages.toString().contains("color:red"));
         assertFalse(pages.toString(), pages.toString().contains("example.com"));
+
+        byte[] text = "<html><body><p onclick=\"steal()\">The heron waits.</p><script>steal()</script></body></html>"
+                .getBytes(StandardCharsets.ISO_8859_1);
+        // A Palm database of two records: the PalmDOC header (no compression, one text record),
+        // then the text.
+        ByteBuffer mobi = ByteBuffer.allocate(78 + 16 + 16 + text.length);
+        mobi.put("Heron Palm".getBytes(StandardCharsets.US_ASCII)).putShort(76, (short) 2).putInt(78, 94).putInt(86, 110);
+        mobi.putShort(94, (short) 1).putInt(98, text.length).putShort(102, (short) 1).position(110);
+        mobi.put(text);
+        File book = File.createTempFile("palm", ".mobi");
+        Files.write(book.toPath(), mobi.array());
+        StringBuilder page = new StringBuilder();
+        for (Object bytes : BookConverter.INSTANCE.convertBook(book, "Heron", DocumentFormat.Mobi).bytes.values()) {
+            page.append(new String((byte[]) bytes, StandardCharsets.UTF_8));
+        }
+        assertTrue(page.toString(), page.toString().contains("The heron waits."));
+        assertFalse(page.toString(), page.toString().contains("steal"));
     }
 }

@@ -337,6 +337,12 @@ object BookConverter {
                 }
                 val anchoredBytes = anchoredText.toString().toByteArray(Charsets.ISO_8859_1)
                 val parsedDocument = Jsoup.parse(String(anchoredBytes, codec))
+                // Active content goes, as in the HTML import: these elements with their contents,
+                // and every event attribute.
+                parsedDocument.select("script,style,form,iframe,object,embed,template,svg,math").remove()
+                parsedDocument.allElements.forEach { element ->
+                    element.attributes().asList().filter { it.key.startsWith("on", true) }.forEach { element.removeAttr(it.key) }
+                }
                 parsedDocument.selectFirst("html")?.attr("", "")
                 parsedDocument.select("a[filepos]").forEach { link ->
                     link.attr("href", "#filepos-${link.attr("filepos").toIntOrNull() ?: 0}")
