@@ -2,7 +2,6 @@ package com.obtarel.folio;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
@@ -46,7 +45,7 @@ public class PdfTextMarkTest {
             document.getPage(0).getAnnotations().add(arrow);
             document.save(stored);
         }
-        Activity activity = Screen.start(new Intent(Intent.ACTION_MAIN)).get();
+        Screen.start(new Intent(Intent.ACTION_MAIN));
         Screen.settle(3000);
         Screen.click("Field notes");
         Screen.click("Markup");
