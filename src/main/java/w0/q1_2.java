@@ -5,8 +5,6 @@ import androidx.compose.material3.MotionScheme;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import app.compose.ComposableLambdaBox;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +22,7 @@ public final class q1_2 {
     public static void a(f0_2 colorScheme, MotionScheme motionScheme, Shapes shapes, e7_2 typography,
             Function2 content, Composer composer, int changed) {
         MaterialThemeKt.MaterialTheme(colorScheme.toColorScheme(), motionScheme, shapes, typography.typography,
-                (Function2) slot(content), composer, changed, 0);
+                (Function2) t6.slot(content), composer, changed, 0);
     }
 
     /**
@@ -34,15 +32,6 @@ public final class q1_2 {
     public static void b(f0_2 colorScheme, Shapes shapes, Typography typography, Function2 content,
             Composer composer, int changed, int mask) {
         MaterialThemeKt.MaterialTheme(colorScheme == null ? null : colorScheme.toColorScheme(), shapes, typography,
-                (Function2) slot(content), composer, changed, mask);
-    }
-
-    /**
-     * A slot for the real runtime: a project lambda is handed on through
-     * {@link ComposableLambdaBox#wrapBlock}, so that it gets the project's composer; a composable
-     * lambda (which does that itself) is handed on as it is.
-     */
-    private static Object slot(Object block) {
-        return block == null || block instanceof ComposableLambda ? block : ComposableLambdaBox.wrapBlock(block);
+                (Function2) t6.slot(content), composer, changed, mask);
     }
 }

@@ -42,9 +42,9 @@ public final class t6 {
     /**
      * A slot for the real runtime: a project lambda is handed on through
      * {@link ComposableLambdaBox#wrapBlock}, so that it gets the project's composer; a composable
-     * lambda (which does that itself) is handed on as it is.
+     * lambda (which does that itself) is handed on as it is. {@link q1_2} hands its content on through it too.
      */
-    private static Object slot(Object block) {
+    static Object slot(Object block) {
         return block == null || block instanceof ComposableLambda ? block : ComposableLambdaBox.wrapBlock(block);
     }
 }
